@@ -1,0 +1,15 @@
+package bilibili.app.archive.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reads Arc.typeName; any non-Arc receiver throws ClassCastException at the cast.
+ */
+internal object ArcTypeNameRef : PropertyReference1Impl(
+   bilibili.app.archive.v1.Arc::class.java,
+   "typeName",
+   "getTypeName()Ljava/lang/String;",
+   0
+) {
+   public override operator fun `get`(receiver: Any?): Any? = (receiver as bilibili.app.archive.v1.Arc).typeName
+}

@@ -1,0 +1,69 @@
+package bilibili.app.card.v1
+
+import obnerio.Export
+
+/**
+ * Hot-topic card message: an optional base, a description and a list of items. A decoded message
+ * with fields absent holds these defaults, with an empty items list.
+ */
+@Export
+public data class HotTopic(
+    public val base: Base? = null,
+    public val desc: String = "",
+    public val items: List<HotTopicItem> = emptyList(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merging appends other's items after these ones instead of replacing them.
+     */
+    override operator fun plus(other: obnerio.Message?): HotTopic = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<HotTopic> get() = Companion.descriptor
+    /**
+     * Encoded size is cached once per instance, which holds because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    @Suppress("UNCHECKED_CAST")
+    public companion object : obnerio.Message.Companion<HotTopic> {
+        public val defaultInstance: HotTopic by lazy { HotTopic() }
+        override fun decodeWith(u: obnerio.MessageDecoder): HotTopic = HotTopic.decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 3 are the wire tags. Renumbering them stops already encoded data from
+         * decoding into the right fields.
+         */
+        override val descriptor: obnerio.MessageDescriptor<HotTopic> = obnerio.MessageDescriptor(
+            fullName = "bilibili.app.card.v1.HotTopic",
+            messageClass = HotTopic::class,
+            messageCompanion = this,
+            fields = listOf(
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "base",
+                    number = 1,
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Base),
+                    jsonName = "base",
+                    value = HotTopic::base
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "desc",
+                    number = 2,
+                    type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "desc",
+                    value = HotTopic::desc
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "items",
+                    number = 3,
+                    type = obnerio.FieldDescriptor.Type.Repeated(
+                        valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = HotTopicItem)
+                    ),
+                    jsonName = "items",
+                    value = HotTopic::items
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,67 @@
+package bilibili.app.card.v1
+
+import obnerio.Export
+
+/**
+ * Each of the three fields is null when absent from the input; unknownFields keeps tags not listed
+ * in the descriptor so they survive re-encoding.
+ */
+@Export
+data class RcmdOneItem(
+    val base: Base? = null,
+    val topRcmdReasonStyle: ReasonStyle? = null,
+    val item: SmallCoverRcmdItem? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): RcmdOneItem = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<RcmdOneItem> get() = Companion.descriptor
+    /**
+     * Cached lazily on first read, which holds since all properties are vals.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<RcmdOneItem> {
+        /**
+         * Built on first use and shared, with every field at its default.
+         */
+        val defaultInstance: RcmdOneItem by lazy { RcmdOneItem() }
+
+        override fun decodeWith(u: obnerio.MessageDecoder): RcmdOneItem = decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 3 are the wire tags and must stay fixed to read existing data. Each field
+         * type names the companion used to decode its nested message.
+         */
+        override val descriptor: obnerio.MessageDescriptor<RcmdOneItem> = obnerio.MessageDescriptor(
+            fullName = "bilibili.app.card.v1.RcmdOneItem",
+            messageClass = RcmdOneItem::class,
+            messageCompanion = this,
+            fields = listOf(
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "base",
+                    number = 1,
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Base),
+                    jsonName = "base",
+                    value = RcmdOneItem::base
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "topRcmdReasonStyle",
+                    number = 2,
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),
+                    jsonName = "topRcmdReasonStyle",
+                    value = RcmdOneItem::topRcmdReasonStyle
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "item",
+                    number = 3,
+                    type = obnerio.FieldDescriptor.Type.Message(messageCompanion = SmallCoverRcmdItem),
+                    jsonName = "item",
+                    value = RcmdOneItem::item
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,169 @@
+package bilibili.app.card.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Fields with numbers not listed in the descriptor are kept in unknownFields, so re-encoding does
+ * not drop them.
+ */
+@Export
+data class SmallCoverRcmdItem(
+    val title: String = "",
+    val cover: String = "",
+    val uri: String = "",
+    val param: String = "",
+    val goto: String = "",
+    val coverRightText1: String = "",
+    val rightDesc1: String = "",
+    val rightDesc2: String = "",
+    val coverGif: String = "",
+    val rightIcon1: Int = 0,
+    val rightIcon2: Int = 0,
+    val coverRightTextContentDescription: String = "",
+    val rightDesc1ContentDescription: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Returns a new merged instance and leaves this one unchanged.
+     */
+    override operator fun plus(other: Message?): SmallCoverRcmdItem = protoMergeImpl(other)
+    /**
+     * Computed once on first use. This is sound only because every field is a val and the instance
+     * cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SmallCoverRcmdItem> {
+        val defaultInstance: SmallCoverRcmdItem by lazy { SmallCoverRcmdItem() }
+
+        override fun decodeWith(u: MessageDecoder): SmallCoverRcmdItem = decodeWithImpl(u)
+
+        /**
+         * Field numbers are the wire tags. Changing one breaks decoding of data that was already
+         * encoded.
+         */
+        override val descriptor: MessageDescriptor<SmallCoverRcmdItem> = MessageDescriptor(
+            fullName = "bilibili.app.card.v1.SmallCoverRcmdItem",
+            messageClass = SmallCoverRcmdItem::class,
+            messageCompanion = this,
+            fields = buildList(13) {
+                // With hasPresence = false, an empty string or 0 is treated the same as an absent
+                // field. It is not written when encoding, so a decoded message cannot tell ""
+                // apart from a missing field.
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "title",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "title",
+                    value = SmallCoverRcmdItem::title
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "cover",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "cover",
+                    value = SmallCoverRcmdItem::cover
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "uri",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "uri",
+                    value = SmallCoverRcmdItem::uri
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "param",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "param",
+                    value = SmallCoverRcmdItem::param
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "goto",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "goto",
+                    value = SmallCoverRcmdItem::goto
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "coverRightText1",
+                    number = 6,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "coverRightText1",
+                    value = SmallCoverRcmdItem::coverRightText1
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "rightDesc1",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "rightDesc1",
+                    value = SmallCoverRcmdItem::rightDesc1
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "rightDesc2",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "rightDesc2",
+                    value = SmallCoverRcmdItem::rightDesc2
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "coverGif",
+                    number = 9,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "coverGif",
+                    value = SmallCoverRcmdItem::coverGif
+                )
+                // Int32 uses varint encoding. A negative icon value such as -1 takes 10 bytes on
+                // the wire, while 1 takes 1 byte.
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "rightIcon1",
+                    number = 10,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "rightIcon1",
+                    value = SmallCoverRcmdItem::rightIcon1
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "rightIcon2",
+                    number = 11,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "rightIcon2",
+                    value = SmallCoverRcmdItem::rightIcon2
+                )
+                // The proto name is snake_case, but jsonName stays camelCase. JSON input and
+                // output use jsonName, so both names must stay as they are.
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "cover_right_text_content_description",
+                    number = 12,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "coverRightTextContentDescription",
+                    value = SmallCoverRcmdItem::coverRightTextContentDescription
+                )
+                this += FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "right_desc1_content_description",
+                    number = 13,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "rightDesc1ContentDescription",
+                    value = SmallCoverRcmdItem::rightDesc1ContentDescription
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package bilibili.app.card.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * unknownFields keeps fields not listed in the descriptor, so they survive decoding and
+ * re-encoding.
+ */
+@Export
+data class SmallCoverV4(
+    val base: Base? = null,
+    val coverBadge: String = "",
+    val desc: String = "",
+    val titleRightText: String = "",
+    val titleRightPic: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Returns a new merged instance and leaves this one unchanged.
+     */
+    override operator fun plus(other: Message?): SmallCoverV4 = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SmallCoverV4> get() = Companion.descriptor
+    /**
+     * Computed once and cached, which holds only because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SmallCoverV4> {
+        /**
+         * Built lazily, with every field at its default.
+         */
+        val defaultInstance: SmallCoverV4 by lazy { SmallCoverV4() }
+        override fun decodeWith(u: MessageDecoder): SmallCoverV4 = decodeWithImpl(u)
+
+        /**
+         * Field numbers are the wire contract and jsonName is the JSON key, so renumbering breaks
+         * existing encoded data. With hasPresence false, an empty string or 0 counts as unset and
+         * is left out when encoding.
+         */
+        override val descriptor: MessageDescriptor<SmallCoverV4> = MessageDescriptor(
+            fullName = "bilibili.app.card.v1.SmallCoverV4",
+            messageClass = SmallCoverV4::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "base",
+                    number = 1,
+                    type = FieldDescriptor.Type.Message(messageCompanion = Base.Companion),
+                    jsonName = "base",
+                    value = SmallCoverV4::base
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "cover_badge",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "coverBadge",
+                    value = SmallCoverV4::coverBadge
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "desc",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "desc",
+                    value = SmallCoverV4::desc
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "title_right_text",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "titleRightText",
+                    value = SmallCoverV4::titleRightText
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "title_right_pic",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "titleRightPic",
+                    value = SmallCoverV4::titleRightPic
+                ),
+            )
+        )
+    }
+}

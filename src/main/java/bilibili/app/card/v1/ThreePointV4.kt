@@ -1,0 +1,63 @@
+package bilibili.app.card.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Both fields are nullable messages that default to null. Tags this schema does not list are kept
+ * in unknownFields.
+ */
+@Export
+data class ThreePointV4(
+    val sharePlane: SharePlane? = null,
+    val watchLater: WatchLater? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): ThreePointV4 = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ThreePointV4>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once per instance. This works because every property is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    companion object : Message.Companion<ThreePointV4> {
+        val defaultInstance: ThreePointV4 by lazy { ThreePointV4() }
+
+        override fun decodeWith(u: MessageDecoder): ThreePointV4 = decodeWithImpl(u)
+
+        /**
+         * Numbers 1 and 2 are the wire tags. Renumbering a field stops older encoded data from
+         * decoding into it.
+         */
+        override val descriptor: MessageDescriptor<ThreePointV4> =
+            MessageDescriptor(
+                fullName = "bilibili.app.card.v1.ThreePointV4",
+                messageClass = ThreePointV4::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "share_plane",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(SharePlane),
+                        jsonName = "sharePlane",
+                        value = ThreePointV4::sharePlane
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "watch_later",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(WatchLater),
+                        jsonName = "watchLater",
+                        value = ThreePointV4::watchLater
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,60 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class AdParam(
+    val adExtra: String = "",
+    val requestId: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): AdParam = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdParam> get() = Companion.descriptor
+    /**
+     * Computed once per instance. This is sound because every field is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdParam> {
+        val defaultInstance: AdParam by lazy { AdParam() }
+
+        override fun decodeWith(u: MessageDecoder): AdParam = AdParam.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<AdParam> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.AdParam",
+                messageClass = AdParam::class,
+                messageCompanion = this,
+                fields = buildList(2) {
+                    // The name is the proto field name and jsonName is the JSON key. Both must
+                    // stay in step with the property each descriptor reads.
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "ad_extra",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "adExtra",
+                            value = AdParam::adExtra
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "request_id",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "requestId",
+                            value = AdParam::requestId
+                        )
+                    )
+                }
+            )
+    }
+}

@@ -1,0 +1,103 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults are the proto3 zero values, so a field left unset encodes to nothing. unknownFields
+ * keeps tags not listed in the descriptor, so they can be written out again.
+ */
+@Export
+data class AdditionEsportMobaStatus(
+    val additionEsportMobaStatusDesc: List<AdditionEsportMobaStatusDesc> = emptyList(),
+    val title: String = "",
+    val status: Int = 0,
+    val color: String = "",
+    val nightColor: String = "",
+    val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges other into this copy by protobuf merge rules; a null other is accepted by the
+     * signature.
+     */
+    override operator fun plus(other: Message?): AdditionEsportMobaStatus = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<AdditionEsportMobaStatus>
+        get() = AdditionEsportMobaStatus.descriptor
+
+    /**
+     * Cached on first access. This holds only because every field is a val and the instance never
+     * changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdditionEsportMobaStatus> {
+        /**
+         * Built lazily from the all-default constructor.
+         */
+        val defaultInstance: AdditionEsportMobaStatus by lazy { AdditionEsportMobaStatus() }
+
+        override fun decodeWith(u: MessageDecoder): AdditionEsportMobaStatus = decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 5 are the wire tags. Renumbering or reusing one breaks decoding of
+         * data already encoded with this schema.
+         */
+        override val descriptor: MessageDescriptor<AdditionEsportMobaStatus> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.AdditionEsportMobaStatus",
+                messageClass = AdditionEsportMobaStatus::class,
+                messageCompanion = this,
+                fields =
+                    listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "addition_esport_moba_status_desc",
+                            number = 1,
+                            type =
+                                FieldDescriptor.Type.Repeated(
+                                    FieldDescriptor.Type.Message(AdditionEsportMobaStatusDesc.Companion)
+                                ),
+                            value = AdditionEsportMobaStatus::additionEsportMobaStatusDesc,
+                            jsonName = "additionEsportMobaStatusDesc"
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "title",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            value = AdditionEsportMobaStatus::title,
+                            jsonName = "title"
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "status",
+                            number = 3,
+                            type = FieldDescriptor.Type.Primitive.Int32(),
+                            value = AdditionEsportMobaStatus::status,
+                            jsonName = "status"
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "color",
+                            number = 4,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            value = AdditionEsportMobaStatus::color,
+                            jsonName = "color"
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "night_color",
+                            number = 5,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            value = AdditionEsportMobaStatus::nightColor,
+                            jsonName = "nightColor"
+                        )
+                    )
+            )
+    }
+}

@@ -1,0 +1,52 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * unknownFields keeps tags this class does not declare, so re-encoding carries them through.
+ */
+@Export
+data class AdditionVotePic(
+    val item: List<AdditionVotePicItem> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    
+    override operator fun plus(other: Message?): AdditionVotePic = protoMergeImpl(other)
+        
+    /**
+     * Computed once on first read and then reused, which holds because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdditionVotePic> {
+                        
+        val defaultInstance: AdditionVotePic by lazy { AdditionVotePic() }
+        
+        override fun decodeWith(u: MessageDecoder): AdditionVotePic = AdditionVotePic.decodeWithImpl(u)
+        
+        /**
+         * Each entry is an AdditionVotePicItem message decoded through its companion. Tag 1 must
+         * stay fixed to read existing data.
+         */
+        override val descriptor: MessageDescriptor<AdditionVotePic> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.AdditionVotePic",
+            messageClass = AdditionVotePic::class,
+            messageCompanion = this,
+            fields = listOf(
+        FieldDescriptor(
+            messageDescriptor = this::descriptor,
+            name = "item",
+            number = 1,
+            type = FieldDescriptor.Type.Repeated<AdditionVotePicItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = AdditionVotePicItem.Companion)),
+            jsonName = "item",
+            value = AdditionVotePic::item
+        )
+)
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class AdditionalActSkin(
+    val svga: String = "",
+    val lastImage: String = "",
+    val playTimes: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?): AdditionalActSkin =
+        protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<AdditionalActSkin>
+        get() = Companion.descriptor
+    /**
+     * Cached on first access, which holds only because every field is a val and the size cannot
+     * change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdditionalActSkin> {
+        /**
+         * Built once, on first use, with all fields at their defaults.
+         */
+        val defaultInstance: AdditionalActSkin by lazy { AdditionalActSkin() }
+
+        override fun decodeWith(u: MessageDecoder): AdditionalActSkin =
+            bilibili.app.dynamic.v2.AdditionalActSkin.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1–3 and the snake_case names define the wire format, so changing either
+         * breaks compatibility with existing encoded data. With hasPresence = false, an empty
+         * string or a zero playTimes is not encoded and decodes the same as an absent field.
+         */
+        override val descriptor: MessageDescriptor<AdditionalActSkin> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.AdditionalActSkin",
+                messageClass = bilibili.app.dynamic.v2.AdditionalActSkin::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "svga",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "svga",
+                        value = AdditionalActSkin::svga
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "last_image",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "lastImage",
+                        value = AdditionalActSkin::lastImage
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "play_times",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "playTimes",
+                        value = AdditionalActSkin::playTimes
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,112 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults are the proto3 zero values: enum value 0, empty string, and null for absent nested
+ * styles. unknownFields keeps fields this schema does not know, so they are not lost.
+ */
+@Export
+data class AdditionalButton(
+    val type: AddButtonType = AddButtonType.fromValue(0),
+    val jumpStyle: AdditionalButtonStyle? = null,
+    val jumpUrl: String = "",
+    val uncheck: AdditionalButtonStyle? = null,
+    val check: AdditionalButtonStyle? = null,
+    val status: AdditionalButtonStatus = AdditionalButtonStatus.fromValue(0),
+    val clickType: AdditionalButtonClickType = AdditionalButtonClickType.fromValue(0),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges following protobuf rules. A null other leaves this message unchanged.
+     */
+    override operator fun plus(other: Message?): AdditionalButton = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionalButton> get() = Companion.descriptor
+    /**
+     * Cached on first read, which is sound only because every property is a val. Size 0 means no
+     * field differs from its default.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdditionalButton> {
+        /**
+         * Built lazily, so the companion's descriptor exists before the first instance is made.
+         */
+        val defaultInstance: AdditionalButton by lazy { AdditionalButton() }
+
+        override fun decodeWith(u: MessageDecoder): AdditionalButton = AdditionalButton.decodeWithImpl(u)
+
+        /**
+         * The numbers 1–7 are the wire contract and must match the schema. Renumbering breaks
+         * decoding of existing data. jsonName is the lowerCamel form used in JSON.
+         */
+        override val descriptor: MessageDescriptor<AdditionalButton> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.AdditionalButton",
+            messageClass = AdditionalButton::class,
+            messageCompanion = this@Companion,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "type",
+                    number = 1,
+                    type = FieldDescriptor.Type.Enum(AddButtonType.Companion),
+                    jsonName = "type",
+                    value = AdditionalButton::type
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "jump_style",
+                    number = 2,
+                    type = FieldDescriptor.Type.Message(AdditionalButtonStyle.Companion),
+                    jsonName = "jumpStyle",
+                    value = AdditionalButton::jumpStyle
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "jump_url",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "jumpUrl",
+                    value = AdditionalButton::jumpUrl
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "uncheck",
+                    number = 4,
+                    type = FieldDescriptor.Type.Message(AdditionalButtonStyle.Companion),
+                    jsonName = "uncheck",
+                    value = AdditionalButton::uncheck
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "check",
+                    number = 5,
+                    type = FieldDescriptor.Type.Message(AdditionalButtonStyle.Companion),
+                    jsonName = "check",
+                    value = AdditionalButton::check
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "status",
+                    number = 6,
+                    type = FieldDescriptor.Type.Enum(AdditionalButtonStatus.Companion),
+                    jsonName = "status",
+                    value = AdditionalButton::status
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "click_type",
+                    number = 7,
+                    type = FieldDescriptor.Type.Enum(AdditionalButtonClickType.Companion),
+                    jsonName = "clickType",
+                    value = AdditionalButton::clickType
+                )
+            )
+        )
+    }
+}

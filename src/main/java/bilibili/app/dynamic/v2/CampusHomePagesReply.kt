@@ -1,0 +1,82 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class CampusHomePagesReply(
+    public val top: CampusRcmdTop? = null,
+    public val campusTop: CampusTop? = null,
+    public val pageType: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Merges other into this message and returns a new instance. The receiver itself is left
+     * unchanged.
+     */
+    override operator fun plus(other: Message?): CampusHomePagesReply = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<CampusHomePagesReply>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once on first access and then reused. This works only because every field is a val,
+     * so the encoded size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<CampusHomePagesReply> {
+        /**
+         * Built on first use, with both nested messages null and pageType 0.
+         */
+        public val defaultInstance: CampusHomePagesReply by lazy { CampusHomePagesReply() }
+
+        /**
+         * Field numbers 1 to 3 are the wire tags. Changing one makes previously encoded replies
+         * decode into the wrong field. jsonName holds the camelCase JSON keys.
+         */
+        override val descriptor: MessageDescriptor<CampusHomePagesReply> =
+            MessageDescriptor<CampusHomePagesReply>(
+                fullName = "bilibili.app.dynamic.v2.CampusHomePagesReply",
+                messageClass = CampusHomePagesReply::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor<CampusHomePagesReply, CampusRcmdTop?>(
+                        messageDescriptor = this::descriptor,
+                        name = "top",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(
+                            CampusRcmdTop
+                        ),
+                        jsonName = "top",
+                        value = CampusHomePagesReply::top
+                    ),
+                    FieldDescriptor<CampusHomePagesReply, CampusTop?>(
+                        messageDescriptor = this::descriptor,
+                        name = "campus_top",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(
+                            CampusTop
+                        ),
+                        jsonName = "campusTop",
+                        value = CampusHomePagesReply::campusTop
+                    ),
+                    FieldDescriptor<CampusHomePagesReply, Int>(
+                        messageDescriptor = this::descriptor,
+                        name = "page_type",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "pageType",
+                        value = CampusHomePagesReply::pageType
+                    )
+                )
+            )
+
+        override fun decodeWith(u: MessageDecoder): CampusHomePagesReply =
+            decodeWithImpl(this, u)
+    }
+}

@@ -1,0 +1,73 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Empty strings are the proto3 default, so unset fields are left off the wire. Field numbers not
+ * listed in the descriptor are kept in unknownFields, so re-encoding preserves them.
+ */
+@Export
+data class CampusLabel(
+    val text: String = "",
+    val url: String = "",
+    val desc: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<CampusLabel>
+        get() = Companion.descriptor
+
+    /**
+     * Computed on first access and reused for later encodes of this instance.
+     */
+    override val protoSize: Int by lazy {
+        super.protoSize
+    }
+
+    override fun plus(other: Message?): CampusLabel = protoMergeImpl(other)
+
+    companion object : Message.Companion<CampusLabel> {
+        val defaultInstance: CampusLabel by lazy { CampusLabel() }
+        override fun decodeWith(u: MessageDecoder): CampusLabel = CampusLabel.decodeWithImpl(u)
+
+        // Numbers 1 to 3 are the wire tags, and renumbering breaks decoding of data already
+        // encoded. messageDescriptor is passed as a property reference because this descriptor is
+        // still being built.
+        override val descriptor: MessageDescriptor<CampusLabel> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.CampusLabel",
+                messageClass = CampusLabel::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "text",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        value = CampusLabel::text,
+                        jsonName = "text"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "url",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        value = CampusLabel::url,
+                        jsonName = "url"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "desc",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        value = CampusLabel::desc,
+                        jsonName = "desc"
+                    ),
+                )
+            )
+    }
+}

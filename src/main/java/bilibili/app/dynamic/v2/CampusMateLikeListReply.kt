@@ -1,0 +1,57 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * An empty list is the default and encodes to no bytes.
+ */
+@Export
+data class CampusMateLikeListReply(
+    val list: List<ModuleAuthor> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<CampusMateLikeListReply>
+        get() = Companion.descriptor
+
+    /**
+     * Computed on first access and reused afterwards.
+     */
+    override val protoSize: Int by lazy {
+        super.protoSize
+    }
+
+    override fun plus(other: Message?): CampusMateLikeListReply = protoMergeImpl(other)
+
+    companion object : Message.Companion<CampusMateLikeListReply> {
+        val defaultInstance: CampusMateLikeListReply by lazy { CampusMateLikeListReply() }
+        override fun decodeWith(u: MessageDecoder): CampusMateLikeListReply =
+            CampusMateLikeListReply.decodeWithImpl(u)
+
+        // Each ModuleAuthor is written as its own length-delimited field-1 entry, in list order,
+        // because message types cannot be packed. Changing the number breaks decoding of replies
+        // already encoded.
+        override val descriptor: MessageDescriptor<CampusMateLikeListReply> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.CampusMateLikeListReply",
+                messageClass = CampusMateLikeListReply::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "list",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated<ModuleAuthor>(
+                            valueType = FieldDescriptor.Type.Message(messageCompanion = ModuleAuthor.Companion)
+                        ),
+                        value = CampusMateLikeListReply::list,
+                        jsonName = "list"
+                    ),
+                )
+            )
+    }
+}

@@ -1,0 +1,68 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class CampusMngQuizOperateReq(
+    public val action: Int = 0,
+    public val campusId: Long = 0L,
+    public val quiz: List<CampusMngQuizDetail> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging follows protobuf rules, so quiz entries from other are appended after this one's
+     * rather than replacing them.
+     */
+    override operator fun plus(other: Message?): CampusMngQuizOperateReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CampusMngQuizOperateReq> get() = Companion.descriptor
+    /**
+     * Cached on first read. This cannot go stale because every property is a val, and copy()
+     * yields a new instance with its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    public companion object : Message.Companion<CampusMngQuizOperateReq> {
+        public val defaultInstance: CampusMngQuizOperateReq by lazy { CampusMngQuizOperateReq() }
+        override fun decodeWith(u: MessageDecoder): CampusMngQuizOperateReq = decodeWithImpl(u)
+        /**
+         * Field numbers are the wire tags, so renumbering a field breaks decoding of messages
+         * already encoded. Each field gets this::descriptor as a reference because descriptor is
+         * still being assigned while this list is built.
+         */
+        override val descriptor: MessageDescriptor<CampusMngQuizOperateReq> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.CampusMngQuizOperateReq",
+            messageClass = CampusMngQuizOperateReq::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "action",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int32(),
+                    value = CampusMngQuizOperateReq::action,
+                    jsonName = "action",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "campus_id",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    value = CampusMngQuizOperateReq::campusId,
+                    jsonName = "campusId",
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "quiz",
+                    number = 3,
+                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(CampusMngQuizDetail)),
+                    value = CampusMngQuizOperateReq::quiz,
+                    jsonName = "quiz",
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+
+@Export
+data class CampusMngSubmitReply(
+    val toast: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CampusMngSubmitReply> get() = Companion.descriptor
+    /**
+     * Computed once on first access, which holds only because every field is an immutable val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    companion object : obnerio.Message.Companion<CampusMngSubmitReply> {
+        /**
+         * Field number 1 identifies toast on the wire, so renumbering breaks older peers. Without
+         * presence tracking, an empty toast is not written and decodes the same as an absent one.
+         */
+        override val descriptor: obnerio.MessageDescriptor<CampusMngSubmitReply> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.CampusMngSubmitReply",
+                messageClass = CampusMngSubmitReply::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "toast",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "toast",
+                        value = CampusMngSubmitReply::toast
+                    )
+                )
+            )
+
+        override fun decodeWith(u: obnerio.MessageDecoder) = decodeWithImpl(u)
+        val defaultInstance: CampusMngSubmitReply by lazy { CampusMngSubmitReply() }
+    }
+}

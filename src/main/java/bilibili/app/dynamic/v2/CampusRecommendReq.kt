@@ -1,0 +1,84 @@
+package bilibili.app.dynamic.v2
+
+import bilibili.app.archive.middleware.v1.PlayerArgs
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Request for one page of campus recommendations. An unset playerArgs stays null rather than
+ * becoming an empty PlayerArgs.
+ */
+@Export
+data class CampusRecommendReq(
+    val campusId: Long = 0L,
+    val pageNo: Long = 0L,
+    val playerArgs: PlayerArgs? = null,
+    val from: CampusRcmdReqFrom = CampusRcmdReqFrom.fromValue(0),
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    override operator fun plus(other: Message?): CampusRecommendReq = protoMergeImpl(other)
+    /**
+     * Computed once per instance. Caching is sound because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<CampusRecommendReq> get() = Companion.descriptor
+
+    companion object : Message.Companion<CampusRecommendReq> {
+        /**
+         * Built on first use, with every field at its default.
+         */
+        val defaultInstance: CampusRecommendReq by lazy { CampusRecommendReq() }
+
+        override fun decodeWith(u: MessageDecoder): CampusRecommendReq = CampusRecommendReq.decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 4 are the wire tags and must not change, or encoded data decodes into the
+         * wrong fields. Each field takes a reference to descriptor because this property is still
+         * being initialized.
+         */
+        override val descriptor: MessageDescriptor<CampusRecommendReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.CampusRecommendReq",
+                messageClass = CampusRecommendReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "campus_id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "campusId",
+                        value = CampusRecommendReq::campusId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "page_no",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "pageNo",
+                        value = CampusRecommendReq::pageNo
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "player_args",
+                        number = 3,
+                        type = FieldDescriptor.Type.Message(messageCompanion = PlayerArgs),
+                        jsonName = "playerArgs",
+                        value = CampusRecommendReq::playerArgs
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "from",
+                        number = 4,
+                        type = FieldDescriptor.Type.Enum(enumCompanion = CampusRcmdReqFrom),
+                        jsonName = "from",
+                        value = CampusRecommendReq::from
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,71 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class CampusTopicRcmdFeedReply(
+  val list: List<DynamicItem> = emptyList(),
+  val toast: String = "",
+  val hasMore: Boolean = false,
+  val offset: String = "",
+  val joinDiscuss: IconButton? = null,
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+  override operator fun plus(other: Message?): CampusTopicRcmdFeedReply = protoMergeImpl(other)
+
+  override
+
+  val descriptor: MessageDescriptor<CampusTopicRcmdFeedReply>
+    get() = Companion.descriptor
+
+  override
+
+  /**
+   * Computed on first access and reused afterwards.
+   */
+  val protoSize: Int by lazy { super.protoSize }
+
+  companion object : Message.Companion<CampusTopicRcmdFeedReply> {
+    override val descriptor: MessageDescriptor<CampusTopicRcmdFeedReply> = MessageDescriptor(
+      fullName = "bilibili.app.dynamic.v2.CampusTopicRcmdFeedReply",
+      messageClass = CampusTopicRcmdFeedReply::class,
+      messageCompanion = this,
+      fields = buildList(5) {
+        // Passed as a property reference because descriptor is still being built here, so reading
+        // its value directly would see it unset.
+        add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "list", number = 1,
+            type = FieldDescriptor.Type.Repeated<DynamicItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
+            jsonName = "list", value = CampusTopicRcmdFeedReply::list))
+        add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "toast", number = 2,
+            type = FieldDescriptor.Type.Primitive.String(),
+            jsonName = "toast", value = CampusTopicRcmdFeedReply::toast))
+        // The proto name is snake_case, and jsonName gives the camelCase key used in JSON.
+        add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "has_more", number = 3,
+            type = FieldDescriptor.Type.Primitive.Bool(),
+            jsonName = "hasMore", value = CampusTopicRcmdFeedReply::hasMore))
+        add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "offset", number = 4,
+            type = FieldDescriptor.Type.Primitive.String(),
+            jsonName = "offset", value = CampusTopicRcmdFeedReply::offset))
+        // Field 5 is a nested message, and null means it is absent.
+        add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "join_discuss", number = 5,
+            type = FieldDescriptor.Type.Message(messageCompanion = IconButton),
+            jsonName = "joinDiscuss", value = CampusTopicRcmdFeedReply::joinDiscuss))
+      }
+    )
+
+    /**
+     * Built on first use with every field at its default: an empty list, empty strings, false and
+     * null.
+     */
+    val defaultInstance: CampusTopicRcmdFeedReply by lazy { CampusTopicRcmdFeedReply() }
+
+    override
+
+    fun decodeWith(u: MessageDecoder): CampusTopicRcmdFeedReply = decodeWithImpl(u)
+  }
+}

@@ -1,0 +1,73 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class CardVideoFollowList(
+    val viewAllLink: String = "",
+    val list: List<FollowListItem> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): CardVideoFollowList = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CardVideoFollowList>
+        get() = Companion.descriptor
+    /**
+     * Computed once on first access and cached. This holds because every property is a val, so the
+     * encoded size cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override fun hashCode(): Int {
+        var result = viewAllLink.hashCode()
+        result = 31 * result + list.hashCode()
+        result = 31 * result + unknownFields.hashCode()
+        return result
+    }
+    override fun toString(): String = "CardVideoFollowList(viewAllLink=$viewAllLink, list=$list, unknownFields=$unknownFields)"
+    /**
+     * Compares the same three fields that hashCode mixes, including unknownFields, so messages
+     * that differ only in unrecognised wire data are unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return  other is CardVideoFollowList &&
+                viewAllLink == other.viewAllLink &&
+                list == other.list &&
+                unknownFields == other.unknownFields
+    }
+    
+    companion object : Message.Companion<CardVideoFollowList> {
+        /**
+         * Built lazily with all defaults: an empty link and an empty list.
+         */
+        val defaultInstance: CardVideoFollowList by lazy { CardVideoFollowList() }
+        
+        override val descriptor: MessageDescriptor<CardVideoFollowList> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.CardVideoFollowList",
+            messageClass = CardVideoFollowList::class,
+            messageCompanion = this,
+            fields = listOf(FieldDescriptor(
+                descriptor = ::descriptor,
+                name = "view_all_link",
+                number = 1,
+                type = FieldDescriptor.Type.Primitive.String(),
+                jsonName = "viewAllLink",
+                value = CardVideoFollowList::viewAllLink
+            ),
+            FieldDescriptor(
+                descriptor = ::descriptor,
+                name = "list",
+                number = 2,
+                type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(FollowListItem)),
+                jsonName = "list",
+                value = CardVideoFollowList::list
+            )),
+        )
+        
+        override fun decodeWith(u: MessageDecoder): CardVideoFollowList = decodeWithImpl(u)
+    }
+}

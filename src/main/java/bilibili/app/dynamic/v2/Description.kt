@@ -1,0 +1,157 @@
+package bilibili.app.dynamic.v2
+
+/**
+ * Message fields are nullable and null when absent. Strings and numbers cannot tell "unset" from
+ * their default, which is what the encoding relies on.
+ */
+@obnerio.Export
+data class Description(
+    val text: String = "",
+    val type: bilibili.app.dynamic.v2.DescType = bilibili.app.dynamic.v2.DescType.fromValue(0),
+    val uri: String = "",
+    val emojiType: bilibili.app.dynamic.v2.EmojiType = bilibili.app.dynamic.v2.EmojiType.fromValue(0),
+    val goodsType: String = "",
+    val iconUrl: String = "",
+    val iconName: String = "",
+    val rid: String = "",
+    val goods: bilibili.app.dynamic.v2.ModuleDescGoods? = null,
+    val origText: String = "",
+    val emojiSize: Int = 0,
+    val emojiSizeSpec: bilibili.app.dynamic.v2.EmojiSizeSpec? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merges other into this by protobuf merge rules and returns a new Description, because the
+     * class is immutable.
+     */
+    override operator fun plus(other: obnerio.Message?): Description = protoMergeImpl(other)
+    /**
+     * Computed once, on first access, then cached. This holds only because every field is a val
+     * and the instance never changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    /**
+     * Every instance returns the one descriptor held by the companion, so none keeps its own copy.
+     */
+    override val descriptor: obnerio.MessageDescriptor<Description> get() = Companion.descriptor
+
+    companion object : obnerio.Message.Companion<Description> {
+        /**
+         * All fields take proto3 defaults here: empty strings, enum value 0, zero for emojiSize,
+         * and null for the goods and emojiSizeSpec messages.
+         */
+        val defaultInstance: Description by lazy { Description() }
+        override fun decodeWith(u: obnerio.MessageDecoder): Description = Description.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 12 are the wire tags, so renumbering one breaks decoding of data
+         * already encoded. jsonName is the lowerCamel key used in JSON. Each field points back
+         * through the property reference this::descriptor, so it can name the descriptor while
+         * that descriptor is still being built.
+         */
+        override val descriptor: obnerio.MessageDescriptor<Description> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.Description",
+                messageClass = Description::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "text",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "text",
+                        value = Description::text
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "type",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Enum(bilibili.app.dynamic.v2.DescType),
+                        jsonName = "type",
+                        value = Description::type
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "uri",
+                        value = Description::uri
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "emoji_type",
+                        number = 4,
+                        type = obnerio.FieldDescriptor.Type.Enum(bilibili.app.dynamic.v2.EmojiType),
+                        jsonName = "emojiType",
+                        value = Description::emojiType
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "goods_type",
+                        number = 5,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "goodsType",
+                        value = Description::goodsType
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "icon_url",
+                        number = 6,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "iconUrl",
+                        value = Description::iconUrl
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "icon_name",
+                        number = 7,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "iconName",
+                        value = Description::iconName
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "rid",
+                        number = 8,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "rid",
+                        value = Description::rid
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "goods",
+                        number = 9,
+                        type = obnerio.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.ModuleDescGoods),
+                        jsonName = "goods",
+                        value = Description::goods
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "orig_text",
+                        number = 10,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "origText",
+                        value = Description::origText
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "emoji_size",
+                        number = 11,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "emojiSize",
+                        value = Description::emojiSize
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "emoji_size_spec",
+                        number = 12,
+                        type = obnerio.FieldDescriptor.Type.Message(bilibili.app.dynamic.v2.EmojiSizeSpec),
+                        jsonName = "emojiSizeSpec",
+                        value = Description::emojiSizeSpec
+                    )
+                )
+            )
+    }
+}

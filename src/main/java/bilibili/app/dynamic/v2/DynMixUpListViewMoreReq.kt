@@ -1,0 +1,53 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Request with one int32 field, sort_type (field 1). An unset value and an explicit 0 both read as
+ * sortType = 0.
+ */
+@Export
+data class DynMixUpListViewMoreReq(
+    val sortType: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): DynMixUpListViewMoreReq = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<DynMixUpListViewMoreReq> get() = Companion.descriptor
+    /**
+     * Computed once on first access. The instance is immutable, so the cached size stays valid.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<DynMixUpListViewMoreReq> {
+        val defaultInstance by lazy { DynMixUpListViewMoreReq() }
+
+        override fun decodeWith(u: MessageDecoder): DynMixUpListViewMoreReq = decodeWithImpl(u)
+
+        /**
+         * The name, number and jsonName must match the schema, or peers will not decode the field.
+         */
+        override val descriptor: MessageDescriptor<DynMixUpListViewMoreReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.DynMixUpListViewMoreReq",
+                messageClass = DynMixUpListViewMoreReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessage = Companion::descriptor,
+                        name = "sort_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "sortType",
+                        value = DynMixUpListViewMoreReq::sortType
+                    )
+                )
+            )
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package bilibili.app.dynamic.v2
+
+@obnerio.Export
+public data class DynRegionRcmdItem(
+    val rid: Long = 0L,
+    val title: String = "",
+    val items: List<ModuleRcmd> = emptyList(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merging follows protobuf rules: items from other are appended after these, and a non-default
+     * rid or title from other replaces this one.
+     */
+    override operator fun plus(other: obnerio.Message?): DynRegionRcmdItem = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<DynRegionRcmdItem> get() = Companion.descriptor
+    override val protoSize: Int by lazy { super.protoSize }
+    public companion object : obnerio.Message.Companion<DynRegionRcmdItem> {
+        public val defaultInstance: DynRegionRcmdItem by lazy { DynRegionRcmdItem() }
+        override fun decodeWith(u: obnerio.MessageDecoder): DynRegionRcmdItem = DynRegionRcmdItem.decodeWithImpl(u)
+
+        /**
+         * rid and title have no presence, so 0L and "" are never written and decode back as
+         * defaults. An unset value cannot be told from zero or empty. items is unpacked: each
+         * ModuleRcmd is written as its own record under tag 3, in list order.
+         */
+        override val descriptor: obnerio.MessageDescriptor<DynRegionRcmdItem> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.DynRegionRcmdItem",
+                messageClass = DynRegionRcmdItem::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "rid",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "rid",
+                        value = DynRegionRcmdItem::rid
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "title",
+                        value = DynRegionRcmdItem::title
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "items",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Repeated(valueType =obnerio.FieldDescriptor.Type.Message(messageCompanion = ModuleRcmd.Companion), packed = false),
+                        jsonName = "items",
+                        value = DynRegionRcmdItem::items
+                    )
+                )
+            )
+    }
+
+}

@@ -1,0 +1,105 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class DynServerDetailsReply(
+    public val items: Map<Long, DynamicItem> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): DynServerDetailsReply = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<DynServerDetailsReply>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once on first use. This relies on the message being immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Synthetic message for one map entry on the wire: key in field 1, value in field 2. Value is
+     * nullable because an entry may omit it.
+     */
+    public data class ItemsEntry(
+        public override val key: Long = 0L,
+        public override val value: DynamicItem? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<Long, DynamicItem?> {
+        override operator fun plus(other: Message?): ItemsEntry = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<ItemsEntry>
+            get() = Companion.descriptor
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object :
+            Message.Companion<ItemsEntry> {
+            public val defaultInstance: ItemsEntry by lazy { ItemsEntry() }
+
+            override val descriptor: MessageDescriptor<ItemsEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.app.dynamic.v2.DynServerDetailsReply.ItemsEntry",
+                    messageClass = ItemsEntry::class,
+                    messageCompanion = this,
+                    messageFields = buildList(2) {
+    add(
+    FieldDescriptor(
+        messageDescriptor = this@Companion::descriptor,
+        name = "key",
+        number = 1,
+        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+        jsonName = "key",
+        value = ItemsEntry::key
+    )
+)
+    add(
+    FieldDescriptor(
+        messageDescriptor = this@Companion::descriptor,
+        name = "value",
+        number = 2,
+        type = FieldDescriptor.Type.Message(messageCompanion = DynamicItem.Companion),
+        jsonName = "value",
+        value = ItemsEntry::value
+    )
+)
+}
+                )
+
+            override fun decodeWith(u: MessageDecoder): ItemsEntry = decodeWithImpl(u)
+        }
+    }
+
+    public companion object : Message.Companion<DynServerDetailsReply> {
+        public val defaultInstance: DynServerDetailsReply by lazy { DynServerDetailsReply() }
+
+        override val descriptor: MessageDescriptor<DynServerDetailsReply> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.DynServerDetailsReply",
+                messageClass = DynServerDetailsReply::class,
+                messageCompanion = this,
+                messageFields = buildList(1) {
+    add(
+    FieldDescriptor(
+        messageDescriptor = this@Companion::descriptor,
+        name = "items",
+        number = 1,
+        type = FieldDescriptor.Type.Map(
+        keyType = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+        valueType = FieldDescriptor.Type.Message(messageCompanion = DynamicItem.Companion)
+    ),
+        jsonName = "items",
+        value = DynServerDetailsReply::items
+    )
+)
+}
+            )
+
+        override fun decodeWith(u: MessageDecoder): DynServerDetailsReply = decodeWithImpl(u)
+    }
+}

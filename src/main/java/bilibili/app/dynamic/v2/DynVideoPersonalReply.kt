@@ -1,0 +1,142 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Each default is the proto3 zero value, so a field absent from the wire and one sent as "", false
+ * or empty decode alike. Fields whose numbers aren't in the descriptor are held in unknownFields.
+ */
+@Export
+public data class DynVideoPersonalReply(
+    public val list: List<DynamicItem> = emptyList(),
+    public val offset: String = "",
+    public val hasMore: Boolean = false,
+    public val readOffset: String = "",
+    public val relation: Relation? = null,
+    public val additionUp: TopAdditionUP? = null,
+    public val title: String = "",
+    public val titleSub: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Every instance returns the one descriptor held by the companion, not a per-instance copy.
+     */
+    override val descriptor: MessageDescriptor<bilibili.app.dynamic.v2.DynVideoPersonalReply>
+        get() = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.descriptor
+
+    /**
+     * Computed at most once per instance, which holds because every property is a val; a copy made
+     * with changed fields gets its own size.
+     */
+    override val protoSize: Int by lazy { protoSizeImpl() }
+
+    /**
+     * Merges other into this message through protoMergeImpl and returns a new instance; neither
+     * operand is changed.
+     */
+    override operator fun plus(other: Message?): bilibili.app.dynamic.v2.DynVideoPersonalReply =
+        protoMergeImpl(other)
+
+    public companion object Companion : Message.Companion<bilibili.app.dynamic.v2.DynVideoPersonalReply> {
+        // Built on first use and then shared; it equals a message decoded from zero bytes.
+        public val defaultInstance: bilibili.app.dynamic.v2.DynVideoPersonalReply by lazy {
+            bilibili.app.dynamic.v2.DynVideoPersonalReply()
+        }
+
+        // The field numbers below are the wire identity of each field; renumbering or reusing one
+        // breaks decoding of messages encoded with the old numbers. The name and jsonName pair
+        // keeps the snake_case proto name apart from the camelCase JSON key.
+        override val descriptor:
+            MessageDescriptor<bilibili.app.dynamic.v2.DynVideoPersonalReply> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.DynVideoPersonalReply",
+            messageClass = bilibili.app.dynamic.v2.DynVideoPersonalReply::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "list",
+                    number = 1,
+                    type = FieldDescriptor.Type.Repeated(
+                        valueType = FieldDescriptor.Type.Message(
+                            messageCompanion =
+                            bilibili.app.dynamic.v2.DynamicItem.Companion
+                        ),
+                        packed = false
+                    ),
+                    jsonName = "list",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::list
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "offset",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "offset",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::offset
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "has_more",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.Bool(false),
+                    jsonName = "hasMore",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::hasMore
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "read_offset",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "readOffset",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::readOffset
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "relation",
+                    number = 5,
+                    type = FieldDescriptor.Type.Message(
+                        messageCompanion =
+                        bilibili.app.dynamic.v2.Relation.Companion
+                    ),
+                    jsonName = "relation",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::relation
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "addition_up",
+                    number = 6,
+                    type = FieldDescriptor.Type.Message(
+                        messageCompanion =
+                        bilibili.app.dynamic.v2.TopAdditionUP.Companion
+                    ),
+                    jsonName = "additionUp",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::additionUp
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "title",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "title",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::title
+                ),
+                FieldDescriptor(
+                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    name = "title_sub",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "titleSub",
+                    value = bilibili.app.dynamic.v2.DynVideoPersonalReply::titleSub
+                )
+            )
+        )
+
+        // Decoding is driven entirely by the fields list in the descriptor above.
+        override fun decodeWith(u: obnerio.MessageDecoder):
+            bilibili.app.dynamic.v2.DynVideoPersonalReply = decodeWithImpl(u)
+    }
+}

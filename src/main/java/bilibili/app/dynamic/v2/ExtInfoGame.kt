@@ -1,0 +1,74 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * All three strings lack presence, so an empty string is never encoded and decodes back as empty,
+ * indistinguishable from unset.
+ */
+@Export
+data class ExtInfoGame(
+    val `title`: String = "",
+    val `uri`: String = "",
+    val `icon`: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ExtInfoGame>
+        get() = Companion.descriptor
+    /**
+     * Computed once per instance, which holds because every field is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<ExtInfoGame> {
+        /**
+         * A shared all-default instance, created on first use.
+         */
+        val defaultInstance by lazy { ExtInfoGame() }
+
+        override fun decodeWith(u: MessageDecoder) = ExtInfoGame.decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 3 are what the wire format matches on, so renumbering or reusing them
+         * breaks previously encoded messages.
+         */
+        override val descriptor: MessageDescriptor<ExtInfoGame> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ExtInfoGame",
+                messageClass = ExtInfoGame::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        protoName = "title",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "title",
+                        value = ExtInfoGame::`title`
+                    ),
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        protoName = "uri",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "uri",
+                        value = ExtInfoGame::`uri`
+                    ),
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        protoName = "icon",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "icon",
+                        value = ExtInfoGame::`icon`
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,59 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults are the proto3 zero values, so an absent field decodes as 0 or an empty string.
+ */
+@Export
+data class InteractionFace(
+    val mid: Long = 0,
+    val face: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): InteractionFace = protoMergeImpl(other)
+    /**
+     * The size is cached on first access, which holds because every field is a val and cannot
+     * change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    companion object : Message.Companion<InteractionFace> {
+        val defaultInstance: InteractionFace by lazy { InteractionFace() }
+        override fun decodeWith(u: MessageDecoder): InteractionFace = decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags, so changing them breaks decoding of previously
+         * encoded data.
+         */
+        override val descriptor: MessageDescriptor<InteractionFace> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.InteractionFace",
+                messageClass = InteractionFace::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        protoName = "mid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "mid",
+                        value = InteractionFace::mid
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        protoName = "face",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "face",
+                        value = InteractionFace::face
+                    )
+                )
+            )
+
+    }
+}

@@ -1,0 +1,52 @@
+package bilibili.app.dynamic.v2
+
+/**
+ * A null animation means the field is absent, and a false isLike is not written.
+ */
+@obnerio.Export
+data class LikeInfo (
+    val animation: LikeAnimation? = null,
+    val isLike: Boolean = false,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): LikeInfo = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<LikeInfo> get() = Companion.descriptor
+    /**
+     * Computed once and cached, which holds because every field is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    companion object : obnerio.Message.Companion<LikeInfo> {
+        val defaultInstance: LikeInfo by lazy { LikeInfo() }
+        override fun decodeWith(u: obnerio.MessageDecoder): LikeInfo = LikeInfo.decodeWithImpl(u)
+        /**
+         * Numbers 1 and 2 are the wire tags, so renumbering them breaks decoding of already
+         * encoded messages.
+         */
+        override val descriptor: obnerio.MessageDescriptor<LikeInfo> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.LikeInfo",
+                messageClass = LikeInfo::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "animation",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Message(LikeAnimation.Companion),
+                        jsonName = "animation",
+                        value = LikeInfo::animation
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_like",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isLike",
+                        value = LikeInfo::isLike
+                    )
+                )
+            )
+    }
+
+}

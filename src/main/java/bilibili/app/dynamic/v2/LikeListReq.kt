@@ -1,0 +1,102 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults match the proto3 zero values, so a field left at its default is not written on the
+ * wire.
+ */
+@Export
+public data class LikeListReq(
+    public val dynamicId: String = "",
+    public val dynType: Long = 0L,
+    public val rid: Long = 0L,
+    public val uidOffset: Long = 0L,
+    public val page: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): LikeListReq = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<LikeListReq>
+        get() = Companion.descriptor
+
+    /**
+     * Cached on first use; this is safe only because every property is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<LikeListReq> {
+        public val defaultInstance: LikeListReq by lazy { LikeListReq() }
+
+        override fun decodeWith(u: MessageDecoder): LikeListReq = decodeWithImpl(u)
+
+        /**
+         * Each field refers back through a property reference instead of the value, because this
+         * descriptor is not assigned yet while its field list is being built.
+         */
+        override val descriptor: MessageDescriptor<LikeListReq> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.LikeListReq",
+            messageClass = LikeListReq::class,
+            messageCompanion = this,
+            fields = buildList(5) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "dynamic_id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "dynamicId",
+                        value = LikeListReq::dynamicId
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "dyn_type",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "dynType",
+                        value = LikeListReq::dynType
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "rid",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "rid",
+                        value = LikeListReq::rid
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "uid_offset",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "uidOffset",
+                        value = LikeListReq::uidOffset
+                    )
+                )
+                // Encoded as int32, unlike the three int64 fields above.
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "page",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "page",
+                        value = LikeListReq::page
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,144 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class LinkNode(
+    val showText: String = "",
+    val link: String = "",
+    val icon: String = "",
+    val iconSuffix: String = "",
+    val linkType: String = "",
+    val linkTypeEnum: LinkNodeType = LinkNodeType.fromValue(0),
+    val bizId: String = "",
+    val timestamp: Long = 0L,
+    val goodsItem: GoodsItem? = null,
+    val noteVideoTs: NoteVideoTS? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging goes through the generated protobuf merge; the result is a new LinkNode, and this
+     * one is left unchanged.
+     */
+    override operator fun plus(other: Message?): LinkNode = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<LinkNode>
+        get() = LinkNode.descriptor
+
+    /**
+     * Cached once per instance, which holds only because every property is a val; adding a var
+     * field would leave a stale encoded size here.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<LinkNode> {
+        /**
+         * Every field holds its default, which also reflects an empty encoded message.
+         */
+        public val defaultInstance: LinkNode by lazy { LinkNode() }
+
+        public override fun decodeWith(u: MessageDecoder): LinkNode = LinkNode.decodeWithImpl(u)
+
+        public override val descriptor: MessageDescriptor<LinkNode> =
+                MessageDescriptor(
+                        fullName = "bilibili.app.dynamic.v2.LinkNode",
+                        messageClass = LinkNode::class,
+                        messageCompanion = this,
+                        fields = buildList(10) {
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "show_text",
+                                number = 1,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "showText",
+                                value = LinkNode::showText
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "link",
+                                number = 2,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "link",
+                                value = LinkNode::link
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "icon",
+                                number = 3,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "icon",
+                                value = LinkNode::icon
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "icon_suffix",
+                                number = 4,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "iconSuffix",
+                                value = LinkNode::iconSuffix
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "link_type",
+                                number = 5,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "linkType",
+                                value = LinkNode::linkType
+                            )
+                            // Decoding uses the LinkNodeType companion to map the wire number to
+                            // an enum value.
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "link_type_enum",
+                                number = 6,
+                                type = FieldDescriptor.Type.Enum(enumCompanion =
+                                    LinkNodeType),
+                                jsonName = "linkTypeEnum",
+                                value = LinkNode::linkTypeEnum
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "biz_id",
+                                number = 7,
+                                type = FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "bizId",
+                                value = LinkNode::bizId
+                            )
+                            // Encoded as int64; the proto3 JSON mapping writes 64-bit integers as
+                            // strings.
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "timestamp",
+                                number = 8,
+                                type = FieldDescriptor.Type.Primitive.Int64(),
+                                jsonName = "timestamp",
+                                value = LinkNode::timestamp
+                            )
+                            // Message fields do have presence, so null here means absent, unlike
+                            // the string fields.
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "goods_item",
+                                number = 9,
+                                type = FieldDescriptor.Type.Message(messageCompanion =
+                                    GoodsItem),
+                                jsonName = "goodsItem",
+                                value = LinkNode::goodsItem
+                            )
+                            this += FieldDescriptor(
+                                containingMessageType = this@Companion::descriptor,
+                                name = "note_video_ts",
+                                number = 10,
+                                type = FieldDescriptor.Type.Message(messageCompanion = NoteVideoTS),
+                                jsonName = "noteVideoTs",
+                                value = LinkNode::noteVideoTs
+                            )
+                        }
+                )
+    }
+}

@@ -1,0 +1,63 @@
+package bilibili.app.dynamic.v2
+
+import bilibili.pagination.Pagination
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class ListFavReq(
+    val localTime: Int = 0,
+    val pagination: Pagination? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?): ListFavReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ListFavReq> get() = Companion.descriptor
+    /**
+     * Computed once on first access; caching holds because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<ListFavReq> {
+        /**
+         * With localTime 0 and pagination null, proto3 writes no fields, so this encodes to zero
+         * bytes.
+         */
+        public val defaultInstance: ListFavReq by lazy { ListFavReq() }
+
+        override fun decodeWith(u: MessageDecoder): ListFavReq = ListFavReq.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags, so changing them breaks decoding of messages
+         * from peers using the same schema. The companion is passed as a reference because
+         * descriptor is still being built here.
+         */
+        override val descriptor: MessageDescriptor<ListFavReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ListFavReq",
+                messageClass = ListFavReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        name = "local_time",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "localTime",
+                        value = ListFavReq::localTime
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        name = "pagination",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(Pagination),
+                        jsonName = "pagination",
+                        value = ListFavReq::pagination
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,76 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * unknownFields keeps fields whose numbers aren't in the descriptor, so they are written back out
+ * when the message is re-encoded.
+ */
+@Export
+data class LiveInfo(
+    val isLiving: Int = 0,
+    val uri: String = "",
+    val liveState: LiveState = LiveState.fromValue(0),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Under protobuf merge rules, scalar and enum fields that hold a non-default value in other
+     * overwrite these.
+     */
+    override operator fun plus(other: Message?): LiveInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<LiveInfo>
+        get() = Companion.descriptor
+    /**
+     * Computed once on first access and then reused, so this relies on the message not changing
+     * after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<LiveInfo> {
+        val defaultInstance: LiveInfo by lazy { LiveInfo() }
+
+        override fun decodeWith(u: MessageDecoder): LiveInfo = LiveInfo.decodeWithImpl(u)
+
+        /**
+         * is_living is an int32 on the wire, not a bool, so any integer is decoded into isLiving
+         * unchanged.
+         */
+        override val descriptor: MessageDescriptor<LiveInfo> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.LiveInfo",
+                messageClass = LiveInfo::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_living",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        value = LiveInfo::isLiving,
+                        jsonName = "isLiving",
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        value = LiveInfo::uri,
+                        jsonName = "uri",
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "live_state",
+                        number = 3,
+                        type = FieldDescriptor.Type.Enum(LiveState),
+                        value = LiveInfo::liveState,
+                        jsonName = "liveState",
+                    ),
+                )
+            )
+    }
+}

@@ -1,0 +1,120 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class MdlDynApplet(
+    val id: Long = 0L,
+    val uri: String = "",
+    val title: String = "",
+    val subTitle: String = "",
+    val cover: String = "",
+    val icon: String = "",
+    val label: String = "",
+    val buttonTitle: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges by protobuf rules: non-default scalar fields of other replace this message's values.
+     * With hasPresence = false, an empty string or 0 in other counts as unset and cannot clear a
+     * field.
+     */
+    override operator fun plus(other: Message?): MdlDynApplet = protoMergeImpl(other)
+
+    /**
+     * Computed once per instance and then cached. This only works because every property is
+     * immutable; copy() yields a new instance that computes its own size.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<MdlDynApplet> {
+        /**
+         * Equal to an instance with every field at its default (0L and empty strings).
+         */
+        public val defaultInstance: MdlDynApplet by lazy { MdlDynApplet() }
+
+        override fun decodeWith(u: MessageDecoder): MdlDynApplet = decodeWithImpl(u)
+
+        /**
+         * Field numbers, not names or list order, identify each field on the wire. Number 3 is
+         * skipped, so renumbering or reusing a number breaks existing encoded data. The JSON form
+         * uses jsonName (camelCase), while name keeps the snake_case proto name.
+         */
+        override val descriptor: MessageDescriptor<MdlDynApplet> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.MdlDynApplet",
+            messageClass = MdlDynApplet::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "id",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                    jsonName = "id",
+                    value = MdlDynApplet::id
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "uri",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "uri",
+                    value = MdlDynApplet::uri
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "title",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "title",
+                    value = MdlDynApplet::title
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "sub_title",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "subTitle",
+                    value = MdlDynApplet::subTitle
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "cover",
+                    number = 6,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "cover",
+                    value = MdlDynApplet::cover
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "icon",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "icon",
+                    value = MdlDynApplet::icon
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "label",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "label",
+                    value = MdlDynApplet::label
+                ),
+                FieldDescriptor(
+                    containingMessageType = ::descriptor,
+                    name = "button_title",
+                    number = 9,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "buttonTitle",
+                    value = MdlDynApplet::buttonTitle
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,103 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class MdlDynDrawItem(
+    val src: String = "",
+    val width: Long = 0L,
+    val height: Long = 0L,
+    val size: Float = 0.0f,
+    val tags: List<MdlDynDrawTag> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Uses protobuf merge rules: repeated tags from other are appended, and scalars set in other
+     * replace these.
+     */
+    override operator fun plus(other: Message?): MdlDynDrawItem = protoMergeImpl(other)
+
+    /**
+     * Delegates to the companion, so all instances share one descriptor.
+     */
+    override val descriptor: MessageDescriptor<MdlDynDrawItem> get() = Companion.descriptor
+
+    /**
+     * Cached on first access; this holds only because every property is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<MdlDynDrawItem> {
+        /**
+         * Built lazily, once, with every field at its default.
+         */
+        val defaultInstance: MdlDynDrawItem by lazy { MdlDynDrawItem() }
+
+        /**
+         * Fields absent from the input keep the constructor defaults (empty src, zero
+         * width/height/size, no tags).
+         */
+        override fun decodeWith(u: MessageDecoder): MdlDynDrawItem = MdlDynDrawItem.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1–5 are the wire tags, and fullName is the proto type name. Renumbering or
+         * renaming breaks compatibility with data encoded earlier.
+         */
+        override val descriptor: MessageDescriptor<MdlDynDrawItem> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.MdlDynDrawItem",
+                messageClass = MdlDynDrawItem::class,
+                messageCompanion = this,
+                fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "src",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "src",
+                            value = MdlDynDrawItem::src
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "width",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "width",
+                            value = MdlDynDrawItem::width
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "height",
+                            number = 3,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "height",
+                            value = MdlDynDrawItem::height
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "size",
+                            number = 4,
+                            type = FieldDescriptor.Type.Primitive.Float(),
+                            jsonName = "size",
+                            value = MdlDynDrawItem::size
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "tags",
+                            number = 5,
+                            type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(
+                                messageCompanion = MdlDynDrawTag,
+                            )),
+                            jsonName = "tags",
+                            value = MdlDynDrawItem::tags
+                        )
+                    )
+            )
+    }
+}

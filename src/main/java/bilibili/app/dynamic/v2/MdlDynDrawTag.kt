@@ -1,0 +1,56 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class MdlDynDrawTag(
+    val type: MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0),
+    val item: MdlDynDrawTagItem? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging builds a new instance; this one stays unchanged.
+     */
+    override operator fun plus(other: Message?): MdlDynDrawTag = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MdlDynDrawTag> get() = Companion.descriptor
+    /**
+     * Computed once per instance and cached, which is only correct because every field is a
+     * read-only val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    
+    companion object : Message.Companion<MdlDynDrawTag> {
+        val defaultInstance by lazy { MdlDynDrawTag() }
+        override fun decodeWith(u: MessageDecoder): MdlDynDrawTag = MdlDynDrawTag.decodeWithImpl(u)
+        
+        override val descriptor: MessageDescriptor<MdlDynDrawTag> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.MdlDynDrawTag",
+                messageClass = MdlDynDrawTag::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageCompanion = this::descriptor,
+                        name = "type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Enum(enumCompanion = MdlDynDrawTagType.Companion),
+                        jsonName = "type",
+                        value = MdlDynDrawTag::type
+                    ),
+                    FieldDescriptor(
+                        messageCompanion = this::descriptor,
+                        name = "item",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = MdlDynDrawTagItem.Companion),
+                        jsonName = "item",
+                        value = MdlDynDrawTag::item
+                    )
+                )
+            )
+    }
+}

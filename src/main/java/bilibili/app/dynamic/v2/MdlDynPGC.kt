@@ -1,0 +1,291 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Scalar fields have no presence, so an empty string, 0L or false cannot be told apart from a
+ * field that was never sent. Only dimension and season are nullable and can therefore be absent.
+ * Enum defaults come from fromValue(0), so value 0 is the unset value. Fields numbered outside
+ * 1..22 are kept in unknownFields, so they survive re-encoding. badge and badgeCategory share the
+ * element type VideoBadge but are separate fields, 15 and 21.
+ */
+@Export
+data class MdlDynPGC(
+    val title: String = "", // 1
+    val cover: String = "", // 2
+    val uri: String = "", // 3
+    val coverLeftText1: String = "", // 4
+    val coverLeftText2: String = "", // 5
+    val coverLeftText3: String = "", // 6
+    val cid: Long = 0L, // 7
+    val seasonId: Long = 0L, // 8
+    val epid: Long = 0L, // 9
+    val aid: Long = 0L, // 10
+    val mediaType: MediaType = MediaType.fromValue(0), // 11
+    val subType: VideoSubType = VideoSubType.fromValue(0), // 12
+    val isPreview: Boolean = false, // 13
+    val dimension: Dimension? = null, // 14
+    val badge: List<VideoBadge> = emptyList(), // 15
+    val canPlay: Boolean = false, // 16
+    val season: PGCSeason? = null, // 17
+    val playIcon: String = "", // 18
+    val duration: Long = 0L, // 19
+    val jumpUrl: String = "", // 20
+    val badgeCategory: List<VideoBadge> = emptyList(), // 21
+    val isFeature: Boolean = false, // 22
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging returns a new MdlDynPGC and leaves this instance unchanged, since none of its
+     * properties can be reassigned. A null other is accepted by the signature.
+     */
+    override operator fun plus(other: Message?): MdlDynPGC = protoMergeImpl(other)
+
+    /**
+     * Every instance returns the one descriptor held by the companion, so the field table is built
+     * once per class and not per message.
+     */
+    override val descriptor: MessageDescriptor<MdlDynPGC>
+        get() = MdlDynPGC.descriptor
+
+    /**
+     * The size is computed once per instance and then cached. This stays correct only because
+     * every property is a val, so the instance cannot change after construction. copy() builds a
+     * new instance, which gets its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * The companion serves as the Message.Companion for this type. It holds the decoding entry
+     * point, the shared descriptor and the default instance that nested message fields and
+     * decoders look up.
+     */
+    companion object : Message.Companion<MdlDynPGC> {
+        /**
+         * This all-default message is created on first access and then shared. Because it is
+         * immutable, callers can reuse it wherever an empty MdlDynPGC is needed without copying
+         * it.
+         */
+        val defaultInstance: MdlDynPGC by lazy { MdlDynPGC() }
+
+        /**
+         * This is the companion entry point decoders call to build an MdlDynPGC from encoded
+         * input. It delegates to decodeWithImpl.
+         */
+        override fun decodeWith(u: MessageDecoder): MdlDynPGC = decodeWithImpl(u)
+
+        /**
+         * Each field entry points back through the property reference this::descriptor rather than
+         * its value, because this descriptor is still being built when the list is created.
+         * Reading it directly here would see it before initialization. Names are the snake_case
+         * wire-schema names and jsonName is the lowerCamel form. Every number must match the
+         * trailing number comment on the matching constructor parameter. Repeated message fields
+         * use packed = false because only scalar types can be packed.
+         */
+        override val descriptor: MessageDescriptor<MdlDynPGC> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.MdlDynPGC",
+                messageClass = MdlDynPGC::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.title },
+                        jsonName = "title"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cover",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.cover },
+                        jsonName = "cover"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.uri },
+                        jsonName = "uri"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cover_left_text_1",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.coverLeftText1 },
+                        jsonName = "coverLeftText1"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cover_left_text_2",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.coverLeftText2 },
+                        jsonName = "coverLeftText2"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cover_left_text_3",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.coverLeftText3 },
+                        jsonName = "coverLeftText3"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cid",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        get = { it.cid },
+                        jsonName = "cid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "season_id",
+                        number = 8,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        get = { it.seasonId },
+                        jsonName = "seasonId"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "epid",
+                        number = 9,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        get = { it.epid },
+                        jsonName = "epid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "aid",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        get = { it.aid },
+                        jsonName = "aid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "media_type",
+                        number = 11,
+                        type = FieldDescriptor.Type.Enum(
+                            enumCompanion = MediaType,
+                            hasPresence = false
+                        ),
+                        get = { it.mediaType },
+                        jsonName = "mediaType"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "sub_type",
+                        number = 12,
+                        type = FieldDescriptor.Type.Enum(
+                            enumCompanion = VideoSubType,
+                            hasPresence = false
+                        ),
+                        get = { it.subType },
+                        jsonName = "subType"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_preview",
+                        number = 13,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                        get = { it.isPreview },
+                        jsonName = "isPreview"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "dimension",
+                        number = 14,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Dimension),
+                        get = { it.dimension },
+                        jsonName = "dimension"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "badge",
+                        number = 15,
+                        type = FieldDescriptor.Type.Repeated(
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = VideoBadge
+                            ),
+                            packed = false
+                        ),
+                        get = { it.badge },
+                        jsonName = "badge"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "can_play",
+                        number = 16,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                        get = { it.canPlay },
+                        jsonName = "canPlay"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "season",
+                        number = 17,
+                        type = FieldDescriptor.Type.Message(messageCompanion = PGCSeason),
+                        get = { it.season },
+                        jsonName = "season"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "play_icon",
+                        number = 18,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.playIcon },
+                        jsonName = "playIcon"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "duration",
+                        number = 19,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        get = { it.duration },
+                        jsonName = "duration"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "jump_url",
+                        number = 20,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.jumpUrl },
+                        jsonName = "jumpUrl"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "badge_category",
+                        number = 21,
+                        type = FieldDescriptor.Type.Repeated(
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = VideoBadge
+                            ),
+                            packed = false
+                        ),
+                        get = { it.badgeCategory },
+                        jsonName = "badgeCategory"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_feature",
+                        number = 22,
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                        get = { it.isFeature },
+                        jsonName = "isFeature"
+                    ),
+                )
+            )
+    }
+}

@@ -1,0 +1,53 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class ModuleButton(
+    public val btn: IconButton? = null,
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    public override operator fun plus(other: Message?): ModuleButton = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<ModuleButton>
+        get() = Companion.descriptor
+
+    /**
+     * Cached on first use; every field is a val, so the encoded size cannot change after
+     * construction.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<ModuleButton> {
+        public val defaultInstance: ModuleButton by lazy { ModuleButton() }
+
+        public override fun decodeWith(u: MessageDecoder): ModuleButton = ModuleButton.decodeWithImpl(u)
+
+        /**
+         * Field number 1 is the wire tag, so changing it stops already-encoded data from decoding.
+         * Fields point back through this::descriptor because the descriptor is still being built
+         * here.
+         */
+        public override val descriptor: MessageDescriptor<ModuleButton> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ModuleButton",
+                messageClass = ModuleButton::class,
+                messageCompanion = this,
+                fields = listOf(
+                        FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "btn",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(IconButton),
+                        jsonName = "btn",
+                        value = ModuleButton::btn
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,78 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ModuleDispute(
+        /** 标题 */
+        val title: String = "",
+        /** 备注 */
+        val desc: String = "",
+        /** 跳转链接 */
+        val uri: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Returns a new merged instance; this one cannot change because all its fields are vals.
+     */
+    override operator fun plus(other: Message?): ModuleDispute = protoMergeImpl(this, other)
+
+    override val descriptor: MessageDescriptor<ModuleDispute>
+        get() = Companion.descriptor
+
+    /**
+     * Every field is a val, so the encoded size is computed once on first access and then reused;
+     * copy() makes a new instance with its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<ModuleDispute> {
+        /**
+         * All strings are empty and unknownFields is empty, the same result as decoding no bytes.
+         */
+        val defaultInstance: ModuleDispute by lazy { ModuleDispute() }
+        override fun decodeWith(u: MessageDecoder): ModuleDispute = ModuleDispute.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 3 identify title, desc and uri in the encoded bytes, so a property
+         * can be renamed safely but changing a number breaks existing data.
+         */
+        override val descriptor: MessageDescriptor<ModuleDispute> =
+                MessageDescriptor(
+                        fullName = "bilibili.app.dynamic.v2.ModuleDispute",
+                        messageClass = ModuleDispute::class,
+                        messageCompanion = this@Companion,
+                        fields = listOf(
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "title",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Primitive.String(),
+                                        jsonName = "title",
+                                        value = ModuleDispute::title
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "desc",
+                                        number = 2,
+                                        type = FieldDescriptor.Type.Primitive.String(),
+                                        jsonName = "desc",
+                                        value = ModuleDispute::desc
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "uri",
+                                        number = 3,
+                                        type = FieldDescriptor.Type.Primitive.String(),
+                                        jsonName = "uri",
+                                        value = ModuleDispute::uri
+                                )
+                        )
+                )
+    }
+}

@@ -1,0 +1,74 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ModuleExtend(
+    val extend: List<ModuleExtendItem> = emptyList(),
+    val uri: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+  override operator fun plus(other: Message?): ModuleExtend = protoMergeImpl(other)
+
+  override val descriptor: MessageDescriptor<ModuleExtend>
+    get() = Companion.descriptor
+
+  /**
+   * Computed once on first read. This holds because every field is a val, so the encoded size
+   * cannot change after construction.
+   */
+  override val protoSize: Int by lazy { super.protoSize }
+
+  companion object : Message.Companion<ModuleExtend> {
+    /**
+     * Built on first use and shared: an empty extend list and an empty uri.
+     */
+    val defaultInstance: ModuleExtend by lazy { ModuleExtend() }
+
+    override fun decodeWith(u: MessageDecoder): ModuleExtend = ModuleExtend.decodeWithImpl(u)
+
+    /**
+     * Field numbers 1 and 2 are the wire tags and must stay fixed. Message values cannot be
+     * packed, hence packed = false. The uri field has no presence, so an empty string counts as
+     * unset and is not written.
+     */
+    override val descriptor: MessageDescriptor<ModuleExtend> =
+        MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.ModuleExtend",
+            messageClass = ModuleExtend::class,
+            messageCompanion = this,
+            fields =
+                listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "extend",
+                        number = 1,
+                        type =
+                            FieldDescriptor.Type.Repeated(
+                                valueType =
+                                    FieldDescriptor.Type.Message(
+                                        messageCompanion =
+                                            bilibili.app.dynamic.v2.ModuleExtendItem.Companion
+                                    ),
+                                packed = false
+                            ),
+                        get = { it.extend },
+                        protoName = "extend"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        get = { it.uri },
+                        protoName = "uri"
+                    )
+                )
+        )
+  }
+}

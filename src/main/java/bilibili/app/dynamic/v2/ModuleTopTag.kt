@@ -1,0 +1,47 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class ModuleTopTag(
+    val tagName: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): ModuleTopTag = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleTopTag> get() = Companion.descriptor
+    /**
+     * The size is cached on first access. This is valid because the message is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object Companion : Message.Companion<ModuleTopTag> {
+        val defaultInstance: ModuleTopTag by lazy { ModuleTopTag() }
+
+        override val descriptor: MessageDescriptor<ModuleTopTag> =
+                MessageDescriptor(
+                        "bilibili.app.dynamic.v2.ModuleTopTag", ModuleTopTag::class,
+                        this,
+                        buildList(1) {
+                                // Tag 1 identifies tag_name on the wire, and changing it breaks
+                                // existing encoded data. An empty tagName is the proto3 default
+                                // and is not emitted when encoding.
+                                add(
+                                        FieldDescriptor(
+                                                Companion::descriptor,
+                                                "tag_name",
+                                                1,
+                                                FieldDescriptor.Type.Primitive.String(),
+                                                ModuleTopTag::tagName,
+                                                jsonName = "tagName"
+                                        )
+                                )
+                        }
+                )
+        override fun decodeWith(u: MessageDecoder): ModuleTopTag = ModuleTopTag.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,67 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+
+/**
+ * Scalar fields follow proto3 defaults, so an id of 0 or an empty name or url reads the same as an
+ * absent field. Wire fields this type does not know are kept in unknownFields.
+ */
+@Export
+data class ModuleTopic(
+    val id: Long = 0L,
+    val name: String = "",
+    val url: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopic>
+        get() = ModuleTopic.descriptor
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    /**
+     * Computed once on first access and cached; every field is a val, so the cached size stays
+     * valid for this instance.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ModuleTopic> {
+        val defaultInstance: bilibili.app.dynamic.v2.ModuleTopic by lazy { bilibili.app.dynamic.v2.ModuleTopic() }
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+
+        /**
+         * Numbers 1 to 3 identify the fields on the wire, so changing one breaks reading earlier
+         * encoded data. this::descriptor is passed as a reference because descriptor is still
+         * being built here.
+         */
+        override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopic> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ModuleTopic",
+                messageClass = bilibili.app.dynamic.v2.ModuleTopic::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "id",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "id",
+                        value = bilibili.app.dynamic.v2.ModuleTopic::id
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "name",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "name",
+                        value = bilibili.app.dynamic.v2.ModuleTopic::name
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "url",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "url",
+                        value = bilibili.app.dynamic.v2.ModuleTopic::url
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,99 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+
+/**
+ * Absent fields decode to the proto3 defaults below: null, 0L or "". Tags not listed in the
+ * descriptor land in unknownFields.
+ */
+@Export
+data class OfficialAccountInfo(
+    val author: UserInfo? = null,
+    val mid: Long = 0L,
+    val uri: String = "",
+    val relation: Relation? = null,
+    val descText1: String = "",
+    val descText2: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : Message {
+  override operator fun plus(other: Message?): OfficialAccountInfo = protoMergeImpl(other)
+  /**
+   * Computed once on first use. This holds only because every property is a val, so the encoded
+   * size cannot change afterwards.
+   */
+  override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor: obnerio.MessageDescriptor<OfficialAccountInfo>
+      get() = OfficialAccountInfo.descriptor
+
+  companion object : Message.Companion<OfficialAccountInfo> {
+    /**
+     * A single shared instance with every field at its default.
+     */
+    val defaultInstance: OfficialAccountInfo by lazy { OfficialAccountInfo() }
+
+    override fun decodeWith(u: MessageDecoder): OfficialAccountInfo = OfficialAccountInfo.decodeWithImpl(u)
+
+    /**
+     * Numbers 1 to 6 are the wire tags. Renumbering one makes data encoded by the other side
+     * decode into the wrong field. jsonName gives the camelCase key used in JSON.
+     */
+    override val descriptor: obnerio.MessageDescriptor<OfficialAccountInfo> =
+        obnerio.MessageDescriptor(
+            name = "bilibili.app.dynamic.v2.OfficialAccountInfo",
+            messageClass = OfficialAccountInfo::class,
+            messageCompanion = this,
+            fields = listOf(
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "author",
+                number = 1,
+                type = obnerio.FieldDescriptor.Type.Message(messageCompanion = UserInfo.Companion),
+                jsonName = "author",
+                value = OfficialAccountInfo::author
+            ), 
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "mid",
+                number = 2,
+                type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                jsonName = "mid",
+                value = OfficialAccountInfo::mid
+            ), 
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "uri",
+                number = 3,
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                jsonName = "uri",
+                value = OfficialAccountInfo::uri
+            ), 
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "relation",
+                number = 4,
+                type = obnerio.FieldDescriptor.Type.Message(messageCompanion = Relation.Companion),
+                jsonName = "relation",
+                value = OfficialAccountInfo::relation
+            ), 
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "desc_text1",
+                number = 5,
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                jsonName = "descText1",
+                value = OfficialAccountInfo::descText1
+            ), 
+            obnerio.FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "desc_text2",
+                number = 6,
+                type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                jsonName = "descText2",
+                value = OfficialAccountInfo::descText2
+            )
+      )
+    )
+  }
+}

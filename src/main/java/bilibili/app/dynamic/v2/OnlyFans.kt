@@ -1,0 +1,51 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+
+@Export
+data class OnlyFans(
+    val isOnlyFans: Boolean = false,
+    val badge: IconBadge? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): OnlyFans = protoMergeImpl(other)
+    /**
+     * The size is cached on first read; this holds only because every field is a val, so the
+     * encoded form cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<OnlyFans> {
+        val defaultInstance: OnlyFans by lazy { OnlyFans() }
+        override fun decodeWith(u: obnerio.MessageDecoder): OnlyFans = OnlyFans.decodeWithImpl(u)
+        override val descriptor: obnerio.MessageDescriptor<OnlyFans> = _descriptor
+    }
+}
+
+/**
+ * This getter builds a new descriptor on every read, so the companion reads it once and keeps that
+ * result. Field numbers 1 and 2 identify fields on the wire and must not change.
+ */
+private val OnlyFans.Companion._descriptor: obnerio.MessageDescriptor<OnlyFans> get() = obnerio.MessageDescriptor(
+    fullName = "bilibili.app.dynamic.v2.OnlyFans",
+    messageClass = OnlyFans::class,
+    messageCompanion = this,
+    fields = listOf(
+        obnerio.FieldDescriptor(
+            messageDescriptor = this::descriptor,
+            name = "is_only_fans",
+            number = 1,
+            type = obnerio.FieldDescriptor.Type.Primitive.Bool(),
+            jsonName = "isOnlyFans",
+            value = OnlyFans::isOnlyFans
+        ),
+        obnerio.FieldDescriptor(
+            messageDescriptor = this::descriptor,
+            name = "badge",
+            number = 2,
+            type = obnerio.FieldDescriptor.Type.Message(messageCompanion = IconBadge),
+            jsonName = "badge",
+            value = OnlyFans::badge
+        )
+    )
+)

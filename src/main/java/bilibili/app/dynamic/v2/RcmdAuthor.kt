@@ -1,0 +1,69 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+
+/**
+ * unknownFields keeps fields with other tag numbers, so re-encoding does not drop them.
+ */
+@Export
+data class RcmdAuthor(
+    val author: UserInfo? = null,
+    val desc: kotlin.String = "",
+    val relation: Relation? = null,
+    val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * Computed once per instance, which holds because every property is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+    
+    companion object : Message.Companion<RcmdAuthor> {
+        /**
+         * Null author and relation, empty desc.
+         */
+        val defaultInstance by lazy { RcmdAuthor() }
+        override fun decodeWith(u: MessageDecoder) = RcmdAuthor.decodeWithImpl(u)
+        
+        /**
+         * Field numbers 1–3 are the wire tags, so changing one breaks decoding of already encoded
+         * data. Descriptors use this::descriptor because descriptor is still being built here.
+         */
+        override val descriptor: MessageDescriptor<RcmdAuthor> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.RcmdAuthor",
+            messageClass = RcmdAuthor::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "author",
+                    number = 1,
+                    type = FieldDescriptor.Type.Message(UserInfo),
+                    jsonName = "author",
+                    messagePropertyRef = RcmdAuthor::author
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "desc",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "desc",
+                    messagePropertyRef = RcmdAuthor::desc
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "relation",
+                    number = 3,
+                    type = FieldDescriptor.Type.Message(Relation),
+                    jsonName = "relation",
+                    messagePropertyRef = RcmdAuthor::relation
+                ),
+            )
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Field numbers in the descriptor below are the wire tags. Renumbering breaks reading previously
+ * encoded requests. Fields with numbers not listed here are kept in unknownFields.
+ */
+@Export
+data class ReactionListReq(
+    val dynamicId: Long = 0L,
+    val dynType: Long = 0L,
+    val rid: Long = 0L,
+    val offset: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): ReactionListReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReactionListReq> get() = Companion.descriptor
+    /**
+     * Computed on first access and cached. This holds because every property is a val, so the
+     * encoded size cannot change afterwards.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<ReactionListReq> {
+        val defaultInstance by lazy { ReactionListReq() }
+
+        override fun decodeWith(u: MessageDecoder): ReactionListReq = ReactionListReq.decodeWithImpl(u)
+
+        /**
+         * A field absent from the input keeps its constructor default: 0 for the ids and an empty
+         * offset.
+         */
+        override val descriptor: MessageDescriptor<ReactionListReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ReactionListReq",
+                messageClass = ReactionListReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "dynamic_id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "dynamicId",
+                        value = ReactionListReq::dynamicId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "dyn_type",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "dynType",
+                        value = ReactionListReq::dynType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "rid",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "rid",
+                        value = ReactionListReq::rid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "offset",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "offset",
+                        value = ReactionListReq::offset
+                    ),
+                )
+            )
+    }
+}

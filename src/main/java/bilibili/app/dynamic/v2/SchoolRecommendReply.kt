@@ -1,0 +1,52 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class SchoolRecommendReply(
+    public val items: List<CampusInfo> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(other)
+
+    /**
+     * The size is computed once, on first use. This is valid only because every field is a val and
+     * cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<SchoolRecommendReply> {
+        /**
+         * Holds an empty items list and no unknown fields.
+         */
+        public val defaultInstance: SchoolRecommendReply by lazy { SchoolRecommendReply() }
+
+        override fun decodeWith(u: MessageDecoder): SchoolRecommendReply = decodeWithImpl(u)
+
+        /**
+         * Each CampusInfo in items is encoded as field number 1. Changing that number breaks
+         * decoding of existing data.
+         */
+        override val descriptor: MessageDescriptor<SchoolRecommendReply> =
+                MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.SchoolRecommendReply",
+            messageClass = SchoolRecommendReply::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "items",
+                    number = 1,
+                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = CampusInfo.Companion)),
+                    jsonName = "items",
+                    value = SchoolRecommendReply::items
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+
+/**
+ * 话题搜索按钮
+ */
+@Export
+public data class SearchTopicButton(
+    public val title: String = "",
+    public val jumpUri: String = "",
+    public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    public override operator fun plus(other: obnerio.Message?): SearchTopicButton = protoMergeImpl(other)
+    /**
+     * Computed once and cached, which holds because every field is an immutable val.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+    public override val descriptor: obnerio.MessageDescriptor<SearchTopicButton>
+        get() = SearchTopicButton.descriptor
+    public companion object : obnerio.Message.Companion<SearchTopicButton> {
+        public val defaultInstance: SearchTopicButton by lazy { SearchTopicButton() }
+        override val descriptor: obnerio.MessageDescriptor<SearchTopicButton> = obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.SearchTopicButton",
+                messageClass = SearchTopicButton::class,
+                messageCompanion = this,
+                fields = buildList(2) {
+                    // Descriptors hold a reference to descriptor rather than its value, because
+                    // descriptor is still being built here.
+                    this += obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "title", number = 1, type = obnerio.FieldDescriptor.Type.Primitive.String(), jsonName = "title", value = SearchTopicButton::title)
+                    // Numbers 1 and 2 are wire tags; changing one breaks decoding of
+                    // already-encoded data.
+                    this += obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "jump_uri", number = 2, type = obnerio.FieldDescriptor.Type.Primitive.String(), jsonName = "jumpUri", value = SearchTopicButton::jumpUri)
+                }
+            )
+        override fun decodeWith(u: obnerio.MessageDecoder): SearchTopicButton = this.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,59 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+
+@Export
+@Suppress(
+    "NESTED_CLASS_IN_EXTERNAL_INTERFACE",
+    "NESTED_EXTERNAL_INTERFACE",
+)
+/**
+ * Every field lacks presence, so a result of 0 or the zero fromType reads the same as an unset
+ * field to the receiver.
+ */
+data class SetDecisionReq(
+    val result: Int = 0,
+    val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): SetDecisionReq = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<SetDecisionReq> get() = Companion.descriptor
+    /**
+     * Computed once per instance on first use. This is valid because every property is a val, so
+     * the encoded size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<SetDecisionReq> {
+        val defaultInstance: SetDecisionReq by lazy { SetDecisionReq() }
+        override fun decodeWith(u: obnerio.MessageDecoder): SetDecisionReq = SetDecisionReq.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 identify the fields on the wire. Changing them breaks decoding of
+         * messages built with the old numbers.
+         */
+        override val descriptor: obnerio.MessageDescriptor<SetDecisionReq> = obnerio.MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.SetDecisionReq",
+            messageClass = SetDecisionReq::class,
+            messageCompanion = this,
+            fields = listOf(
+                obnerio.FieldDescriptor(
+                    containingMessageCompanion = this@Companion,
+                    name = "result",
+                    number = 1,
+                    type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "result",
+                    value = SetDecisionReq::result
+                ),
+                obnerio.FieldDescriptor(
+                    containingMessageCompanion = this@Companion,
+                    name = "from_type",
+                    number = 2,
+                    type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),
+                    jsonName = "fromType",
+                    value = SetDecisionReq::fromType
+                )
+            )
+        )
+    }
+}

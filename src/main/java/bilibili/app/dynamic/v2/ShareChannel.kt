@@ -1,0 +1,84 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Empty strings and a null reserve match proto3's unset values. unknownFields keeps tags this
+ * schema does not define so they are written back on encode.
+ */
+@Export
+data class ShareChannel(
+    val name: String = "",
+    val image: String = "",
+    val channel: String = "",
+    val reserve: ShareReserve? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Computed once on first access. This holds because every property is a val, so the encoded
+     * size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override operator fun plus(other: Message?): ShareChannel =
+        protoMergeImpl(other)
+
+    companion object : Message.Companion<ShareChannel> {
+
+        override fun decodeWith(u: MessageDecoder): ShareChannel =
+            decodeWithImpl(u)
+
+        // Field numbers are the protobuf wire tags. Changing or reusing one breaks compatibility
+        // with already encoded data; jsonName only affects JSON mapping.
+        override val descriptor: MessageDescriptor<ShareChannel> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.ShareChannel",
+                messageClass = ShareChannel::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "name",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "name",
+                        value = ShareChannel::name
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "image",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "image",
+                        value = ShareChannel::image
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "channel",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "channel",
+                        value = ShareChannel::channel
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "reserve",
+                        number = 4,
+                        type = FieldDescriptor.Type.Message(ShareReserve),
+                        jsonName = "reserve",
+                        value = ShareChannel::reserve
+                    )
+                )
+            )
+
+        // Every field is at its default here: empty strings, null reserve and no unknown fields.
+        val defaultInstance: ShareChannel by lazy { ShareChannel() }
+
+    }
+
+}

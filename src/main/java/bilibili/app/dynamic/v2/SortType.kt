@@ -1,0 +1,62 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class SortType(
+    val sortType: Int = 0,
+    val sortTypeName: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): SortType = protoMergeImpl(other)
+
+    /**
+     * Every instance shares the companion's single descriptor.
+     */
+    override val descriptor get() = SortType.descriptor
+
+    /**
+     * Computed once per instance, which holds because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SortType> {
+        val defaultInstance: SortType by lazy { SortType() }
+
+        override fun decodeWith(u: MessageDecoder): SortType = SortType.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags, so renumbering breaks decoding of data already
+         * encoded. With hasPresence = false, an unset field and an explicit 0 or "" read the same.
+         */
+        override val descriptor: MessageDescriptor<SortType> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.SortType",
+                messageClass = SortType::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "sort_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "sortType",
+                        value = SortType::sortType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "sort_type_name",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "sortTypeName",
+                        value = SortType::sortTypeName
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,67 @@
+package bilibili.app.dynamic.v2
+
+/**
+ * Immutable request message. Because no field tracks presence, fields left at their defaults (0,
+ * empty string, enum value 0) count as unset on the wire.
+ */
+@obnerio.Export
+data class SubscribeCampusReq(
+    val campusId: Long = 0L,
+    val campusName: String = "",
+    val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Returns the merged message instead of changing this one, since every field is a val.
+     */
+    override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(this, other)
+    /**
+     * Computed once per instance; caching holds because every field is read-only.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<SubscribeCampusReq> {
+        val defaultInstance: SubscribeCampusReq by lazy { SubscribeCampusReq() }
+        override fun decodeWith(u: obnerio.MessageDecoder): SubscribeCampusReq = SubscribeCampusReq.decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 3 are the wire tags and jsonName gives the JSON keys. Changing either
+         * breaks reading data already encoded.
+         */
+        override val descriptor: obnerio.MessageDescriptor<SubscribeCampusReq> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.SubscribeCampusReq",
+                messageClass = SubscribeCampusReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "campus_id",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "campusId",
+                        value = SubscribeCampusReq::campusId
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "campus_name",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "campusName",
+                        value = SubscribeCampusReq::campusName
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "from_type",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Enum(
+                            enumCompanion = CampusReqFromType.Companion,
+                            hasPresence = false
+                        ),
+                        jsonName = "fromType",
+                        value = SubscribeCampusReq::fromType
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,59 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+// 带有优先级的文本
+@Export
+data class TextWithPriority(
+        val text: String = "",
+        val priority: Long = 0L,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Under proto3 merge rules, a non-default text or priority from other overwrites this one,
+     * while "" and 0 keep the current value.
+     */
+    override operator fun plus(other: Message?): TextWithPriority = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TextWithPriority> get() = Companion.descriptor
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<TextWithPriority> {
+        val defaultInstance: TextWithPriority by lazy { TextWithPriority() }
+        override fun decodeWith(u: MessageDecoder): TextWithPriority = TextWithPriority.decodeWithImpl(u)
+
+        /**
+         * With hasPresence = false, "" and 0 are not written, so an unset field decodes the same
+         * as an empty text or zero priority. Int64 is varint-encoded, so a negative priority takes
+         * ten bytes.
+         */
+        override val descriptor: MessageDescriptor<TextWithPriority> =
+            MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.TextWithPriority",
+                messageClass = TextWithPriority::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "text",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "text",
+                        value = TextWithPriority::text
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "priority",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "priority",
+                        value = TextWithPriority::priority
+                    )
+                )
+            )
+    }
+}

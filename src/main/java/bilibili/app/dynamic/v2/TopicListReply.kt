@@ -1,0 +1,69 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class TopicListReply(
+    val items: List<TopicItem> = emptyList(),
+    val hasMore: Boolean = false,
+    val offset: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TopicListReply> get() = Companion.descriptor
+    /**
+     * Computed once per instance, which holds only because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<TopicListReply> {
+        /**
+         * Every field is at its proto3 default, so this encodes to zero bytes.
+         */
+        val defaultInstance by lazy { TopicListReply() }
+
+        /**
+         * Field numbers and types fix the wire format, so changing either breaks decoding of data
+         * written before. Each field refers to this::descriptor rather than its value because the
+         * descriptor is still being built here.
+         */
+        override val descriptor: MessageDescriptor<TopicListReply> = MessageDescriptor(
+            fullName = "bilibili.app.dynamic.v2.TopicListReply",
+            messageClass = TopicListReply::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "items",
+                    number = 1,
+                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(TopicItem)),
+                    jsonName = "items",
+                    value = TopicListReply::items
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "has_more",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Bool(),
+                    jsonName = "hasMore",
+                    value = TopicListReply::hasMore
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "offset",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "offset",
+                    value = TopicListReply::offset
+                )
+            )
+        )
+
+        override fun decodeWith(u: MessageDecoder) = TopicListReply.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,42 @@
+package bilibili.app.dynamic.v2
+
+/**
+ * Proto3 message with a single enum field. status defaults to enum number 0, the value a decoder
+ * reports when field 1 is absent.
+ */
+@obnerio.Export
+data class UpdateTabSettingReq(
+    val status: bilibili.app.dynamic.v2.HomePageTabSttingStatus = bilibili.app.dynamic.v2.HomePageTabSttingStatus.fromValue(0),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.UpdateTabSettingReq = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.UpdateTabSettingReq> get() = Companion.descriptor
+    /**
+     * Computed once on first access. Caching is sound only because every property is a val, so the
+     * encoded size cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.UpdateTabSettingReq> {
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.UpdateTabSettingReq = bilibili.app.dynamic.v2.UpdateTabSettingReq.decodeWithImpl(u)
+
+        val defaultInstance: bilibili.app.dynamic.v2.UpdateTabSettingReq by lazy { bilibili.app.dynamic.v2.UpdateTabSettingReq() }
+
+        override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.UpdateTabSettingReq> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.dynamic.v2.UpdateTabSettingReq",
+                messageClass = bilibili.app.dynamic.v2.UpdateTabSettingReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "status",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = bilibili.app.dynamic.v2.HomePageTabSttingStatus.Companion),
+                        jsonName = "status",
+                        value = bilibili.app.dynamic.v2.UpdateTabSettingReq::status
+                    )
+                )
+            )
+    }
+}

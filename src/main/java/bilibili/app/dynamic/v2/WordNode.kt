@@ -1,0 +1,196 @@
+package bilibili.app.dynamic.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class WordNode(
+    /**
+     * 文字文本内容
+     */
+    val words: String = "",
+
+    /**
+     * 文字尺寸
+     */
+    val fontSize: Double = 0.0,
+
+    /**
+     * 文字颜色
+     */
+    val color: Colors? = null,
+
+    /**
+     * 文字样式
+     */
+    val style: WordNodeStyle? = null,
+
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+
+    /**
+     * Returns a merged message; this instance stays unchanged because all fields are vals.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    /**
+     * Computed on first access and cached; the fields are vals, so the cached size matches the
+     * message.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    override val descriptor get() = Companion.descriptor
+
+    companion object Companion : Message.Companion<WordNode> {
+        /**
+         * Built once on first use, with every field at its default and color and style null.
+         */
+        val defaultInstance by lazy { WordNode() }
+
+        /**
+         * A field missing from the input keeps its default, so an empty words string or a fontSize
+         * of 0.0 decodes the same as one never sent.
+         */
+        override fun decodeWith(u: MessageDecoder) = this.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 4 are the wire format; renumbering breaks reading of data already
+         * encoded. jsonName is the camelCase of the proto name, so font_size becomes fontSize.
+         */
+        override val descriptor = MessageDescriptor(
+            "bilibili.app.dynamic.v2.WordNode",
+            WordNode::class,
+            this,
+            listOf(
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "words",
+                    1,
+                    FieldDescriptor.Type.Primitive.String(),
+                    WordNode::words,
+                    jsonName = "words"
+                ),
+
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "font_size",
+                    2,
+                    FieldDescriptor.Type.Primitive.Double(),
+                    WordNode::fontSize,
+                    jsonName = "fontSize"
+                ),
+
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "color",
+                    3,
+                    FieldDescriptor.Type.Message(Colors),
+                    WordNode::color,
+                    jsonName = "color"
+                ),
+
+                FieldDescriptor(
+                    Companion::descriptor,
+                    "style",
+                    4,
+                    FieldDescriptor.Type.Message(WordNodeStyle),
+                    WordNode::style,
+                    jsonName = "style"
+                )
+            )
+        )
+    }
+
+    /**
+     * All four flags default to false, so a style that sets none of them decodes equal to
+     * defaultInstance.
+     */
+    @Export
+    data class WordNodeStyle(
+        /**
+         * 是否加粗
+         */
+        val bold: Boolean = false,
+
+        /**
+         * 是否斜体
+         */
+        val italic: Boolean = false,
+
+        /**
+         * 是否删除线
+         */
+        val strikethrough: Boolean = false,
+
+        /**
+         * 是否下划线
+         */
+        val underline: Boolean = false,
+
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+        override val protoSize by lazy { super.protoSize }
+
+        override val descriptor get() = Companion.descriptor
+
+        companion object Companion : Message.Companion<WordNodeStyle> {
+            val defaultInstance by lazy { WordNodeStyle() }
+
+            override fun decodeWith(u: MessageDecoder) = this.decodeWithImpl(u)
+
+            /**
+             * The full name nests under the parent message, so it differs from a top-level
+             * WordNodeStyle.
+             */
+            override val descriptor = MessageDescriptor(
+                "bilibili.app.dynamic.v2.WordNode.WordNodeStyle",
+                WordNodeStyle::class,
+                this,
+                listOf(
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "bold",
+                        1,
+                        FieldDescriptor.Type.Primitive.Bool(),
+                        WordNodeStyle::bold,
+                        jsonName = "bold"
+                    ),
+
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "italic",
+                        2,
+                        FieldDescriptor.Type.Primitive.Bool(),
+                        WordNodeStyle::italic,
+                        jsonName = "italic"
+                    ),
+
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "strikethrough",
+                        3,
+                        FieldDescriptor.Type.Primitive.Bool(),
+                        WordNodeStyle::strikethrough,
+                        jsonName = "strikethrough"
+                    ),
+
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "underline",
+                        4,
+                        FieldDescriptor.Type.Primitive.Bool(),
+                        WordNodeStyle::underline,
+                        jsonName = "underline"
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+
+/**
+ * Fields absent from the descriptor are kept in unknownFields, so they can be written back out
+ * when the message is re-encoded.
+ */
+@Export
+data class CardArticle(
+    val covers: List<String> = emptyList(),
+    val name: String = "",
+    val mid: Long = 0L,
+    val displayAttention: Boolean = false,
+    val badge: String = "",
+    val relation: Relation? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merging returns a CardArticle built from this message and other.
+     */
+    override operator fun plus(other: obnerio.Message?): CardArticle = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<CardArticle> get() = Companion.descriptor
+
+    /**
+     * The size is computed once per instance and then reused. This relies on every property being
+     * a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<CardArticle> {
+        /**
+         * Built lazily with every field at its default: empty covers, empty strings, mid 0,
+         * displayAttention false, relation null.
+         */
+        val defaultInstance: CardArticle by lazy { CardArticle() }
+        override fun decodeWith(u: obnerio.MessageDecoder): CardArticle = decodeWithImpl(u)
+
+        /**
+         * fullName keeps the protobuf package spelling "interface", not the Kotlin package
+         * "interfaces". Field numbers 1 to 6 are wire tags, so changing one makes already-encoded
+         * data decode into the wrong property.
+         */
+        override val descriptor: obnerio.MessageDescriptor<CardArticle> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.interface.v1.CardArticle",
+                messageClass = CardArticle::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "covers",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Primitive.String()),
+                        jsonName = "covers",
+                        value = CardArticle::covers
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "name",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "name",
+                        value = CardArticle::name
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "mid",
+                        number = 3,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "mid",
+                        value = CardArticle::mid
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "displayAttention",
+                        number = 4,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "displayAttention",
+                        value = CardArticle::displayAttention
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "badge",
+                        number = 5,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "badge",
+                        value = CardArticle::badge
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "relation",
+                        number = 6,
+                        type = obnerio.FieldDescriptor.Type.Message(
+                            messageCompanion = Relation.Companion
+                        ),
+                        jsonName = "relation",
+                        value = CardArticle::relation
+                    )
+                )
+            )
+    }
+}

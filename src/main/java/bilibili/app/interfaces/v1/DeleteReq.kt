@@ -1,0 +1,52 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class DeleteReq(
+    val hisInfo: List<HisInfo> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): DeleteReq = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<DeleteReq>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once per instance, which holds because every field is a read-only val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<DeleteReq> {
+        val defaultInstance: DeleteReq by lazy { DeleteReq() }
+
+        override fun decodeWith(u: MessageDecoder): DeleteReq = DeleteReq.decodeWithImpl(u)
+
+        /**
+         * The proto type name says interface while the Kotlin package says interfaces. JSON and
+         * type lookup go by this name, so it must match the schema, not the package.
+         */
+        override val descriptor: MessageDescriptor<DeleteReq> = MessageDescriptor(
+            fullName = "bilibili.app.interface.v1.DeleteReq",
+            messageClass = DeleteReq::class,
+            messageCompanion = this,
+            fields = buildList(1) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "his_info",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated<HisInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = HisInfo.Companion)),
+                        jsonName = "hisInfo",
+                        value = DeleteReq::hisInfo
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class DeviceType(
+    val type: DT = DT.fromValue(0),
+    val icon: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): DeviceType = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<DeviceType>
+        get() = Companion.descriptor
+
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<DeviceType> {
+        val defaultInstance: DeviceType by lazy { DeviceType() }
+
+        override fun decodeWith(u: MessageDecoder): DeviceType = DeviceType.decodeWithImpl(u)
+
+        /**
+         * As in DeleteReq, the schema name keeps interface singular. Keep it in step with the
+         * proto, not the package.
+         */
+        override val descriptor: MessageDescriptor<DeviceType> = MessageDescriptor(
+            fullName = "bilibili.app.interface.v1.DeviceType",
+            messageClass = DeviceType::class,
+            messageCompanion = this,
+            fields = buildList(2) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Enum(enumCompanion = DT.Companion),
+                        jsonName = "type",
+                        value = DeviceType::type
+                    )
+                )
+                // Field numbers 1 and 2 are the wire tags. Renumbering breaks decoding of existing
+                // payloads.
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "icon",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "icon",
+                        value = DeviceType::icon
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+
+/**
+ * Each sub-message is null when absent from the input, and a null field is not encoded.
+ */
+@Export
+data class MediaDetailReply(
+    val cast: Cast? = null,
+    val staff: Staff? = null,
+    val overview: Overview? = null,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MediaDetailReply> get() = Companion.descriptor
+    /**
+     * Cached on first use, so it always reflects the construction-time fields of this immutable
+     * instance.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    
+    companion object : Message.Companion<MediaDetailReply> {
+        val defaultInstance: MediaDetailReply by lazy { MediaDetailReply() }
+        override fun decodeWith(u: MessageDecoder): MediaDetailReply = MediaDetailReply.decodeWithImpl(u)
+        
+        /**
+         * Field numbers 1 to 3 identify fields on the wire. Renaming a field keeps encoded data
+         * readable, but renumbering one does not.
+         */
+        override val descriptor: MessageDescriptor<MediaDetailReply> =
+        MessageDescriptor(
+            fullName = "bilibili.app.interface.v1.MediaDetailReply",
+            messageClass = MediaDetailReply::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "cast",
+                    number = 1,
+                    type = FieldDescriptor.Type.Message(Cast.Companion),
+                    jsonName = "cast",
+                    value = MediaDetailReply::cast
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "staff",
+                    number = 2,
+                    type = FieldDescriptor.Type.Message(Staff.Companion),
+                    jsonName = "staff",
+                    value = MediaDetailReply::staff
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "overview",
+                    number = 3,
+                    type = FieldDescriptor.Type.Message(Overview.Companion),
+                    jsonName = "overview",
+                    value = MediaDetailReply::overview
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Under proto3 these defaults are omitted when encoding. A request with pn 0 or an empty keyword
+ * is therefore indistinguishable on the wire from one that never set them.
+ */
+@Export
+data class SearchReq(
+    val keyword: String = "", val pn: Long = 0L, val business: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): SearchReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SearchReq> get() = Companion.descriptor
+    /**
+     * Cached after first access. copy() yields a new instance with its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SearchReq> {
+        val defaultInstance: SearchReq by lazy { SearchReq() }
+
+        override fun decodeWith(u: MessageDecoder): SearchReq = SearchReq.decodeWithImpl(u)
+
+        /**
+         * As with SearchReply, fullName uses the proto package "interface" rather than the Kotlin
+         * package. Field numbers and types are wire identity: keyword is 1, pn is 2 (Int64),
+         * business is 3.
+         */
+        override val descriptor: MessageDescriptor<SearchReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.interface.v1.SearchReq",
+                messageClass = SearchReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "keyword",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "keyword",
+                        value = SearchReq::keyword
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "pn",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "pn",
+                        value = SearchReq::pn
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "business",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "business",
+                        value = SearchReq::business
+                    )
+                )
+            )
+
+    }
+}

@@ -1,0 +1,68 @@
+package bilibili.app.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * With hasPresence = false, an empty keyword, a mid of 0 and a from of 0 are never written. A
+ * receiver cannot tell them apart from unset fields.
+ */
+@Export
+data class SearchTabReq(
+    val keyword: String = "",
+    val mid: Long = 0L,
+    val from: Int = 0,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Each scalar in other replaces this one only when it is not the default, so a merge can never
+     * clear keyword back to "".
+     */
+    override operator fun plus(other: Message?): SearchTabReq = protoMergeImpl(other)
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SearchTabReq> {
+        val defaultInstance: SearchTabReq by lazy { SearchTabReq() }
+        override val descriptor: MessageDescriptor<SearchTabReq> =
+            MessageDescriptor(
+                fullName = "bilibili.app.interface.v1.SearchTabReq",
+                messageClass = SearchTabReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "keyword",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "keyword",
+                        value = SearchTabReq::keyword
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "mid",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "mid",
+                        value = SearchTabReq::mid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "from",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "from",
+                        value = SearchTabReq::from
+                    )
+                )
+            )
+        /**
+         * Field numbers not listed above are kept in unknownFields, so re-encoding carries them
+         * through.
+         */
+        override fun decodeWith(u: MessageDecoder): SearchTabReq = SearchTabReq.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,52 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class BKArcRights(
+    val noReprint: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<BKArcRights>
+        get() = Companion.descriptor
+
+    /**
+     * Cached lazily, which is sound only because every property is a val, so the encoded size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Returns a new instance rather than changing either operand, since the class is immutable.
+     */
+    override operator fun plus(other: Message?): BKArcRights = protoMergeImpl(other)
+
+    companion object : Message.Companion<BKArcRights> {
+        val defaultInstance: BKArcRights by lazy { BKArcRights() }
+        override fun decodeWith(u: MessageDecoder): BKArcRights = BKArcRights.decodeWithImpl(u)
+
+        // Field number 1 and the Int32 type fix the wire encoding; changing either breaks decoding
+        // of data already written with this descriptor.
+        override val descriptor: MessageDescriptor<BKArcRights> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.BKArcRights",
+                messageClass = BKArcRights::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "no_reprint",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = BKArcRights::noReprint,
+                        jsonName = "noReprint"
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,114 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class CardModule(
+    val moduleType: Int = 0,
+    val module: Module<*>? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Null unless module holds this exact case, which is also null when module itself is null.
+     */
+    val moduleHeader: PkcmHeader?
+        get() = (module as? Module.ModuleHeader)?.value
+
+    val moduleArchive: PkcmArchive?
+        get() = (module as? Module.ModuleArchive)?.value
+
+    val moduleCbtn: PkcmCenterButton?
+        get() = (module as? Module.ModuleCbtn)?.value
+
+    /**
+     * Oneof over fields 2 to 4, so at most one of header, archive or center button is ever set.
+     * Nothing here ties moduleType to the case that module holds.
+     */
+    sealed class Module<V>(value: V) : Message.OneOf<V>(value) {
+        class ModuleHeader(moduleHeader: PkcmHeader) : Module<PkcmHeader>(moduleHeader)
+
+        class ModuleArchive(moduleArchive: PkcmArchive) : Module<PkcmArchive>(moduleArchive)
+
+        class ModuleCbtn(moduleCbtn: PkcmCenterButton) : Module<PkcmCenterButton>(moduleCbtn)
+    }
+
+    /**
+     * Merges other into this message and returns a new CardModule; this instance is left
+     * unchanged.
+     */
+    override operator fun plus(other: Message?): CardModule = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<CardModule>
+        get() = Companion.descriptor
+
+    /**
+     * Cached on first read; this is sound only because every field is a val, so a changed copy
+     * gets its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<CardModule> {
+        /**
+         * Built once on first use; every field keeps its default, so moduleType is 0 and module is
+         * null.
+         */
+        val defaultInstance: CardModule by lazy { CardModule() }
+
+        override fun decodeWith(u: MessageDecoder): CardModule = CardModule.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<CardModule> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.CardModule",
+                messageClass = CardModule::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "module_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                        jsonName = "moduleType",
+                        value = CardModule::moduleType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "module_header",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = PkcmHeader
+                        ),
+                        oneofMember = true,
+                        jsonName = "moduleHeader",
+                        value = CardModule::moduleHeader
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "module_archive",
+                        number = 3,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = PkcmArchive
+                        ),
+                        oneofMember = true,
+                        jsonName = "moduleArchive",
+                        value = CardModule::moduleArchive
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "module_cbtn",
+                        number = 4,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = PkcmCenterButton
+                        ),
+                        oneofMember = true,
+                        jsonName = "moduleCbtn",
+                        value = CardModule::moduleCbtn
+                    )
+                )
+            )
+    }
+}

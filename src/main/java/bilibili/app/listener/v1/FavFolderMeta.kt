@@ -1,0 +1,62 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class FavFolderMeta(
+    val fid: Long = 0L,
+    val folderType: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?): FavFolderMeta = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<FavFolderMeta>
+        get() = Companion.descriptor
+
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<FavFolderMeta> {
+        /**
+         * Built on first access and shared; equals a message with both fields 0 and no unknown
+         * fields.
+         */
+        public val defaultInstance: FavFolderMeta by lazy { FavFolderMeta() }
+
+        override fun decodeWith(u: MessageDecoder): FavFolderMeta = decodeWithImpl(u)
+
+        /**
+         * The proto name folder_type becomes folderType in JSON under the proto3 camelCase rule.
+         * Int64 matches the Long fid and Int32 the Int folderType; an absent field decodes as 0,
+         * the constructor default.
+         */
+        override val descriptor: MessageDescriptor<FavFolderMeta> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.FavFolderMeta",
+                messageClass = FavFolderMeta::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "fid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "fid",
+                        value = FavFolderMeta::fid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "folder_type",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "folderType",
+                        value = FavFolderMeta::folderType
+                    )
+                )
+            )
+        }
+    }

@@ -1,0 +1,49 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class FavItemAddResp(
+    /**
+     * 执行结果
+     */
+    public val message: String = "",
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    public override operator fun plus(other: Message?): `FavItemAddResp` = protoMergeImpl(other)
+
+    /**
+     * Cached on first access, which stays valid because message and unknownFields cannot change.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<`FavItemAddResp`> {
+        public val defaultInstance: `FavItemAddResp` by lazy { `FavItemAddResp`() }
+
+        public override fun decodeWith(u: MessageDecoder): `FavItemAddResp` =
+            decodeWithImpl(u)
+
+        /**
+         * The only field is message at number 1. An empty string is the default, so an absent
+         * field and an empty result decode the same.
+         */
+        public override val descriptor: MessageDescriptor<`FavItemAddResp`> = MessageDescriptor(
+    fullName = "bilibili.app.listener.v1.FavItemAddResp",
+    messageClass = `FavItemAddResp`::class,
+    messageCompanion = this@Companion,
+    fields = listOf(FieldDescriptor(
+    messageDescriptor = this@Companion::descriptor,
+    name = "message",
+    number = 1,
+    type = FieldDescriptor.Type.Primitive.String(),
+    jsonName = "message",
+    value = `FavItemAddResp`::message
+  ))
+      )
+    }
+}

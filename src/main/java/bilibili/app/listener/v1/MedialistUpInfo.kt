@@ -1,0 +1,80 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults match proto3 zero values, so a field missing on the wire decodes to 0 or an empty
+ * string, never null. unknownFields holds tags that match no descriptor entry.
+ */
+@Export
+data class MedialistUpInfo(
+    val mid: Long = 0,
+    val avatar: String = "",
+    val fans: Long = 0,
+    val name: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): MedialistUpInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MedialistUpInfo>
+        get() = Companion.descriptor
+    /**
+     * The size is computed once per instance and then reused, which holds only because every
+     * property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<MedialistUpInfo> {
+        val defaultInstance: MedialistUpInfo by lazy { MedialistUpInfo() }
+        override fun decodeWith(u: MessageDecoder): MedialistUpInfo = decodeWithImpl(u)
+
+        /**
+         * Each number is the wire tag; renumbering or reusing one makes data written under the old
+         * tags decode into the wrong fields. jsonName sets the JSON key.
+         */
+        override val descriptor: MessageDescriptor<MedialistUpInfo> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.MedialistUpInfo",
+                messageClass = MedialistUpInfo::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "mid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "mid",
+                        value = MedialistUpInfo::mid
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "avatar",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "avatar",
+                        value = MedialistUpInfo::avatar
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "fans",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "fans",
+                        value = MedialistUpInfo::fans
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "name",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "name",
+                        value = MedialistUpInfo::name
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,52 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Proto3 message: an empty payload decodes to the defaults below, and unknownFields keeps any
+ * field number this descriptor does not list, so re-encoding does not drop it.
+ */
+@Export
+data class MenuDeleteResp(
+    val message: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): MenuDeleteResp = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<MenuDeleteResp>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once per instance on first read; this holds because every property is a val, so the
+     * encoded size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<MenuDeleteResp> {
+        val defaultInstance by lazy { MenuDeleteResp() }
+
+        override fun decodeWith(u: MessageDecoder): MenuDeleteResp = MenuDeleteResp.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<MenuDeleteResp> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.MenuDeleteResp",
+                messageClass = MenuDeleteResp::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = Companion::descriptor,
+                        name = "message",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "message",
+                        value = MenuDeleteResp::message
+                    )
+                )
+            )
+    }
+}

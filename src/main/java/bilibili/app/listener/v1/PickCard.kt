@@ -1,0 +1,80 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+
+/**
+ * modules is non-null, so an absent field decodes to an empty list. Entries keep their encoded
+ * order.
+ */
+@Export
+public data class PickCard(
+  public val pickId: Long = 0,
+  public val cardId: Long = 0,
+  public val cardName: String = "",
+  public val modules: List<CardModule> = emptyList(),
+  override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+  override operator fun plus(other: obnerio.Message?): PickCard = protoMergeImpl(other)
+  override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor: obnerio.MessageDescriptor<PickCard>
+    get() = Companion.descriptor
+
+  public companion object : obnerio.Message.Companion<PickCard> {
+    /**
+     * Built on first access and then shared. It equals a message with every field at its default,
+     * including an empty modules list.
+     */
+    public val defaultInstance: PickCard by lazy { PickCard() }
+
+    override fun decodeWith(u: obnerio.MessageDecoder): PickCard = PickCard.decodeWithImpl(u)
+
+    /**
+     * Each field gets this::descriptor as a property reference, which lets it point back to the
+     * descriptor before the descriptor is assigned. jsonName is the lowerCamelCase form of the
+     * proto name, so card_name becomes cardName.
+     */
+    override val descriptor: obnerio.MessageDescriptor<PickCard> = obnerio.MessageDescriptor(
+      fullName = "bilibili.app.listener.v1.PickCard",
+      messageClass = PickCard::class,
+      messageCompanion = this,
+      fields = listOf(
+        obnerio.FieldDescriptor(
+          messageDescriptor = this::descriptor,
+          name = "pick_id",
+          number = 1,
+          type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+          jsonName = "pickId",
+          value = PickCard::pickId
+        ),
+        obnerio.FieldDescriptor(
+          messageDescriptor = this::descriptor,
+          name = "card_id",
+          number = 2,
+          type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+          jsonName = "cardId",
+          value = PickCard::cardId
+        ),
+        obnerio.FieldDescriptor(
+          messageDescriptor = this::descriptor,
+          name = "card_name",
+          number = 3,
+          type = obnerio.FieldDescriptor.Type.Primitive.String(),
+          jsonName = "cardName",
+          value = PickCard::cardName
+        ),
+        obnerio.FieldDescriptor(
+          messageDescriptor = this::descriptor,
+          name = "modules",
+          number = 4,
+          type = obnerio.FieldDescriptor.Type.Repeated(
+            valueType = obnerio.FieldDescriptor.Type.Message(
+              messageCompanion = CardModule
+            )
+          ),
+          jsonName = "modules",
+          value = PickCard::modules
+        )
+      )
+    )
+  }
+}

@@ -1,0 +1,54 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+
+/**
+ * Request to remove items from a playlist; items defaults to an empty list.
+ */
+@Export
+data class PlaylistDelReq(
+    val items: List<PlayItem> = emptyList(),
+    val truncate: Boolean = false,
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    /**
+     * Cached on first access, so the size reflects the values given at construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+
+    companion object : obnerio.Message.Companion<PlaylistDelReq> {
+        val defaultInstance: PlaylistDelReq by lazy { PlaylistDelReq() }
+        override fun decodeWith(u: obnerio.MessageDecoder): PlaylistDelReq = PlaylistDelReq.decodeWithImpl(u)
+
+        /**
+         * truncate has no presence, so false is not encoded and cannot be told apart from an unset
+         * field.
+         */
+        override val descriptor: obnerio.MessageDescriptor<PlaylistDelReq> = obnerio.MessageDescriptor(
+            fullName = "bilibili.app.listener.v1.PlaylistDelReq",
+            messageClass = PlaylistDelReq::class,
+            messageCompanion = this,
+            fields = listOf(
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "items",
+                    number = 1,
+                    type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(PlayItem.Companion)),
+                    jsonName = "items",
+                    value = PlaylistDelReq::items
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "truncate",
+                    number = 2,
+                    type = obnerio.FieldDescriptor.Type.Primitive.Bool(),
+                    jsonName = "truncate",
+                    value = PlaylistDelReq::truncate
+                )
+            )
+        )
+    }
+}

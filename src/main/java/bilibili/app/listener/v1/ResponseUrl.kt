@@ -1,0 +1,126 @@
+package bilibili.app.listener.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Immutable protobuf message. Every default equals the proto3 zero value, so an unset field reads
+ * as 0, "" or an empty list, never null. Fields not listed in the descriptor are held in
+ * unknownFields.
+ */
+@Export
+data class ResponseUrl(
+    val order: Int = 0,
+    val length: Long = 0L,
+    val size: Long = 0L,
+    val ahead: String = "",
+    val vhead: String = "",
+    val url: String = "",
+    val backupUrl: List<String> = emptyList(),
+    val md5: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    /**
+     * All instances share the companion's single descriptor.
+     */
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Computed on first access and then cached. This is only valid because every property is a
+     * val. A copy() is a new instance with its own cache.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<ResponseUrl> {
+        /**
+         * A message with every field at its default, built once on first use.
+         */
+        val defaultInstance by lazy { ResponseUrl() }
+
+        override fun decodeWith(u: MessageDecoder) = ResponseUrl.decodeWithImpl(u)
+
+        /**
+         * Field numbers and types set the wire format, so changing one breaks existing encoded
+         * data. messageDescriptor takes this::descriptor as a reference because the value is still
+         * being built here. jsonName gives the camelCase key, as in backup_url becoming backupUrl.
+         */
+        override val descriptor: MessageDescriptor<ResponseUrl> =
+            MessageDescriptor(
+                fullName = "bilibili.app.listener.v1.ResponseUrl",
+                messageClass = ResponseUrl::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "order",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "order",
+                        value = ResponseUrl::order
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "length",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "length",
+                        value = ResponseUrl::length
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "size",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "size",
+                        value = ResponseUrl::size
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "ahead",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "ahead",
+                        value = ResponseUrl::ahead
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "vhead",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "vhead",
+                        value = ResponseUrl::vhead
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "url",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "url",
+                        value = ResponseUrl::url
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "backup_url",
+                        number = 7,
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String()),
+                        jsonName = "backupUrl",
+                        value = ResponseUrl::backupUrl
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "md5",
+                        number = 8,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "md5",
+                        value = ResponseUrl::md5
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,145 @@
+package bilibili.app.mine.v1
+
+import bilibili.app.dynamic.v2.Paragraph
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults are the proto3 zero values, so an unset field and one explicitly set to "", 0 or false
+ * look the same. Message fields use null for absent.
+ */
+@Export
+data class CardOpus(
+    val wordParagraph: Paragraph? = null,
+    val cover: String = "",
+    val url: String = "",
+    val statTitle: SubTitleWithStat? = null,
+    val stat: Stat? = null,
+    val date: String = "",
+    val dynId: Long = 0L,
+    val hasShare: Boolean = false,
+    val state: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): CardOpus = protoMergeImpl(other)
+    /**
+     * Computed once per instance, which holds because every property is a val and the object never
+     * changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override val descriptor get() = Companion.descriptor
+
+    companion object : Message.Companion<CardOpus> {
+        val defaultInstance by lazy { CardOpus() }
+
+        override fun decodeWith(u: MessageDecoder): CardOpus = CardOpus.decodeWithImpl(u)
+
+        /**
+         * fullName must equal the proto package plus the message name, as used for type lookup.
+         */
+        override val descriptor: MessageDescriptor<CardOpus> = MessageDescriptor(
+            fullName = "bilibili.app.mine.v1.CardOpus",
+            messageClass = CardOpus::class,
+            messageCompanion = this,
+            fields = buildList(9) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "word_paragraph",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Paragraph),
+                        jsonName = "wordParagraph",
+                        value = CardOpus::wordParagraph
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "cover",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "cover",
+                        value = CardOpus::cover
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "url",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "url",
+                        value = CardOpus::url
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "stat_title",
+                        number = 4,
+                        type = FieldDescriptor.Type.Message(messageCompanion = SubTitleWithStat),
+                        jsonName = "statTitle",
+                        value = CardOpus::statTitle
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "stat",
+                        number = 5,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Stat),
+                        jsonName = "stat",
+                        value = CardOpus::stat
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "date",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "date",
+                        value = CardOpus::date
+                    )
+                )
+                // Int64 maps to Long. Under the proto3 JSON mapping it is written as a quoted
+                // string, not a number.
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "dyn_id",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "dynId",
+                        value = CardOpus::dynId
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "has_share",
+                        number = 8,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "hasShare",
+                        value = CardOpus::hasShare
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "state",
+                        number = 9,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "state",
+                        value = CardOpus::state
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,140 @@
+package bilibili.app.mine.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Scalars default to their proto3 zero values and messages to null, so CardUGC() is the empty
+ * message.
+ */
+@Export
+public data class CardUGC(
+    public val title: String = "",
+    public val titleColor: Color? = null,
+    public val arc: Arc? = null,
+    public val url: String = "",
+    public val hasShare: Boolean = false,
+    public val subtitle: Subtitle<*>? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Null unless the ButtonTitle variant is set; the descriptor reads field 3 through this
+     * getter.
+     */
+    public val buttonTitle: String?
+        get() = when (val o = subtitle) {
+            is Subtitle.ButtonTitle -> o.value
+            else -> null
+        }
+
+    /**
+     * Null unless the StatTitle variant is set; the descriptor reads field 4 through this getter.
+     */
+    public val statTitle: String?
+        get() = when (val o = subtitle) {
+            is Subtitle.StatTitle -> o.value
+            else -> null
+        }
+
+    /**
+     * Returns a new CardUGC with other merged in; this instance is left unchanged.
+     */
+    override operator fun plus(other: Message?): CardUGC = protoMergeImpl(other)
+
+    /**
+     * Computed once per instance, which holds only because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Oneof for fields 3 and 4: only one variant is held at a time, so setting one replaces the
+     * other.
+     */
+    public sealed class Subtitle<V> private constructor(`value`: V) : OneOf<V>(`value`) {
+        public class ButtonTitle(
+            buttonTitle: String = ""
+        ) : Subtitle<String>(buttonTitle)
+
+        public class StatTitle(
+            statTitle: String = ""
+        ) : Subtitle<String>(statTitle)
+    }
+
+    public companion object : Message.Companion<CardUGC> {
+        override val descriptor: MessageDescriptor<CardUGC> =
+            MessageDescriptor(
+                fullName = "bilibili.app.mine.v1.CardUGC",
+                messageClass = CardUGC::class,
+                messageCompanion = this@Companion,
+                fields = buildList(7) {
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "title",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "title",
+                        value = CardUGC::title
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "title_color",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message<Color>(messageCompanion = Color.Companion),
+                        jsonName = "titleColor",
+                        value = CardUGC::titleColor
+                    ))
+                    // String(true) tracks presence, so an empty button title is still encoded when
+                    // it is the active variant.
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "button_title",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(true),
+                        jsonName = "buttonTitle",
+                        value = CardUGC::buttonTitle,
+                        oneofMember = true
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "stat_title",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(true),
+                        jsonName = "statTitle",
+                        value = CardUGC::statTitle,
+                        oneofMember = true
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "arc",
+                        number = 5,
+                        type = FieldDescriptor.Type.Message<Arc>(messageCompanion = Arc.Companion),
+                        jsonName = "arc",
+                        value = CardUGC::arc
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "url",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "url",
+                        value = CardUGC::url
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "has_share",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "hasShare",
+                        value = CardUGC::hasShare
+                    ))
+                })
+
+        public val defaultInstance: CardUGC by lazy { CardUGC() }
+
+        override fun decodeWith(u: MessageDecoder): CardUGC = decodeWithImpl(u)
+    }
+}

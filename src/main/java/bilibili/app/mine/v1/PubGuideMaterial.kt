@@ -1,0 +1,83 @@
+package bilibili.app.mine.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * As a data class, equality and copy include unknownFields. Two messages with equal known fields
+ * but different unknown fields are not equal.
+ */
+@Export
+data class PubGuideMaterial(
+    val id: Long = 0L,
+    val title: Title? = null,
+    val cover: String = "",
+    val url: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): PubGuideMaterial = protoMergeImpl(this, other)
+    /**
+     * Computed once on first use. Caching holds because every property is a read-only val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<PubGuideMaterial> get() = Companion.descriptor
+
+    companion object : Message.Companion<PubGuideMaterial> {
+        /**
+         * One shared instance with every field at its default and title null.
+         */
+        val defaultInstance: PubGuideMaterial by lazy { PubGuideMaterial() }
+
+        /**
+         * Field numbers are the wire tags, so renumbering a field breaks decoding of data already
+         * encoded. containingMessage takes a property reference because this descriptor is still
+         * being built at this point.
+         */
+        override val descriptor: MessageDescriptor<PubGuideMaterial> =
+            MessageDescriptor(
+                fullName = "bilibili.app.mine.v1.PubGuideMaterial", messageClass =
+                PubGuideMaterial::class, messageCompanion = this, fields = listOf(
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        name = "id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "id",
+                        value = PubGuideMaterial::id
+                    ),
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        name = "title",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = Title),
+                        jsonName = "title",
+                        value = PubGuideMaterial::title
+                    ),
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        name = "cover",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "cover",
+                        value = PubGuideMaterial::cover
+                    ),
+                    FieldDescriptor(
+                        containingMessage = this::descriptor,
+                        name = "url",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "url",
+                        value = PubGuideMaterial::url
+                    )
+                ))
+
+        override fun decodeWith(u: MessageDecoder): PubGuideMaterial = decodeWithImpl(
+            PubGuideMaterial,
+            u
+        )
+    }
+}

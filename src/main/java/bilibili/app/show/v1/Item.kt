@@ -1,0 +1,310 @@
+package bilibili.app.show.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Generated protobuf message for bilibili.app.show.v1.Item. Every default is the proto3 zero value
+ * ("" / 0 / null / empty list), so a field left at its default is indistinguishable from one the
+ * sender never set. Field numbers in the descriptor below are the wire identity; renaming a Kotlin
+ * property is harmless, but changing a number breaks compatibility with existing encoded data.
+ */
+@Export
+public data class Item(
+    val title: String = "",
+    val cover: String = "",
+    val param: String = "",
+    val uri: String = "",
+    val redirectUrl: String = "",
+    val `goto`: String = "",
+    val play: Int = 0,
+    val danmaku: Int = 0,
+    val mid: Long = 0L,
+    val name: String = "",
+    val face: String = "",
+    val reply: Int = 0,
+    val favourite: Int = 0,
+    val pubDate: Long = 0L,
+    val rid: Int = 0,
+    val rname: String = "",
+    val duration: Long = 0L,
+    val like: Int = 0,
+    val cid: Long = 0L,
+    val pts: Long = 0L,
+    val cooperation: String = "",
+    val attribute: Int = 0,
+    val follower: Long = 0L,
+    val officialVerify: OfficialVerify? = null,
+    val children: List<Item> = emptyList(),
+    val relation: Relation? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Merges another message into this one through the obnerio merge helper and returns a new Item,
+     * leaving both inputs unchanged.
+     */
+    override operator fun plus(other: Message?): Item = protoMergeImpl(other)
+
+    /**
+     * The instance getter hands back the companion's single descriptor, so all Items share one
+     * field table.
+     */
+    override val descriptor: MessageDescriptor<Item>
+        get() = Companion.descriptor
+
+    /**
+     * Computed on first access and then cached for this instance. The data class holds only vals,
+     * so copy() builds a new instance with its own cache instead of reusing a stale size.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Serves as the factory for decoding and carries the schema for this message type.
+     */
+    public companion object : Message.Companion<Item> {
+        /**
+         * Mirrors the constructor defaults exactly, with unknownFields left as its empty default.
+         * Built lazily so the companion can finish initialising before the first instance is
+         * requested.
+         */
+        public val defaultInstance: Item by lazy { Item(title= "", cover= "", param= "", uri= "", redirectUrl= "", `goto`= "", play= 0, danmaku= 0, mid= 0L, name= "", face= "", reply= 0, favourite= 0, pubDate= 0L, rid= 0, rname= "", duration= 0L, like= 0, cid= 0L, pts= 0L, cooperation= "", attribute= 0, follower= 0L, officialVerify= null, children= emptyList(), relation= null) }
+
+        /**
+         * Each field lists its snake_case proto name and its lowerCamel JSON name. For example,
+         * "redirect_url" is number 5 and appears as "redirectUrl" in JSON. The entries pass
+         * ::descriptor as a property reference rather than the value because this list is built
+         * while descriptor is still being assigned. Play, danmaku, reply, favourite, like, rid and
+         * attribute are Int32 and top out at 2,147,483,647, while mid, pubDate, duration, cid, pts
+         * and follower are Int64. Field 25, children, repeats this same message type through
+         * `this`, so items can nest to any depth and an empty list encodes nothing. OfficialVerify
+         * and relation are nullable, and null means the field is absent from the output rather
+         * than encoded as an empty message.
+         */
+        override val descriptor: MessageDescriptor<Item> =
+            MessageDescriptor(
+                name = "bilibili.app.show.v1.Item",
+                messageClass = Item::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "title",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.title },
+                        jsonName = "title"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "cover",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.cover },
+                        jsonName = "cover"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "param",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.param },
+                        jsonName = "param"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "uri",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.uri },
+                        jsonName = "uri"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "redirect_url",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.redirectUrl },
+                        jsonName = "redirectUrl"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "goto",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.`goto` },
+                        jsonName = "goto"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "play",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.play },
+                        jsonName = "play"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "danmaku",
+                        number = 8,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.danmaku },
+                        jsonName = "danmaku"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "mid",
+                        number = 9,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.mid },
+                        jsonName = "mid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "name",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.name },
+                        jsonName = "name"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "face",
+                        number = 11,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.face },
+                        jsonName = "face"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "reply",
+                        number = 12,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.reply },
+                        jsonName = "reply"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "favourite",
+                        number = 13,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.favourite },
+                        jsonName = "favourite"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "pub_date",
+                        number = 14,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.pubDate },
+                        jsonName = "pubDate"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "rid",
+                        number = 15,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.rid },
+                        jsonName = "rid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "rname",
+                        number = 16,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.rname },
+                        jsonName = "rname"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "duration",
+                        number = 17,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.duration },
+                        jsonName = "duration"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "like",
+                        number = 18,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.like },
+                        jsonName = "like"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "cid",
+                        number = 19,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.cid },
+                        jsonName = "cid"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "pts",
+                        number = 20,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.pts },
+                        jsonName = "pts"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "cooperation",
+                        number = 21,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = { it.cooperation },
+                        jsonName = "cooperation"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "attribute",
+                        number = 22,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        get = { it.attribute },
+                        jsonName = "attribute"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "follower",
+                        number = 23,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = { it.follower },
+                        jsonName = "follower"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "official_verify",
+                        number = 24,
+                        type = FieldDescriptor.Type.Message(OfficialVerify.Companion),
+                        get = { it.officialVerify },
+                        jsonName = "officialVerify"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "children",
+                        number = 25,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(this)),
+                        get = { it.children },
+                        jsonName = "children"
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = ::descriptor,
+                        name = "relation",
+                        number = 26,
+                        type = FieldDescriptor.Type.Message(Relation.Companion),
+                        get = { it.relation },
+                        jsonName = "relation"
+                    )
+                )
+            )
+
+        /**
+         * Reads fields by number from the decoder. Numbers not listed in the descriptor are kept
+         * in unknownFields instead of being dropped.
+         */
+        override fun decodeWith(u: MessageDecoder): Item = decodeWithImpl(u)
+    }
+}

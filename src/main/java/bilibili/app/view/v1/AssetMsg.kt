@@ -1,0 +1,59 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Both strings default to empty, so an absent desc1 or desc2 can't be told apart from one sent
+ * empty.
+ */
+@Export
+data class AssetMsg(
+    val desc1: String = "",
+    val desc2: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): AssetMsg = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AssetMsg> get() = Companion.descriptor
+    /**
+     * Cached on first use, since the properties never change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AssetMsg> {
+        val defaultInstance: AssetMsg by lazy { AssetMsg() }
+        override fun decodeWith(u: MessageDecoder): AssetMsg = AssetMsg.decodeWithImpl(u)
+
+        /**
+         * Tags 1 and 2 must not change, or previously encoded data would decode into the wrong
+         * field.
+         */
+        override val descriptor: MessageDescriptor<AssetMsg> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.AssetMsg",
+                messageClass = AssetMsg::class,
+                messageCompanion = this,
+                fields = listOf<obnerio.FieldDescriptor<AssetMsg, *>>(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "desc1",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "desc1",
+                        value = AssetMsg::desc1
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "desc2",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "desc2",
+                        value = AssetMsg::desc2
+                    )
+                )
+            )
+    }
+}

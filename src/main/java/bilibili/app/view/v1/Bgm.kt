@@ -1,0 +1,119 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Fields equal to their proto3 defaults (0L, "") read the same as absent ones. unknownFields keeps
+ * tags not listed below, so they are not dropped when the message is re-encoded.
+ */
+@Export
+public data class Bgm(
+    public val sid: Long = 0L,
+    public val mid: Long = 0L,
+    public val title: String = "",
+    public val author: String = "",
+    public val jumpUrl: String = "",
+    public val cover: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    public override fun plus(other: Message?): Bgm = protoMergeImpl(other)
+
+    /**
+     * Every instance returns the companion's descriptor, so all of them share one field table.
+     */
+    override val descriptor: MessageDescriptor<Bgm> get() = Companion.descriptor
+
+    /**
+     * Computed once, on first access. It stays valid because every property is a val, so the
+     * encoded size cannot change.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<Bgm> {
+        /**
+         * Built lazily and equal to Bgm(), with every field at its default.
+         */
+        public val defaultInstance: Bgm by lazy { Bgm() }
+
+        public override fun decodeWith(u: MessageDecoder): Bgm = decodeWithImpl(u)
+
+        /**
+         * number is the wire tag and jsonName the JSON key. Changing either breaks reading of data
+         * written with the old values.
+         */
+        override val descriptor: MessageDescriptor<Bgm> = MessageDescriptor(
+            fullName = "bilibili.app.view.v1.Bgm",
+            messageClass = Bgm::class,
+            messageCompanion = this,
+            fields = buildList(6) {
+                // The descriptor is passed as a property reference because it is still being built
+                // at this point.
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "sid",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "sid",
+                        value = Bgm::sid
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "mid",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "mid",
+                        value = Bgm::mid
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "title",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "title",
+                        value = Bgm::title
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "author",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "author",
+                        value = Bgm::author
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "jumpUrl",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "jumpUrl",
+                        value = Bgm::jumpUrl
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "cover",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "cover",
+                        value = Bgm::cover
+                    )
+                )
+            }
+        )
+    }
+}

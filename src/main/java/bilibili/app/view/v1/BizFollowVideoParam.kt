@@ -1,0 +1,46 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class BizFollowVideoParam(
+  val seasonId: Long = 0L,
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+  /**
+   * Merging returns a new instance and leaves this one unchanged, since every field is a val.
+   */
+  override operator fun plus(other: Message?): BizFollowVideoParam = protoMergeImpl(other)
+  override val protoSize: Int by lazy { super.protoSize }
+
+  companion object : Message.Companion<BizFollowVideoParam> {
+    val defaultInstance: BizFollowVideoParam by lazy { BizFollowVideoParam() }
+
+    override val descriptor: MessageDescriptor<BizFollowVideoParam> = MessageDescriptor(
+        fullName = "bilibili.app.view.v1.BizFollowVideoParam",
+        messageClass = BizFollowVideoParam::class,
+        messageCompanion = this,
+        fields = buildList(1) {
+          // Wire tag 1. The descriptor is passed as a property reference because it is still being
+          // built when this field is added.
+          add(
+              FieldDescriptor(
+                  messageDescriptor = this@Companion::descriptor,
+                  name = "season_id",
+                  number = 1,
+                  type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                  jsonName = "seasonId",
+                  value = BizFollowVideoParam::seasonId
+              )
+          )
+        }
+    )
+
+    override fun decodeWith(u: MessageDecoder): BizFollowVideoParam = BizFollowVideoParam.decodeWithImpl(u)
+  }
+}

@@ -1,0 +1,82 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class DescV2(
+    public val text: String = "",
+    public val type: DescType = DescType.fromValue(0),
+    public val uri: String = "",
+    public val rid: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    public override operator fun plus(other: Message?): DescV2 = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<DescV2>
+        get() = Companion.descriptor
+
+    /**
+     * Computed on first read and cached; every field is a val, so the size cannot go stale.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<DescV2> {
+        /**
+         * Field numbers are the wire tags; changing one breaks decoding of already encoded data.
+         * Each field gets this::descriptor as a reference because descriptor is still unassigned
+         * while this list is built.
+         */
+        public override val descriptor: MessageDescriptor<DescV2> = MessageDescriptor(
+            fullName = "bilibili.app.view.v1.DescV2",
+            messageClass = DescV2::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "text",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "text",
+                    value = DescV2::text
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "type",
+                    number = 2,
+                    type = FieldDescriptor.Type.Enum(enumCompanion = DescType),
+                    jsonName = "type",
+                    value = DescV2::type
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "uri",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "uri",
+                    value = DescV2::uri
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "rid",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.Int64(),
+                    jsonName = "rid",
+                    value = DescV2::rid
+                )
+            )
+        )
+
+        public override fun decodeWith(u: MessageDecoder): DescV2 = decodeWithImpl(u)
+
+        /**
+         * Built on first use with every field at its default: empty strings, rid 0 and type
+         * UNKNOWN.
+         */
+        public val defaultInstance: DescV2 by lazy { DescV2() }
+    }
+}

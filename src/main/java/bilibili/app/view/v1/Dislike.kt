@@ -1,0 +1,74 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class Dislike(
+    val title: String = "",
+    val subtitle: String = "",
+    val reasons: List<DislikeReasons> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges other into this message and returns a new Dislike; other may be null.
+     */
+    override operator fun plus(other: Message?): Dislike = protoMergeImpl(other)
+    /**
+     * Computed once on first use; the message is immutable, so the cached size stays valid.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<Dislike> {
+        /**
+         * A single shared empty instance, built lazily.
+         */
+        val defaultInstance: Dislike by lazy { Dislike() }
+        override fun decodeWith(u: MessageDecoder): Dislike = Dislike.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 to 3 are the protobuf wire tags, so changing one breaks decoding of data
+         * already encoded. Each field refers back through this::descriptor because the descriptor
+         * is still being built here.
+         */
+        override val descriptor: MessageDescriptor<Dislike> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.Dislike",
+                messageClass = Dislike::class,
+                messageCompanion = this,
+                fields =
+                    listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "title",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "title",
+                            value = Dislike::title
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "subtitle",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "subtitle",
+                            value = Dislike::subtitle
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "reasons",
+                            number = 3,
+                            type = FieldDescriptor.Type.Repeated<DislikeReasons>(
+                                valueType = FieldDescriptor.Type.Message(messageCompanion = DislikeReasons.Companion)
+                            ),
+                            jsonName = "reasons",
+                            value = Dislike::reasons
+                        )
+                    )
+            )
+    }
+}

@@ -1,0 +1,84 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * mid is an Int64 on the wire, so it carries the full Long range; an absent mid decodes as 0 and
+ * absent strings as empty.
+ */
+@Export
+data class ElecRankItem(
+    val avatar: String = "",
+    val nickname: String = "",
+    val message: String = "",
+    val mid: Long = 0L,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Accepts null or any Message; the merge itself is delegated to protoMergeImpl.
+     */
+    override operator fun plus(other: Message?): ElecRankItem = protoMergeImpl(this, other)
+
+    override val protoSize: Int by lazy { super<Message>.protoSize }
+
+    companion object : Message.Companion<ElecRankItem> {
+        /**
+         * Created on first access and then shared by all callers; this works because no field can
+         * be reassigned.
+         */
+        val defaultInstance: ElecRankItem by lazy { ElecRankItem() }
+
+        override fun decodeWith(u: MessageDecoder): ElecRankItem = decodeWithImpl(u)
+
+        /**
+         * Tags 1 to 4 follow declaration order, and bytes written with these numbers only decode
+         * correctly while they stay unchanged. Each descriptor refers back through
+         * this::descriptor because the value is not yet assigned while the list is built.
+         */
+        override val descriptor: MessageDescriptor<ElecRankItem> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.ElecRankItem",
+                messageClass = ElecRankItem::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "avatar",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = ElecRankItem::avatar,
+                        jsonName = "avatar"
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "nickname",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = ElecRankItem::nickname,
+                        jsonName = "nickname"
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "message",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        get = ElecRankItem::message,
+                        jsonName = "message"
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "mid",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        get = ElecRankItem::mid,
+                        jsonName = "mid"
+                    )
+                )
+            )
+    }
+}

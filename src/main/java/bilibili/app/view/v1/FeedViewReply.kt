@@ -1,0 +1,57 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class FeedViewReply(
+    val list: List<FeedViewItem> = emptyList(),
+    val hasNext: Boolean = false,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<FeedViewReply> get() = Companion.descriptor
+    /**
+     * Merging appends other's items to list, and takes hasNext from other only when it is true.
+     */
+    override operator fun plus(other: Message?): FeedViewReply = protoMergeImpl(other)
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<FeedViewReply> {
+        val defaultInstance: FeedViewReply by lazy { FeedViewReply() }
+
+        override fun decodeWith(u: MessageDecoder): FeedViewReply = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<FeedViewReply> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.FeedViewReply",
+                messageClass = FeedViewReply::class,
+                messageCompanion = this,
+                fields = buildList(capacity = 2) {
+                    // Each occurrence of field 1 on the wire appends one FeedViewItem. An absent
+                    // field decodes as an empty list.
+                    this += FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "list",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(FeedViewItem.Companion)),
+                        jsonName = "list",
+                        value = FeedViewReply::list
+                    )
+                    // false is the proto3 default, so a reply with has_next false carries no field
+                    // 2 and still decodes as false.
+                    this += FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "has_next",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "hasNext",
+                        value = FeedViewReply::hasNext
+                    )
+                }
+            )
+    }
+}

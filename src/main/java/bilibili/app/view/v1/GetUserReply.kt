@@ -1,0 +1,57 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+
+/**
+ * Empty list and empty string are the proto3 defaults and are not encoded, so an empty title
+ * decodes the same as an absent one.
+ */
+@Export
+public data class GetUserReply(
+    val likeList: List<User> = emptyList(),
+    val title: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): GetUserReply = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<GetUserReply>
+        get() = Companion.descriptor
+    /**
+     * The size is computed once on first access. Caching it holds because every field is a val and
+     * cannot change afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : obnerio.Message.Companion<GetUserReply> {
+        public val defaultInstance: GetUserReply by lazy { GetUserReply() }
+        override fun decodeWith(u: obnerio.MessageDecoder): GetUserReply = GetUserReply.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2, not the Kotlin names, identify fields on the wire. Renaming a
+         * property is harmless, but renumbering breaks decoding of data already written.
+         */
+        override val descriptor: obnerio.MessageDescriptor<GetUserReply> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.view.v1.GetUserReply",
+                messageClass = GetUserReply::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "like_list",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(User.Companion)),
+                        jsonName = "likeList",
+                        value = GetUserReply::likeList
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "title",
+                        value = GetUserReply::title
+                    )
+                )
+            )
+    }
+}

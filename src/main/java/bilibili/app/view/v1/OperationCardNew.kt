@@ -1,0 +1,196 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.FieldDescriptor.Type
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Generated protobuf message with two oneofs: render (fields 6 and 7) and param (fields 9 to 12).
+ * Defaults match proto3 defaults, and an unset oneof is null.
+ */
+@Export
+data class OperationCardNew(
+    val id: Long = 0,
+    val from: Int = 0,
+    val to: Int = 0,
+    val status: Boolean = false,
+    val cardType: OperationCardType = OperationCardType.fromValue(0),
+    val bizType: BizType = BizType.fromValue(0),
+    val render: Render<*>? = null,
+    val param: Param<*>? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging goes through the generated protoMergeImpl; the argument may be null.
+     */
+    override operator fun plus(other: Message?): OperationCardNew = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<OperationCardNew> get() = Companion.descriptor
+    /**
+     * Computed once per instance. This is sound only because every property is a val, so the size
+     * cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * These accessors return null unless the oneof holds that exact case, so at most one of
+     * standard and skip is non-null.
+     */
+    val standard: StandardCard?
+        get() = (render as? Render.Standard)?.value
+    val skip: OperationCard?
+        get() = (render as? Render.Skip)?.value
+    val follow: BizFollowVideoParam?
+        get() = (param as? Param.Follow)?.value
+    val reserve: BizReserveActivityParam?
+        get() = (param as? Param.Reserve)?.value
+    val jump: BizJumpLinkParam?
+        get() = (param as? Param.Jump)?.value
+    val game: BizReserveGameParam?
+        get() = (param as? Param.Game)?.value
+
+    /**
+     * A oneof holds a single case, so setting Skip replaces Standard and the reverse.
+     */
+    sealed class Render<V : Any>(value: V) : Message.OneOf<V>(value) {
+        class Standard(standard: StandardCard) : Render<StandardCard>(standard)
+        class Skip(skip: OperationCard) : Render<OperationCard>(skip)
+    }
+
+    /**
+     * The param case is stored independently of bizType (field 8); nothing here checks that the
+     * two agree.
+     */
+    sealed class Param<V : Any>(value: V) : Message.OneOf<V>(value) {
+        class Follow(follow: BizFollowVideoParam) : Param<BizFollowVideoParam>(follow)
+        class Reserve(reserve: BizReserveActivityParam) : Param<BizReserveActivityParam>(reserve)
+        class Jump(jump: BizJumpLinkParam) : Param<BizJumpLinkParam>(jump)
+        class Game(game: BizReserveGameParam) : Param<BizReserveGameParam>(game)
+    }
+
+    companion object : Message.Companion<OperationCardNew> {
+        /**
+         * Built lazily and shared; all fields take their defaults and both oneofs are null.
+         */
+        val defaultInstance: OperationCardNew by lazy { OperationCardNew() }
+        override fun decodeWith(u: MessageDecoder): OperationCardNew = OperationCardNew.decodeWithImpl(u)
+
+        /**
+         * Field numbers are the wire tags and must stay stable, or previously encoded data decodes
+         * into the wrong fields. Oneof members read through the case accessors above, so only the
+         * active case yields a value.
+         */
+        override val descriptor: MessageDescriptor<OperationCardNew> = MessageDescriptor(
+            fullName = "bilibili.app.view.v1.OperationCardNew",
+            messageClass = OperationCardNew::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "id",
+                    number = 1,
+                    type = Type.Primitive.Int64(),
+                    jsonName = "id",
+                    value = OperationCardNew::id
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "from",
+                    number = 2,
+                    type = Type.Primitive.Int32(),
+                    jsonName = "from",
+                    value = OperationCardNew::from
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "to",
+                    number = 3,
+                    type = Type.Primitive.Int32(),
+                    jsonName = "to",
+                    value = OperationCardNew::to
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "status",
+                    number = 4,
+                    type = Type.Primitive.Bool(),
+                    jsonName = "status",
+                    value = OperationCardNew::status
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "card_type",
+                    number = 5,
+                    type = Type.Enum(OperationCardType),
+                    jsonName = "cardType",
+                    value = OperationCardNew::cardType
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "standard",
+                    number = 6,
+                    type = Type.Message<StandardCard>(StandardCard),
+                    jsonName = "standard",
+                    value = OperationCardNew::standard,
+                    oneofMember = true
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "skip",
+                    number = 7,
+                    type = Type.Message<OperationCard>(OperationCard),
+                    jsonName = "skip",
+                    value = OperationCardNew::skip,
+                    oneofMember = true
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "biz_type",
+                    number = 8,
+                    type = Type.Enum(BizType),
+                    jsonName = "bizType",
+                    value = OperationCardNew::bizType
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "follow",
+                    number = 9,
+                    type = Type.Message<BizFollowVideoParam>(BizFollowVideoParam),
+                    jsonName = "follow",
+                    value = OperationCardNew::follow,
+                    oneofMember = true
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "reserve",
+                    number = 10,
+                    type = Type.Message<BizReserveActivityParam>(BizReserveActivityParam),
+                    jsonName = "reserve",
+                    value = OperationCardNew::reserve,
+                    oneofMember = true
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "jump",
+                    number = 11,
+                    type = Type.Message<BizJumpLinkParam>(BizJumpLinkParam),
+                    jsonName = "jump",
+                    value = OperationCardNew::jump,
+                    oneofMember = true
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "game",
+                    number = 12,
+                    type = Type.Message<BizReserveGameParam>(BizReserveGameParam),
+                    jsonName = "game",
+                    value = OperationCardNew::game,
+                    oneofMember = true
+                )
+            )
+        )
+    }
+}

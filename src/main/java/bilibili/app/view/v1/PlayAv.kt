@@ -1,0 +1,60 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class PlayAv(
+    val aid: Long = 0L,
+    val cid: Long = 0L,
+    override val unknownFields: kotlin.collections.Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): PlayAv = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<PlayAv>
+        get() = Companion.descriptor
+
+    /**
+     * Computed once per instance; this holds only because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<PlayAv> {
+        /**
+         * Field numbers 1 and 2 are the wire tags and must not change. Without presence, an aid or
+         * cid of 0 is not written and decodes as the default.
+         */
+        override val descriptor: MessageDescriptor<PlayAv> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.PlayAv",
+                messageClass = PlayAv::class,
+                messageCompanion = this,
+                fields = listOf(FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "aid",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                    jsonName = "aid",
+                    value = PlayAv::aid
+                ),FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "cid",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                    jsonName = "cid",
+                    value = PlayAv::cid
+                ))
+            )
+
+        /**
+         * Shared empty message with both ids 0.
+         */
+        val defaultInstance: PlayAv by lazy { PlayAv() }
+
+        override fun decodeWith(u: MessageDecoder): PlayAv = PlayAv.decodeWithImpl(u)
+    }
+}

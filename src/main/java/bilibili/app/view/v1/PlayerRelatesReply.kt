@@ -1,0 +1,56 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class PlayerRelatesReply (
+    val list: List<Relate> = listOf(),
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    override operator fun plus(other: Message?): PlayerRelatesReply = protoMergeImpl(other)
+    /**
+     * Computed once on first use. This holds only because every field is a val, so the encoded
+     * size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<PlayerRelatesReply> {
+        /**
+         * A shared empty reply with no relates and no unknown fields, built lazily on first
+         * access.
+         */
+        val defaultInstance: PlayerRelatesReply by lazy { PlayerRelatesReply() }
+        override fun decodeWith(u: MessageDecoder): PlayerRelatesReply = PlayerRelatesReply.decodeWithImpl(u)
+
+        /**
+         * Field 1 is a repeated message field. Packed is false because protobuf packs only scalar
+         * numeric types, never embedded messages.
+         */
+        override val descriptor: MessageDescriptor<PlayerRelatesReply> =
+            MessageDescriptor(
+                fullName = "bilibili.app.view.v1.PlayerRelatesReply",
+                messageClass = PlayerRelatesReply::class,
+                messageCompanion = this,
+                rawFieldDescriptors = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "list",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Relate.Companion
+                            ),
+                            packed = false
+                        ),
+                        jsonName = "list",
+                        value = PlayerRelatesReply::list
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,166 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * In proto3 an empty string or empty list is the default. Such fields are not encoded, and an
+ * absent field decodes back to the default, so absent and empty cannot be told apart.
+ */
+@Export
+public data class RecDislike(
+    public val title: String = "",
+    public val subTitle: String = "",
+    public val closedSubTitle: String = "",
+    public val pasteText: String = "",
+    public val closedPasteText: String = "",
+    public val dislikeReason: List<DislikeReasons> = emptyList(),
+    public val toast: String = "",
+    public val closedToast: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<RecDislike> get() = Companion.descriptor
+
+    /**
+     * Computed once per instance and cached. This is only sound because every property is a
+     * read-only val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Returns a new merged message and leaves both operands unchanged.
+     */
+    override operator fun plus(other: Message?): RecDislike = protoMergeImpl(other)
+
+    /**
+     * unknownFields takes part in equality, so two messages with the same known fields but
+     * different unrecognised wire data are not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RecDislike) return false
+        if (title != other.title) return false
+        if (subTitle != other.subTitle) return false
+        if (closedSubTitle != other.closedSubTitle) return false
+        if (pasteText != other.pasteText) return false
+        if (closedPasteText != other.closedPasteText) return false
+        if (dislikeReason != other.dislikeReason) return false
+        if (toast != other.toast) return false
+        if (closedToast != other.closedToast) return false
+        return unknownFields == other.unknownFields
+    }
+
+    /**
+     * Uses the same nine properties as equals, in declaration order, so equal messages always hash
+     * alike. Add any new field to both methods.
+     */
+    override fun hashCode(): Int {
+        var result = title.hashCode()
+        result = 31 * result + subTitle.hashCode()
+        result = 31 * result + closedSubTitle.hashCode()
+        result = 31 * result + pasteText.hashCode()
+        result = 31 * result + closedPasteText.hashCode()
+        result = 31 * result + dislikeReason.hashCode()
+        result = 31 * result + toast.hashCode()
+        result = 31 * result + closedToast.hashCode()
+        result = 31 * result + unknownFields.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "RecDislike(title=$title, subTitle=$subTitle, closedSubTitle=$closedSubTitle, pasteText=$pasteText, closedPasteText=$closedPasteText, dislikeReason=$dislikeReason, toast=$toast, closedToast=$closedToast, unknownFields=$unknownFields)"
+
+    public companion object : Message.Companion<RecDislike> {
+        /**
+         * Lazily built instance with every field at its default, decoding like an empty payload.
+         */
+        public val defaultInstance: RecDislike by lazy { RecDislike() }
+
+        /**
+         * Field numbers and types define the wire format, so changing one breaks decoding of
+         * existing payloads. Each field uses the property reference this::descriptor rather than
+         * the value, which is still being built at this point.
+         */
+        override val descriptor: MessageDescriptor<RecDislike> = MessageDescriptor(
+            fullName = "bilibili.app.view.v1.RecDislike",
+            messageClass = RecDislike::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "title",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "title",
+                    value = RecDislike::title
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "sub_title",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "subTitle",
+                    value = RecDislike::subTitle
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "closed_sub_title",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "closedSubTitle",
+                    value = RecDislike::closedSubTitle
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "paste_text",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "pasteText",
+                    value = RecDislike::pasteText
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "closed_paste_text",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "closedPasteText",
+                    value = RecDislike::closedPasteText
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "dislike_reason",
+                    number = 6,
+                    type = FieldDescriptor.Type.Repeated(
+                        valueType = FieldDescriptor.Type.Message(
+                            messageCompanion = DislikeReasons
+                        )
+                    ),
+                    jsonName = "dislikeReason",
+                    value = RecDislike::dislikeReason
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "toast",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "toast",
+                    value = RecDislike::toast
+                ),
+                FieldDescriptor(
+                    containingMessageType = this::descriptor,
+                    name = "closed_toast",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "closedToast",
+                    value = RecDislike::closedToast
+                )
+            )
+        )
+
+        override fun decodeWith(u: MessageDecoder): RecDislike = decodeWithImpl(u)
+    }
+}

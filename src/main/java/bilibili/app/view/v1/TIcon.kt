@@ -1,0 +1,43 @@
+package bilibili.app.view.v1
+
+import obnerio.Export
+
+@Export
+public data class TIcon(
+    public val icon: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): TIcon = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<TIcon> get() = Companion.descriptor
+    /**
+     * Computed once per instance. All fields are val, so the size cannot change after
+     * construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : obnerio.Message.Companion<TIcon> {
+        public val defaultInstance: TIcon by lazy { TIcon() }
+        override fun decodeWith(u: obnerio.MessageDecoder): TIcon = decodeWithImpl(u)
+
+        /**
+         * Field number 1 is the wire tag for icon. Changing it breaks decoding of already encoded
+         * messages. An absent icon decodes as the empty string.
+         */
+        override val descriptor: obnerio.MessageDescriptor<TIcon> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.app.view.v1.TIcon",
+                messageClass = TIcon::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "icon",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "icon",
+                        value = TIcon::icon
+                    )
+                )
+            )
+    }
+}

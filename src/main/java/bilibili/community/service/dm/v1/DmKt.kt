@@ -1,0 +1,3 @@
+@file:JvmName("DmKt")
+
+package bilibili.community.service.dm.v1

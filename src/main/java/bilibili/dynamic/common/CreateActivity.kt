@@ -1,0 +1,78 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Proto3 message whose scalar fields have no presence tracking. A zero value cannot be told apart
+ * from an unset field, and it is left off the wire. Fields the descriptor does not know are kept
+ * in unknownFields, so they survive a decode and re-encode.
+ */
+@Export
+data class CreateActivity(
+    val activityId: Long = 0,
+    val activityState: Int = 0,
+    val isNewActivity: Int = 0,
+    val action: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Computed once per instance. Caching holds because every property is a val, so the size
+     * cannot change.
+     */
+    override val protoSize by lazy { super.protoSize }
+    companion object : Message.Companion<CreateActivity> {
+        val defaultInstance by lazy { CreateActivity() }
+        /**
+         * Field numbers 1 to 4 identify each field on the wire. Changing one breaks compatibility
+         * with already encoded data, while renaming a Kotlin property does not. Each field refers
+         * back through this::descriptor, so it can be built before descriptor is assigned.
+         */
+        override val descriptor: MessageDescriptor<CreateActivity> = MessageDescriptor(
+            name = "bilibili.dynamic.common.CreateActivity",
+            messageClass = CreateActivity::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "activity_id",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                    jsonName = "activityId",
+                    value = CreateActivity::activityId
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "activity_state",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "activityState",
+                    value = CreateActivity::activityState
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "is_new_activity",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "isNewActivity",
+                    value = CreateActivity::isNewActivity
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "action",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "action",
+                    value = CreateActivity::action
+                )
+            )
+        )
+        override fun decodeWith(u: MessageDecoder) = CreateActivity.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,64 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class CreateCommercialCard(
+    val commercialEntityType: Long = 0,
+    val commercialEntityId: Long = 0,
+    val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): CreateCommercialCard = protoMergeImpl(other)
+    /**
+     * All instances share the single companion descriptor.
+     */
+    override val descriptor: MessageDescriptor<CreateCommercialCard> get() = Companion.descriptor
+    /**
+     * Computed once per instance and cached, which holds only because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<CreateCommercialCard> {
+        /**
+         * Every field is 0 here, the same as an empty decoded message.
+         */
+        val defaultInstance: CreateCommercialCard by lazy { CreateCommercialCard() }
+        override fun decodeWith(u: MessageDecoder): CreateCommercialCard = decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 and the names are what encoded data and JSON refer to, so changing
+         * them breaks reading of already encoded messages. hasPresence = false means a zero value
+         * is never written, so 0 and unset decode the same.
+         */
+        override val descriptor: MessageDescriptor<CreateCommercialCard> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.common.CreateCommercialCard",
+                messageCompanion = this,
+                messageType = CreateCommercialCard::class,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "commercial_entity_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "commercialEntityType",
+                        value = bilibili.dynamic.common.CreateCommercialCard::commercialEntityType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "commercial_entity_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                        jsonName = "commercialEntityId",
+                        value = bilibili.dynamic.common.CreateCommercialCard::commercialEntityId
+                    )
+                )
+            )
+
+    }
+}

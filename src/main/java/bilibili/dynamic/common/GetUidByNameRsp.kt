@@ -1,0 +1,94 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class GetUidByNameRsp(
+    val uids: Map<String, Long> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): GetUidByNameRsp = protoMergeImpl(other)
+    /**
+     * Caching the size is sound only because every field is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<GetUidByNameRsp>
+        get() = Companion.descriptor
+
+    companion object Companion : Message.Companion<GetUidByNameRsp> {
+        val defaultInstance: GetUidByNameRsp by lazy { GetUidByNameRsp() }
+        override fun decodeWith(u: MessageDecoder): GetUidByNameRsp = GetUidByNameRsp.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<GetUidByNameRsp> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.common.GetUidByNameRsp",
+                messageClass = GetUidByNameRsp::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uids",
+                        number = 1,
+                        type = FieldDescriptor.Type.Map(
+                            FieldDescriptor.Type.Primitive.String(),
+                            FieldDescriptor.Type.Primitive.Int64()
+                        ),
+                        get = GetUidByNameRsp::uids,
+                        jsonName = "uids"
+                    )
+                )
+            )
+    }
+
+    /**
+     * Protobuf encodes a map field as repeated entry messages with the key as field 1 and the
+     * value as field 2; this type models one entry, and implementing Map.Entry lets decoded
+     * entries be gathered straight into uids. Under protobuf rules a repeated key keeps its last
+     * value.
+     */
+    data class UidsEntry(
+        override val key: String = "",
+        override val value: Long = 0L,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Long> {
+        override operator fun plus(other: Message?): UidsEntry = protoMergeImpl(other)
+        override val protoSize: Int by lazy { super.protoSize }
+        override val descriptor: MessageDescriptor<UidsEntry>
+            get() = Companion.descriptor
+
+        companion object Companion : Message.Companion<UidsEntry> {
+            val defaultInstance: UidsEntry by lazy { UidsEntry() }
+            override fun decodeWith(u: MessageDecoder): UidsEntry = UidsEntry.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<UidsEntry> =
+                MessageDescriptor(
+                    fullName = "bilibili.dynamic.common.GetUidByNameRsp.UidsEntry",
+                    messageClass = UidsEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            get = UidsEntry::key,
+                            jsonName = "key"
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            get = UidsEntry::value,
+                            jsonName = "value"
+                        )
+                    )
+                )
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Proto3 defaults: a zero sourceType, itemId or shopId cannot be told apart from a field that was
+ * never sent.
+ */
+@Export
+data class GoodsContent(
+    val sourceType: Int = 0,
+    val itemId: Long = 0L,
+    val shopId: Long = 0L,
+    val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): GoodsContent = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<GoodsContent> get() = Companion.descriptor
+    /**
+     * Computed on first use and then reused. This holds only because every property is a val and
+     * never changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<GoodsContent> {
+        val defaultInstance: GoodsContent by lazy { GoodsContent() }
+        override fun decodeWith(u: MessageDecoder): GoodsContent = GoodsContent.decodeWithImpl(u)
+
+        /**
+         * Field numbers are the wire tags. Renumbering or retyping a field makes already encoded
+         * messages decode into the wrong property. Each entry passes this::descriptor as a
+         * reference, so the fields can point back to a descriptor that is still being built.
+         */
+        override val descriptor: MessageDescriptor<GoodsContent> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.common.GoodsContent",
+                messageClass = GoodsContent::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "source_type",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "sourceType",
+                        value = GoodsContent::sourceType
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "item_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "itemId",
+                        value = GoodsContent::itemId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "shop_id",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "shopId",
+                        value = GoodsContent::shopId
+                    )
+                )
+            )
+    }
+}

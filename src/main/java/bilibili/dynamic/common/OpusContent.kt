@@ -1,0 +1,58 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Fields this descriptor doesn't list are kept in unknownFields rather than dropped.
+ */
+@Export
+public data class OpusContent(
+    public val paragraphs: List<Paragraph> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Under protobuf merge rules, the other message's paragraphs are appended after these.
+     */
+    override operator fun plus(other: Message?): OpusContent = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<OpusContent>
+        get() = Companion.descriptor
+
+    /**
+     * The size is computed once, which holds because every field is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<OpusContent> {
+        public val defaultInstance: OpusContent by lazy { OpusContent() }
+
+        override fun decodeWith(u: MessageDecoder): OpusContent = OpusContent.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<OpusContent> =
+                MessageDescriptor(
+                    fullName = "bilibili.dynamic.common.OpusContent",
+                    messageClass = OpusContent::class,
+                    messageCompanion = this
+                    ,
+                    fields = buildList(1) {
+                        // Field number 1 is the wire tag. Changing it breaks reading of
+                        // already-encoded data.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "paragraphs",
+                                number = 1,
+                                type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = Paragraph.Companion)),
+                                jsonName = "paragraphs",
+                                value = OpusContent::paragraphs
+                            )
+                        )
+                    }
+        )
+    }
+}

@@ -1,0 +1,126 @@
+package bilibili.dynamic.common
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * These are proto3 strings, so an empty string cannot be told apart from an unset field.
+ * unknownFields keeps tags this schema does not know, so they survive re-encoding.
+ */
+@Export public data class Program(
+    val title: String = "",
+    val desc: String = "",
+    val cover: String = "",
+    val targetUrl: String = "",
+    val icon: String = "",
+    val programText: String = "",
+    val jumpText: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging returns a Program and leaves the receiver unchanged, since its fields are vals.
+     */
+    override operator fun plus(other: Message?): Program = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Program> get() = Companion.descriptor
+    /**
+     * Size is computed on first access and then cached for this instance, which holds because
+     * every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<Program> {
+        /**
+         * Built on first use, with every field empty.
+         */
+        val defaultInstance: Program by lazy { Program() }
+        override fun decodeWith(u: MessageDecoder): Program = Program.decodeWithImpl(u)
+        /**
+         * Field numbers are the wire tags, so renumbering a field breaks reading of data encoded
+         * earlier. jsonName is the lowerCamel form of name, e.g. "target_url" becomes "targetUrl".
+         */
+        override val descriptor: MessageDescriptor<Program> =
+            MessageDescriptor(
+                "bilibili.dynamic.common.Program",
+                Program::class,
+                Companion,
+                buildList(7) {
+                    // Each field refers back through a property reference, not the value, because
+                    // descriptor is still being built while this list runs.
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "title",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "title",
+                            value = Program::title
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "desc",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "desc",
+                            value = Program::desc
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "cover",
+                            number = 3,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "cover",
+                            value = Program::cover
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "target_url",
+                            number = 4,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "targetUrl",
+                            value = Program::targetUrl
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "icon",
+                            number = 5,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "icon",
+                            value = Program::icon
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "program_text",
+                            number = 6,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "programText",
+                            value = Program::programText
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "jump_text",
+                            number = 7,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "jumpText",
+                            value = Program::jumpText
+                        )
+                    )
+                }
+            )
+    }
+}

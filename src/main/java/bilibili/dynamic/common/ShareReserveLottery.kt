@@ -1,0 +1,56 @@
+package bilibili.dynamic.common
+
+@obnerio.Export
+data class ShareReserveLottery(
+    val icon: String = "",
+    val text: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): bilibili.dynamic.common.ShareReserveLottery = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<bilibili.dynamic.common.ShareReserveLottery> get() = Companion.descriptor
+    /**
+     * Computed on first use and then cached. This holds only because every property is a val, so
+     * the encoded size never changes after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<ShareReserveLottery> {
+        val defaultInstance: bilibili.dynamic.common.ShareReserveLottery by lazy { ShareReserveLottery() }
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.dynamic.common.ShareReserveLottery = ShareReserveLottery.decodeWithImpl(u)
+
+        /**
+         * Each field descriptor refers back through a property reference rather than a value,
+         * because the descriptor is still being built inside this run block.
+         */
+        override val descriptor: obnerio.MessageDescriptor<bilibili.dynamic.common.ShareReserveLottery> = run {
+            val fields = buildList<obnerio.FieldDescriptor<bilibili.dynamic.common.ShareReserveLottery, *>>(2) {
+                add(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "icon",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "icon",
+                        value = ShareReserveLottery::icon
+                    )
+                )
+                add(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "text",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "text",
+                        value = ShareReserveLottery::text
+                    )
+                )
+            }
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.dynamic.common.ShareReserveLottery",
+                messageClass = ShareReserveLottery::class,
+                messageCompanion = this,
+                fields = fields
+            )
+        }
+    }
+}

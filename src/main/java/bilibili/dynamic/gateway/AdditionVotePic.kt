@@ -1,0 +1,46 @@
+package bilibili.dynamic.gateway
+
+@obnerio.Export
+@obnerio.JsName("AdditionVotePic")
+data class AdditionVotePic(
+	val item: List<AdditionVotePicItem> = emptyList(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+	override operator fun plus(other: obnerio.Message?): AdditionVotePic = protoMergeImpl(other)
+	override val descriptor: obnerio.MessageDescriptor<AdditionVotePic> get() = Companion.descriptor
+	/**
+	 * Computed once and cached; this holds because every property is immutable, so the encoded
+	 * size cannot change after construction.
+	 */
+	override val protoSize: Int by lazy { super.protoSize }
+    companion object : obnerio.Message.Companion<AdditionVotePic> {
+        val defaultInstance: AdditionVotePic by lazy { AdditionVotePic() }
+        override fun decodeWith(u: obnerio.MessageDecoder): AdditionVotePic = AdditionVotePic.decodeWithImpl(u)
+
+        /**
+         * Field number 1 is the wire tag for item; renumbering it breaks decoding of data already
+         * encoded with this schema.
+         */
+        override val descriptor: obnerio.MessageDescriptor<AdditionVotePic> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.dynamic.gateway.AdditionVotePic",
+                messageClass = AdditionVotePic::class,
+                messageCompanion = this,
+                fields = listOf(
+					obnerio.FieldDescriptor(
+						messageDescriptor = this::descriptor,
+						name = "item",
+						number = 1,
+						type = obnerio.FieldDescriptor.Type.Repeated(
+							valueType = obnerio.FieldDescriptor.Type.Message(
+								messageCompanion = AdditionVotePicItem
+							),
+							packed = false
+						),
+						jsonName = "item",
+						value = AdditionVotePic::item
+					)
+				)
+            )
+    }
+}

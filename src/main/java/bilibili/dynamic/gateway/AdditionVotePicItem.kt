@@ -1,0 +1,111 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Immutable proto3 message. Every field defaults to its zero value, so a field missing from the
+ * wire decodes as 0, "" or false. An unset field cannot be told apart from one sent with that
+ * value.
+ */
+@Export
+data class AdditionVotePicItem(
+    val optIdx: Int = 0,
+    val cover: String = "",
+    val isVote: Boolean = false,
+    val total: Int = 0,
+    val persent: Double = 0.0,
+    val title: String = "",
+    val isMaxOption: Boolean = false,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): AdditionVotePicItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionVotePicItem> get() = Companion.descriptor
+    /**
+     * Computed once per instance on first access. This holds because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<AdditionVotePicItem> {
+        /**
+         * Shared instance with every field at its default. Built on first use.
+         */
+        val defaultInstance: AdditionVotePicItem by lazy { AdditionVotePicItem() }
+
+        override fun decodeWith(u: MessageDecoder): AdditionVotePicItem = AdditionVotePicItem.decodeWithImpl(u)
+
+        /**
+         * Field numbers, not Kotlin property names, identify fields in the binary encoding.
+         * Changing a number or type breaks decoding of data already encoded. The name and jsonName
+         * values are the protobuf and JSON keys, so renaming a property does not change them.
+         */
+        override val descriptor: MessageDescriptor<AdditionVotePicItem> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.gateway.AdditionVotePicItem",
+                messageClass = AdditionVotePicItem::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "opt_idx",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "optIdx",
+                        value = AdditionVotePicItem::optIdx
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "cover",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "cover",
+                        value = AdditionVotePicItem::cover
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_vote",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isVote",
+                        value = AdditionVotePicItem::isVote
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "total",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int32(),
+                        jsonName = "total",
+                        value = AdditionVotePicItem::total
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "persent",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.Double(),
+                        jsonName = "persent",
+                        value = AdditionVotePicItem::persent
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "title",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "title",
+                        value = AdditionVotePicItem::title
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_max_option",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isMaxOption",
+                        value = AdditionVotePicItem::isMaxOption
+                    )
+                )
+            )
+    }
+}

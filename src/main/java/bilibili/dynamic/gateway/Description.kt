@@ -1,0 +1,66 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Defaults follow proto3: empty strings, enum value 0, and a null goods when field 9 is absent.
+ */
+@Export
+data class Description(
+    val text: String = "",
+    val type: DescType = DescType.fromValue(0),
+    val uri: String = "",
+    val emojiType: EmojiType = EmojiType.fromValue(0),
+    val goodsType: String = "",
+    val iconUrl: String = "",
+    val iconName: String = "",
+    val rid: String = "",
+    val goods: ModuleDescGoods? = null,
+    val origText: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges by protobuf rules through protoMergeImpl; a null argument is accepted.
+     */
+    override operator fun plus(other: Message?): Description = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Description> get() = Companion.descriptor
+    /**
+     * Computed once on first access; this works because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<Description> {
+        /**
+         * Created lazily, with every field at its default.
+         */
+        val defaultInstance: Description by lazy { Description() }
+        override fun decodeWith(u: MessageDecoder): Description = Description.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<Description> = MessageDescriptor(
+            fullName = "bilibili.dynamic.gateway.Description",
+            messageClass = Description::class,
+            messageCompanion = this,
+            fields = buildList(10) {
+                // Field numbers are the wire tags, so renumbering any entry breaks decoding of
+                // data already encoded; jsonName is the camelCase key used for JSON. The
+                // descriptor is taken as a property reference, so it is not read while it is still
+                // being built.
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "text", number = 1, type = FieldDescriptor.Type.Primitive.String(), jsonName = "text", value = Description::text))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "type", number = 2, type = FieldDescriptor.Type.Enum(enumCompanion = DescType.Companion), jsonName = "type", value = Description::type))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "uri", number = 3, type = FieldDescriptor.Type.Primitive.String(), jsonName = "uri", value = Description::uri))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "emoji_type", number = 4, type = FieldDescriptor.Type.Enum(enumCompanion = EmojiType.Companion), jsonName = "emojiType", value = Description::emojiType))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "goods_type", number = 5, type = FieldDescriptor.Type.Primitive.String(), jsonName = "goodsType", value = Description::goodsType))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "icon_url", number = 6, type = FieldDescriptor.Type.Primitive.String(), jsonName = "iconUrl", value = Description::iconUrl))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "icon_name", number = 7, type = FieldDescriptor.Type.Primitive.String(), jsonName = "iconName", value = Description::iconName))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "rid", number = 8, type = FieldDescriptor.Type.Primitive.String(), jsonName = "rid", value = Description::rid))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "goods", number = 9, type = FieldDescriptor.Type.Message(messageCompanion = ModuleDescGoods.Companion), jsonName = "goods", value = Description::goods))
+                add(FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "orig_text", number = 10, type = FieldDescriptor.Type.Primitive.String(), jsonName = "origText", value = Description::origText))
+            }
+        )
+    }
+}

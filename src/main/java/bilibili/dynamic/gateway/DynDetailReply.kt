@@ -1,0 +1,54 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * item has presence: null means the field was absent, while an empty DynamicItem is still encoded
+ * as a zero-length field.
+ */
+@Export
+data class DynDetailReply(
+    val item: DynamicItem? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): DynDetailReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynDetailReply> get() = Companion.descriptor
+    /**
+     * Computed once on first use, which holds because the instance is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<DynDetailReply> {
+        val defaultInstance: DynDetailReply by lazy { DynDetailReply() }
+
+        override fun decodeWith(u: MessageDecoder): DynDetailReply = DynDetailReply.decodeWithImpl(u)
+
+        /**
+         * Field 1 decodes through DynamicItem's companion, so changing its number or type breaks
+         * existing payloads.
+         */
+        override val descriptor: MessageDescriptor<DynDetailReply> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.gateway.DynDetailReply",
+                messageClass = DynDetailReply::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "item",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = DynamicItem
+                        ),
+                        jsonName = "item",
+                        value = DynDetailReply::item
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,53 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+
+@Export
+data class ModuleExtend(
+    val extend: kotlin.collections.List<ModuleExtendItem> = emptyList(),
+    val uri: String = "",
+    override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    /**
+     * All fields are immutable, so the encoded size is computed once on first access and cached.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+
+    companion object : obnerio.Message.Companion<ModuleExtend> {
+        /**
+         * All defaults: empty extend list and empty uri.
+         */
+        val defaultInstance by lazy { ModuleExtend() }
+        override fun decodeWith(u: obnerio.MessageDecoder) = ModuleExtend.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags, and the names are used for JSON. Changing
+         * either breaks reading data already encoded with this layout.
+         */
+        override val descriptor: obnerio.MessageDescriptor<ModuleExtend> = obnerio.MessageDescriptor(
+            fullName = "bilibili.dynamic.gateway.ModuleExtend",
+            messageClass = ModuleExtend::class,
+            messageCompanion = this,
+            fields = listOf(
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "extend",
+                    number = 1,
+                    type = obnerio.FieldDescriptor.Type.Repeated(valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = ModuleExtendItem)),
+                    jsonName = "extend",
+                    value = ModuleExtend::extend
+                ),
+                obnerio.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "uri",
+                    number = 2,
+                    type = obnerio.FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "uri",
+                    value = ModuleExtend::uri
+                )
+            )
+        )
+    }
+}

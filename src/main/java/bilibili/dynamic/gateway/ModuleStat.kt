@@ -1,0 +1,137 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Fields left at their defaults (0, false, "" or null) follow proto3 rules and are not written
+ * when encoding. A decoded message cannot tell a missing field from one set to its default.
+ */
+@Export
+data class ModuleStat(
+    val repost: Long = 0L,
+    val like: Long = 0L,
+    val reply: Long = 0L,
+    val likeInfo: LikeInfo? = null,
+    val noComment: Boolean = false,
+    val noForward: Boolean = false,
+    val replyUrl: String = "",
+    val noCommentText: String = "",
+    val noForwardText: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges other into this message and returns a new ModuleStat.
+     */
+    override operator fun plus(other: Message?): ModuleStat = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleStat> get() = Companion.descriptor
+    /**
+     * Cached once per instance, which holds only because every field is a val. A copy() gets its
+     * own freshly computed size.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    
+    companion object : Message.Companion<ModuleStat> {
+        /**
+         * The suppression lets the companion call the generated decodeWithImpl helper.
+         */
+        @Suppress("INVISIBLE_MEMBER") override fun decodeWith(u: MessageDecoder): ModuleStat = ModuleStat.decodeWithImpl(u)
+
+        /**
+         * Field numbers and types define the wire format, so changing a number breaks decoding of
+         * data already encoded. jsonName gives the camelCase key used in JSON. The
+         * this::descriptor references avoid reading descriptor while it is still being built.
+         */
+        override val descriptor: MessageDescriptor<ModuleStat> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.gateway.ModuleStat",
+                messageClass = ModuleStat::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "repost",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "repost",
+                            value = ModuleStat::repost
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "like",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "like",
+                            value = ModuleStat::like
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "reply",
+                            number = 3,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "reply",
+                            value = ModuleStat::reply
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "like_info",
+                            number = 4,
+                            type = FieldDescriptor.Type.Message(
+                                    messageCompanion = LikeInfo.Companion
+                                ),
+                            jsonName = "likeInfo",
+                            value = ModuleStat::likeInfo
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "no_comment",
+                            number = 5,
+                            type = FieldDescriptor.Type.Primitive.Bool(),
+                            jsonName = "noComment",
+                            value = ModuleStat::noComment
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "no_forward",
+                            number = 6,
+                            type = FieldDescriptor.Type.Primitive.Bool(),
+                            jsonName = "noForward",
+                            value = ModuleStat::noForward
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "reply_url",
+                            number = 7,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "replyUrl",
+                            value = ModuleStat::replyUrl
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "no_comment_text",
+                            number = 8,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "noCommentText",
+                            value = ModuleStat::noCommentText
+                        ),
+                    FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "no_forward_text",
+                            number = 9,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "noForwardText",
+                            value = ModuleStat::noForwardText
+                        )
+                )
+            )
+        /**
+         * Lazy, so the companion's descriptor is set up before the first default instance is
+         * created.
+         */
+        val defaultInstance: ModuleStat by lazy { ModuleStat() }
+    }
+}

@@ -1,0 +1,66 @@
+package bilibili.dynamic.gateway
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.FieldDescriptor.Type
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+public data class ThreePointShareChannel(
+    public val icon: String = "",
+    public val title: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging keeps this icon or title unless other sets a non-empty one.
+     */
+    public override operator fun plus(other: Message?): ThreePointShareChannel = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<ThreePointShareChannel> get() = Companion.descriptor
+
+    /**
+     * Computed on first use and then reused, which holds only because the message is immutable.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<ThreePointShareChannel> {
+        /**
+         * One shared all-default instance, created on first access.
+         */
+        public val defaultInstance: ThreePointShareChannel by lazy { ThreePointShareChannel() }
+
+        /**
+         * Tags 1 and 2 must stay fixed to read existing encodings, and jsonName gives the key used
+         * in JSON.
+         */
+        override val descriptor: MessageDescriptor<ThreePointShareChannel> =
+            MessageDescriptor(
+                "bilibili.dynamic.gateway.ThreePointShareChannel",
+                ThreePointShareChannel::class,
+                Companion,
+                listOf(
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "icon",
+                        1,
+                        Type.Primitive.String(),
+                        ThreePointShareChannel::icon,
+                        jsonName = "icon"
+                    ),
+                    FieldDescriptor(
+                        Companion::descriptor,
+                        "title",
+                        2,
+                        Type.Primitive.String(),
+                        ThreePointShareChannel::title,
+                        jsonName = "title"
+                    )
+                )
+            )
+
+        override fun decodeWith(u: MessageDecoder): ThreePointShareChannel = ThreePointShareChannel.decodeWithImpl(u)
+    }
+}

@@ -1,0 +1,62 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Both strings default to empty, which proto3 treats as unset, so an empty label cannot be told
+ * apart from a missing one.
+ */
+@Export
+data class CreatePageCommercialInfo(
+    val labelText: String = "",
+    val desc: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): CreatePageCommercialInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CreatePageCommercialInfo> get() = Companion.descriptor
+    /**
+     * Computed on first use and then cached, which holds because the fields never change after
+     * construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<CreatePageCommercialInfo> {
+        public val defaultInstance: CreatePageCommercialInfo by lazy { CreatePageCommercialInfo() }
+
+        public override fun decodeWith(u: MessageDecoder): CreatePageCommercialInfo = CreatePageCommercialInfo.decodeWithImpl(u)
+
+        /**
+         * jsonName is the camelCase form used in JSON, while name keeps the proto spelling
+         * label_text. Numbers 1 and 2 are the wire tags and must not change.
+         */
+        override val descriptor: MessageDescriptor<CreatePageCommercialInfo> =
+                MessageDescriptor(
+                    fullName = "bilibili.dynamic.interfaces.feed.v1.CreatePageCommercialInfo",
+                    messageClass = CreatePageCommercialInfo::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "label_text",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "labelText",
+                            value = CreatePageCommercialInfo::labelText
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "desc",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "desc",
+                            value = CreatePageCommercialInfo::desc
+                        )
+                    )
+                )
+    }
+}

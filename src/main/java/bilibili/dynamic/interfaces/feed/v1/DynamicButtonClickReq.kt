@@ -1,0 +1,51 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * The default empty bizType list writes no bytes for field 1.
+ */
+@Export
+data class DynamicButtonClickReq(
+    val bizType: List<DynamicButtonClickBizType> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DynamicButtonClickReq> get() = Companion.descriptor
+    /**
+     * Computed once; bizType is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<DynamicButtonClickReq> {
+        override fun decodeWith(u: MessageDecoder): DynamicButtonClickReq = DynamicButtonClickReq.decodeWithImpl(u)
+        val defaultInstance: DynamicButtonClickReq by lazy { DynamicButtonClickReq() }
+
+        /**
+         * Field 1 is a packed repeated enum, so all values share one length-delimited record. For
+         * example, [LIVE, DYN_UP] encodes as tag 0x0A, length 2, then 01 02. JSON uses the key
+         * bizType.
+         */
+        override val descriptor: MessageDescriptor<DynamicButtonClickReq> =
+            MessageDescriptor(
+                "bilibili.dynamic.interfaces.feed.v1.DynamicButtonClickReq",
+                DynamicButtonClickReq::class,
+                this,
+                listOf(
+                    FieldDescriptor(
+                        this::descriptor,
+                        "biz_type",
+                        1,
+                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Enum(DynamicButtonClickBizType.Companion), packed = true),
+                        DynamicButtonClickReq::bizType,
+                        jsonName = "bizType"
+                    )
+                )
+            )
+    }
+}

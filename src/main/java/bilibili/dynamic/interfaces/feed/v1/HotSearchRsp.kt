@@ -1,0 +1,107 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Empty-list and empty-string defaults match protobuf's unset values; unknownFields keeps fields
+ * this schema doesn't recognize, so they are preserved when the message is encoded again.
+ */
+@Export
+data class HotSearchRsp(
+    val items: List<Item> = emptyList(),
+    val version: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): HotSearchRsp = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<HotSearchRsp> get() = Companion.descriptor
+
+    /**
+     * The size is computed on first access and then cached, so it stays correct only while the
+     * fields don't change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    data class Item(
+        val words: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?): Item = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<Item> get() = Companion.descriptor
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<Item> {
+            val defaultInstance: Item by lazy { Item() }
+
+            /**
+             * HotSearchRsp's repeated items field points at Item.Companion, so each list element
+             * decodes through this descriptor.
+             */
+            override val descriptor: MessageDescriptor<Item> =
+                MessageDescriptor(
+                    fullName = "bilibili.dynamic.interfaces.feed.v1.HotSearchRsp.Item",
+                    messageClass = Item::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "words",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "words",
+                            value = Item::words
+                        )
+                    )
+                )
+
+            override fun decodeWith(u: MessageDecoder): Item = decodeWithImpl(u)
+        }
+    }
+
+    companion object : Message.Companion<HotSearchRsp> {
+        val defaultInstance: HotSearchRsp by lazy { HotSearchRsp() }
+
+        /**
+         * The field numbers 1 and 2 are the wire tags. Renumbering or reusing them makes
+         * previously encoded data decode into the wrong fields. The property reference
+         * this::descriptor lets each field point back at a descriptor that is still being built.
+         */
+        override val descriptor: MessageDescriptor<HotSearchRsp> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.HotSearchRsp",
+                messageClass = HotSearchRsp::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "items",
+                        number = 1,
+                        type = FieldDescriptor.Type.Repeated(
+                            valueType = FieldDescriptor.Type.Message(
+                                messageCompanion = Item.Companion
+                            )
+                        ),
+                        jsonName = "items",
+                        value = HotSearchRsp::items
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "version",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "version",
+                        value = HotSearchRsp::version
+                    )
+                )
+            )
+
+        override fun decodeWith(u: MessageDecoder): HotSearchRsp = decodeWithImpl(u)
+    }
+}

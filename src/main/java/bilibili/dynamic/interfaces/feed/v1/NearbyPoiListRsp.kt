@@ -1,0 +1,56 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+
+@Export
+data class NearbyPoiListRsp(
+    val hasMore: Boolean = false,
+    val pois: List<bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem> = emptyList(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    @Suppress("UNCHECKED_CAST")
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Computed once on first access; all fields are vals, so the cached size stays valid.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : obnerio.Message.Companion<NearbyPoiListRsp> {
+        val defaultInstance by lazy { NearbyPoiListRsp() }
+        override fun decodeWith(u: obnerio.MessageDecoder) = NearbyPoiListRsp.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 are the wire tags and must not change. has_more has no presence,
+         * so false is never written and an absent field reads as false. Repeated messages cannot
+         * be packed, so each item in pois is encoded as a separate tag-2 record.
+         */
+        override val descriptor: obnerio.MessageDescriptor<bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp",
+                messageClass = bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "has_more",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                        jsonName = "hasMore",
+                        value = bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp::hasMore
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "pois",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Repeated(
+                            valueType = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.dynamic.interfaces.feed.v1.NearbyPoiListItem.Companion),
+                            packed = false
+                        ),
+                        jsonName = "pois",
+                        value = bilibili.dynamic.interfaces.feed.v1.NearbyPoiListRsp::pois
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,51 @@
+package bilibili.dynamic.interfaces.feed.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * unknownFields holds any field number the descriptor does not list, so those fields are kept when
+ * the message is re-encoded.
+ */
+@Export data class RmDynReq(
+    
+    val dynId: Long = 0,
+    
+    val dynIdStr: String = "",
+    
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message
+{
+    
+    override val descriptor: MessageDescriptor<RmDynReq> get() = Companion.descriptor
+
+    override fun plus(other: Message?): RmDynReq = protoMergeImpl(other)
+
+    // Encoded size is computed once and cached
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<RmDynReq> {
+        val defaultInstance: RmDynReq by lazy { RmDynReq() }
+
+        override fun decodeWith(u: MessageDecoder): RmDynReq = RmDynReq.decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 identify the fields on the wire. Renaming a property is harmless,
+         * but renumbering breaks decoding of already-encoded messages.
+         */
+        override val descriptor: MessageDescriptor<RmDynReq> =
+            MessageDescriptor(
+                fullName = "bilibili.dynamic.interfaces.feed.v1.RmDynReq",
+                messageClass = RmDynReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(this::descriptor, "dyn_id", 1, FieldDescriptor.Type.Primitive.Int64(), RmDynReq::dynId, jsonName = "dynId"),
+                    FieldDescriptor(this::descriptor, "dyn_id_str", 2, FieldDescriptor.Type.Primitive.String(), RmDynReq::dynIdStr, jsonName = "dynIdStr")
+                )
+            )
+    }
+}

@@ -1,0 +1,15 @@
+package bilibili.main.community.reply.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Descriptor must match Member's Long getter; non-Member receivers throw ClassCastException.
+ */
+internal object MemberOfficialVerifyType : PropertyReference1Impl(
+    Member::class.java,
+    "officialVerifyType",
+    "getOfficialVerifyType()J",
+    0,
+) {
+    override fun get(receiver: Any?): Any? = (receiver as Member).officialVerifyType
+}

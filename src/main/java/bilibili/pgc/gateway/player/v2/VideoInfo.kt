@@ -1,0 +1,137 @@
+package bilibili.pgc.gateway.player.v2
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * @generated from message [bilibili.pgc.gateway.player.v2.VideoInfo]
+ */
+@Export
+data class VideoInfo(
+    /**
+     * video quality num
+     *
+     * @generated from field [quality] = 1;
+     */
+    val quality: Int = 0,
+    /**
+     * video format
+     *
+     * @generated from field [format] = 2;
+     */
+    val format: String = "",
+    /**
+     * timelength of stream
+     *
+     * @generated from field [timelength] = 3;
+     */
+    val timelength: Long = 0L,
+    /**
+     * @generated from field [video_codecid] = 4;
+     */
+    val videoCodecid: Int = 0,
+    /**
+     * @generated from field [stream_list] = 5;
+     */
+    val streamList: List<Stream> = emptyList(),
+    /**
+     * @generated from field [dash_audio] = 6;
+     */
+    val dashAudio: List<DashItem> = emptyList(),
+    /**
+     * @generated from field [dolby] = 7;
+     */
+    val dolby: DolbyItem? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): VideoInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<VideoInfo> get() = Companion.descriptor
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<VideoInfo> {
+        val defaultInstance: VideoInfo by lazy { VideoInfo() }
+        override fun decodeWith(u: MessageDecoder): VideoInfo = VideoInfo.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<VideoInfo> = MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.VideoInfo",
+            messageClass = VideoInfo::class,
+            messageCompanion = this,
+            fields = buildList(7) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "quality",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.UInt32(),
+                        jsonName = "quality",
+                        value = VideoInfo::quality
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "format",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "format",
+                        value = VideoInfo::format
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "timelength",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.UInt64(),
+                        jsonName = "timelength",
+                        value = VideoInfo::timelength
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "video_codecid",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.UInt32(),
+                        jsonName = "videoCodecid",
+                        value = VideoInfo::videoCodecid
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "stream_list",
+                        number = 5,
+                        type = FieldDescriptor.Type.Repeated<Stream>(valueType = FieldDescriptor.Type.Message(messageCompanion = Stream.Companion)),
+                        jsonName = "streamList",
+                        value = VideoInfo::streamList
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "dash_audio",
+                        number = 6,
+                        type = FieldDescriptor.Type.Repeated<DashItem>(valueType = FieldDescriptor.Type.Message(messageCompanion = DashItem.Companion)),
+                        jsonName = "dashAudio",
+                        value = VideoInfo::dashAudio
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "dolby",
+                        number = 7,
+                        type = FieldDescriptor.Type.Message(messageCompanion = DolbyItem.Companion),
+                        jsonName = "dolby",
+                        value = VideoInfo::dolby
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,158 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Proto3 message with no field presence. A field left at its default, such as an empty string or
+ * 0, cannot be told apart from one that was never sent. Fields this schema does not know are kept
+ * in unknownFields.
+ */
+@Export
+data class AvItem(
+    val title: String = "", 
+    val cover: String = "", 
+    val uri: String = "", 
+    val ctimeLabel: String = "", 
+    val duration: String = "", 
+    val play: Int = 0, 
+    val danmaku: Long = 0L, 
+    val ctime: Int = 0, 
+    val goto: String = "", 
+    val param: String = "", 
+    val position: Int = 0, 
+    val ctimeLabelV2: String = "", 
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging returns a new instance. Neither this nor other is modified.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Computed once, on first access. The cached size stays correct only because every property is
+     * a val and the instance never changes.
+     */
+    override val protoSize by lazy { super.protoSize }
+    
+    companion object : Message.Companion<AvItem> {
+        /**
+         * Built lazily and equal to AvItem(), with every field at its proto3 default.
+         */
+        val defaultInstance by lazy { AvItem() }
+        override fun decodeWith(u: MessageDecoder) = AvItem.decodeWithImpl(u)
+                
+        /**
+         * The field numbers are the wire identity. Kotlin property names can change freely, but
+         * renumbering a field breaks compatibility with already-encoded data. Each jsonName is the
+         * lowerCamel form of its proto name, e.g. ctime_label_v2 becomes ctimeLabelV2.
+         */
+        override val descriptor: MessageDescriptor<AvItem> = MessageDescriptor(
+            fullName = "bilibili.polymer.app.search.v1.AvItem",
+            messageClass = AvItem::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "title",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "title",
+                    value = AvItem::title
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "cover",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "cover",
+                    value = AvItem::cover
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "uri",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "uri",
+                    value = AvItem::uri
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "ctime_label",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "ctimeLabel",
+                    value = AvItem::ctimeLabel
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "duration",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "duration",
+                    value = AvItem::duration
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "play",
+                    number = 6,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "play",
+                    value = AvItem::play
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "danmaku",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                    jsonName = "danmaku",
+                    value = AvItem::danmaku
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "ctime",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "ctime",
+                    value = AvItem::ctime
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "goto",
+                    number = 9,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "goto",
+                    value = AvItem::goto
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "param",
+                    number = 10,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "param",
+                    value = AvItem::param
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "position",
+                    number = 11,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                    jsonName = "position",
+                    value = AvItem::position
+                ), 
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "ctime_label_v2",
+                    number = 12,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "ctimeLabelV2",
+                    value = AvItem::ctimeLabelV2
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+
+@Export
+data class RecommendWord(
+	val param: String = "",
+	val type: String = "",
+	val title: String = "",
+	val fromSource: String = "",
+	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+	override operator fun plus(other: obnerio.Message?): RecommendWord = protoMergeImpl(other)
+	/**
+	 * Computed once per instance; every field is a val, so the encoded size cannot change after
+	 * construction.
+	 */
+	override val protoSize: Int by lazy { super.protoSize }
+
+	companion object : obnerio.Message.Companion<RecommendWord> {
+		/**
+		 * Shared instance with all four strings empty, matching the proto3 defaults.
+		 */
+		val defaultInstance: RecommendWord by lazy { RecommendWord() }
+		override fun decodeWith(u: obnerio.MessageDecoder): RecommendWord = RecommendWord.decodeWithImpl(u)
+
+		/**
+		 * Field numbers 1 to 4 identify values on the wire, so renumbering breaks decoding of
+		 * existing data. from_source is the proto name and fromSource the JSON key.
+		 */
+		override val descriptor: obnerio.MessageDescriptor<RecommendWord> =
+			obnerio.MessageDescriptor(
+				fullName = "bilibili.polymer.app.search.v1.RecommendWord",
+				messageClass = RecommendWord::class,
+				messageCompanion = this,
+				fields = listOf(
+					obnerio.FieldDescriptor(
+						messageDescriptor = this::descriptor,
+						name = "param",
+						number = 1,
+						type = obnerio.FieldDescriptor.Type.Primitive.String(),
+						jsonName = "param",
+						value = RecommendWord::param
+					),
+					obnerio.FieldDescriptor(
+						messageDescriptor = this::descriptor,
+						name = "type",
+						number = 2,
+						type = obnerio.FieldDescriptor.Type.Primitive.String(),
+						jsonName = "type",
+						value = RecommendWord::type
+					),
+					obnerio.FieldDescriptor(
+						messageDescriptor = this::descriptor,
+						name = "title",
+						number = 3,
+						type = obnerio.FieldDescriptor.Type.Primitive.String(),
+						jsonName = "title",
+						value = RecommendWord::title
+					),
+					obnerio.FieldDescriptor(
+						messageDescriptor = this::descriptor,
+						name = "from_source",
+						number = 4,
+						type = obnerio.FieldDescriptor.Type.Primitive.String(),
+						jsonName = "fromSource",
+						value = RecommendWord::fromSource
+					)
+				)
+			)
+
+	}
+}

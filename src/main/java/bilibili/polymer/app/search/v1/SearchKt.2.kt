@@ -1,0 +1,121 @@
+package bilibili.polymer.app.search.v1
+
+import kotlin.collections.addAll
+import kotlin.jvm.internal.Ref
+import kotlin.sequences.Sequence
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+
+@Suppress(
+    "NAME_SHADOWING",
+    "UNCHECKED_CAST",
+)
+/**
+ * Fields missing from the input keep the zero or empty defaults set below. If a field number
+ * repeats, the last value wins.
+ */
+private fun Args.Companion.decodeWithImpl(decoder: MessageDecoder): Args {
+    var shareMid: Int = 0
+    var from: String = ""
+    var epId: Long = 0L
+    var keyword: String = ""
+    var defaultSearchTime: Long = 0L
+    var oid: String = ""
+    var track: Long = 0L
+    var redirectIp: Long = 0L
+    var mid: Long = 0L
+
+    val unknownFields = decoder.readMessage(
+        this
+    ) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> shareMid = _fieldValue as Int
+            2 -> from = _fieldValue as String
+            3 -> epId = _fieldValue as Long
+            4 -> keyword = _fieldValue as String
+            5 -> defaultSearchTime = _fieldValue as Long
+            6 -> oid = _fieldValue as String
+            7 -> track = _fieldValue as Long
+            8 -> redirectIp = _fieldValue as Long
+            9 -> mid = _fieldValue as Long
+        }
+    }
+
+    // Arguments are positional and must follow the Args constructor's parameter order.
+    return Args(shareMid,
+            from,
+            epId,
+            keyword,
+            defaultSearchTime,
+            oid,
+            track,
+            redirectIp,
+            mid,
+            unknownFields)
+}
+
+// Stores one decoded field (numbers 1 to 8) of a message that carries an NftFaceIcon.
+private fun assignNftFaceIconFields(
+    stringField1: Ref.ObjectRef<String>,
+    stringField2: Ref.ObjectRef<String>,
+    stringField3: Ref.ObjectRef<String>,
+    stringField4: Ref.ObjectRef<String>,
+    longField5: Ref.LongRef,
+    stringField6: Ref.ObjectRef<String>,
+    intField7: Ref.IntRef,
+    nftFaceIcon: Ref.ObjectRef<NftFaceIcon?>,
+    fieldNumber: Int,
+    _fieldValue: Any
+) {
+    // Field numbers above 8 are ignored, and a repeated number overwrites the earlier value.
+    when (fieldNumber) {
+        1 -> stringField1.element = _fieldValue as String
+        2 -> stringField2.element = _fieldValue as String
+        3 -> stringField3.element = _fieldValue as String
+        4 -> stringField4.element = _fieldValue as String
+        5 -> longField5.element = _fieldValue as Long
+        6 -> stringField6.element = _fieldValue as String
+        7 -> intField7.element = _fieldValue as Int
+        8 -> nftFaceIcon.element = _fieldValue as NftFaceIcon
+    }
+}
+
+// Stores one decoded field (numbers 1 to 4) of a message made of four strings.
+private fun assignFourStringFields(
+    stringField1: Ref.ObjectRef<String>,
+    stringField2: Ref.ObjectRef<String>,
+    stringField3: Ref.ObjectRef<String>,
+    stringField4: Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    _fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> stringField1.element = _fieldValue as String
+        2 -> stringField2.element = _fieldValue as String
+        3 -> stringField3.element = _fieldValue as String
+        4 -> stringField4.element = _fieldValue as String
+    }
+}
+
+// Stores field 1 as an int and appends the elements of repeated field 2 to a lazily created list.
+@Suppress(
+    "UNCHECKED_CAST",
+)
+private fun assignIntAndListFields(
+    intField1: Ref.IntRef,
+    listField2: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
+    fieldNumber: Int,
+    _fieldValue: Any
+) {
+    when (fieldNumber) {
+        1 -> intField1.element = _fieldValue as Int
+        2 -> {
+            // Repeated field 2 can arrive in several chunks, so the builder is created on the
+            // first one, left null if none arrives, and each later chunk is appended rather than
+            // replacing it.
+            val builder = listField2.element ?: ListWithSize.Builder()
+            builder.addAll(_fieldValue as Sequence<Any?>)
+            listField2.element = builder
+        }
+    }
+}

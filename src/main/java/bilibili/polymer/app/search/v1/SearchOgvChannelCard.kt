@@ -1,0 +1,166 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Under proto3 an absent scalar decodes to its default ("", 0, 0.0), so an empty title cannot be
+ * told apart from one that was never sent. Only watchButton is null when absent. Tags this class
+ * does not know are kept in unknownFields, so they survive re-encoding.
+ */
+@Export
+public data class SearchOgvChannelCard(
+    public val title: String = "",
+    public val cover: String = "",
+    public val mediaId: Long = 0L,
+    public val styles: String = "",
+    public val area: String = "",
+    public val staff: String = "",
+    public val badge: String = "",
+    public val watchButton: WatchButton? = null,
+    public val rating: Double = 0.0,
+    public val desc: String = "",
+    public val badgesV2: List<ReasonStyle> = emptyList(),
+    public val stylesV2: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Merges other into this copy by protobuf rules, leaving the receiver unchanged.
+     */
+    override operator fun plus(other: Message?): SearchOgvChannelCard =
+        protoMergeImpl(other)
+
+    /**
+     * Every instance returns the one companion descriptor.
+     */
+    override val descriptor: MessageDescriptor<SearchOgvChannelCard>
+        get() = Companion.descriptor
+
+    /**
+     * Cached on first access, which is sound only because every field is a val; a copy() gets its
+     * own lazy, so a changed value is measured afresh.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<SearchOgvChannelCard> {
+        /**
+         * Built on first use with every field at its default.
+         */
+        public val defaultInstance: SearchOgvChannelCard by lazy { SearchOgvChannelCard() }
+        override fun decodeWith(u: MessageDecoder): SearchOgvChannelCard = decodeWithImpl(u)
+
+        /**
+         * The numbers 1 to 12 are the wire tags, and jsonName gives the JSON key. Changing a
+         * number or a type breaks reading data encoded under the old one, while a new field needs
+         * an unused number. Each entry refers back through this@Companion::descriptor, a property
+         * reference, so it does not read the descriptor while it is still being built.
+         */
+        override val descriptor: MessageDescriptor<SearchOgvChannelCard> =
+            MessageDescriptor(
+                "bilibili.polymer.app.search.v1.SearchOgvChannelCard", SearchOgvChannelCard::class,
+                Companion,
+                listOf(
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "title",
+                        1,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::title,
+                        jsonName = "title"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "cover",
+                        2,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::cover,
+                        jsonName = "cover"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "media_id",
+                        3,
+                        FieldDescriptor.Type.Primitive.Int64(),
+                        SearchOgvChannelCard::mediaId,
+                        jsonName = "mediaId"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "styles",
+                        4,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::styles,
+                        jsonName = "styles"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "area",
+                        5,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::area,
+                        jsonName = "area"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "staff",
+                        6,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::staff,
+                        jsonName = "staff"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "badge",
+                        7,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::badge,
+                        jsonName = "badge"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "watch_button",
+                        8,
+                        FieldDescriptor.Type.Message(WatchButton),
+                        SearchOgvChannelCard::watchButton,
+                        jsonName = "watchButton"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "rating",
+                        9,
+                        FieldDescriptor.Type.Primitive.Double(),
+                        SearchOgvChannelCard::rating,
+                        jsonName = "rating"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "desc",
+                        10,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::desc,
+                        jsonName = "desc"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "badges_v2",
+                        11,
+                        FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ReasonStyle)),
+                        SearchOgvChannelCard::badgesV2,
+                        jsonName = "badgesV2"
+                    ),
+                    FieldDescriptor(
+                        this@Companion::descriptor,
+                        "styles_v2",
+                        12,
+                        FieldDescriptor.Type.Primitive.String(),
+                        SearchOgvChannelCard::stylesV2,
+                        jsonName = "stylesV2"
+                    )
+                )
+            )
+    }
+}

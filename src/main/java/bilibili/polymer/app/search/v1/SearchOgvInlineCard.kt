@@ -1,0 +1,198 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Absent scalar fields read as "" or 0, so a sent zero cannot be told apart from an omitted one.
+ * Only the three message fields use null to mark absence.
+ */
+@Export
+data class SearchOgvInlineCard(
+	val title: String = "",
+	val cover: String = "",
+	val author: String = "",
+	val danmaku: Int = 0,
+	val desc: String = "",
+	val face: String = "",
+	val inlineType: String = "",
+	val mid: Long = 0L,
+	val play: Long = 0L,
+	val ogvInline: SearchInlineData? = null,
+	val ogvClipInfo: OgvClipInfo? = null,
+	val watchButton: WatchButton? = null,
+	val score: String = "",
+	val ogvInlineExp: Int = 0,
+	val badgesV2: List<ReasonStyle> = emptyList(),
+	override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+	/**
+	 * Merging is delegated to protoMergeImpl, which decides how fields from other combine with
+	 * this.
+	 */
+	override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+	/**
+	 * Computed once on first access and then cached. Every property is a val, so the encoded size
+	 * cannot change after construction; copy() gives a new instance with its own cache.
+	 */
+	override val protoSize: Int by lazy { super.protoSize }
+
+	/**
+	 * All instances return the single companion descriptor instead of building their own.
+	 */
+	override val descriptor: MessageDescriptor<SearchOgvInlineCard>
+		get() = Companion.descriptor
+
+	companion object : Message.Companion<SearchOgvInlineCard> {
+		/**
+		 * Every field holds its default here: empty strings, zeros, null messages, an empty
+		 * badgesV2 list and no unknown fields.
+		 */
+		val defaultInstance: SearchOgvInlineCard by lazy { SearchOgvInlineCard() }
+
+		override fun decodeWith(u: MessageDecoder): SearchOgvInlineCard = SearchOgvInlineCard.decodeWithImpl(u)
+
+		/**
+		 * Field numbers are the wire tags and must stay fixed; renumbering makes earlier encoded
+		 * data decode into the wrong fields. Each containingMessage is a property reference
+		 * because descriptor is still being built here, so reading it directly would not give the
+		 * finished value.
+		 */
+		override val descriptor: MessageDescriptor<SearchOgvInlineCard> =
+			MessageDescriptor(
+				fullName = "bilibili.polymer.app.search.v1.SearchOgvInlineCard",
+				messageClass = SearchOgvInlineCard::class,
+				messageCompanion = this,
+				fields = listOf(
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "title",
+						number = 1,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "title",
+						value = SearchOgvInlineCard::title
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "cover",
+						number = 2,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "cover",
+						value = SearchOgvInlineCard::cover
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "author",
+						number = 3,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "author",
+						value = SearchOgvInlineCard::author
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "danmaku",
+						number = 4,
+						type = FieldDescriptor.Type.Primitive.Int32(),
+						jsonName = "danmaku",
+						value = SearchOgvInlineCard::danmaku
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "desc",
+						number = 5,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "desc",
+						value = SearchOgvInlineCard::desc
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "face",
+						number = 6,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "face",
+						value = SearchOgvInlineCard::face
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "inline_type",
+						number = 7,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "inlineType",
+						value = SearchOgvInlineCard::inlineType
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "mid",
+						number = 8,
+						type = FieldDescriptor.Type.Primitive.Int64(),
+						jsonName = "mid",
+						value = SearchOgvInlineCard::mid
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "play",
+						number = 9,
+						type = FieldDescriptor.Type.Primitive.Int64(),
+						jsonName = "play",
+						value = SearchOgvInlineCard::play
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "ogv_inline",
+						number = 10,
+						type = FieldDescriptor.Type.Message(messageCompanion = SearchInlineData.Companion),
+						jsonName = "ogvInline",
+						value = SearchOgvInlineCard::ogvInline
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "ogv_clip_info",
+						number = 11,
+						type = FieldDescriptor.Type.Message(messageCompanion = OgvClipInfo.Companion),
+						jsonName = "ogvClipInfo",
+						value = SearchOgvInlineCard::ogvClipInfo
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "watch_button",
+						number = 12,
+						type = FieldDescriptor.Type.Message(messageCompanion = WatchButton.Companion),
+						jsonName = "watchButton",
+						value = SearchOgvInlineCard::watchButton
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "score",
+						number = 13,
+						type = FieldDescriptor.Type.Primitive.String(),
+						jsonName = "score",
+						value = SearchOgvInlineCard::score
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "ogv_inline_exp",
+						number = 14,
+						type = FieldDescriptor.Type.Primitive.Int32(),
+						jsonName = "ogvInlineExp",
+						value = SearchOgvInlineCard::ogvInlineExp
+					),
+					FieldDescriptor(
+						containingMessage = this::descriptor,
+						name = "badges_v2",
+						number = 15,
+						type = FieldDescriptor.Type.Repeated(
+							FieldDescriptor.Type.Message(messageCompanion = ReasonStyle.Companion),
+							packed = false
+						),
+						jsonName = "badgesV2",
+						value = SearchOgvInlineCard::badgesV2
+					)
+				)
+			)
+	}
+}

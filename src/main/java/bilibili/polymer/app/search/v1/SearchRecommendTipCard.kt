@@ -1,0 +1,59 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+
+@Export
+public data class SearchRecommendTipCard(
+    public val title: String = "",
+    public val cover: String = "",
+    @obnerio.Export.Exclude
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Merges another message into this one by protobuf rules and returns a new instance. This
+     * immutable one is left unchanged.
+     */
+    override operator fun plus(other: obnerio.Message?): SearchRecommendTipCard = protoMergeImpl(other)
+
+    /**
+     * Computed once on first use. Fields are read-only, so the cached size cannot go stale.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : obnerio.Message.Companion<SearchRecommendTipCard> {
+        public val defaultInstance: SearchRecommendTipCard by lazy { SearchRecommendTipCard() }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun decodeWith(u: obnerio.MessageDecoder): SearchRecommendTipCard = SearchRecommendTipCard.decodeWithImpl(u)
+
+        /**
+         * Field numbers, not names, identify fields on the wire, so renumbering breaks reading of
+         * data already encoded. Each field refers back through a property reference because the
+         * descriptor is not assigned yet while it is being built.
+         */
+        override val descriptor: obnerio.MessageDescriptor<SearchRecommendTipCard> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.polymer.app.search.v1.SearchRecommendTipCard",
+                messageClass = SearchRecommendTipCard::class,
+                messageCompanion = this@Companion,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "title",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "title",
+                        value = SearchRecommendTipCard::title
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "cover",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "cover",
+                        value = SearchRecommendTipCard::cover
+                    )
+                )
+            )
+    }
+}

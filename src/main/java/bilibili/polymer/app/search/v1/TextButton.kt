@@ -1,0 +1,57 @@
+package bilibili.polymer.app.search.v1
+
+import obnerio.Export
+
+/**
+ * Fields missing from the descriptor are kept in unknownFields on decode, so re-encoding passes
+ * them through.
+ */
+@Export
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "EXPERIMENTAL_API_USAGE")
+public data class TextButton(
+    public val text: String = "",
+    public val uri: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+    /**
+     * Follows protobuf merge rules: a non-empty text or uri in other replaces this one. An empty
+     * string counts as unset, so it never overwrites.
+     */
+    override operator fun plus(other: obnerio.Message?): TextButton = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<TextButton> get() = Companion.descriptor
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : obnerio.Message.Companion<TextButton> {
+        public val defaultInstance: TextButton by lazy { TextButton() }
+
+        override fun decodeWith(u: obnerio.MessageDecoder): TextButton = decodeWithImpl(u)
+
+        /**
+         * Numbers 1 and 2 are the wire identity of text and uri and must stay stable.
+         */
+        override val descriptor: obnerio.MessageDescriptor<TextButton> =
+            obnerio.MessageDescriptor(
+                fullName = "bilibili.polymer.app.search.v1.TextButton",
+                messageClass = TextButton::class,
+                messageCompanion = this,
+                fields = listOf(
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "text",
+                        number = 1,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "text",
+                        value = TextButton::text
+                    ),
+                    obnerio.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
+                        number = 2,
+                        type = obnerio.FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        jsonName = "uri",
+                        value = TextButton::uri
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,188 @@
+package bilibili.web.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Generated protobuf message. Every scalar defaults to 0 or "", so a decoded instance never holds
+ * null except for operationRelate.
+ */
+@Export
+@OptIn(ExperimentalJsExport::class)
+data class ActivityLive(
+    val roomId: Long = 0L,
+    val nowTime: Long = 0L,
+    val startTime: Long = 0L,
+    val endTime: Long = 0L,
+    val hoverPic: String = "",
+    val hoverJumpUrl: String = "",
+    val breakCycle: Long = 0L,
+    val timeline: List<LiveTimeline> = emptyList(),
+    val operationRelate: OperationRelate? = null,
+    val replyType: Long = 0L,
+    val replyId: Long = 0L,
+    val hoverPicClose: String = "",
+    val giftDisclaimer: String = "",
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Merging is delegated to protoMergeImpl; the receiver is left unchanged because the class is
+     * immutable.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    override val descriptor get() = Companion.descriptor
+
+    /**
+     * Cached because the instance is immutable. Computing the encoded size once avoids re-walking
+     * the timeline list on each encode.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    @ExperimentalJsExport
+    @OptIn(ExperimentalJsExport::class)
+    companion object : Message.Companion<ActivityLive> {
+        /**
+         * Lazily built all-default instance, shared rather than allocated per use.
+         */
+        val defaultInstance by lazy { ActivityLive() }
+        override fun decodeWith(u: MessageDecoder) = ActivityLive.decodeWithImpl(u)
+
+        /**
+         * The full name must match the proto package and message name, since descriptors are
+         * looked up and reported by it.
+         */
+        override val descriptor: MessageDescriptor<ActivityLive> =
+            MessageDescriptor(
+                name = "bilibili.web.interfaces.v1.ActivityLive",
+                messageClass = ActivityLive::class,
+                messageCompanion = this,
+                fields =
+                    buildList(13) {
+                        // The property reference defers reading descriptor, which is still being
+                        // assigned while this list is built. Reading it directly here would yield
+                        // null. The field numbers, not the Kotlin names, identify fields on the
+                        // wire, so a number must never be reused or changed.
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "room_id",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "roomId",
+                            value = ActivityLive::roomId
+                        )
+                        // hasPresence = false means a value of 0 cannot be told apart from an
+                        // absent field. For example, nowTime = 0 is simply not written.
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "now_time",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "nowTime",
+                            value = ActivityLive::nowTime
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "start_time",
+                            number = 3,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "startTime",
+                            value = ActivityLive::startTime
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "end_time",
+                            number = 4,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "endTime",
+                            value = ActivityLive::endTime
+                        )
+                        // An empty string is likewise omitted and decodes back to "".
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "hover_pic",
+                            number = 5,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                            jsonName = "hoverPic",
+                            value = ActivityLive::hoverPic
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "hover_jump_url",
+                            number = 6,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                            jsonName = "hoverJumpUrl",
+                            value = ActivityLive::hoverJumpUrl
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "break_cycle",
+                            number = 7,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "breakCycle",
+                            value = ActivityLive::breakCycle
+                        )
+                        // Repeated field: an absent or empty list encodes to nothing, and decoded
+                        // elements keep their wire order.
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "timeline",
+                            number = 8,
+                            type = FieldDescriptor.Type.Repeated(
+                                FieldDescriptor.Type.Message(
+                                    LiveTimeline.Companion,
+                                )
+                            ),
+                            jsonName = "timeline",
+                            value = ActivityLive::timeline
+                        )
+                        // Message-typed field with presence: null means not sent, unlike the
+                        // scalar fields above.
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "operation_relate",
+                            number = 9,
+                            type = FieldDescriptor.Type.Message(OperationRelate.Companion),
+                            jsonName = "operationRelate",
+                            value = ActivityLive::operationRelate
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "reply_type",
+                            number = 10,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "replyType",
+                            value = ActivityLive::replyType
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "reply_id",
+                            number = 11,
+                            type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
+                            jsonName = "replyId",
+                            value = ActivityLive::replyId
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "hover_pic_close",
+                            number = 12,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                            jsonName = "hoverPicClose",
+                            value = ActivityLive::hoverPicClose
+                        )
+                        this += FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "gift_disclaimer",
+                            number = 13,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                            jsonName = "giftDisclaimer",
+                            value = ActivityLive::giftDisclaimer
+                        )
+                    },
+            )
+    }
+}

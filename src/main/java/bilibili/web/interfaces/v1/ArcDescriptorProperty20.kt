@@ -1,0 +1,10 @@
+package bilibili.web.interfaces.v1
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * The signature names a String getter and must match Arc.desc.
+ */
+internal object ArcDescriptorProperty20 : PropertyReference1Impl(Arc::class.java, "desc", "getDesc()Ljava/lang/String;", 0) {
+  public override fun `get`(receiver: Any?): Any? = (receiver as Arc).desc
+}

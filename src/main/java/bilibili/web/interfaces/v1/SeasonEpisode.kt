@@ -1,0 +1,164 @@
+package bilibili.web.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Every default equals the proto3 zero value, so a field left at its default is not written when
+ * encoding. A null message field means the submessage is absent.
+ */
+@Export
+public data class SeasonEpisode(
+    public val seasonId: Long = 0L,
+    public val sectionId: Long = 0L,
+    public val id: Long = 0L,
+    public val aid: Long = 0L,
+    public val cid: Long = 0L,
+    public val title: String = "",
+    public val attribute: Long = 0L,
+    public val arc: bilibili.web.interfaces.v1.Arc? = null,
+    public val page: bilibili.web.interfaces.v1.Page? = null,
+    public val bvid: String = "",
+    public val badgeStyle: bilibili.web.interfaces.v1.ReasonStyle? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Returns a new merged SeasonEpisode. This instance is never modified, since all its
+     * properties are vals.
+     */
+    override operator fun plus(other: Message?): SeasonEpisode = protoMergeImpl(other)
+    /**
+     * Computed once, on first use. This is valid because every property is a val, so the encoded
+     * size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override val descriptor: MessageDescriptor<SeasonEpisode> get() = Companion.descriptor
+
+    public companion object :
+        Message.Companion<SeasonEpisode> {
+        /**
+         * A single shared all-defaults instance, created on first access.
+         */
+        public val defaultInstance: SeasonEpisode by lazy { SeasonEpisode() }
+
+        /**
+         * The numbers are the wire tags, and jsonName is the key used for JSON mapping.
+         * Renumbering a field or changing its type breaks decoding of data already encoded with
+         * the old layout.
+         */
+        override val descriptor: MessageDescriptor<SeasonEpisode> =
+            MessageDescriptor(
+                fullName ="bilibili.web.interfaces.v1.SeasonEpisode",
+                messageClass = SeasonEpisode::class,
+                messageCompanion = this,
+                messageDeclaredFields = buildList(11) {
+                    // This is passed as a property reference rather than a value because the
+                    // descriptor is still being initialised here. The reference is read later,
+                    // once construction has finished.
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "season_id",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::seasonId,
+                        jsonName = "seasonId"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "section_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::sectionId,
+                        jsonName = "sectionId"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "id",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::id,
+                        jsonName = "id"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "aid",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::aid,
+                        jsonName = "aid"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "cid",
+                        number = 5,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::cid,
+                        jsonName = "cid"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "title",
+                        number = 6,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        messageProp = SeasonEpisode::title,
+                        jsonName = "title"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "attribute",
+                        number = 7,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        messageProp = SeasonEpisode::attribute,
+                        jsonName = "attribute"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "arc",
+                        number = 8,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = Arc
+                        ),
+                        messageProp = SeasonEpisode::arc,
+                        jsonName = "arc"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "page",
+                        number = 9,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = Page
+                        ),
+                        messageProp = SeasonEpisode::page,
+                        jsonName = "page"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "bvid",
+                        number = 10,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        messageProp = SeasonEpisode::bvid,
+                        jsonName = "bvid"
+                    ))
+                    add(FieldDescriptor(
+                        containingMessageCompanion = ::descriptor,
+                        propertyName = "badge_style",
+                        number = 11,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = ReasonStyle
+                        ),
+                        messageProp = SeasonEpisode::badgeStyle,
+                        jsonName = "badgeStyle"
+                    ))
+                }
+            )
+        /**
+         * Tags not declared above are kept in unknownFields, so re-encoding does not drop them.
+         */
+        override fun decodeWith(u: MessageDecoder): SeasonEpisode = decodeWithImpl(u)
+    }
+}

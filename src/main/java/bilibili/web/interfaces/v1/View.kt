@@ -1,0 +1,177 @@
+package bilibili.web.interfaces.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Decoded form of bilibili.web.interfaces.v1.View. An absent field keeps its default: null for
+ * messages, false, an empty list or 0.
+ */
+@Export
+data class View(
+        val arc: Arc? = null,
+        val noCache: Boolean = false,
+        val pages: List<Page> = emptyList(),
+        val subtitle: Subtitle? = null,
+        val asset: UGCPayAsset? = null,
+        val label: ViewLabel? = null,
+        val staff: List<Staff> = emptyList(),
+        val ugcSeason: UGCSeason? = null,
+        val steinGuideCid: Long = 0L,
+        override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    /**
+     * The argument may be null. The merge itself is delegated to protoMergeImpl.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * Computed on first access and then cached. This is only valid because every field is a val
+     * and the size cannot change afterwards.
+     */
+    override val protoSize by lazy { super.protoSize }
+    /**
+     * All instances share the single descriptor held by the companion.
+     */
+    override val descriptor get() = Companion.descriptor
+    /**
+     * Includes unknownFields, so two messages that differ only in fields this class does not model
+     * are not equal.
+     */
+    override fun equals(other: Any?) = other is View &&
+            arc == other.arc &&
+            noCache == other.noCache &&
+            pages == other.pages &&
+            subtitle == other.subtitle &&
+            asset == other.asset &&
+            label == other.label &&
+            staff == other.staff &&
+            ugcSeason == other.ugcSeason &&
+            steinGuideCid == other.steinGuideCid &&
+            unknownFields == other.unknownFields
+
+    /**
+     * Folds the fields in declaration order as h = 31 * h + field, so with two fields a and b the
+     * result is 31 * a + b. The fields must stay the same as in equals, and a null message field
+     * adds 0.
+     */
+    override fun hashCode() = 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 *
+            arc.hashCode() +
+            noCache.hashCode()) +
+            pages.hashCode()) +
+            subtitle.hashCode()) +
+            asset.hashCode()) +
+            label.hashCode()) +
+            staff.hashCode()) +
+            ugcSeason.hashCode()) +
+            steinGuideCid.hashCode()) +
+            unknownFields.hashCode()
+
+    /**
+     * Lists every field, including unknownFields, so output can grow large when pages or staff are
+     * long.
+     */
+    override fun toString() = "View(arc=$arc, noCache=$noCache, pages=$pages, subtitle=$subtitle, asset=$asset, label=$label, staff=$staff, ugcSeason=$ugcSeason, steinGuideCid=$steinGuideCid, unknownFields=$unknownFields)"
+    companion object : Message.Companion<View> {
+        /**
+         * Built once on first use, with every field at its default.
+         */
+        val defaultInstance by lazy { View() }
+        override fun decodeWith(u: MessageDecoder) = View.decodeWithImpl(u)
+
+        /**
+         * Field numbers and types are the wire contract, so changing a number stops existing
+         * encoded data from decoding into the right field. Each field passes this::descriptor as a
+         * reference rather than a value because descriptor is still being built at this point.
+         * jsonName holds the lowerCamel form used in JSON, which differs from name for no_cache,
+         * ugc_season and stein_guide_cid.
+         */
+        override val descriptor: MessageDescriptor<View> =
+                MessageDescriptor(
+                        fullName = "bilibili.web.interfaces.v1.View",
+                        messageClass = View::class,
+                        messageCompanion = this,
+                        fields = listOf(
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "arc",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = Arc),
+                                        jsonName = "arc",
+                                        get = { it.arc }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "no_cache",
+                                        number = 2,
+                                        type = FieldDescriptor.Type.Primitive.Bool(),
+                                        jsonName = "noCache",
+                                        get = { it.noCache }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "pages",
+                                        number = 3,
+                                        type = FieldDescriptor.Type.Repeated(
+                                                valueType = FieldDescriptor.Type.Message(messageCompanion = Page)
+                                        ),
+                                        jsonName = "pages",
+                                        get = { it.pages }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "subtitle",
+                                        number = 4,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = Subtitle),
+                                        jsonName = "subtitle",
+                                        get = { it.subtitle }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "asset",
+                                        number = 5,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = UGCPayAsset),
+                                        jsonName = "asset",
+                                        get = { it.asset }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "label",
+                                        number = 6,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = ViewLabel),
+                                        jsonName = "label",
+                                        get = { it.label }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "staff",
+                                        number = 7,
+                                        type = FieldDescriptor.Type.Repeated(
+                                                valueType = FieldDescriptor.Type.Message(messageCompanion = Staff)
+                                        ),
+                                        jsonName = "staff",
+                                        get = { it.staff }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "ugc_season",
+                                        number = 8,
+                                        type = FieldDescriptor.Type.Message(messageCompanion = UGCSeason),
+                                        jsonName = "ugcSeason",
+                                        get = { it.ugcSeason }
+                                ),
+                                FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "stein_guide_cid",
+                                        number = 9,
+                                        type = FieldDescriptor.Type.Primitive.Int64(),
+                                        jsonName = "steinGuideCid",
+                                        get = { it.steinGuideCid }
+                                )
+                        )
+                )
+    }
+}

@@ -1,0 +1,74 @@
+package bilibili.web.space.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+/**
+ * Each field defaults to empty or zero, so a request built with no arguments equals
+ * defaultInstance.
+ */
+@Export
+public data class PhotoMallListReq(
+    public val mobiapp: String = "",
+    public val mid: Long = 0L,
+    public val device: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): PhotoMallListReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PhotoMallListReq> get() = Companion.descriptor
+    /**
+     * Cached per instance after the first computation. It stays valid because no field can change
+     * afterwards.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<PhotoMallListReq> {
+        /**
+         * Built on first access and then shared by every caller.
+         */
+        public val defaultInstance: PhotoMallListReq by lazy { PhotoMallListReq() }
+        override fun decodeWith(u: MessageDecoder): PhotoMallListReq = decodeWithImpl(u)
+
+        /**
+         * Numbers 1 to 3 identify these fields on the wire, not the names or their order in this
+         * list. JSON uses jsonName instead. mid is declared Int64 to match its Long type.
+         * Declaring it Int32 would misread values outside the Int range.
+         */
+        override val descriptor: MessageDescriptor<PhotoMallListReq> =
+            MessageDescriptor(
+                fullName = "bilibili.web.space.v1.PhotoMallListReq",
+                messageClass = PhotoMallListReq::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "mobiapp",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "mobiapp",
+                        value = PhotoMallListReq::mobiapp
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "mid",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Int64(),
+                        jsonName = "mid",
+                        value = PhotoMallListReq::mid
+                    ),
+                    FieldDescriptor(
+                        containingMessageCompanion = this::descriptor,
+                        name = "device",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "device",
+                        value = PhotoMallListReq::device
+                    )
+                )
+            )
+    }
+}

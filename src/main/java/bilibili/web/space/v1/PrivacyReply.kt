@@ -1,0 +1,106 @@
+package bilibili.web.space.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class PrivacyReply(
+    val privacy: Map<String, Long> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging follows protobuf map rules: entries from other are added, and a key present in both
+     * takes other's value.
+     */
+    override operator fun plus(other: Message?): PrivacyReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PrivacyReply>
+        get() = Companion.descriptor
+    /**
+     * Computed once on first use; the instance is immutable, so the cached size stays valid.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<PrivacyReply> {
+        val defaultInstance: PrivacyReply by lazy { PrivacyReply() }
+        override fun decodeWith(u: MessageDecoder): PrivacyReply = PrivacyReply.decodeWithImpl(u)
+
+        /**
+         * Fields point back through a property reference rather than its value, because this
+         * descriptor is still being built while the list is filled.
+         */
+        override val descriptor: MessageDescriptor<PrivacyReply> = MessageDescriptor(
+            fullName = "bilibili.web.space.v1.PrivacyReply",
+            messageClass = PrivacyReply::class,
+            messageCompanion = this,
+            fields = buildList<FieldDescriptor<PrivacyReply, *>>(1) {
+                // The map travels as repeated PrivacyEntry messages under field number 1;
+                // renumbering breaks reading existing data.
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "privacy",
+                        number = 1,
+                        type = FieldDescriptor.Type.Map<String, Long>(
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Primitive.Int64()
+                        ),
+                        jsonName = "privacy",
+                        value = PrivacyReply::privacy
+                    )
+                )
+            }
+        )
+    }
+
+    // Wire entry of the privacy map
+    data class PrivacyEntry(
+        override val key: String = "",
+        override val value: Long = 0L,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message, Map.Entry<String, Long> {
+        override operator fun plus(other: Message?): PrivacyEntry = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<PrivacyEntry>
+            get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<PrivacyEntry> {
+            val defaultInstance: PrivacyEntry by lazy { PrivacyEntry() }
+            override fun decodeWith(u: MessageDecoder): PrivacyEntry = PrivacyEntry.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<PrivacyEntry> = MessageDescriptor(
+                fullName = "bilibili.web.space.v1.PrivacyReply.PrivacyEntry",
+                messageClass = PrivacyEntry::class,
+                messageCompanion = this,
+                fields = buildList<FieldDescriptor<PrivacyEntry, *>>(2) {
+                    // Protobuf map entries carry the key as field 1 and the value as field 2;
+                    // either one missing decodes to its default.
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = PrivacyEntry::key
+                        )
+                    )
+                    // Values are signed 64-bit; proto3 JSON writes int64 as strings.
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.Int64(),
+                            jsonName = "value",
+                            value = PrivacyEntry::value
+                        )
+                    )
+                }
+            )
+        }
+    }
+}

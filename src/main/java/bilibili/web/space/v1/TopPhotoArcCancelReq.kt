@@ -1,0 +1,41 @@
+package bilibili.web.space.v1
+
+import obnerio.Export
+
+@Export
+data class TopPhotoArcCancelReq(
+  val mid: Long = 0L,
+  override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+) : obnerio.Message {
+  override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
+  override val protoSize by lazy { super.protoSize }
+  companion object : obnerio.Message.Companion<TopPhotoArcCancelReq> {
+    val defaultInstance by lazy { TopPhotoArcCancelReq() }
+    /**
+     * Fields with numbers not listed in the descriptor are kept in unknownFields rather than
+     * dropped.
+     */
+    override fun decodeWith(u: obnerio.MessageDecoder) = TopPhotoArcCancelReq.decodeWithImpl(u)
+    /**
+     * Number 1 must stay fixed. Under proto3 defaults, a mid of 0 is not written and reads back
+     * the same as an unset mid.
+     */
+    override val descriptor: obnerio.MessageDescriptor<TopPhotoArcCancelReq> =
+      obnerio.MessageDescriptor(
+        fullName = "bilibili.web.space.v1.TopPhotoArcCancelReq",
+        messageClass = TopPhotoArcCancelReq::class,
+        messageCompanion = this,
+        fields = listOf(
+          obnerio.FieldDescriptor(
+            messageDescriptor = this::descriptor,
+            name = "mid",
+            number = 1,
+            type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
+            jsonName = "mid",
+            value = TopPhotoArcCancelReq::mid
+          )
+        )
+      )
+  }
+}

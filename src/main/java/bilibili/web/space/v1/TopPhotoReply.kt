@@ -1,0 +1,59 @@
+package bilibili.web.space.v1
+
+import obnerio.Export
+import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageDescriptor
+import obnerio.UnknownField
+
+@Export
+data class TopPhotoReply(
+    val topPhoto: TopPhoto? = null,
+    val topPhotoArc: TopPhotoArc? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?): TopPhotoReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TopPhotoReply> get() = Companion.descriptor
+    /**
+     * Computed once per instance and cached; copy() yields a new instance with its own size.
+     */
+    override val protoSize by lazy { super.protoSize }
+
+    companion object : Message.Companion<TopPhotoReply> {
+        /**
+         * Both fields null; built on first access.
+         */
+        val defaultInstance: TopPhotoReply by lazy { TopPhotoReply() }
+
+        override fun decodeWith(u: MessageDecoder): TopPhotoReply = TopPhotoReply.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<TopPhotoReply> = MessageDescriptor(
+            fullName = "bilibili.web.space.v1.TopPhotoReply",
+            messageClass = TopPhotoReply::class,
+            messageCompanion = this,
+            fields = buildList(2) {
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "top_photo",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(messageCompanion = TopPhoto.Companion),
+                        jsonName = "topPhoto",
+                        value = TopPhotoReply::topPhoto
+                    )
+                )
+                add(
+                    FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "top_photo_arc",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(messageCompanion = TopPhotoArc.Companion),
+                        jsonName = "topPhotoArc",
+                        value = TopPhotoReply::topPhotoArc
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package cn.briratec.bilimiao.compose.pages.time
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shared composable body that emits nothing, so invoking it adds no UI.
+ */
+val `lambda-309356165`: @Composable () -> Unit = {
+}
