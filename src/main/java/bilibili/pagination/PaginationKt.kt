@@ -9,13 +9,13 @@ import obnerio.MessageDecoder
  * Scalar fields come wholly from plus, even when they hold defaults; only unknown fields combine,
  * this one's first. A null or other-typed plus returns this unchanged.
  */
-private fun FeedPagination.protoMergeImpl(plus: Message?): FeedPagination = (plus as? FeedPagination)?.let {
+internal fun FeedPagination.protoMergeImpl(plus: Message?): FeedPagination = (plus as? FeedPagination)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FeedPagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): FeedPagination {
+internal fun FeedPagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): FeedPagination {
     // Absent fields keep these proto3 defaults: zero, empty string, false.
     var pageSize = 0
     var offset = ""
@@ -36,13 +36,13 @@ private fun FeedPagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecod
 /**
  * Same merge rule as FeedPagination: plus's fields win and unknown fields are joined.
  */
-private fun FeedPaginationReply.protoMergeImpl(plus: Message?): FeedPaginationReply = (plus as? FeedPaginationReply)?.let {
+internal fun FeedPaginationReply.protoMergeImpl(plus: Message?): FeedPaginationReply = (plus as? FeedPaginationReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FeedPaginationReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): FeedPaginationReply {
+internal fun FeedPaginationReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): FeedPaginationReply {
     // Missing offsets decode as empty strings.
     var nextOffset = ""
     var prevOffset = ""
@@ -58,13 +58,13 @@ private fun FeedPaginationReply.Companion.decodeWithImpl(protoUnmarshal: Message
     return FeedPaginationReply(nextOffset, prevOffset, lastOffset, unknownFields)
 }
 
-private fun Pagination.protoMergeImpl(plus: Message?): Pagination = (plus as? Pagination)?.let {
+internal fun Pagination.protoMergeImpl(plus: Message?): Pagination = (plus as? Pagination)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Pagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): Pagination {
+internal fun Pagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): Pagination {
     var pageSize = 0
     var offset = ""
 
@@ -77,13 +77,13 @@ private fun Pagination.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder):
     return Pagination(pageSize, offset, unknownFields)
 }
 
-private fun PaginationReply.protoMergeImpl(plus: Message?): PaginationReply = (plus as? PaginationReply)?.let {
+internal fun PaginationReply.protoMergeImpl(plus: Message?): PaginationReply = (plus as? PaginationReply)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PaginationReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): PaginationReply {
+internal fun PaginationReply.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): PaginationReply {
     var next = ""
     var prev = ""
 

@@ -9,83 +9,76 @@ import obnerio.MessageDecoder
 @JsName("orDefaultForHeartbeatReq")
 public fun HeartbeatReq?.orDefault(): HeartbeatReq = this ?: HeartbeatReq.defaultInstance
 
-private fun HeartbeatReq.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReq {
-    // Each field starts at its proto3 zero value, so a field missing from the input stays 0 or ""
-    // in the result.
-    var clientIp: Long = 0
-    var deviceId: String = ""
-    var isPlayLive: Long = 0
-    var musicId: Long = 0
-    var realTime: Long = 0
+internal fun HeartbeatReq.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReq {
+    var serverTime: Long = 0
+    var session: String = ""
+    var mid: Long = 0
+    var aid: Long = 0
+    var cid: Long = 0
     var sid: String = ""
-    var startTs: Long = 0
-    var streamType: String = ""
+    var epid: Long = 0
+    var type: String = ""
     var subType: Int = 0
-    var tvFrom: Int = 0
-    var upId: Long = 0
+    var quality: Int = 0
+    var totalTime: Long = 0
+    var pausedTime: Long = 0
+    var playedTime: Long = 0
     var videoDuration: Long = 0
-    var watchDuration: Long = 0
-    var watchVideoId: Long = 0
-    var watchVideoType: String = ""
-    var epId: Int = 0
-    var live: Long = 0
-    var traceId: Long = 0
-    var ugcType: Int = 0
-    var deviceType: String = ""
-    var fpLocal: String = ""
-    var fpRemote: String = ""
-    var mid: String = ""
-    var oid: String = ""
-    var seasonId: Long = 0
-    var outref: Int = 0
-    var metadata: Long = 0
-    var reportRealTime: Long = 0
+    var playType: String = ""
+    var networkType: Int = 0
+    var lastPlayProgressTime: Long = 0
+    var maxPlayProgressTime: Long = 0
+    var from: Int = 0
+    var fromSpmid: String = ""
+    var spmid: String = ""
+    var epidStatus: String = ""
+    var playStatus: String = ""
+    var userStatus: String = ""
+    var actualPlayedTime: Long = 0
+    var autoPlay: Int = 0
+    var listPlayTime: Long = 0
+    var detailPlayTime: Long = 0
 
-    // The lambda only assigns, so a field number that appears twice keeps its last value. Numbers
-    // outside 1..28 match no branch and are kept only in the unknownFields map passed to the
-    // constructor.
     return u.readMessage(HeartbeatReq) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // A value whose runtime type differs from the cast throws ClassCastException and
-            // aborts the decode.
-            1 -> clientIp = fieldValue as Long
-            2 -> deviceId = fieldValue as String
-            3 -> isPlayLive = fieldValue as Long
-            4 -> musicId = fieldValue as Long
-            5 -> realTime = fieldValue as Long
+            1 -> serverTime = fieldValue as Long
+            2 -> session = fieldValue as String
+            3 -> mid = fieldValue as Long
+            4 -> aid = fieldValue as Long
+            5 -> cid = fieldValue as Long
             6 -> sid = fieldValue as String
-            7 -> startTs = fieldValue as Long
-            8 -> streamType = fieldValue as String
+            7 -> epid = fieldValue as Long
+            8 -> type = fieldValue as String
             9 -> subType = fieldValue as Int
-            10 -> tvFrom = fieldValue as Int
-            11 -> upId = fieldValue as Long
-            12 -> videoDuration = fieldValue as Long
-            13 -> watchDuration = fieldValue as Long
-            14 -> watchVideoId = fieldValue as Long
-            15 -> watchVideoType = fieldValue as String
-            16 -> epId = fieldValue as Int
-            17 -> live = fieldValue as Long
-            18 -> traceId = fieldValue as Long
-            19 -> ugcType = fieldValue as Int
-            20 -> deviceType = fieldValue as String
-            21 -> fpLocal = fieldValue as String
-            22 -> fpRemote = fieldValue as String
-            23 -> mid = fieldValue as String
-            24 -> oid = fieldValue as String
-            25 -> seasonId = fieldValue as Long
-            26 -> outref = fieldValue as Int
-            27 -> metadata = fieldValue as Long
-            28 -> reportRealTime = fieldValue as Long
+            10 -> quality = fieldValue as Int
+            11 -> totalTime = fieldValue as Long
+            12 -> pausedTime = fieldValue as Long
+            13 -> playedTime = fieldValue as Long
+            14 -> videoDuration = fieldValue as Long
+            15 -> playType = fieldValue as String
+            16 -> networkType = fieldValue as Int
+            17 -> lastPlayProgressTime = fieldValue as Long
+            18 -> maxPlayProgressTime = fieldValue as Long
+            19 -> from = fieldValue as Int
+            20 -> fromSpmid = fieldValue as String
+            21 -> spmid = fieldValue as String
+            22 -> epidStatus = fieldValue as String
+            23 -> playStatus = fieldValue as String
+            24 -> userStatus = fieldValue as String
+            25 -> actualPlayedTime = fieldValue as Long
+            26 -> autoPlay = fieldValue as Int
+            27 -> listPlayTime = fieldValue as Long
+            28 -> detailPlayTime = fieldValue as Long
         }
-    }.let { HeartbeatReq(clientIp = clientIp, deviceId = deviceId, isPlayLive = isPlayLive, musicId = musicId, realTime = realTime, sid = sid, startTs = startTs, streamType = streamType, subType = subType, tvFrom = tvFrom, upId = upId, videoDuration = videoDuration, watchDuration = watchDuration, watchVideoId = watchVideoId, watchVideoType = watchVideoType, epId = epId, live = live, traceId = traceId, ugcType = ugcType, deviceType = deviceType, fpLocal = fpLocal, fpRemote = fpRemote, mid = mid, oid = oid, seasonId = seasonId, outref = outref, metadata = metadata, reportRealTime = reportRealTime, unknownFields = it) }
+    }.let { HeartbeatReq(serverTime = serverTime, session = session, mid = mid, aid = aid, cid = cid, sid = sid, epid = epid, type = type, subType = subType, quality = quality, totalTime = totalTime, pausedTime = pausedTime, playedTime = playedTime, videoDuration = videoDuration, playType = playType, networkType = networkType, lastPlayProgressTime = lastPlayProgressTime, maxPlayProgressTime = maxPlayProgressTime, from = from, fromSpmid = fromSpmid, spmid = spmid, epidStatus = epidStatus, playStatus = playStatus, userStatus = userStatus, actualPlayedTime = actualPlayedTime, autoPlay = autoPlay, listPlayTime = listPlayTime, detailPlayTime = detailPlayTime, unknownFields = it) }
 }
 
 /**
- * Every known field is taken from plus, even when plus holds the zero default: merging realTime =
- * 5 with a plus whose realTime = 0 gives 0. Only unknownFields are combined, this one's first. A
+ * Every known field is taken from plus, even when plus holds the zero default: merging aid =
+ * 5 with a plus whose aid = 0 gives 0. Only unknownFields are combined, this one's first. A
  * null plus or another message type returns this unchanged.
  */
-private fun HeartbeatReq.protoMergeImpl(plus: Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
+internal fun HeartbeatReq.protoMergeImpl(plus: Message?): HeartbeatReq = (plus as? HeartbeatReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -93,19 +86,19 @@ private fun HeartbeatReq.protoMergeImpl(plus: Message?): HeartbeatReq = (plus as
 @JsName("orDefaultForHeartbeatReply")
 public fun HeartbeatReply?.orDefault(): HeartbeatReply = this ?: HeartbeatReply.defaultInstance
 
-private fun HeartbeatReply.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReply {
-    var lastPlayTime: Long = 0
+internal fun HeartbeatReply.Companion.decodeWithImpl(u: MessageDecoder): HeartbeatReply {
+    var ts: Long = 0
 
     return u.readMessage(HeartbeatReply) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> lastPlayTime = fieldValue as Long
+            1 -> ts = fieldValue as Long
         }
-    }.let { HeartbeatReply(lastPlayTime = lastPlayTime, unknownFields = it) }
+    }.let { HeartbeatReply(ts = ts, unknownFields = it) }
 }
 
 /**
- * As with HeartbeatReq, lastPlayTime always comes from plus, and only unknownFields are combined.
+ * As with HeartbeatReq, ts always comes from plus, and only unknownFields are combined.
  */
-private fun HeartbeatReply.protoMergeImpl(plus: Message?): HeartbeatReply = (plus as? HeartbeatReply)?.let {
+internal fun HeartbeatReply.protoMergeImpl(plus: Message?): HeartbeatReply = (plus as? HeartbeatReply)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -23,7 +23,7 @@ data class GenWebTicketResponse(
     /**
      * Merges other into this message and returns a new instance. The receiver is never mutated.
      */
-    override operator fun plus(other: Message?): GenWebTicketResponse = protoMergeImpl(other)
+    override operator fun plus(other: Message?): GenWebTicketResponse = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<GenWebTicketResponse> get() = Companion.descriptor
     /**
      * Computed once per instance. This holds because every field is a val, so the encoded size
@@ -35,7 +35,7 @@ data class GenWebTicketResponse(
          * Shared all-defaults instance, created on first access.
          */
         val defaultInstance: GenWebTicketResponse by lazy { GenWebTicketResponse() }
-        override fun decodeWith(u: MessageDecoder): GenWebTicketResponse = GenWebTicketResponse.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): GenWebTicketResponse = decodeWithImpl(this, u)
         /**
          * Field numbers are the wire tags. Changing one breaks decoding of data written with the
          * old number. jsonName is the camelCase form used in JSON, while name keeps the snake_case
@@ -117,12 +117,12 @@ data class GenWebTicketResponse(
         val vVoucher: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Context = protoMergeImpl(other)
+        override operator fun plus(other: Message?): Context = protoMergeImpl(this, other)
         override val descriptor: MessageDescriptor<Context> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
         companion object : Message.Companion<Context> {
             val defaultInstance: Context by lazy { Context() }
-            override fun decodeWith(u: MessageDecoder): Context = Context.decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): Context = decodeWithImpl(this, u)
             override val descriptor: MessageDescriptor<Context> =
                 MessageDescriptor(
                     fullName = "bilibili.api.ticket.v1.GenWebTicketResponse.Context",
@@ -152,12 +152,12 @@ data class GenWebTicketResponse(
         val sub: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Nav = protoMergeImpl(other)
+        override operator fun plus(other: Message?): Nav = protoMergeImpl(this, other)
         override val descriptor: MessageDescriptor<Nav> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
         companion object : Message.Companion<Nav> {
             val defaultInstance: Nav by lazy { Nav() }
-            override fun decodeWith(u: MessageDecoder): Nav = Nav.decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): Nav = decodeWithImpl(this, u)
             override val descriptor: MessageDescriptor<Nav> = MessageDescriptor(
                 fullName = "bilibili.api.ticket.v1.GenWebTicketResponse.Nav",
                 messageClass = Nav::class,

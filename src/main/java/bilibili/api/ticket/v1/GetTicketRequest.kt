@@ -29,7 +29,7 @@ data class GetTicketRequest(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override fun plus(other: Message?): GetTicketRequest = protoMergeImpl(other)
+    override fun plus(other: Message?): GetTicketRequest = protoMergeImpl(this, other)
 
     /**
      * One context pair as the wire carries it, with key as field 1 and value as field 2. It also
@@ -45,7 +45,7 @@ data class GetTicketRequest(
 
         override val protoSize: Int by lazy { super.protoSize }
 
-        override fun plus(other: Message?): ContextEntry = protoMergeImpl(other)
+        override fun plus(other: Message?): ContextEntry = protoMergeImpl(this, other)
 
         companion object : Message.Companion<ContextEntry> {
             val defaultInstance: ContextEntry by lazy { ContextEntry() }
@@ -78,7 +78,7 @@ data class GetTicketRequest(
                 )
             }
 
-            override fun decodeWith(u: MessageDecoder): ContextEntry = ContextEntry.decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): ContextEntry = decodeWithImpl(this, u)
         }
     }
 
@@ -137,6 +137,6 @@ data class GetTicketRequest(
             )
         }
 
-        override fun decodeWith(u: MessageDecoder): GetTicketRequest = GetTicketRequest.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): GetTicketRequest = decodeWithImpl(this, u)
     }
 }

@@ -53,7 +53,7 @@ public fun GetTicketResponse.Context?.orDefault(): GetTicketResponse.Context =
   this ?: GetTicketResponse.Context.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImpl(u: GenWebTicketRequest.Companion, protoUnmarshal: MessageDecoder): GenWebTicketRequest {
+internal fun decodeWithImpl(u: GenWebTicketRequest.Companion, protoUnmarshal: MessageDecoder): GenWebTicketRequest {
   // Stays null when field 1 never appears. The builder is created only on the first entry.
   var context: MessageMap.Builder<String, String>? = null
   var a_s_: String = ""
@@ -90,7 +90,7 @@ private fun decodeWithImpl(u: GenWebTicketRequest.Companion, protoUnmarshal: Mes
 /**
  * A key or value missing from an entry keeps its empty default.
  */
-private fun decodeWithImpl(u: GenWebTicketRequest.ContextEntry.Companion,
+internal fun decodeWithImpl(u: GenWebTicketRequest.ContextEntry.Companion,
     protoUnmarshal: MessageDecoder): GenWebTicketRequest.ContextEntry {
   var key: String = ""
   var `value`: String = ""
@@ -103,7 +103,7 @@ private fun decodeWithImpl(u: GenWebTicketRequest.ContextEntry.Companion,
   return GenWebTicketRequest.ContextEntry(key, `value`, unknownFields)
 }
 
-private fun decodeWithImpl(u: GenWebTicketResponse.Companion, protoUnmarshal: MessageDecoder): GenWebTicketResponse {
+internal fun decodeWithImpl(u: GenWebTicketResponse.Companion, protoUnmarshal: MessageDecoder): GenWebTicketResponse {
   var ticket: String = ""
   var created_at: Long = 0L
   var ttl: Long = 0L
@@ -135,7 +135,7 @@ private fun decodeWithImpl(u: GenWebTicketResponse.Companion, protoUnmarshal: Me
   return GenWebTicketResponse(ticket, created_at, ttl, context, nav, unknownFields)
 }
 
-private fun decodeWithImpl(u: GenWebTicketResponse.Context.Companion, protoUnmarshal: MessageDecoder):
+internal fun decodeWithImpl(u: GenWebTicketResponse.Context.Companion, protoUnmarshal: MessageDecoder):
     GenWebTicketResponse.Context {
   var mid: String = ""
   val unknownFields = protoUnmarshal.readMessage(u) { _fieldNumber, _fieldValue ->
@@ -146,7 +146,7 @@ private fun decodeWithImpl(u: GenWebTicketResponse.Context.Companion, protoUnmar
   return GenWebTicketResponse.Context(mid, unknownFields)
 }
 
-private fun decodeWithImpl(u: GenWebTicketResponse.Nav.Companion, protoUnmarshal: MessageDecoder):
+internal fun decodeWithImpl(u: GenWebTicketResponse.Nav.Companion, protoUnmarshal: MessageDecoder):
     GenWebTicketResponse.Nav {
   var img_key: String = ""
   var sub_key: String = ""
@@ -164,7 +164,7 @@ private fun decodeWithImpl(u: GenWebTicketResponse.Nav.Companion, protoUnmarshal
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun decodeWithImpl(u: GetTicketRequest.Companion, protoUnmarshal: MessageDecoder): GetTicketRequest {
+internal fun decodeWithImpl(u: GetTicketRequest.Companion, protoUnmarshal: MessageDecoder): GetTicketRequest {
   var context: MessageMap.Builder<String, ByteArr>? = null
   var ticket_type: String = ""
   // An absent ticket_value decodes to the empty byte array, never null.
@@ -189,7 +189,7 @@ private fun decodeWithImpl(u: GetTicketRequest.Companion, protoUnmarshal: Messag
   return GetTicketRequest(MessageMap.Builder.fixed(context), ticket_type, ticket_value, mid, unknownFields)
 }
 
-private fun decodeWithImpl(u: GetTicketRequest.ContextEntry.Companion, protoUnmarshal: MessageDecoder):
+internal fun decodeWithImpl(u: GetTicketRequest.ContextEntry.Companion, protoUnmarshal: MessageDecoder):
     GetTicketRequest.ContextEntry {
   var key: String = ""
   var `value`: ByteArr = ByteArr.empty
@@ -202,7 +202,7 @@ private fun decodeWithImpl(u: GetTicketRequest.ContextEntry.Companion, protoUnma
   return GetTicketRequest.ContextEntry(key, `value`, unknownFields)
 }
 
-private fun decodeWithImpl(u: GetTicketResponse.Companion, protoUnmarshal: MessageDecoder): GetTicketResponse {
+internal fun decodeWithImpl(u: GetTicketResponse.Companion, protoUnmarshal: MessageDecoder): GetTicketResponse {
   var ticket: String = ""
   var created_at: Long = 0L
   var ttl: Long = 0L
@@ -226,7 +226,7 @@ private fun decodeWithImpl(u: GetTicketResponse.Companion, protoUnmarshal: Messa
   return GetTicketResponse(ticket, created_at, ttl, context, unknownFields)
 }
 
-private fun decodeWithImpl(u: GetTicketResponse.Context.Companion, protoUnmarshal: MessageDecoder):
+internal fun decodeWithImpl(u: GetTicketResponse.Context.Companion, protoUnmarshal: MessageDecoder):
     GetTicketResponse.Context {
   var mid: String = ""
   val unknownFields = protoUnmarshal.readMessage(u) { _fieldNumber, _fieldValue ->
@@ -238,7 +238,7 @@ private fun decodeWithImpl(u: GetTicketResponse.Context.Companion, protoUnmarsha
 }
 
 // Scalar fields are taken from the incoming message; maps, nested messages and unknown fields are combined.
-private fun protoMergeImpl(current: GenWebTicketRequest.ContextEntry, other: Message?):
+internal fun protoMergeImpl(current: GenWebTicketRequest.ContextEntry, other: Message?):
     GenWebTicketRequest.ContextEntry = when (other) {
   // A null or differently typed other returns current unchanged, including its unknown fields.
   !is GenWebTicketRequest.ContextEntry -> current
@@ -250,7 +250,7 @@ private fun protoMergeImpl(current: GenWebTicketRequest.ContextEntry, other: Mes
 /**
  * Map entries from both messages are combined. Scalar fields come from other.
  */
-private fun protoMergeImpl(current: GenWebTicketRequest, other: Message?): GenWebTicketRequest = when (other) {
+internal fun protoMergeImpl(current: GenWebTicketRequest, other: Message?): GenWebTicketRequest = when (other) {
   !is GenWebTicketRequest -> current
   else -> other.copy(
     context = current.context + other.context,
@@ -258,7 +258,7 @@ private fun protoMergeImpl(current: GenWebTicketRequest, other: Message?): GenWe
   )
 }
 
-private fun protoMergeImpl(current: GenWebTicketResponse.Context, other: Message?):
+internal fun protoMergeImpl(current: GenWebTicketResponse.Context, other: Message?):
     GenWebTicketResponse.Context = when (other) {
   !is GenWebTicketResponse.Context -> current
   else -> other.copy(
@@ -266,7 +266,7 @@ private fun protoMergeImpl(current: GenWebTicketResponse.Context, other: Message
   )
 }
 
-private fun protoMergeImpl(current: GenWebTicketResponse.Nav, other: Message?): GenWebTicketResponse.Nav =
+internal fun protoMergeImpl(current: GenWebTicketResponse.Nav, other: Message?): GenWebTicketResponse.Nav =
     when (other) {
   !is GenWebTicketResponse.Nav -> current
   else -> other.copy(
@@ -274,7 +274,7 @@ private fun protoMergeImpl(current: GenWebTicketResponse.Nav, other: Message?): 
   )
 }
 
-private fun protoMergeImpl(current: GenWebTicketResponse, other: Message?): GenWebTicketResponse = when (other) {
+internal fun protoMergeImpl(current: GenWebTicketResponse, other: Message?): GenWebTicketResponse = when (other) {
   // When current has no context or nav, other's is taken as it is. Otherwise the two are combined
   // with plus.
   !is GenWebTicketResponse -> current
@@ -285,7 +285,7 @@ private fun protoMergeImpl(current: GenWebTicketResponse, other: Message?): GenW
   )
 }
 
-private fun protoMergeImpl(current: GetTicketRequest.ContextEntry, other: Message?): GetTicketRequest.ContextEntry =
+internal fun protoMergeImpl(current: GetTicketRequest.ContextEntry, other: Message?): GetTicketRequest.ContextEntry =
     when (other) {
   !is GetTicketRequest.ContextEntry -> current
   else -> other.copy(
@@ -293,7 +293,7 @@ private fun protoMergeImpl(current: GetTicketRequest.ContextEntry, other: Messag
   )
 }
 
-private fun protoMergeImpl(current: GetTicketRequest, other: Message?): GetTicketRequest = when (other) {
+internal fun protoMergeImpl(current: GetTicketRequest, other: Message?): GetTicketRequest = when (other) {
   !is GetTicketRequest -> current
   else -> other.copy(
     context = current.context + other.context,
@@ -301,7 +301,7 @@ private fun protoMergeImpl(current: GetTicketRequest, other: Message?): GetTicke
   )
 }
 
-private fun protoMergeImpl(current: GetTicketResponse.Context, other: Message?): GetTicketResponse.Context =
+internal fun protoMergeImpl(current: GetTicketResponse.Context, other: Message?): GetTicketResponse.Context =
     when (other) {
   !is GetTicketResponse.Context -> current
   else -> other.copy(
@@ -312,7 +312,7 @@ private fun protoMergeImpl(current: GetTicketResponse.Context, other: Message?):
 /**
  * Same rule as for GenWebTicketResponse: a missing current context takes other's as it is.
  */
-private fun protoMergeImpl(current: GetTicketResponse, other: Message?): GetTicketResponse = when (other) {
+internal fun protoMergeImpl(current: GetTicketResponse, other: Message?): GetTicketResponse = when (other) {
   !is GetTicketResponse -> current
   else -> other.copy(
     context = current.context?.plus(other.context) ?: other.context,

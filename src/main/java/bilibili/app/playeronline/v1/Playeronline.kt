@@ -34,25 +34,25 @@ public fun ReportWatchReq?.orDefault(): ReportWatchReq = this ?: ReportWatchReq.
  * The merge keeps every known field of plus and drops those of this; only unknownFields are
  * combined, this first. A null plus or one of another type returns this unchanged.
  */
-private fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = plus?.let {
+internal fun NoReply.protoMergeImpl(plus: obnerio.Message?): NoReply = plus?.let {
     it as? NoReply
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+internal fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
     // NoReply declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoReply(unknownFields)
 }
 
-private fun PlayerOnlineReply.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReply = plus?.let {
+internal fun PlayerOnlineReply.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReply = plus?.let {
     it as? PlayerOnlineReply
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReply {
+internal fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReply {
     // These defaults remain when a field is absent, so an empty message decodes to empty strings,
     // zeros and false.
     var watermark: String = ""
@@ -83,13 +83,13 @@ private fun PlayerOnlineReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     return PlayerOnlineReply(watermark, total, showWatermark, showSwitch, playButtonTitle, playButtonTotal, payButtonTitle, unknownFields)
 }
 
-private fun PlayerOnlineReq.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReq = plus?.let {
+internal fun PlayerOnlineReq.protoMergeImpl(plus: obnerio.Message?): PlayerOnlineReq = plus?.let {
     it as? PlayerOnlineReq
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReq {
+internal fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerOnlineReq {
     var aid: Long = 0L
     var cid: Long = 0L
     var onlineReport: Boolean = false
@@ -105,13 +105,13 @@ private fun PlayerOnlineReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     return PlayerOnlineReq(aid, cid, onlineReport, unknownFields)
 }
 
-private fun PremiereInfoReply.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReply = plus?.let {
+internal fun PremiereInfoReply.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReply = plus?.let {
     it as? PremiereInfoReply
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReply {
+internal fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReply {
     var sid: String = ""
     var aid: Long = 0L
     var onlineCount: Long = 0L
@@ -127,13 +127,13 @@ private fun PremiereInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     return PremiereInfoReply(sid, aid, onlineCount, unknownFields)
 }
 
-private fun PremiereInfoReq.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReq = plus?.let {
+internal fun PremiereInfoReq.protoMergeImpl(plus: obnerio.Message?): PremiereInfoReq = plus?.let {
     it as? PremiereInfoReq
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReq {
+internal fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PremiereInfoReq {
     // Here sid is a Long, while PremiereInfoReply.sid is a String.
     var sid: Long = 0L
 
@@ -146,13 +146,13 @@ private fun PremiereInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     return PremiereInfoReq(sid, unknownFields)
 }
 
-private fun ReportWatchReq.protoMergeImpl(plus: obnerio.Message?): ReportWatchReq = plus?.let {
+internal fun ReportWatchReq.protoMergeImpl(plus: obnerio.Message?): ReportWatchReq = plus?.let {
     it as? ReportWatchReq
 }?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReportWatchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReportWatchReq {
+internal fun ReportWatchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReportWatchReq {
     var aid: Long = 0L
     // Here cid is a String, while PlayerOnlineReq.cid is a Long.
     var cid: String = ""

@@ -18,7 +18,7 @@ public fun ArchiveReply?.orDefault(): ArchiveReply = this ?: ArchiveReply.defaul
  * Fields that are absent keep their proto3 defaults: zero, an empty string, null or false. A
  * singular field seen twice keeps its last value.
  */
-private fun ArchiveReply.Companion.decodeWithImpl(decoder: MessageDecoder): ArchiveReply {
+internal fun ArchiveReply.Companion.decodeWithImpl(decoder: MessageDecoder): ArchiveReply {
     var item: ListWithSize.Builder<BiliSpaceVideo>? = null
     var count: Int = 0
     var episodicButton: EpisodicButton? = null
@@ -73,7 +73,7 @@ private fun ArchiveReply.Companion.decodeWithImpl(decoder: MessageDecoder): Arch
  * Scalars such as count come from plus even when plus holds zero, because the copy starts from
  * plus. Lists join this first, then plus. A non-ArchiveReply or null plus returns this unchanged.
  */
-private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as? ArchiveReply)?.let {
+internal fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as? ArchiveReply)?.let {
     it.copy(
         item = (item + it.item),
         episodicButton = (episodicButton?.plus(it.episodicButton) ?: it.episodicButton),
@@ -86,7 +86,7 @@ private fun ArchiveReply.protoMergeImpl(plus: Message?): ArchiveReply = (plus as
 @JsName(name = "orDefaultForArchiveReq")
 public fun ArchiveReq?.orDefault(): ArchiveReq = this ?: ArchiveReq.defaultInstance
 
-private fun ArchiveReq.Companion.decodeWithImpl(decoder: MessageDecoder): ArchiveReq {
+internal fun ArchiveReq.Companion.decodeWithImpl(decoder: MessageDecoder): ArchiveReq {
     var vmid: Long = 0L
     var pn: Int = 0
     var ps: Int = 0
@@ -115,7 +115,7 @@ private fun ArchiveReq.Companion.decodeWithImpl(decoder: MessageDecoder): Archiv
     }.let { ArchiveReq(vmid, pn, ps, order, it) }
 }
 
-private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? ArchiveReq)?.let {
+internal fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? ArchiveReq)?.let {
     // ArchiveReq has no repeated or message fields, so the result is plus with both sets of
     // unknown fields. The unknown fields from this come first.
     it.copy(
@@ -127,13 +127,13 @@ private fun ArchiveReq.protoMergeImpl(plus: Message?): ArchiveReq = (plus as? Ar
 @JsName(name = "orDefaultForBadge")
 public fun Badge?.orDefault(): Badge = this ?: Badge.defaultInstance
 
-private fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
+internal fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Badge.Companion.decodeWithImpl(decoder: MessageDecoder): Badge {
+internal fun Badge.Companion.decodeWithImpl(decoder: MessageDecoder): Badge {
     var backgroundColor: String = ""
     var backgroundImage: String = ""
     var backgroundColorNight: String = ""
@@ -202,7 +202,7 @@ public fun BiliSpaceVideo?.orDefault(): BiliSpaceVideo =
 /**
  * Badges from this come before those from plus. Every other field is taken from plus.
  */
-private fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = (plus as? BiliSpaceVideo)?.let {
+internal fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = (plus as? BiliSpaceVideo)?.let {
     it.copy(
         badges = (badges + it.badges),
         unknownFields = unknownFields + it.unknownFields
@@ -214,7 +214,7 @@ private fun BiliSpaceVideo.protoMergeImpl(plus: Message?): BiliSpaceVideo = (plu
 public fun EpisodicButton?.orDefault(): EpisodicButton =
     this ?: EpisodicButton.defaultInstance
 
-private fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = (plus as? EpisodicButton)?.let {
+internal fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = (plus as? EpisodicButton)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -223,7 +223,7 @@ private fun EpisodicButton.protoMergeImpl(plus: Message?): EpisodicButton = (plu
 /**
  * Absent text or uri decode as empty strings.
  */
-private fun EpisodicButton.Companion.decodeWithImpl(decoder: MessageDecoder): EpisodicButton {
+internal fun EpisodicButton.Companion.decodeWithImpl(decoder: MessageDecoder): EpisodicButton {
     var text: String = ""
     var uri: String = ""
 
@@ -246,13 +246,13 @@ private fun EpisodicButton.Companion.decodeWithImpl(decoder: MessageDecoder): Ep
 @JsName(name = "orDefaultForOrderConfig")
 public fun OrderConfig?.orDefault(): OrderConfig = this ?: OrderConfig.defaultInstance
 
-private fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = (plus as? OrderConfig)?.let {
+internal fun OrderConfig.protoMergeImpl(plus: Message?): OrderConfig = (plus as? OrderConfig)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BiliSpaceVideo.Companion.decodeWithImpl(decoder: MessageDecoder): BiliSpaceVideo {
+internal fun BiliSpaceVideo.Companion.decodeWithImpl(decoder: MessageDecoder): BiliSpaceVideo {
     var bvid: String = ""
     var title: String = ""
     var playNum: Long = 0L
@@ -372,7 +372,7 @@ private fun BiliSpaceVideo.Companion.decodeWithImpl(decoder: MessageDecoder): Bi
     }
 }
 
-private fun OrderConfig.Companion.decodeWithImpl(decoder: MessageDecoder): OrderConfig {
+internal fun OrderConfig.Companion.decodeWithImpl(decoder: MessageDecoder): OrderConfig {
     var name: String = ""
     var title: String = ""
 

@@ -30,14 +30,14 @@ public fun ShowStrategy?.orDefault(): ShowStrategy = this ?: ShowStrategy.defaul
  * Every field but unknownFields is taken from plus; a plus that is null or of another type leaves
  * this unchanged.
  */
-private fun ShowStrategy.protoMergeImpl(plus: Message?): ShowStrategy = (plus as? ShowStrategy)?.let {
+internal fun ShowStrategy.protoMergeImpl(plus: Message?): ShowStrategy = (plus as? ShowStrategy)?.let {
     it.copy(
 
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ShowStrategy.Companion.decodeWithImpl(decoder: MessageDecoder): ShowStrategy {
+internal fun ShowStrategy.Companion.decodeWithImpl(decoder: MessageDecoder): ShowStrategy {
     var third = 0
     var beginTime = 0L
     var endTime = 0L
@@ -56,7 +56,7 @@ private fun ShowStrategy.Companion.decodeWithImpl(decoder: MessageDecoder): Show
  * Scalar fields come from plus because it.copy starts from plus; only the list, extra and unknown
  * fields combine both sides. A plus that is null or not a SplashItem returns this unchanged.
  */
-private fun SplashItem.protoMergeImpl(plus: Message?): SplashItem = (plus as? SplashItem)?.let {
+internal fun SplashItem.protoMergeImpl(plus: Message?): SplashItem = (plus as? SplashItem)?.let {
     // When this has no extra, plus's extra is taken as is; when both have one, they are merged.
     it.copy(
         schemaCallupWhiteList = it.schemaCallupWhiteList + schemaCallupWhiteList,
@@ -65,7 +65,7 @@ private fun SplashItem.protoMergeImpl(plus: Message?): SplashItem = (plus as? Sp
     )
 } ?: this
 
-private fun SplashItem.Companion.decodeWithImpl(decoder: MessageDecoder): SplashItem {
+internal fun SplashItem.Companion.decodeWithImpl(decoder: MessageDecoder): SplashItem {
     // Starting values are the proto3 defaults that remain when a field is absent.
     var id = 0
     var begintime = 0
@@ -170,7 +170,7 @@ private fun SplashItem.Companion.decodeWithImpl(decoder: MessageDecoder): Splash
  * A plus that is null or not a SplashReply returns this unchanged; the scalar fields come from
  * plus.
  */
-private fun SplashReply.protoMergeImpl(plus: Message?): SplashReply = (plus as? SplashReply)?.let {
+internal fun SplashReply.protoMergeImpl(plus: Message?): SplashReply = (plus as? SplashReply)?.let {
     it.copy(
         list = it.list + list,
         show = it.show + show,
@@ -178,7 +178,7 @@ private fun SplashReply.protoMergeImpl(plus: Message?): SplashReply = (plus as? 
     )
 } ?: this
 
-private fun SplashReply.Companion.decodeWithImpl(decoder: MessageDecoder): SplashReply {
+internal fun SplashReply.Companion.decodeWithImpl(decoder: MessageDecoder): SplashReply {
     var cnt = 0
     var disableIntervalTime = 0
     var allowPreload = 0
@@ -201,14 +201,14 @@ private fun SplashReply.Companion.decodeWithImpl(decoder: MessageDecoder): Splas
 /**
  * Same rule as ShowStrategy: plus's fields win and only unknown fields are combined.
  */
-private fun SplashReq.protoMergeImpl(plus: Message?): SplashReq = (plus as? SplashReq)?.let {
+internal fun SplashReq.protoMergeImpl(plus: Message?): SplashReq = (plus as? SplashReq)?.let {
     it.copy(
 
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SplashReq.Companion.decodeWithImpl(decoder: MessageDecoder): SplashReq {
+internal fun SplashReq.Companion.decodeWithImpl(decoder: MessageDecoder): SplashReq {
     var network = 0
     var splashId = 0
     var o1 = ""

@@ -28,7 +28,7 @@ data class RegionInfo(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override fun plus(other: Message?) = protoMergeImpl(other)
+    override fun plus(other: Message?) = protoMergeImpl(this, other)
 
     override val descriptor get() = Companion.descriptor
 
@@ -37,7 +37,7 @@ data class RegionInfo(
          * Built on first use and shared. It equals a message with no fields set.
          */
         val defaultInstance by lazy { RegionInfo() }
-        override fun decodeWith(u: MessageDecoder) = RegionInfo.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(this, u)
         override val descriptor: MessageDescriptor<RegionInfo> =
             MessageDescriptor(
                 messageClass = RegionInfo::class,

@@ -12,7 +12,7 @@ data class RegionReq(
     val lang: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): RegionReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): RegionReq = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<RegionReq> get() = Companion.descriptor
     /**
      * Cached on first use; this stays correct only because every field is a val, so the encoded
@@ -22,7 +22,7 @@ data class RegionReq(
 
     companion object : Message.Companion<RegionReq> {
         val defaultInstance: RegionReq by lazy { RegionReq() }
-        override fun decodeWith(u: MessageDecoder): RegionReq = RegionReq.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): RegionReq = decodeWithImpl(this, u)
 
         override val descriptor: MessageDescriptor<RegionReq> =
             MessageDescriptor(

@@ -14,7 +14,7 @@ import obnerio.MessageDecoder
 fun BasicRenderSpec?.orDefault(): BasicRenderSpec = this ?: BasicRenderSpec.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun BasicRenderSpec.Companion.decodeWithImpl(u: MessageDecoder): BasicRenderSpec {
+internal fun BasicRenderSpec.Companion.decodeWithImpl(u: MessageDecoder): BasicRenderSpec {
   // Stays 0.0 when field 1 is absent from the input.
   var opacity: Double = 0.0
   
@@ -37,7 +37,7 @@ private fun BasicRenderSpec.Companion.decodeWithImpl(u: MessageDecoder): BasicRe
  * or another message type, this is returned unchanged.
  */
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun BasicRenderSpec.protoMergeImpl(plus: Message?): BasicRenderSpec = (plus as? BasicRenderSpec)?.let {
+internal fun BasicRenderSpec.protoMergeImpl(plus: Message?): BasicRenderSpec = (plus as? BasicRenderSpec)?.let {
   // Map addition: an entry from plus replaces one from this side with the same field number.
   it.copy(
     unknownFields = unknownFields + it.unknownFields
@@ -57,7 +57,7 @@ fun ColorSpec?.orDefault(): ColorSpec = this ?: ColorSpec.defaultInstance
 fun LayerGeneralSpec?.orDefault(): LayerGeneralSpec = this ?: LayerGeneralSpec.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ColorConfig.Companion.decodeWithImpl(u: MessageDecoder): ColorConfig {
+internal fun ColorConfig.Companion.decodeWithImpl(u: MessageDecoder): ColorConfig {
   var fast: Boolean = false
   // Null means field 2 was absent; nested messages have no default value here.
   var day: ColorSpec? = null
@@ -73,11 +73,11 @@ private fun ColorConfig.Companion.decodeWithImpl(u: MessageDecoder): ColorConfig
     }
   }
   
-  return ColorConfig(fast = fast, day = day, night = night, unknownFields = unknownFields)
+  return ColorConfig(isDarkModeAware = fast, day = day, night = night, unknownFields = unknownFields)
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ColorConfig.protoMergeImpl(plus: Message?): ColorConfig = (plus as? ColorConfig)?.let {
+internal fun ColorConfig.protoMergeImpl(plus: Message?): ColorConfig = (plus as? ColorConfig)?.let {
   // When this side has a nested message, it is merged with plus's. Otherwise plus's value is taken
   // as is, possibly null. Here fast always comes from plus.
   it.copy(
@@ -108,7 +108,7 @@ fun RemoteRes?.orDefault(): RemoteRes = this ?: RemoteRes.defaultInstance
 fun ResourceSource?.orDefault(): ResourceSource = this ?: ResourceSource.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ColorSpec.Companion.decodeWithImpl(u: MessageDecoder): ColorSpec {
+internal fun ColorSpec.Companion.decodeWithImpl(u: MessageDecoder): ColorSpec {
   // Empty when field 1 is absent.
   var color: String = ""
   
@@ -119,7 +119,7 @@ private fun ColorSpec.Companion.decodeWithImpl(u: MessageDecoder): ColorSpec {
     }
   }
   
-  return ColorSpec(color = color, unknownFields = unknownFields)
+  return ColorSpec(argb = color, unknownFields = unknownFields)
 }
 
 @Export
@@ -127,14 +127,14 @@ private fun ColorSpec.Companion.decodeWithImpl(u: MessageDecoder): ColorSpec {
 fun SizeSpec?.orDefault(): SizeSpec = this ?: SizeSpec.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ColorSpec.protoMergeImpl(plus: Message?): ColorSpec = (plus as? ColorSpec)?.let {
+internal fun ColorSpec.protoMergeImpl(plus: Message?): ColorSpec = (plus as? ColorSpec)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun LayerGeneralSpec.Companion.decodeWithImpl(u: MessageDecoder): LayerGeneralSpec {
+internal fun LayerGeneralSpec.Companion.decodeWithImpl(u: MessageDecoder): LayerGeneralSpec {
   var posSpec: PositionSpec? = null
   var sizeSpec: SizeSpec? = null
   var renderSpec: BasicRenderSpec? = null
@@ -152,7 +152,7 @@ private fun LayerGeneralSpec.Companion.decodeWithImpl(u: MessageDecoder): LayerG
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun LayerGeneralSpec.protoMergeImpl(plus: Message?): LayerGeneralSpec = (plus as? LayerGeneralSpec)?.let {
+internal fun LayerGeneralSpec.protoMergeImpl(plus: Message?): LayerGeneralSpec = (plus as? LayerGeneralSpec)?.let {
   it.copy(
     posSpec = posSpec?.plus(it.posSpec) ?: it.posSpec,
     sizeSpec = sizeSpec?.plus(it.sizeSpec) ?: it.sizeSpec,
@@ -162,7 +162,7 @@ private fun LayerGeneralSpec.protoMergeImpl(plus: Message?): LayerGeneralSpec = 
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun MaskProperty.Companion.decodeWithImpl(u: MessageDecoder): MaskProperty {
+internal fun MaskProperty.Companion.decodeWithImpl(u: MessageDecoder): MaskProperty {
   var generalSpec: LayerGeneralSpec? = null
   var maskSrc: ResourceSource? = null
   
@@ -178,7 +178,7 @@ private fun MaskProperty.Companion.decodeWithImpl(u: MessageDecoder): MaskProper
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun MaskProperty.protoMergeImpl(plus: Message?): MaskProperty = (plus as? MaskProperty)?.let {
+internal fun MaskProperty.protoMergeImpl(plus: Message?): MaskProperty = (plus as? MaskProperty)?.let {
   it.copy(
     generalSpec = generalSpec?.plus(it.generalSpec) ?: it.generalSpec,
     maskSrc = maskSrc?.plus(it.maskSrc) ?: it.maskSrc,
@@ -187,7 +187,7 @@ private fun MaskProperty.protoMergeImpl(plus: Message?): MaskProperty = (plus as
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun NativeDrawRes.Companion.decodeWithImpl(u: MessageDecoder): NativeDrawRes {
+internal fun NativeDrawRes.Companion.decodeWithImpl(u: MessageDecoder): NativeDrawRes {
   // Int fields stay 0 when absent, and a later occurrence overwrites an earlier one.
   var resId: Int = 0
   var capInset: Int = 0
@@ -204,11 +204,11 @@ private fun NativeDrawRes.Companion.decodeWithImpl(u: MessageDecoder): NativeDra
     }
   }
   
-  return NativeDrawRes(resId = resId, capInset = capInset, colorConfig = colorConfig, forceMin = forceMin, unknownFields = unknownFields)
+  return NativeDrawRes(drawType = resId, fillMode = capInset, colorConfig = colorConfig, edgeWeight = forceMin, unknownFields = unknownFields)
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun NativeDrawRes.protoMergeImpl(plus: Message?): NativeDrawRes = (plus as? NativeDrawRes)?.let {
+internal fun NativeDrawRes.protoMergeImpl(plus: Message?): NativeDrawRes = (plus as? NativeDrawRes)?.let {
   // Only colorConfig is merged; resId, capInset and forceMin come from plus.
   it.copy(
     colorConfig = colorConfig?.plus(it.colorConfig) ?: it.colorConfig,
@@ -217,7 +217,7 @@ private fun NativeDrawRes.protoMergeImpl(plus: Message?): NativeDrawRes = (plus 
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun PositionSpec.Companion.decodeWithImpl(u: MessageDecoder): PositionSpec {
+internal fun PositionSpec.Companion.decodeWithImpl(u: MessageDecoder): PositionSpec {
   var anchor: Int = 0
   var xInPt: Double = 0.0
   var yInPt: Double = 0.0
@@ -231,25 +231,25 @@ private fun PositionSpec.Companion.decodeWithImpl(u: MessageDecoder): PositionSp
     }
   }
   
-  return PositionSpec(anchor = anchor, xInPt = xInPt, yInPt = yInPt, unknownFields = unknownFields)
+  return PositionSpec(coordinatePos = anchor, axisX = xInPt, axisY = yInPt, unknownFields = unknownFields)
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun PositionSpec.protoMergeImpl(plus: Message?): PositionSpec = (plus as? PositionSpec)?.let {
+internal fun PositionSpec.protoMergeImpl(plus: Message?): PositionSpec = (plus as? PositionSpec)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun RemoteRes.protoMergeImpl(plus: Message?): RemoteRes = (plus as? RemoteRes)?.let {
+internal fun RemoteRes.protoMergeImpl(plus: Message?): RemoteRes = (plus as? RemoteRes)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun RemoteRes.Companion.decodeWithImpl(u: MessageDecoder): RemoteRes {
+internal fun RemoteRes.Companion.decodeWithImpl(u: MessageDecoder): RemoteRes {
   var url: String = ""
   var md5: String = ""
   
@@ -261,11 +261,11 @@ private fun RemoteRes.Companion.decodeWithImpl(u: MessageDecoder): RemoteRes {
     }
   }
   
-  return RemoteRes(url = url, md5 = md5, unknownFields = unknownFields)
+  return RemoteRes(url = url, bfsStyle = md5, unknownFields = unknownFields)
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ResourceSource.protoMergeImpl(plus: Message?): ResourceSource = (plus as? ResourceSource)?.let {
+internal fun ResourceSource.protoMergeImpl(plus: Message?): ResourceSource = (plus as? ResourceSource)?.let {
   // Message-typed oneof values are merged only when both sides hold the same variant
   @Suppress("NAME_SHADOWING") val res = when (res) {
     is ResourceSource.Res.Remote -> when (it.res) {
@@ -289,7 +289,7 @@ private fun ResourceSource.protoMergeImpl(plus: Message?): ResourceSource = (plu
 } ?: this
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun ResourceSource.Companion.decodeWithImpl(u: MessageDecoder): ResourceSource {
+internal fun ResourceSource.Companion.decodeWithImpl(u: MessageDecoder): ResourceSource {
   var width: Int = 0
   var height: Int = 0
   // Stays null when none of fields 3 to 5 appear.
@@ -312,7 +312,7 @@ private fun ResourceSource.Companion.decodeWithImpl(u: MessageDecoder): Resource
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun SizeSpec.Companion.decodeWithImpl(u: MessageDecoder): SizeSpec {
+internal fun SizeSpec.Companion.decodeWithImpl(u: MessageDecoder): SizeSpec {
   // Sizes stay 0.0 when absent, so a zero size is indistinguishable from a missing one.
   var widthInPt: Double = 0.0
   var heightInPt: Double = 0.0
@@ -325,11 +325,11 @@ private fun SizeSpec.Companion.decodeWithImpl(u: MessageDecoder): SizeSpec {
     }
   }
   
-  return SizeSpec(widthInPt = widthInPt, heightInPt = heightInPt, unknownFields = unknownFields)
+  return SizeSpec(width = widthInPt, height = heightInPt, unknownFields = unknownFields)
 }
 
 @Suppress("RedundantVisibilityModifier", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNCHECKED_CAST")
-private fun SizeSpec.protoMergeImpl(plus: Message?): SizeSpec = (plus as? SizeSpec)?.let {
+internal fun SizeSpec.protoMergeImpl(plus: Message?): SizeSpec = (plus as? SizeSpec)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )

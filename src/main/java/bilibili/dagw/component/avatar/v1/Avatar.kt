@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
  * readMessage returns. Fields never seen keep their start values: id 0 and the message fields
  * null.
  */
-private fun AvatarItem.Companion.decodeWithImpl(decoder: MessageDecoder): AvatarItem {
+internal fun AvatarItem.Companion.decodeWithImpl(decoder: MessageDecoder): AvatarItem {
     var containerSize: bilibili.dagw.component.avatar.common.SizeSpec? = null
     var layers: obnerio.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.LayerGroup>? = null
     var fallbackLayers: bilibili.dagw.component.avatar.v1.LayerGroup? = null
@@ -42,7 +42,7 @@ private fun AvatarItem.Companion.decodeWithImpl(decoder: MessageDecoder): Avatar
 /**
  * A null plus, or one that is not an AvatarItem, returns this unchanged.
  */
-private fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plus as? AvatarItem)?.let {
+internal fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plus as? AvatarItem)?.let {
     // Built by copying plus, so id always takes plus's value. Only containerSize, layers,
     // fallbackLayers and unknownFields combine both sides. For example, layers [A, B] merged with
     // plus layers [C] gives [C, A, B].
@@ -62,7 +62,7 @@ private fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plu
 @JsName("orDefaultForAvatarItem")
 public fun AvatarItem?.orDefault(): AvatarItem = this ?: AvatarItem.defaultInstance
 
-private fun BasicLayerResource.Companion.decodeWithImpl(decoder: MessageDecoder): BasicLayerResource {
+internal fun BasicLayerResource.Companion.decodeWithImpl(decoder: MessageDecoder): BasicLayerResource {
     // type stays 0 and payload null when their fields are absent.
     var type: kotlin.Int = 0
     var payload: bilibili.dagw.component.avatar.v1.BasicLayerResource.Payload? = null
@@ -87,7 +87,7 @@ private fun BasicLayerResource.Companion.decodeWithImpl(decoder: MessageDecoder)
     )
 }
 
-private fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
+internal fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLayerResource = (plus as? BasicLayerResource)?.let {
     // Built by copying plus, so type is plus's value even when the two payloads are merged.
     it.copy(
         // same oneof case on both sides: merge the values, otherwise the other message's payload wins
@@ -109,7 +109,7 @@ private fun BasicLayerResource.protoMergeImpl(plus: obnerio.Message?): BasicLaye
 @JsName("orDefaultForBasicLayerResource")
 public fun BasicLayerResource?.orDefault(): BasicLayerResource = this ?: BasicLayerResource.defaultInstance
 
-private fun GeneralConfig.Companion.decodeWithImpl(decoder: MessageDecoder): GeneralConfig {
+internal fun GeneralConfig.Companion.decodeWithImpl(decoder: MessageDecoder): GeneralConfig {
     var webCssStyle: obnerio.MessageMap.Builder<kotlin.String, kotlin.String>? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.GeneralConfig,
@@ -127,7 +127,7 @@ private fun GeneralConfig.Companion.decodeWithImpl(decoder: MessageDecoder): Gen
     )
 }
 
-private fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
+internal fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig = (plus as? GeneralConfig)?.let {
     it.copy(
         webCssStyle = webCssStyle + plus.webCssStyle,
         unknownFields = unknownFields + plus.unknownFields
@@ -138,7 +138,7 @@ private fun GeneralConfig.protoMergeImpl(plus: obnerio.Message?): GeneralConfig 
 @JsName("orDefaultForGeneralConfig")
 public fun GeneralConfig?.orDefault(): GeneralConfig = this ?: GeneralConfig.defaultInstance
 
-private fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(decoder: MessageDecoder): GeneralConfig.WebCssStyleEntry {
+internal fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(decoder: MessageDecoder): GeneralConfig.WebCssStyleEntry {
     // key and value stay empty strings when their field is absent.
     var key: kotlin.String = ""
     var `value`: kotlin.String = ""
@@ -158,7 +158,7 @@ private fun GeneralConfig.WebCssStyleEntry.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
+internal fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?): GeneralConfig.WebCssStyleEntry = (plus as? GeneralConfig.WebCssStyleEntry)?.let {
     // Both key and value come from plus; only the unknown fields of the two sides are combined.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -169,7 +169,7 @@ private fun GeneralConfig.WebCssStyleEntry.protoMergeImpl(plus: obnerio.Message?
 @JsName("orDefaultForGeneralConfigWebCssStyleEntry")
 public fun GeneralConfig.WebCssStyleEntry?.orDefault(): GeneralConfig.WebCssStyleEntry = this ?: GeneralConfig.WebCssStyleEntry.defaultInstance
 
-private fun Layer.Companion.decodeWithImpl(decoder: MessageDecoder): Layer {
+internal fun Layer.Companion.decodeWithImpl(decoder: MessageDecoder): Layer {
     // Absent scalars keep these start values: an empty id and visible false.
     var id: kotlin.String = ""
     var visible: kotlin.Boolean = false
@@ -198,7 +198,7 @@ private fun Layer.Companion.decodeWithImpl(decoder: MessageDecoder): Layer {
     )
 }
 
-private fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Layer)?.let {
+internal fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Layer)?.let {
     // id and visible come from plus. A nested message set on both sides is merged; one set on only
     // one side is kept as is.
     it.copy(
@@ -213,7 +213,7 @@ private fun Layer.protoMergeImpl(plus: obnerio.Message?): Layer = (plus as? Laye
 @JsName("orDefaultForLayer")
 public fun Layer?.orDefault(): Layer = this ?: Layer.defaultInstance
 
-private fun LayerConfig.Companion.decodeWithImpl(decoder: MessageDecoder): LayerConfig {
+internal fun LayerConfig.Companion.decodeWithImpl(decoder: MessageDecoder): LayerConfig {
     var tags: obnerio.MessageMap.Builder<kotlin.String, bilibili.dagw.component.avatar.v1.LayerTagConfig>? = null
     var enabled: kotlin.Boolean = false
     var locked: kotlin.Boolean = false
@@ -240,7 +240,7 @@ private fun LayerConfig.Companion.decodeWithImpl(decoder: MessageDecoder): Layer
     )
 }
 
-private fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (plus as? LayerConfig)?.let {
+internal fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (plus as? LayerConfig)?.let {
     // enabled and locked come from plus because the copy starts from it.
     it.copy(
         tags = tags + plus.tags,
@@ -253,7 +253,7 @@ private fun LayerConfig.protoMergeImpl(plus: obnerio.Message?): LayerConfig = (p
 @JsName("orDefaultForLayerConfig")
 public fun LayerConfig?.orDefault(): LayerConfig = this ?: LayerConfig.defaultInstance
 
-private fun LayerConfig.TagsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): LayerConfig.TagsEntry {
+internal fun LayerConfig.TagsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): LayerConfig.TagsEntry {
     var key: kotlin.String = ""
     // value stays null when the entry carries no field 2.
     var `value`: bilibili.dagw.component.avatar.v1.LayerTagConfig? = null
@@ -273,7 +273,7 @@ private fun LayerConfig.TagsEntry.Companion.decodeWithImpl(decoder: MessageDecod
     )
 }
 
-private fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
+internal fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerConfig.TagsEntry = (plus as? LayerConfig.TagsEntry)?.let {
     // key comes from plus. value is merged when both sides have one; otherwise whichever side is
     // set is kept.
     it.copy(
@@ -286,7 +286,7 @@ private fun LayerConfig.TagsEntry.protoMergeImpl(plus: obnerio.Message?): LayerC
 @JsName("orDefaultForLayerConfigTagsEntry")
 public fun LayerConfig.TagsEntry?.orDefault(): LayerConfig.TagsEntry = this ?: LayerConfig.TagsEntry.defaultInstance
 
-private fun LayerGroup.Companion.decodeWithImpl(decoder: MessageDecoder): LayerGroup {
+internal fun LayerGroup.Companion.decodeWithImpl(decoder: MessageDecoder): LayerGroup {
     var name: kotlin.String = ""
     var layers: obnerio.ListWithSize.Builder<bilibili.dagw.component.avatar.v1.Layer>? = null
     var groupMask: bilibili.dagw.component.avatar.common.MaskProperty? = null
@@ -313,7 +313,7 @@ private fun LayerGroup.Companion.decodeWithImpl(decoder: MessageDecoder): LayerG
     )
 }
 
-private fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plus as? LayerGroup)?.let {
+internal fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plus as? LayerGroup)?.let {
     // name and enabled come from plus because the copy starts from it.
     it.copy(
         // the other message's layers come first
@@ -327,7 +327,7 @@ private fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plu
 @JsName("orDefaultForLayerGroup")
 public fun LayerGroup?.orDefault(): LayerGroup = this ?: LayerGroup.defaultInstance
 
-private fun LayerTagConfig.Companion.decodeWithImpl(decoder: MessageDecoder): LayerTagConfig {
+internal fun LayerTagConfig.Companion.decodeWithImpl(decoder: MessageDecoder): LayerTagConfig {
     // priority stays 0 and config null when their fields are absent.
     var priority: kotlin.Int = 0
     var config: bilibili.dagw.component.avatar.v1.LayerTagConfig.Config? = null
@@ -352,7 +352,7 @@ private fun LayerTagConfig.Companion.decodeWithImpl(decoder: MessageDecoder): La
     )
 }
 
-private fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
+internal fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfig = (plus as? LayerTagConfig)?.let {
     // Built by copying plus, so priority is plus's value.
     it.copy(
         // same oneof case on both sides: merge the values, otherwise the other message's config wins
@@ -376,7 +376,7 @@ private fun LayerTagConfig.protoMergeImpl(plus: obnerio.Message?): LayerTagConfi
 @JsName("orDefaultForLayerTagConfig")
 public fun LayerTagConfig?.orDefault(): LayerTagConfig = this ?: LayerTagConfig.defaultInstance
 
-private fun ResAnimation.Companion.decodeWithImpl(decoder: MessageDecoder): ResAnimation {
+internal fun ResAnimation.Companion.decodeWithImpl(decoder: MessageDecoder): ResAnimation {
     var webpSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.ResAnimation,
@@ -395,7 +395,7 @@ private fun ResAnimation.Companion.decodeWithImpl(decoder: MessageDecoder): ResA
 /**
  * When both sides hold webpSrc the two are merged; when only one does, that one is kept.
  */
-private fun ResAnimation.protoMergeImpl(plus: obnerio.Message?): ResAnimation = (plus as? ResAnimation)?.let {
+internal fun ResAnimation.protoMergeImpl(plus: obnerio.Message?): ResAnimation = (plus as? ResAnimation)?.let {
     it.copy(
         webpSrc = webpSrc?.plus(plus.webpSrc) ?: plus.webpSrc,
         unknownFields = unknownFields + plus.unknownFields
@@ -406,7 +406,7 @@ private fun ResAnimation.protoMergeImpl(plus: obnerio.Message?): ResAnimation = 
 @JsName("orDefaultForResAnimation")
 public fun ResAnimation?.orDefault(): ResAnimation = this ?: ResAnimation.defaultInstance
 
-private fun ResImage.Companion.decodeWithImpl(decoder: MessageDecoder): ResImage {
+internal fun ResImage.Companion.decodeWithImpl(decoder: MessageDecoder): ResImage {
     var imageSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.ResImage,
@@ -425,7 +425,7 @@ private fun ResImage.Companion.decodeWithImpl(decoder: MessageDecoder): ResImage
 /**
  * When both sides hold imageSrc the two are merged; when only one does, that one is kept.
  */
-private fun ResImage.protoMergeImpl(plus: obnerio.Message?): ResImage = (plus as? ResImage)?.let {
+internal fun ResImage.protoMergeImpl(plus: obnerio.Message?): ResImage = (plus as? ResImage)?.let {
     it.copy(
         imageSrc = imageSrc?.plus(plus.imageSrc) ?: plus.imageSrc,
         unknownFields = unknownFields + plus.unknownFields
@@ -436,7 +436,7 @@ private fun ResImage.protoMergeImpl(plus: obnerio.Message?): ResImage = (plus as
 @JsName("orDefaultForResImage")
 public fun ResImage?.orDefault(): ResImage = this ?: ResImage.defaultInstance
 
-private fun ResNativeDraw.Companion.decodeWithImpl(decoder: MessageDecoder): ResNativeDraw {
+internal fun ResNativeDraw.Companion.decodeWithImpl(decoder: MessageDecoder): ResNativeDraw {
     var drawSrc: bilibili.dagw.component.avatar.common.ResourceSource? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.ResNativeDraw,
@@ -455,7 +455,7 @@ private fun ResNativeDraw.Companion.decodeWithImpl(decoder: MessageDecoder): Res
 /**
  * When both sides hold drawSrc the two are merged; when only one does, that one is kept.
  */
-private fun ResNativeDraw.protoMergeImpl(plus: obnerio.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
+internal fun ResNativeDraw.protoMergeImpl(plus: obnerio.Message?): ResNativeDraw = (plus as? ResNativeDraw)?.let {
     it.copy(
         drawSrc = drawSrc?.plus(plus.drawSrc) ?: plus.drawSrc,
         unknownFields = unknownFields + plus.unknownFields

@@ -54,9 +54,9 @@ internal fun ActionReportReq.Companion.`decodeWithImpl`(u: obnerio.MessageDecode
     }
 
     return ActionReportReq(
-        aid = aid,
+        identity = aid,
         action = action,
-        time = time,
+        campusId = time,
         unknownFields = unknownFields
     )
 }

@@ -17,7 +17,7 @@ data class GetStudioListResp(
      * Merges other into this. Narrowing the return type to this class lets merges chain without
      * casts.
      */
-    override operator fun plus(other: Message?): GetStudioListResp = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetStudioListResp = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * The size is computed once per instance on first access. Caching is sound because every field
@@ -32,7 +32,7 @@ data class GetStudioListResp(
         val desc: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): GetStudioListResp.Pendant = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): GetStudioListResp.Pendant = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
@@ -97,7 +97,7 @@ data class GetStudioListResp(
              * unknownFields instead of being dropped.
              */
             override fun decodeWith(u: MessageDecoder): GetStudioListResp.Pendant =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
         }
     }
 
@@ -110,7 +110,7 @@ data class GetStudioListResp(
         val badge: Pendant? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): GetStudioListResp.Pendants = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): GetStudioListResp.Pendants = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
@@ -150,7 +150,7 @@ data class GetStudioListResp(
              * above declare.
              */
             override fun decodeWith(u: MessageDecoder): GetStudioListResp.Pendants =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
         }
     }
 
@@ -168,7 +168,7 @@ data class GetStudioListResp(
         val tagType: Long = 0L,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): GetStudioListResp.StudioMaster = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): GetStudioListResp.StudioMaster = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
@@ -254,7 +254,7 @@ data class GetStudioListResp(
              * come out the same way.
              */
             override fun decodeWith(u: MessageDecoder): GetStudioListResp.StudioMaster =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
         }
     }
 
@@ -302,6 +302,6 @@ data class GetStudioListResp(
          * masterList, and any other tag goes to unknownFields.
          */
         override fun decodeWith(u: MessageDecoder): GetStudioListResp =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }

@@ -29,7 +29,7 @@ public fun GetStudioListResp.Pendant?.orDefault(): GetStudioListResp.Pendant = t
 @JsName("orDefaultForGetStudioListRespStudioMaster")
 public fun GetStudioListResp.StudioMaster?.orDefault(): GetStudioListResp.StudioMaster = this ?: GetStudioListResp.StudioMaster.defaultInstance
 
-private fun GetStudioListReq.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListReq {
+internal fun GetStudioListReq.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListReq {
     var studioUid = 0L
 
     // Field numbers not listed here go into the returned unknown fields rather than being dropped.
@@ -47,11 +47,11 @@ private fun GetStudioListReq.Companion.decodeWithImpl(u: MessageDecoder): GetStu
  * Scalars come from the incoming message, so its studioUid wins. Unknown fields from both are
  * kept, the receiver's first. A null or differently typed argument returns the receiver unchanged.
  */
-private fun GetStudioListReq.protoMergeImpl(plus: Message?): GetStudioListReq = (plus as? GetStudioListReq)?.let {
+internal fun GetStudioListReq.protoMergeImpl(plus: Message?): GetStudioListReq = (plus as? GetStudioListReq)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetStudioListResp.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp {
+internal fun GetStudioListResp.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp {
     var curStudioUid = 0L
     var masterList: ListWithSize.Builder<GetStudioListResp.StudioMaster>? = null
 
@@ -69,11 +69,11 @@ private fun GetStudioListResp.Companion.decodeWithImpl(u: MessageDecoder): GetSt
 /**
  * curStudioUid always comes from the incoming message.
  */
-private fun GetStudioListResp.protoMergeImpl(plus: Message?): GetStudioListResp = (plus as? GetStudioListResp)?.let {
+internal fun GetStudioListResp.protoMergeImpl(plus: Message?): GetStudioListResp = (plus as? GetStudioListResp)?.let {
     it.copy(masterList = it.masterList + masterList, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.StudioMaster {
+internal fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.StudioMaster {
     var studioUid = 0L
     var totalTimes = 0L
     var info = ""
@@ -103,14 +103,14 @@ private fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: MessageDe
  * If the receiver has no pendants, the incoming ones are taken as they are. If both exist, they
  * merge field by field. A null incoming pendants keeps the receiver's.
  */
-private fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: Message?): GetStudioListResp.StudioMaster = (plus as? GetStudioListResp.StudioMaster)?.let {
+internal fun GetStudioListResp.StudioMaster.protoMergeImpl(plus: Message?): GetStudioListResp.StudioMaster = (plus as? GetStudioListResp.StudioMaster)?.let {
     it.copy(
         pendants = pendants?.plus(it.pendants) ?: it.pendants,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.Pendants {
+internal fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.Pendants {
     var frame: GetStudioListResp.Pendant? = null
     var badge: GetStudioListResp.Pendant? = null
 
@@ -128,7 +128,7 @@ private fun GetStudioListResp.Pendants.Companion.decodeWithImpl(u: MessageDecode
  * Each slot follows the same rule. A receiver's frame merges with the incoming frame, or is kept
  * if that one is null. A null receiver slot takes the incoming value, even if it is null.
  */
-private fun GetStudioListResp.Pendants.protoMergeImpl(plus: Message?): GetStudioListResp.Pendants = (plus as? GetStudioListResp.Pendants)?.let {
+internal fun GetStudioListResp.Pendants.protoMergeImpl(plus: Message?): GetStudioListResp.Pendants = (plus as? GetStudioListResp.Pendants)?.let {
     it.copy(
         frame = frame?.plus(it.frame) ?: it.frame,
         badge = badge?.plus(it.badge) ?: it.badge,
@@ -136,7 +136,7 @@ private fun GetStudioListResp.Pendants.protoMergeImpl(plus: Message?): GetStudio
     )
 } ?: this
 
-private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.Pendant {
+internal fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.Pendant {
     var name = ""
     var id = 0L
     var image = ""
@@ -158,6 +158,6 @@ private fun GetStudioListResp.Pendant.Companion.decodeWithImpl(u: MessageDecoder
  * Pendant holds only scalars, so every value comes from the incoming message and only unknown
  * fields combine.
  */
-private fun GetStudioListResp.Pendant.protoMergeImpl(plus: Message?): GetStudioListResp.Pendant = (plus as? GetStudioListResp.Pendant)?.let {
+internal fun GetStudioListResp.Pendant.protoMergeImpl(plus: Message?): GetStudioListResp.Pendant = (plus as? GetStudioListResp.Pendant)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -17,7 +17,7 @@ fun GetOnlineRankReq?.orDefault(): GetOnlineRankReq = this ?: GetOnlineRankReq.d
  * scalar comes from other, even where other holds zero or "", and only the unknown fields of both
  * sides are kept.
  */
-private fun GetOnlineRankReq.protoMergeImpl(other: Message?): GetOnlineRankReq =
+internal fun GetOnlineRankReq.protoMergeImpl(other: Message?): GetOnlineRankReq =
     (other as? GetOnlineRankReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
@@ -25,7 +25,7 @@ private fun GetOnlineRankReq.protoMergeImpl(other: Message?): GetOnlineRankReq =
  * Fields absent from the input keep these zero or "" defaults, so absence and an explicit zero
  * decode alike.
  */
-private fun GetOnlineRankReq.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankReq {
+internal fun GetOnlineRankReq.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankReq {
     var roomid = 0L
     var ruid = 0L
     var rnd = 0L
@@ -50,7 +50,7 @@ private fun GetOnlineRankReq.Companion.decodeWithImpl(u: MessageDecoder): GetOnl
 @JsName("orDefaultForGetOnlineRankResp")
 fun GetOnlineRankResp?.orDefault(): GetOnlineRankResp = this ?: GetOnlineRankResp.defaultInstance
 
-private fun GetOnlineRankResp.protoMergeImpl(other: Message?): GetOnlineRankResp =
+internal fun GetOnlineRankResp.protoMergeImpl(other: Message?): GetOnlineRankResp =
     (other as? GetOnlineRankResp)?.let {
         // Where this side has an item, it is merged with other's item; otherwise other's item is
         // taken as is.
@@ -60,7 +60,7 @@ private fun GetOnlineRankResp.protoMergeImpl(other: Message?): GetOnlineRankResp
         )
     } ?: this
 
-private fun GetOnlineRankResp.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankResp {
+internal fun GetOnlineRankResp.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankResp {
     // Stays null when field 1 is absent. A repeated field 1 replaces the earlier item rather than
     // merging into it.
     var item: GetOnlineRankResp.OnlineRankItem? = null
@@ -80,7 +80,7 @@ private fun GetOnlineRankResp.Companion.decodeWithImpl(u: MessageDecoder): GetOn
 fun GetOnlineRankResp.OnlineRankItem?.orDefault(): GetOnlineRankResp.OnlineRankItem =
     this ?: GetOnlineRankResp.OnlineRankItem.defaultInstance
 
-private fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(other: Message?): GetOnlineRankResp.OnlineRankItem =
+internal fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(other: Message?): GetOnlineRankResp.OnlineRankItem =
     (other as? GetOnlineRankResp.OnlineRankItem)?.let {
         it.copy(
             medalInfo = medalInfo?.let { self -> self + it.medalInfo } ?: it.medalInfo,
@@ -88,7 +88,7 @@ private fun GetOnlineRankResp.OnlineRankItem.protoMergeImpl(other: Message?): Ge
         )
     } ?: this
 
-private fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankResp.OnlineRankItem {
+internal fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(u: MessageDecoder): GetOnlineRankResp.OnlineRankItem {
     var score = 0L
     var name = ""
     var face = ""
@@ -113,11 +113,11 @@ private fun GetOnlineRankResp.OnlineRankItem.Companion.decodeWithImpl(u: Message
 @JsName("orDefaultForMedalInfo")
 fun MedalInfo?.orDefault(): MedalInfo = this ?: MedalInfo.defaultInstance
 
-private fun MedalInfo.protoMergeImpl(other: Message?): MedalInfo =
+internal fun MedalInfo.protoMergeImpl(other: Message?): MedalInfo =
     (other as? MedalInfo)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun MedalInfo.Companion.decodeWithImpl(u: MessageDecoder): MedalInfo {
+internal fun MedalInfo.Companion.decodeWithImpl(u: MessageDecoder): MedalInfo {
     var targetId = 0L
     var medalId = 0L
     var level = 0L

@@ -15,7 +15,7 @@ import obnerio.MessageDecoder
         this ?: AntiHarassmentInfo.defaultInstance
 
 // Values of the other message win; unknown fields of both are kept.
-private fun AntiHarassmentInfo.protoMergeImpl(plus: Message?): AntiHarassmentInfo = (plus as? AntiHarassmentInfo)?.let {
+internal fun AntiHarassmentInfo.protoMergeImpl(plus: Message?): AntiHarassmentInfo = (plus as? AntiHarassmentInfo)?.let {
     // If plus is null or a different message type, this is returned unchanged.
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
@@ -27,7 +27,7 @@ private fun AntiHarassmentInfo.protoMergeImpl(plus: Message?): AntiHarassmentInf
  * value replaces the earlier one. Field numbers with no branch are not dropped: readMessage
  * returns them as the unknown fields.
  */
-private fun AntiHarassmentInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AntiHarassmentInfo {
+internal fun AntiHarassmentInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AntiHarassmentInfo {
     var state: Int = 0
     var antiHarassmentType: Int = 0
     var ts: Long = 0L
@@ -50,7 +50,7 @@ private fun AntiHarassmentInfo.Companion.decodeWithImpl(decoder: MessageDecoder)
         this ?: AntiHarassmentSetting.defaultInstance
 
 // Nested messages are merged field by field; other values come from the other message.
-private fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassmentSetting = (plus as? AntiHarassmentSetting)?.let {
+internal fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassmentSetting = (plus as? AntiHarassmentSetting)?.let {
     // A null side takes the other side's message. For example, if only this has im, the result
     // keeps it. If both have im, the two are merged by plus rather than one replacing the other.
     it.copy(
@@ -64,7 +64,7 @@ private fun AntiHarassmentSetting.protoMergeImpl(plus: Message?): AntiHarassment
     )
 } ?: this
 
-private fun AntiHarassmentSetting.Companion.decodeWithImpl(decoder: MessageDecoder): AntiHarassmentSetting {
+internal fun AntiHarassmentSetting.Companion.decodeWithImpl(decoder: MessageDecoder): AntiHarassmentSetting {
     var mid: Long = 0L
     var enabled: Boolean = false
     // Nested messages stay null when absent, unlike scalars. This lets merge tell "not sent" apart
@@ -108,7 +108,7 @@ private fun AntiHarassmentSetting.Companion.decodeWithImpl(decoder: MessageDecod
 @Suppress("NOTHING_TO_INLINE") public inline fun LoadAntiHarassmentSettingsReq?.orDefault(): LoadAntiHarassmentSettingsReq =
         this ?: LoadAntiHarassmentSettingsReq.defaultInstance
 
-private fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
+internal fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
         LoadAntiHarassmentSettingsReq = (plus as? LoadAntiHarassmentSettingsReq)?.let {
     // panelType, mid and ts always come from the other message, even when they are zero there.
     it.copy(
@@ -116,7 +116,7 @@ private fun LoadAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: MessageDecoder): LoadAntiHarassmentSettingsReq {
+internal fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: MessageDecoder): LoadAntiHarassmentSettingsReq {
     var panelType: Int = 0
     var mid: Long = 0L
     var ts: Long = 0L
@@ -135,7 +135,7 @@ private fun LoadAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: Mess
 @Suppress("NOTHING_TO_INLINE") public inline fun LoadAntiHarassmentSettingsRsp?.orDefault(): LoadAntiHarassmentSettingsRsp =
         this ?: LoadAntiHarassmentSettingsRsp.defaultInstance
 
-private fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?):
+internal fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?):
         LoadAntiHarassmentSettingsRsp = (plus as? LoadAntiHarassmentSettingsRsp)?.let {
     // Only the nested setting is merged; enabled and status are taken from the other message as
     // they are.
@@ -145,7 +145,7 @@ private fun LoadAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(decoder: MessageDecoder): LoadAntiHarassmentSettingsRsp {
+internal fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(decoder: MessageDecoder): LoadAntiHarassmentSettingsRsp {
     var enabled: Boolean = false
     var antiHarassmentSetting: AntiHarassmentSetting? = null
     var status: Int = 0
@@ -169,7 +169,7 @@ private fun LoadAntiHarassmentSettingsRsp.Companion.decodeWithImpl(decoder: Mess
 @Suppress("NOTHING_TO_INLINE") public inline fun StoreAntiHarassmentSettingsReq?.orDefault(): StoreAntiHarassmentSettingsReq =
         this ?: StoreAntiHarassmentSettingsReq.defaultInstance
 
-private fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
+internal fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
         StoreAntiHarassmentSettingsReq = (plus as? StoreAntiHarassmentSettingsReq)?.let {
     // The nested setting is merged the same way, while panelType and mid come from the other
     // message.
@@ -179,7 +179,7 @@ private fun StoreAntiHarassmentSettingsReq.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: MessageDecoder): StoreAntiHarassmentSettingsReq {
+internal fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: MessageDecoder): StoreAntiHarassmentSettingsReq {
     var panelType: Int = 0
     var mid: Long = 0L
     var antiHarassmentSetting: AntiHarassmentSetting? = null
@@ -203,14 +203,14 @@ private fun StoreAntiHarassmentSettingsReq.Companion.decodeWithImpl(decoder: Mes
 @Suppress("NOTHING_TO_INLINE") public inline fun StoreAntiHarassmentSettingsRsp?.orDefault(): StoreAntiHarassmentSettingsRsp =
         this ?: StoreAntiHarassmentSettingsRsp.defaultInstance
 
-private fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?):
+internal fun StoreAntiHarassmentSettingsRsp.protoMergeImpl(plus: Message?):
         StoreAntiHarassmentSettingsRsp = (plus as? StoreAntiHarassmentSettingsRsp)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(decoder: MessageDecoder): StoreAntiHarassmentSettingsRsp {
+internal fun StoreAntiHarassmentSettingsRsp.Companion.decodeWithImpl(decoder: MessageDecoder): StoreAntiHarassmentSettingsRsp {
     // No known fields; everything read ends up in the unknown fields.
     val _unknownFields = decoder.readMessage(this) { _, _ -> }
     return StoreAntiHarassmentSettingsRsp(_unknownFields)

@@ -57,7 +57,7 @@ fun PhysicalOrientationV2?.orDefault(): PhysicalOrientationV2 = this ?: Physical
  * Fields missing from the input keep these starting values, so an empty message decodes to a null
  * interaction and a score of 0.0.
  */
-private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder): CommentDoubleClickConfig {
+internal fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder): CommentDoubleClickConfig {
     var interaction: Interaction? = null
     var score = 0.0
 
@@ -73,7 +73,7 @@ private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder)
 
     return CommentDoubleClickConfig(
         interaction = interaction,
-        score = score,
+        animationScale = score,
         unknownFields = unknownFields
     )
 }
@@ -83,14 +83,14 @@ private fun CommentDoubleClickConfig.Companion.decodeWithImpl(u: MessageDecoder)
  * scalar fields win. A message field is merged only when this side has one; else plus's value,
  * possibly null, is taken.
  */
-private fun CommentDoubleClickConfig.protoMergeImpl(plus: Message?): CommentDoubleClickConfig = (plus as? CommentDoubleClickConfig)?.let {
+internal fun CommentDoubleClickConfig.protoMergeImpl(plus: Message?): CommentDoubleClickConfig = (plus as? CommentDoubleClickConfig)?.let {
     it.copy(
         interaction = interaction?.plus(it.interaction) ?: it.interaction,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
+internal fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
     var gyroscope: NFTImageV2? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -105,7 +105,7 @@ private fun GyroConfig.Companion.decodeWithImpl(u: MessageDecoder): GyroConfig {
     )
 }
 
-private fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = (plus as? GyroConfig)?.let {
+internal fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = (plus as? GyroConfig)?.let {
     it.copy(
         gyroscope = gyroscope?.plus(it.gyroscope) ?: it.gyroscope,
         unknownFields = this.unknownFields + it.unknownFields
@@ -116,7 +116,7 @@ private fun GyroConfig.protoMergeImpl(plus: Message?): GyroConfig = (plus as? Gy
  * The repeated field's builder is created on first occurrence, so it stays null when the field
  * never appears.
  */
-private fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeContentV2 {
+internal fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeContentV2 {
     var id = ""
     var ratio = 0.0f
     var physicalOrientation: ListWithSize.Builder<PhysicalOrientationV2>? = null
@@ -134,8 +134,8 @@ private fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): Gyro
     }
 
     return GyroscopeContentV2(
-        id = id,
-        ratio = ratio,
+        fileUrl = id,
+        scale = ratio,
         physicalOrientation = ListWithSize.Builder.fixed(physicalOrientation),
         unknownFields = unknownFields
     )
@@ -144,14 +144,14 @@ private fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): Gyro
 /**
  * Repeated fields from both sides are concatenated; id and ratio come from plus.
  */
-private fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV2 = (plus as? GyroscopeContentV2)?.let {
+internal fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV2 = (plus as? GyroscopeContentV2)?.let {
     it.copy(
         physicalOrientation = it.physicalOrientation + physicalOrientation,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeEntityV2 {
+internal fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): GyroscopeEntityV2 {
     var id = ""
     var contents: ListWithSize.Builder<GyroscopeContentV2>? = null
 
@@ -166,20 +166,20 @@ private fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): Gyros
     }
 
     return GyroscopeEntityV2(
-        id = id,
+        displayType = id,
         contents = ListWithSize.Builder.fixed(contents),
         unknownFields = unknownFields
     )
 }
 
-private fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 = (plus as? GyroscopeEntityV2)?.let {
+internal fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 = (plus as? GyroscopeEntityV2)?.let {
     it.copy(
         contents = it.contents + contents,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
     var name = ""
     var enabled = false
     var url = ""
@@ -195,10 +195,10 @@ private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction
     }
 
     return Interaction(
-        name = name,
+        nftId = name,
         enabled = enabled,
-        url = url,
-        text = text,
+        itype = url,
+        metadataUrl = text,
         unknownFields = unknownFields
     )
 }
@@ -206,13 +206,13 @@ private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction
 /**
  * Every field here is scalar, so a merge yields plus's values with both sides' unknown fields.
  */
-private fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
+internal fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeConfig {
+internal fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeConfig {
     var enabled = false
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -222,18 +222,18 @@ private fun LiveAnimeConfig.Companion.decodeWithImpl(u: MessageDecoder): LiveAni
     }
 
     return LiveAnimeConfig(
-        enabled = enabled,
+        isLive = enabled,
         unknownFields = unknownFields
     )
 }
 
-private fun LiveAnimeConfig.protoMergeImpl(plus: Message?): LiveAnimeConfig = (plus as? LiveAnimeConfig)?.let {
+internal fun LiveAnimeConfig.protoMergeImpl(plus: Message?): LiveAnimeConfig = (plus as? LiveAnimeConfig)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeItem {
+internal fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnimeItem {
     var color: ColorConfig? = null
     var startX = 0.0
     var startY = 0.0
@@ -255,11 +255,11 @@ private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnime
 
     return LiveAnimeItem(
         color = color,
-        startX = startX,
-        startY = startY,
-        endX = endX,
-        endY = endY,
-        duration = duration,
+        startRatio = startX,
+        endRatio = startY,
+        startStroke = endX,
+        startOpacity = endY,
+        phase = duration,
         unknownFields = unknownFields
     )
 }
@@ -268,14 +268,14 @@ private fun LiveAnimeItem.Companion.decodeWithImpl(u: MessageDecoder): LiveAnime
  * color follows the same rule as other message fields: merged into this side's value when present,
  * else taken from plus.
  */
-private fun LiveAnimeItem.protoMergeImpl(plus: Message?): LiveAnimeItem = (plus as? LiveAnimeItem)?.let {
+internal fun LiveAnimeItem.protoMergeImpl(plus: Message?): LiveAnimeItem = (plus as? LiveAnimeItem)?.let {
     it.copy(
         color = color?.plus(it.color) ?: it.color,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
+internal fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
     var gyroscope: ListWithSize.Builder<GyroscopeEntityV2>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -293,7 +293,7 @@ private fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 {
     )
 }
 
-private fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = (plus as? NFTImageV2)?.let {
+internal fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = (plus as? NFTImageV2)?.let {
     it.copy(
         gyroscope = it.gyroscope + gyroscope,
         unknownFields = this.unknownFields + it.unknownFields
@@ -303,7 +303,7 @@ private fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = (plus as? NF
 /**
  * Only field numbers 1 and 3 are assigned here.
  */
-private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationAnimation {
+internal fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationAnimation {
     var name = ""
     var value = ""
 
@@ -315,19 +315,19 @@ private fun PhysicalOrientationAnimation.Companion.decodeWithImpl(u: MessageDeco
     }
 
     return PhysicalOrientationAnimation(
-        name = name,
-        value = value,
+        type = name,
+        bezier = value,
         unknownFields = unknownFields
     )
 }
 
-private fun PhysicalOrientationAnimation.protoMergeImpl(plus: Message?): PhysicalOrientationAnimation = (plus as? PhysicalOrientationAnimation)?.let {
+internal fun PhysicalOrientationAnimation.protoMergeImpl(plus: Message?): PhysicalOrientationAnimation = (plus as? PhysicalOrientationAnimation)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationV2 {
+internal fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): PhysicalOrientationV2 {
     var name = ""
     var animations: ListWithSize.Builder<PhysicalOrientationAnimation>? = null
 
@@ -343,13 +343,13 @@ private fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): P
     }
 
     return PhysicalOrientationV2(
-        name = name,
+        type = name,
         animations = ListWithSize.Builder.fixed(animations),
         unknownFields = unknownFields
     )
 }
 
-private fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrientationV2 = (plus as? PhysicalOrientationV2)?.let {
+internal fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrientationV2 = (plus as? PhysicalOrientationV2)?.let {
     it.copy(
         animations = it.animations + animations,
         unknownFields = this.unknownFields + it.unknownFields

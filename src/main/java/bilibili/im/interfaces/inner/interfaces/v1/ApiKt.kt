@@ -12,7 +12,7 @@ import obnerio.MessageDecoder
 public fun BanUser?.orDefault(): BanUser = this ?: BanUser.defaultInstance
 
 // Keeps the scalar fields of the incoming message and merges only the unknown fields.
-private fun BanUser.protoMergeImpl(plus: Message?): BanUser = (plus as? BanUser)?.let {
+internal fun BanUser.protoMergeImpl(plus: Message?): BanUser = (plus as? BanUser)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -22,7 +22,7 @@ private fun BanUser.protoMergeImpl(plus: Message?): BanUser = (plus as? BanUser)
  * Fields absent from the input keep 0. If a field number appears more than once, the later value
  * overwrites the earlier one.
  */
-private fun BanUser.Companion.decodeWithImpl(u: MessageDecoder): BanUser {
+internal fun BanUser.Companion.decodeWithImpl(u: MessageDecoder): BanUser {
     var userId = 0L
     var field2 = 0
     var field3 = 0
@@ -50,7 +50,7 @@ public fun ReqOpBlacklist?.orDefault(): ReqOpBlacklist = this ?: ReqOpBlacklist.
  * The ban user lists from both messages are concatenated rather than replaced. Unknown fields
  * merge by map addition, so on a shared key the incoming entry wins.
  */
-private fun ReqOpBlacklist.protoMergeImpl(plus: Message?): ReqOpBlacklist = (plus as? ReqOpBlacklist)?.let {
+internal fun ReqOpBlacklist.protoMergeImpl(plus: Message?): ReqOpBlacklist = (plus as? ReqOpBlacklist)?.let {
     it.copy(
         banUsers = plus.banUsers + banUsers,
         unknownFields = unknownFields + plus.unknownFields
@@ -58,7 +58,7 @@ private fun ReqOpBlacklist.protoMergeImpl(plus: Message?): ReqOpBlacklist = (plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ReqOpBlacklist.Companion.decodeWithImpl(u: MessageDecoder): ReqOpBlacklist {
+internal fun ReqOpBlacklist.Companion.decodeWithImpl(u: MessageDecoder): ReqOpBlacklist {
     // Stays null until field 1 is seen. Field 1 may arrive in several chunks, and each chunk is
     // appended to the same builder.
     var banUsers: ListWithSize.Builder<BanUser>? = null
@@ -76,7 +76,7 @@ private fun ReqOpBlacklist.Companion.decodeWithImpl(u: MessageDecoder): ReqOpBla
 @JsName("orDefaultForRspOpBlacklist")
 public fun RspOpBlacklist?.orDefault(): RspOpBlacklist = this ?: RspOpBlacklist.defaultInstance
 
-private fun RspOpBlacklist.protoMergeImpl(plus: Message?): RspOpBlacklist = (plus as? RspOpBlacklist)?.let {
+internal fun RspOpBlacklist.protoMergeImpl(plus: Message?): RspOpBlacklist = (plus as? RspOpBlacklist)?.let {
     it.copy(
         failedUsers = plus.failedUsers + failedUsers,
         unknownFields = unknownFields + plus.unknownFields
@@ -84,7 +84,7 @@ private fun RspOpBlacklist.protoMergeImpl(plus: Message?): RspOpBlacklist = (plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun RspOpBlacklist.Companion.decodeWithImpl(u: MessageDecoder): RspOpBlacklist {
+internal fun RspOpBlacklist.Companion.decodeWithImpl(u: MessageDecoder): RspOpBlacklist {
     // As with banUsers, every chunk of field 1 is appended in arrival order.
     var failedUsers: ListWithSize.Builder<Long>? = null
 
