@@ -11,7 +11,7 @@ import obnerio.UnknownField
 data class Exp(
     val id: Long = 0L,
     val bucket: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor

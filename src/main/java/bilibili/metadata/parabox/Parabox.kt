@@ -16,7 +16,7 @@ internal fun Exp.Companion.decodeWithImpl(u: MessageDecoder): Exp {
             2 -> stateExp = value as Int
         }
     }
-    return Exp(expsId = expsId, stateExp = stateExp, unknownFields = unknownFields)
+    return Exp(id = expsId, bucket = stateExp, unknownFields = unknownFields)
 }
 
 /**
