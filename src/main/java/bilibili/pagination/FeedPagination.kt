@@ -40,7 +40,7 @@ public data class FeedPagination(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "page_size",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -48,7 +48,7 @@ public data class FeedPagination(
                         value = FeedPagination::pageSize
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "offset",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +56,7 @@ public data class FeedPagination(
                         value = FeedPagination::offset
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_refresh",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(),

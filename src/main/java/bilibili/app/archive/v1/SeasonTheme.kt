@@ -16,7 +16,7 @@ data class SeasonTheme(
     val `bgColor`: String = "",
     val `selectedBgColor`: String = "",
     val `textColor`: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merging goes through the generated helper. other is typed nullable, so merging with null

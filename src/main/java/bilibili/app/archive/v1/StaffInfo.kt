@@ -16,7 +16,7 @@ data class StaffInfo(
     val `mid`: Long = 0L,
     val `title`: String = "",
     val `attribute`: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<StaffInfo> get() = Companion.descriptor

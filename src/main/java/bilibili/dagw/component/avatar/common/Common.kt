@@ -293,7 +293,7 @@ internal fun ResourceSource.Companion.decodeWithImpl(u: MessageDecoder): Resourc
   var width: Int = 0
   var height: Int = 0
   // Stays null when none of fields 3 to 5 appear.
-  var res: ResourceSource.Res? = null
+  var res: ResourceSource.Res<*>? = null
   
   
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

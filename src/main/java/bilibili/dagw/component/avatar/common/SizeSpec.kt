@@ -63,10 +63,10 @@ data class SizeSpec(
             )
         )
 
-        override fun decodeWith(u: MessageDecoder): SizeSpec = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): SizeSpec = decodeWithImpl(u)
     }
 
-    override fun plus(other: Message?): SizeSpec = protoMergeImpl(this, other)
+    override fun plus(other: Message?): SizeSpec = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<SizeSpec>
         get() = Companion.descriptor

@@ -65,7 +65,7 @@ public fun AvatarItem?.orDefault(): AvatarItem = this ?: AvatarItem.defaultInsta
 internal fun BasicLayerResource.Companion.decodeWithImpl(decoder: MessageDecoder): BasicLayerResource {
     // type stays 0 and payload null when their fields are absent.
     var type: kotlin.Int = 0
-    var payload: bilibili.dagw.component.avatar.v1.BasicLayerResource.Payload? = null
+    var payload: bilibili.dagw.component.avatar.v1.BasicLayerResource.Payload<*>? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.BasicLayerResource,
         { _fieldNumber, _fieldValue ->
@@ -224,7 +224,7 @@ internal fun LayerConfig.Companion.decodeWithImpl(decoder: MessageDecoder): Laye
             when (_fieldNumber) {
                 // Entries arrive as TagsEntry messages and are gathered into one builder across
                 // all occurrences of field 1.
-                1 -> tags = (tags ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<bilibili.dagw.component.avatar.v1.LayerConfig.TagsEntry> }
+                1 -> tags = (tags ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<kotlin.String, bilibili.dagw.component.avatar.v1.LayerTagConfig>> }
                 2 -> enabled = _fieldValue as kotlin.Boolean
                 3 -> locked = _fieldValue as kotlin.Boolean
                 4 -> layerMask = _fieldValue as bilibili.dagw.component.avatar.common.MaskProperty
@@ -330,7 +330,7 @@ public fun LayerGroup?.orDefault(): LayerGroup = this ?: LayerGroup.defaultInsta
 internal fun LayerTagConfig.Companion.decodeWithImpl(decoder: MessageDecoder): LayerTagConfig {
     // priority stays 0 and config null when their fields are absent.
     var priority: kotlin.Int = 0
-    var config: bilibili.dagw.component.avatar.v1.LayerTagConfig.Config? = null
+    var config: bilibili.dagw.component.avatar.v1.LayerTagConfig.Config<*>? = null
     val unknownFields = decoder.readMessage(
         bilibili.dagw.component.avatar.v1.LayerTagConfig,
         { _fieldNumber, _fieldValue ->

@@ -89,13 +89,13 @@ data class AvatarItem(
             )
         )
 
-        override fun decodeWith(u: MessageDecoder): AvatarItem = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): AvatarItem = decodeWithImpl(u)
     }
 
     /**
      * Merging builds a new AvatarItem and leaves both inputs unchanged.
      */
-    override fun plus(other: Message?): AvatarItem = protoMergeImpl(this, other)
+    override fun plus(other: Message?): AvatarItem = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<AvatarItem>
         get() = Companion.descriptor

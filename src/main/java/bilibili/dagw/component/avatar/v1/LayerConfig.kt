@@ -91,8 +91,8 @@ public data class LayerConfig(
      * value stays nullable because an entry may arrive without field 2.
      */
     public data class TagsEntry(
-        public val key: String = "",
-        public val `value`: LayerTagConfig? = null,
+        public override val key: String = "",
+        public override val `value`: LayerTagConfig? = null,
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
     ) : Map.Entry<String, LayerTagConfig?>,
         obnerio.Message {

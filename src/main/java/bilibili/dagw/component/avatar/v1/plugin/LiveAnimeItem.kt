@@ -50,7 +50,7 @@ data class LiveAnimeItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "color",
                         number = 1,
                         type = FieldDescriptor.Type.Message(ColorConfig.Companion),
@@ -58,7 +58,7 @@ data class LiveAnimeItem(
                         jsonName = "color"
                     ),
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "start_ratio",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Double(hasPresence = false),
@@ -66,7 +66,7 @@ data class LiveAnimeItem(
                         jsonName = "startRatio"
                     ),
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "end_ratio",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Double(hasPresence = false),
@@ -74,7 +74,7 @@ data class LiveAnimeItem(
                         jsonName = "endRatio"
                     ),
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "start_stroke",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Double(hasPresence = false),
@@ -82,7 +82,7 @@ data class LiveAnimeItem(
                         jsonName = "startStroke"
                     ),
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "start_opacity",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Double(hasPresence = false),
@@ -90,7 +90,7 @@ data class LiveAnimeItem(
                         jsonName = "startOpacity"
                     ),
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "phase",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

@@ -36,7 +36,7 @@ data class NFTImageV2(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "gyroscope",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message<GyroscopeEntityV2>(GyroscopeEntityV2.Companion)),

@@ -38,7 +38,7 @@ data class PhysicalOrientationAnimation(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -46,7 +46,7 @@ data class PhysicalOrientationAnimation(
                         value = PhysicalOrientationAnimation::type
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bezier",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
