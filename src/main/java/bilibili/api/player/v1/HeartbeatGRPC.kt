@@ -10,8 +10,8 @@ object HeartbeatGRPC {
     fun mobile(
         req: HeartbeatReq
     ): GRPCMethod<HeartbeatReq, HeartbeatReply> = GRPCMethod(
-        path = "bilibili.api.player.v1.Heartbeat/Mobile",
-        requestObj = req,
-        responseClass = HeartbeatReply
+        serviceName = "bilibili.api.player.v1.Heartbeat/Mobile",
+        reqData = req,
+        parser = HeartbeatReply
     )
 }

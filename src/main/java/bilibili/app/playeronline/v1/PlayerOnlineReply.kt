@@ -30,7 +30,7 @@ data class PlayerOnlineReply(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): PlayerOnlineReply = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PlayerOnlineReply = protoMergeImpl(other)
 
     companion object : Message.Companion<PlayerOnlineReply> {
         // All-defaults instance, built once on first use.
@@ -117,6 +117,6 @@ data class PlayerOnlineReply(
             }
         )
 
-        override fun decodeWith(u: MessageDecoder): PlayerOnlineReply = decodeWithImpl(Companion, u)
+        override fun decodeWith(u: MessageDecoder): PlayerOnlineReply = decodeWithImpl(u)
     }
 }

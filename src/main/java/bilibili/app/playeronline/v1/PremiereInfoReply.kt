@@ -15,7 +15,7 @@ data class PremiereInfoReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): PremiereInfoReply =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Computed once and cached. This holds only because every property is a val, so the encoded
@@ -33,7 +33,7 @@ data class PremiereInfoReply(
         val defaultInstance by lazy { PremiereInfoReply() }
 
         override fun decodeWith(u: MessageDecoder): PremiereInfoReply =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<PremiereInfoReply> =
             MessageDescriptor(

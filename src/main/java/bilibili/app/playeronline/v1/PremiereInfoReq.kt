@@ -13,7 +13,7 @@ data class PremiereInfoReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): PremiereInfoReq =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Cached on first use. It stays valid because all properties are vals and cannot change.
@@ -27,7 +27,7 @@ data class PremiereInfoReq(
         val defaultInstance by lazy { PremiereInfoReq() }
 
         override fun decodeWith(u: MessageDecoder): PremiereInfoReq =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<PremiereInfoReq> =
             MessageDescriptor(

@@ -45,7 +45,7 @@ public data class AtSearchReply(
 			messageCompanion = this,
 			fields = listOf(
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "items",
 						number = 1,
 						type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = AtGroup)),

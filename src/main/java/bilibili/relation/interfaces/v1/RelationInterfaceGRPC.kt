@@ -7,8 +7,8 @@ object RelationInterfaceGRPC {
      * The path has the form package.Service/Method, and replies decode through AtSearchReply.
      */
     fun atSearch(req: AtSearchReq) = GRPCMethod(
-        path = "bilibili.relation.interface.v1.RelationInterface/AtSearch",
-        req = req,
-        resDeserializer = AtSearchReply.Companion
+        serviceName = "bilibili.relation.interface.v1.RelationInterface/AtSearch",
+        reqData = req,
+        parser = AtSearchReply.Companion
     )
 }

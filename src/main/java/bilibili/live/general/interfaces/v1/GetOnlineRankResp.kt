@@ -47,7 +47,7 @@ data class GetOnlineRankResp(
                         messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
-                        type = obnerio.FieldDescriptor.Type.Message(companion = OnlineRankItem.Companion),
+                        type = obnerio.FieldDescriptor.Type.Message(messageCompanion = OnlineRankItem.Companion),
                         jsonName = "item",
                         value = GetOnlineRankResp::item
                     ),
@@ -128,7 +128,7 @@ data class GetOnlineRankResp(
                             messageDescriptor = this::descriptor,
                             name = "medal_info",
                             number = 5,
-                            type = obnerio.FieldDescriptor.Type.Message(companion = MedalInfo.Companion),
+                            type = obnerio.FieldDescriptor.Type.Message(messageCompanion = MedalInfo.Companion),
                             jsonName = "medalInfo",
                             value = OnlineRankItem::medalInfo
                         ),

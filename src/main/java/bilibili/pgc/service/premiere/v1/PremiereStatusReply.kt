@@ -40,7 +40,7 @@ data class PremiereStatusReply(
          * property is still being initialised while the list is built.
          */
         override val descriptor: obnerio.MessageDescriptor<bilibili.pgc.service.premiere.v1.PremiereStatusReply> = obnerio.MessageDescriptor(
-            name = "bilibili.pgc.service.premiere.v1.PremiereStatusReply",
+            fullName = "bilibili.pgc.service.premiere.v1.PremiereStatusReply",
             messageClass = PremiereStatusReply::class,
             messageCompanion = this,
             fields = buildList(6) {

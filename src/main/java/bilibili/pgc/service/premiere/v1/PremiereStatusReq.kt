@@ -5,7 +5,7 @@ import obnerio.Export
 @Export
 public data class PremiereStatusReq(
     val epId: Long = 0L,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): PremiereStatusReq = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<PremiereStatusReq>

@@ -12,7 +12,7 @@ data class StoreAntiHarassmentSettingsReq(
     val bizType: Int = 0,
     val mid: Long = 0L,
     val antiHarassmentSetting: AntiHarassmentSetting? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merges other into this message and returns the result.
@@ -32,13 +32,13 @@ data class StoreAntiHarassmentSettingsReq(
          * existing encoded requests decode into the wrong field or into unknownFields. Because
          * hasPresence is false, a bizType or mid of 0 cannot be told apart from an unset field.
          */
-        override val descriptor = MessageDescriptor<StoreAntiHarassmentSettingsReq>(
+        override val descriptor: MessageDescriptor<StoreAntiHarassmentSettingsReq> = MessageDescriptor(
             fullName = "bilibili.polymer.app.govern.v1.StoreAntiHarassmentSettingsReq",
             messageClass = StoreAntiHarassmentSettingsReq::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "biz_type",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -46,7 +46,7 @@ data class StoreAntiHarassmentSettingsReq(
                     value = StoreAntiHarassmentSettingsReq::bizType
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "mid",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -54,7 +54,7 @@ data class StoreAntiHarassmentSettingsReq(
                     value = StoreAntiHarassmentSettingsReq::mid
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "anti_harassment_setting",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = AntiHarassmentSetting),

@@ -8,7 +8,7 @@ import obnerio.UnknownField
 
 @Export
 data class StoreAntiHarassmentSettingsRsp(
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
