@@ -1,18 +1,17 @@
 package cn.briratec.bilimiao.compose
 
-import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.serialization.RouteDecoder
+import androidx.navigation.toRoute
 import cn.briratec.bilimiao.compose.base.ComposePage
-import kotlinx.serialization.KSerializer
+import kotlin.reflect.KClass
 
 /**
- * Turns a back-stack entry into its page object with the given serializer, then draws it.
+ * Turns a back-stack entry into its page object with the given route class's serializer, then draws it.
  */
 class BilimiaoPageRouteContent(
-    private val serializer: KSerializer<*>
+    private val route: KClass<*>
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * A null argument bundle becomes an empty Bundle, so an entry without arguments still decodes.
@@ -21,9 +20,6 @@ class BilimiaoPageRouteContent(
      */
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
-        (RouteDecoder(
-            p2.arguments ?: Bundle(),
-            p2.destination.arguments.mapValues { it.value.type },
-        ).decodeRouteWithArgs(serializer) as ComposePage).Content()
+        (p2.toRoute<Any>(route) as ComposePage).Content()
     }
 }

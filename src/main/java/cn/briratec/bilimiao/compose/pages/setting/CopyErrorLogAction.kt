@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import com.briratec.bilimiao.comm.utils.ErrorLogEntry
 
-private class CopyErrorLogAction(
+internal class CopyErrorLogAction(
     private val context: Context,
     private val page: ErrorLogPage,
     private val entry: ErrorLogEntry

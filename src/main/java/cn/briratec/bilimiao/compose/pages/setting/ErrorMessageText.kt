@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.briratec.bilimiao.comm.utils.ErrorLogEntry
 
 @Composable
-private fun ErrorMessageText(entry: ErrorLogEntry) {
+internal fun ErrorMessageText(entry: ErrorLogEntry) {
     // Shows the error text in 12sp monospace so it matches the stack trace block.
     Text(
         entry.error,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ExpandIcon(isExpanded: Boolean) {
+internal fun ExpandIcon(isExpanded: Boolean) {
     // Shows the action a tap performs: ExpandLess when expanded, ExpandMore when collapsed.
     Icon(
         if (isExpanded) {

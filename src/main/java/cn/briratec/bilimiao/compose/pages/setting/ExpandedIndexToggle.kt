@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that adds or removes one index from the expanded set.
  */
-private class ExpandedIndexToggle(
+internal class ExpandedIndexToggle(
     private val isExpanded: Boolean,
     private val index: Int,
     private val expandedIndices: MutableState<Set<Int>>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that flips one index in or out of the selected set, with no mode check.
  */
-private class SelectedIndexToggle(
+internal class SelectedIndexToggle(
     private val isSelected: Boolean,
     private val index: Int,
     private val selectedIndices: MutableState<Set<Int>>

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  * Checkbox glyph whose icon and tint both follow isSelected.
  */
 @Composable
-private fun SelectionIcon(isSelected: Boolean) {
+internal fun SelectionIcon(isSelected: Boolean) {
     val icon = if (isSelected) {
         Icons.Outlined.CheckBox
     } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that changes the selection only while selection mode is on.
  */
-private class SelectionModeToggle(
+internal class SelectionModeToggle(
     private val isSelected: Boolean,
     private val index: Int,
     private val selectionMode: MutableState<Boolean>,

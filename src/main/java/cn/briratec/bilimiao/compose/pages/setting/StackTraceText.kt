@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import com.briratec.bilimiao.comm.utils.ErrorLogEntry
 
 @Composable
-private fun StackTraceText(entry: ErrorLogEntry) {
+internal fun StackTraceText(entry: ErrorLogEntry) {
     // Shows the stack trace in 12sp monospace with the same padding and colour as the error text.
     Text(
         entry.stackTrace,
