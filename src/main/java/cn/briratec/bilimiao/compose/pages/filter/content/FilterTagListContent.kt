@@ -21,7 +21,7 @@ private fun TagTitle() = Text("标签")
  * content.
  */
 @Composable
-private fun RowScope.SelectAllText() = Text("全选")
+private fun RowScope.TagSelectAllText() = Text("全选")
 
 @Composable
 private fun RowScope.AddText() = Text("添加")
@@ -46,7 +46,7 @@ private fun LazyItemScope.EmptyTagHint() {
 private fun RowScope.ConfirmAddText() = Text("确认添加")
 
 @Composable
-private fun RowScope.DeleteSelectedText() = Text("删除选中")
+private fun RowScope.TagDeleteSelectedText() = Text("删除选中")
 
 @Composable
 private fun RowScope.CancelSelectAllText() = Text("取消全选")
