@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 class BottomIconContent(
     private val state: MutableState<Boolean>,
     private val content: @Composable ((Boolean) -> Unit),
-) : @Composable () -> Unit {
+) {
     /**
      * Passes the current value on each composition, so the icon follows toggles.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         content(state.value)
     }
 }

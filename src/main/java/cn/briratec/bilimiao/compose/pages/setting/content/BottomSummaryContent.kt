@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 class BottomSummaryContent(
     private val state: MutableState<Boolean>,
     private val content: @Composable ((Boolean) -> Unit),
-) : @Composable () -> Unit {
+) {
     /**
      * Reads state.value on each composition, so the summary follows every toggle.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         content(state.value)
     }
 }

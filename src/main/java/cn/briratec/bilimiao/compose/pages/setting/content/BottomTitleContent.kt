@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 
 class BottomTitleContent(
     private val state: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
     /**
      * Reads state.value while composing, so the title is redrawn whenever the switch changes.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Text(text = if (state.value) {
             "底部弹幕显示"
         }else{

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 class SliderIntPreferenceSummary(
     private val content: @Composable (Int) -> Unit,
     private val sliderValue: MutableState<Int>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Reading sliderValue here, not at construction, lets the summary recompose as the value
         // changes.
         content(sliderValue.value)

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 class SliderIntPreferenceValueText(
     private val content: @Composable (Int) -> Unit,
     private val sliderValue: MutableState<Int>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The value is read at composition time, so the text updates as the slider value changes.
         content(sliderValue.value)
     }

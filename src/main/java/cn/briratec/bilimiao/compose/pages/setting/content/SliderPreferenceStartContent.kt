@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 class SliderPreferenceStartContent(
     private val content: @Composable (Int) -> Unit,
     private val sliderValue: MutableState<Int>
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Passing the live state value keeps the start content in step with the slider.
         content(sliderValue.value)
     }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState
  */
 class SliderPreferenceTitle(
     private val sliderValue: MutableState<Int>
-) : @Composable () -> Unit {
+) {
     /**
      * Unlike the other wrappers, no content lambda is taken, so callers cannot change this title.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The value is read but not shown; the title text is fixed
         val slider = sliderValue.value
         Text("字体大小")

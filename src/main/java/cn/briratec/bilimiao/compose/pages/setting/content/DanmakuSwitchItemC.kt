@@ -14,9 +14,9 @@ class DanmakuSwitchItemC(
     private val key: String,
     private val defaultValue: Boolean,
     private val enableSetting: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // One state for the key is shared with the Bottom wrappers, so all show the same value;
         // defaultValue applies until one is stored.
         val state = rememberPreferenceState(key = key, defaultValue = defaultValue)
@@ -26,17 +26,17 @@ class DanmakuSwitchItemC(
             state = state,
             title = BottomTitleContent(
                 state = state
-            ),
+            )::invoke,
             modifier = modifier,
             enabled = enableSetting,
             icon = if (icon == null) null else BottomIconContent(
                 state = state,
                 content = icon,
-            ),
+            )::invoke,
             summary = if (summary == null) null else BottomSummaryContent(
                 state = state,
                 content = summary,
-            )
+            )::invoke
         )
     }
 }

@@ -15,9 +15,9 @@ class DanmakuSwitchItemB(
     private val key: String,
     private val defaultValue: Boolean,
     private val enableSetting: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // State is remembered per key; defaultValue is used until a value is stored.
         val state = rememberPreferenceState(key = key, defaultValue = defaultValue)
         // The lambdas read state.value when they run, not when built, so title, icon and summary

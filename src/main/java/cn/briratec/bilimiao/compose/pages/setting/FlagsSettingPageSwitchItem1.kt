@@ -18,9 +18,9 @@ fun FlagsSettingPageSwitchItem1.Title() {
 fun FlagsSettingPageSwitchItem1.Summary(value: Boolean) {
     // The text follows the switch's current value, so it changes as the user toggles.
     if (value) {
-        Text("在底部栏显示$label按钮")
+        Text("在底部栏显示${label}按钮")
     } else {
-        Text("底部栏不显示$label按钮")
+        Text("底部栏不显示${label}按钮")
     }
 }
 

@@ -22,21 +22,21 @@ class SliderIntPreferenceItem(
     private val key: String,
     private val defaultValue: Int,
     private val enableSetting: Boolean
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     /**
      * Reads the preference under key on each composition; range, steps and enabled come fixed from
      * the constructor.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope
     ) {
         val state = rememberPreferenceState<Int>(key, defaultValue)
         // With no remember key, this copies the stored value once; later changes to state never
         // reset it.
         val sliderValue = remember { mutableIntStateOf(state.value) }
-        val title: @Composable () -> Unit = SliderIntPreferenceTitle(sliderValue)
+        val title: @Composable () -> Unit = SliderPreferenceTitle(sliderValue)::invoke
         // Optional parts share sliderValue, so they follow the slider; a null lambda passes
         // through as null.
         SliderIntPreference(
@@ -46,9 +46,9 @@ class SliderIntPreferenceItem(
             valueRange = valueRange,
             valueSteps = valueSteps,
             sliderValue = sliderValue,
-            summary = summary?.let { SliderIntPreferenceSummary(it, sliderValue) },
-            icon = icon?.let { SliderIntPreferenceIcon(it, sliderValue) },
-            valueText = valueText?.let { SliderIntPreferenceValueText(it, sliderValue) },
+            summary = summary?.let { SliderIntPreferenceSummary(it, sliderValue)::invoke },
+            icon = icon?.let { SliderPreferenceStartContent(it, sliderValue)::invoke },
+            valueText = valueText?.let { SliderIntPreferenceValueText(it, sliderValue)::invoke },
             enabled = enableSetting,
 
             )
