@@ -98,6 +98,7 @@ class ErrorLogPage : ComposePage {
                         onClick = SelectionModeToggle(isSelected, index, selectionMode, selectedIndices),
                         modifier = Modifier.fillMaxWidth()
                     ) {
+                        // Called directly, as MainActivity calls the route content (see there).
                         ErrorLogItemContent(
                             isSelected,
                             index,
