@@ -27,40 +27,49 @@ class MessageRoundTripTest {
         }
         val fields = companion.descriptor.fields
         val variants = fields.filter { it.oneofMember }.ifEmpty { listOf(null) }
-        for (oneofMember in variants) {
-            val set = Samples.fieldsWith(companion, oneofMember)
-            val sample = try {
-                Samples.build(companion, set)
-            } catch (e: Throwable) {
-                return listOf("$name: decodeWith fails: $e") + set.mapNotNull { field ->
-                    runCatching { Samples.build(companion, listOf(field)) }.exceptionOrNull()?.let {
-                        "$name field ${field.number} '${field.name}' (${Samples.typeName(field.type)}): decodeWith fails on its value: $it"
-                    }
-                }
-            }
-            val wrong = sample.expected.mapNotNull { (field, expected) ->
-                val actual = runCatching { field.valueIn(sample.message) }.getOrElse { it }
-                if (actual == expected) null
-                else "$name field ${field.number} '${field.name}' (${Samples.typeName(field.type)}): fed ${Samples.describe(expected)}, reads back ${Samples.describe(actual)}"
-            }
-            if (wrong.isNotEmpty()) return wrong
-            val bytes = try {
-                sample.message.encodeToByteArray()
-            } catch (e: Throwable) {
-                return listOf("$name: encode fails: $e")
-            }
-            val size = runCatching { sample.message.protoSize }.getOrElse { return listOf("$name: protoSize fails: $it") }
-            if (size != bytes.size) return listOf("$name: protoSize $size, encoded ${bytes.size} bytes")
-            val back = try {
-                companion.decodeFromByteArray(bytes)
-            } catch (e: Throwable) {
-                return listOf("$name: decode of its own encoding fails: $e")
-            }
-            if (back != sample.message) {
-                val differ = sample.expected.keys.filter { runCatching { it.valueIn(back) != it.valueIn(sample.message) }.getOrDefault(true) }
-                return listOf("$name: decodes back unequal" + differ.joinToString("") { "; field ${it.number} '${it.name}' reads ${Samples.describe(it.valueIn(back))}" })
-            }
+        return variants.flatMap { check(name, companion, it) }.distinct()
+    }
+
+    private fun check(name: String, companion: Message.Companion<Message>, oneofMember: FieldDescriptor<*, *>?): List<String> {
+        val set = Samples.fieldsWith(companion, oneofMember)
+        val sample = try {
+            Samples.build(companion, set)
+        } catch (e: Throwable) {
+            return listOf("$name: decodeWith fails: $e") + culprits(name, companion, set) {}
+        }
+        val wrong = sample.expected.mapNotNull { (field, expected) ->
+            val actual = runCatching { field.valueIn(sample.message) }.getOrElse { it }
+            if (actual == expected) null
+            else "$name field ${field.number} '${field.name}' (${Samples.typeName(field.type)}): fed ${Samples.describe(expected)}, reads back ${Samples.describe(actual)}"
+        }
+        if (wrong.isNotEmpty()) return wrong
+        val bytes = try {
+            sample.message.encodeToByteArray()
+        } catch (e: Throwable) {
+            return listOf("$name: encode fails: $e") + culprits(name, companion, set) { it.encodeToByteArray() }
+        }
+        val size = runCatching { sample.message.protoSize }.getOrElse { return listOf("$name: protoSize fails: $it") }
+        if (size != bytes.size) {
+            return listOf("$name: protoSize $size, encoded ${bytes.size} bytes") +
+                culprits(name, companion, set) { check(it.protoSize == it.encodeToByteArray().size) { "protoSize differs" } }
+        }
+        val back = try {
+            companion.decodeFromByteArray(bytes)
+        } catch (e: Throwable) {
+            return listOf("$name: decode of its own encoding fails: $e")
+        }
+        if (back != sample.message) {
+            val differ = sample.expected.keys.filter { runCatching { it.valueIn(back) != it.valueIn(sample.message) }.getOrDefault(true) }
+            return listOf("$name: decodes back unequal" + differ.joinToString("") { "; field ${it.number} '${it.name}' reads ${Samples.describe(it.valueIn(back))}" })
         }
         return emptyList()
     }
+
+    /** The fields that, set alone, make [action] fail. */
+    private fun culprits(name: String, companion: Message.Companion<Message>, fields: List<FieldDescriptor<*, *>>, action: (Message) -> Unit) =
+        fields.mapNotNull { field ->
+            runCatching { action(Samples.build(companion, listOf(field)).message) }.exceptionOrNull()?.let {
+                "$name field ${field.number} '${field.name}' (${Samples.typeName(field.type)}): $it"
+            }
+        }
 }
