@@ -16,7 +16,11 @@ object Samples {
         listOf("bilibili", "obnerio").flatMap { root ->
             File(classesDir, root).walk().filter { it.isFile && it.name.endsWith(".class") }.map {
                 val name = it.relativeTo(classesDir).path.removeSuffix(".class").replace(File.separatorChar, '.')
-                Class.forName(name, false, Samples::class.java.classLoader)
+                try {
+                    Class.forName(name, false, Samples::class.java.classLoader)
+                } catch (e: LinkageError) {
+                    throw AssertionError("$name doesn't load: $e", e)
+                }
             }.toList()
         }.sortedBy { it.name }
     }
