@@ -123,10 +123,6 @@ private fun ExtInfoGame.protoMergeImpl(other: obnerio.Message?): ExtInfoGame = (
     it.copy(unknownFields = this.unknownFields + other.unknownFields)
 } ?: this
 
-private fun ExtInfoHot.protoMergeImpl(other: obnerio.Message?): ExtInfoHot = (other as? ExtInfoHot)?.let {
-    it.copy(unknownFields = this.unknownFields + other.unknownFields)
-} ?: this
-
 private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelInfo {
     var count = 0L
     var url = ""

@@ -118,21 +118,6 @@ private fun ModuleTextNotice.protoMergeImpl(plus: Message?): ModuleTextNotice = 
     )
 } ?: this
 
-@kotlin.jvm.JvmName("decodeWithImpl")
-private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
-    var id: String = ""
-    var topicName: String = ""
-    var keyword: String = ""
-    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
-        when (fieldNum) {
-            1 -> id = fieldValue as String
-            2 -> topicName = fieldValue as String
-            3 -> keyword = fieldValue as String
-        }
-    }
-    return ExtInfoHot(id = id, topicName = topicName, keyword = keyword, unknownFields = unknownFields)
-}
-
 @kotlin.jvm.JvmName("protoMergeImpl")
 private fun ModuleTitle.protoMergeImpl(plus: Message?): ModuleTitle = (plus as? ModuleTitle)?.let {
     it.copy(

@@ -6,28 +6,6 @@ import obnerio.ListWithSize
 import obnerio.MessageDecoder
 import obnerio.MessageMap
 
-private fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): AdditionalActSkin {
-    // These start values are the proto3 defaults and are kept for any field absent from the input,
-    // so an empty message decodes to ("", "", 0L).
-    var tagNameText: String = ""
-    var tagIdText: String = ""
-    var timestamp: Long = 0L
-
-    // Field numbers not matched in the when below are dropped by the callback; what readMessage
-    // returns is kept as unknownFields and passed into the message, so unlisted fields are not
-    // stored in any named property.
-    val unknownFields = u.readMessage(AdditionalActSkin, { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> tagNameText = fieldValue as String
-            2 -> tagIdText = fieldValue as String
-            // A scalar that appears more than once is simply overwritten, so the last occurrence
-            // wins.
-            3 -> timestamp = fieldValue as Long
-        }
-    })
-    return AdditionalActSkin(tagNameText, tagIdText, timestamp, unknownFields)
-}
-
 /**
  * Same dispatch as the inline callback, but the captured locals are held in Ref boxes so the
  * callback can assign them and the caller can read each .element once decoding ends.
