@@ -143,3 +143,63 @@ data class Args(
         )
     }
 }
+
+/**
+ * Each orDefault turns a null receiver into the type's shared defaultInstance and returns a
+ * non-null receiver as it is, so callers can read fields without null checks.
+ */
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForArgs")
+public fun Args?.orDefault(): Args = this ?: Args.defaultInstance
+
+/**
+ * Every local starts at its proto3 default (0, 0L, false, "" or null), so a field absent from the
+ * input yields that default in the built message.
+ */
+private fun Args.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Args {
+    var type = 0
+    var upId = 0L
+    var upName = ""
+    var rid = 0
+    var rname = ""
+    var tid = 0L
+    var tname = ""
+    var pubTime = ""
+    var ctime = ""
+    var mid = 0
+    var aid = 0L
+
+    // readMessage calls the lambda once per field it reads, in input order. A scalar or string
+    // field seen twice keeps the last value. A field number the when does not list leaves every
+    // local untouched. What readMessage returns is stored as unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            // Each cast relies on the decoder producing the Kotlin type that the companion's
+            // descriptor declares for that number. Any other runtime type throws
+            // ClassCastException here.
+            1 -> type = fieldVal as Int
+            2 -> upId = fieldVal as Long
+            3 -> upName = fieldVal as String
+            4 -> rid = fieldVal as Int
+            5 -> rname = fieldVal as String
+            6 -> tid = fieldVal as Long
+            7 -> tname = fieldVal as String
+            8 -> pubTime = fieldVal as String
+            9 -> ctime = fieldVal as String
+            10 -> mid = fieldVal as Int
+            11 -> aid = fieldVal as Long
+        }
+    }
+    return Args(type, upId, upName, rid, rname, tid, tname, pubTime, ctime, mid, aid, unknownFields)
+}
+
+// The result is [plus] with nested messages merged and the unknown fields of both messages combined.
+private fun Args.protoMergeImpl(plus: obnerio.Message?): Args = (plus as? Args)?.let {
+    // The copy starts from plus, so every scalar and string field takes plus's value, even when
+    // plus holds the default. For example, this.type = 5 merged with plus.type = 0 gives 0. If
+    // plus is null or another message type, the safe cast fails and the receiver comes back
+    // unchanged.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -84,3 +84,99 @@ data class Base(
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForBase")
+public fun Base?.orDefault(): Base = this ?: Base.defaultInstance
+
+private fun Base.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Base {
+    var cover = ""
+    var title = ""
+    var uri = ""
+    var relatedUri = ""
+    var goto = ""
+    var param = ""
+    var coverLeftText1 = ""
+    // Nested message fields stay null, not defaultInstance, when absent, so the built Base can
+    // tell "not sent" from "sent empty".
+    var threePoint: ThreePoint? = null
+    var args: Args? = null
+    var playerArgs: PlayerArgs? = null
+    var coverLeftIcon1 = 0L
+    var mask: Mask? = null
+    var coverRightText = ""
+    var threePointV2: obnerio.ListWithSize.Builder<ThreePointV2>? = null
+    var threePointV3: obnerio.ListWithSize.Builder<ThreePointV3>? = null
+    var descButton: Button? = null
+    var threePointV4: ThreePointV4? = null
+    var upArgs: UpArgs? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> cover = fieldVal as String
+            2 -> title = fieldVal as String
+            3 -> uri = fieldVal as String
+            4 -> relatedUri = fieldVal as String
+            5 -> goto = fieldVal as String
+            6 -> param = fieldVal as String
+            7 -> coverLeftText1 = fieldVal as String
+            // A later occurrence of a message-typed field replaces the earlier value outright.
+            // Nothing here merges the two occurrences.
+            8 -> threePoint = fieldVal as ThreePoint
+            9 -> args = fieldVal as Args
+            10 -> playerArgs = fieldVal as PlayerArgs
+            11 -> coverLeftIcon1 = fieldVal as Long
+            // There is no branch for field number 12, so that number never sets any local in Base.
+            13 -> mask = fieldVal as Mask
+            14 -> coverRightText = fieldVal as String
+            // The builder is created on the first occurrence and extended on each later one, so
+            // elements from several occurrences of field 15 are appended in input order. If 15
+            // never appears, the builder stays null when handed to fixed.
+            15 -> threePointV2 = (threePointV2 ?: obnerio.ListWithSize.Builder<ThreePointV2>()).apply { this.addAll(fieldVal as Sequence<ThreePointV2>) }
+            16 -> threePointV3 = (threePointV3 ?: obnerio.ListWithSize.Builder<ThreePointV3>()).apply { this.addAll(fieldVal as Sequence<ThreePointV3>) }
+            17 -> descButton = fieldVal as Button
+            18 -> threePointV4 = fieldVal as ThreePointV4
+            19 -> upArgs = fieldVal as UpArgs
+        }
+    }
+    return Base(
+        cover,
+        title,
+        uri,
+        relatedUri,
+        goto,
+        param,
+        coverLeftText1,
+        threePoint,
+        args,
+        playerArgs,
+        coverLeftIcon1,
+        mask,
+        coverRightText,
+        obnerio.ListWithSize.Builder.fixed(threePointV2),
+        obnerio.ListWithSize.Builder.fixed(threePointV3),
+        descButton,
+        threePointV4,
+        upArgs,
+        unknownFields
+    )
+}
+
+/**
+ * Base merge keeps plus's scalars, combines nested messages pairwise, and concatenates repeated
+ * fields. Field 12 and any other unlisted number survive only through unknownFields.
+ */
+private fun Base.protoMergeImpl(plus: obnerio.Message?): Base = (plus as? Base)?.let {
+    it.copy(
+        threePoint = threePoint?.plus(plus.threePoint) ?: plus.threePoint,
+        args = args?.plus(plus.args) ?: plus.args,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        mask = mask?.plus(plus.mask) ?: plus.mask,
+        threePointV2 = plus.threePointV2 + threePointV2,
+        threePointV3 = plus.threePointV3 + threePointV3,
+        descButton = descButton?.plus(plus.descButton) ?: plus.descButton,
+        threePointV4 = threePointV4?.plus(plus.threePointV4) ?: plus.threePointV4,
+        upArgs = upArgs?.plus(plus.upArgs) ?: plus.upArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

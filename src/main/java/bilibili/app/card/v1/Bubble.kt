@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields so that re-encoding carries
@@ -72,4 +73,31 @@ data class Bubble(
             )
         }
     }
+}
+
+@Export @JsName("orDefaultForBubble")
+public fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
+
+private fun Bubble.protoMergeImpl(other: Message?): Bubble {
+    if (other !is Bubble) return this
+    return other.copy(
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Bubble has only scalar fields. time is read as a Long, and the cast would fail on an Int.
+ */
+private fun Bubble.Companion.decodeWithImpl(decoder: MessageDecoder): Bubble {
+    var name = ""
+    var count = 0
+    var time = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { name = fieldValue as String }
+            2 -> { count = fieldValue as Int }
+            3 -> { time = fieldValue as Long }
+        }
+    }
+    return Bubble(name, count, time, unknownFields)
 }

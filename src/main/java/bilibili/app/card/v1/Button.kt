@@ -112,3 +112,39 @@ data class Button(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForButton")
+public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
+
+private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
+    var id = ""
+    var icon = ""
+    var text = ""
+    var textNight = ""
+    var id2 = 0
+    var renderType = 0
+    var uri = ""
+    var relation: Relation? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> id = fieldVal as String
+            2 -> icon = fieldVal as String
+            3 -> text = fieldVal as String
+            4 -> textNight = fieldVal as String
+            5 -> id2 = fieldVal as Int
+            6 -> renderType = fieldVal as Int
+            7 -> uri = fieldVal as String
+            8 -> relation = fieldVal as Relation
+        }
+    }
+    return Button(id, icon, text, textNight, id2, renderType, uri, relation, unknownFields)
+}
+
+private fun Button.protoMergeImpl(plus: obnerio.Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

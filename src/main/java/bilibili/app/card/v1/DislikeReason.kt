@@ -64,3 +64,26 @@ public data class DislikeReason(public val id: Long = 0L, public val name: Strin
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForDislikeReason")
+public fun DislikeReason?.orDefault(): DislikeReason = this ?: DislikeReason.defaultInstance
+
+private fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReason {
+    var id = 0L
+    var name = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> id = fieldVal as Long
+            2 -> name = fieldVal as String
+        }
+    }
+    return DislikeReason(id, name, unknownFields)
+}
+
+private fun DislikeReason.protoMergeImpl(plus: obnerio.Message?): DislikeReason = (plus as? DislikeReason)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

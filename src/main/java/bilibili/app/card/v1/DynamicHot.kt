@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: a field absent on the wire decodes to an empty string, empty list or
@@ -143,4 +144,49 @@ data class DynamicHot(
                     )
             )
     }
+}
+
+@Export @JsName("orDefaultForDynamicHot")
+public fun DynamicHot?.orDefault(): DynamicHot = this ?: DynamicHot.defaultInstance
+
+private fun DynamicHot.protoMergeImpl(other: Message?): DynamicHot {
+    if (other !is DynamicHot) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        covers = other.covers + this.covers,
+        topRcmdReasonStyle = this.topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Field 7 is a repeated string. Every other string field here keeps only one value.
+ */
+private fun DynamicHot.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicHot {
+    var base: Base? = null
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var label = ""
+    var covers: obnerio.ListWithSize.Builder<String>? = null
+    var tag = ""
+    var topRcmdReasonStyle: ReasonStyle? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { subtitle = fieldValue as String }
+            4 -> { cover = fieldValue as String }
+            5 -> { uri = fieldValue as String }
+            6 -> { label = fieldValue as String }
+            // String entries accumulate across all occurrences of field 7 in the order read.
+            7 -> { covers = (covers ?: obnerio.ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<String>) } }
+            8 -> { tag = fieldValue as String }
+            9 -> { topRcmdReasonStyle = fieldValue as ReasonStyle? }
+        }
+    }
+    // covers sits in seventh position among the constructor arguments, between label and tag, and
+    // has to stay there.
+    return DynamicHot(base, title, subtitle, cover, uri, label, obnerio.ListWithSize.Builder.fixed(covers), tag, topRcmdReasonStyle, unknownFields)
 }

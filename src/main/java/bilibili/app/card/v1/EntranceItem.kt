@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every scalar is declared without presence, so an empty string or zero cannot be told apart from
@@ -124,4 +125,43 @@ data class EntranceItem(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForEntranceItem")
+public fun EntranceItem?.orDefault(): EntranceItem = this ?: EntranceItem.defaultInstance
+
+private fun EntranceItem.protoMergeImpl(other: Message?): EntranceItem {
+    if (other !is EntranceItem) return this
+    return other.copy(
+        bubble = this.bubble?.plus(other.bubble) ?: other.bubble,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * time is a Long (default 0L) and count an Int (default 0). The casts must keep these widths, or
+ * decoding throws.
+ */
+private fun EntranceItem.Companion.decodeWithImpl(decoder: MessageDecoder): EntranceItem {
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var label = ""
+    var time = 0L
+    var bubble: Bubble? = null
+    var count = 0
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { title = fieldValue as String }
+            2 -> { subtitle = fieldValue as String }
+            3 -> { cover = fieldValue as String }
+            4 -> { uri = fieldValue as String }
+            5 -> { label = fieldValue as String }
+            6 -> { time = fieldValue as Long }
+            7 -> { bubble = fieldValue as Bubble? }
+            8 -> { count = fieldValue as Int }
+        }
+    }
+    return EntranceItem(title, subtitle, cover, uri, label, time, bubble, count, unknownFields)
 }

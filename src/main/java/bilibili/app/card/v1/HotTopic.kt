@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Hot-topic card message: an optional base, a description and a list of items. A decoded message
@@ -66,4 +69,33 @@ public data class HotTopic(
             )
         )
     }
+}
+
+@Export @JsName("orDefaultForHotTopic")
+public fun HotTopic?.orDefault(): HotTopic = this ?: HotTopic.defaultInstance
+
+private fun HotTopic.protoMergeImpl(other: Message?): HotTopic {
+    if (other !is HotTopic) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        items = other.items + this.items,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Field 3 is repeated and is collected the same way as in ThreeItemV1.
+ */
+private fun HotTopic.Companion.decodeWithImpl(decoder: MessageDecoder): HotTopic {
+    var base: Base? = null
+    var title = ""
+    var items: obnerio.ListWithSize.Builder<HotTopicItem>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { items = (items ?: obnerio.ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<HotTopicItem>) } }
+        }
+    }
+    return HotTopic(base, title, obnerio.ListWithSize.Builder.fixed(items), unknownFields)
 }

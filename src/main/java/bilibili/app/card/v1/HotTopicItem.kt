@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * One entry of HotTopic.items. All four fields are strings that default to empty, so an absent
@@ -75,4 +78,30 @@ public data class HotTopicItem(
             )
         )
     }
+}
+
+@Export @JsName("orDefaultForHotTopicItem")
+public fun HotTopicItem?.orDefault(): HotTopicItem = this ?: HotTopicItem.defaultInstance
+
+private fun HotTopicItem.protoMergeImpl(other: Message?): HotTopicItem {
+    if (other !is HotTopicItem) return this
+    return other.copy(
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+private fun HotTopicItem.Companion.decodeWithImpl(decoder: MessageDecoder): HotTopicItem {
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { title = fieldValue as String }
+            2 -> { subtitle = fieldValue as String }
+            3 -> { cover = fieldValue as String }
+            4 -> { uri = fieldValue as String }
+        }
+    }
+    return HotTopicItem(title, subtitle, cover, uri, unknownFields)
 }

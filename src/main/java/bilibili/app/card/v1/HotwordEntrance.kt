@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class HotwordEntrance(
@@ -76,4 +79,37 @@ data class HotwordEntrance(
          */
         val defaultInstance: HotwordEntrance by lazy { HotwordEntrance() }
     }
+}
+
+@Export @JsName("orDefaultForHotwordEntrance")
+public fun HotwordEntrance?.orDefault(): HotwordEntrance = this ?: HotwordEntrance.defaultInstance
+
+/**
+ * HotwordEntrance has no nested messages, so the result is other's copy with unknown fields from
+ * both sides.
+ */
+private fun HotwordEntrance.protoMergeImpl(other: Message?): HotwordEntrance {
+    if (other !is HotwordEntrance) return this
+    return other.copy(
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * id is read as a Long, so its default is 0L, not 0.
+ */
+private fun HotwordEntrance.Companion.decodeWithImpl(decoder: MessageDecoder): HotwordEntrance {
+    var id = 0L
+    var keyword = ""
+    var uri = ""
+    var icon = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { id = fieldValue as Long }
+            2 -> { keyword = fieldValue as String }
+            3 -> { uri = fieldValue as String }
+            4 -> { icon = fieldValue as String }
+        }
+    }
+    return HotwordEntrance(id, keyword, uri, icon, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class LargeCoverV1(
@@ -206,3 +207,61 @@ private fun LargeCoverV1.protoMergeImpl(plus: Message?): LargeCoverV1 = (plus as
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
+
+@Export @JsName("orDefaultForLargeCoverV1")
+public fun LargeCoverV1?.orDefault(): LargeCoverV1 = this ?: LargeCoverV1.defaultInstance
+
+/**
+ * Fields 13–17 are all ReasonStyle. Only their field numbers and positions tell them apart.
+ */
+private fun LargeCoverV1.Companion.decodeWithImpl(decoder: MessageDecoder): LargeCoverV1 {
+    var base: Base? = null
+    var title = ""
+    var avatar: Avatar? = null
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var cornerText = ""
+    var badgeText = ""
+    var desc = ""
+    var extra = ""
+    var width = 0
+    var height = 0
+    var topRcmdReasonStyle: ReasonStyle? = null
+    var bottomRcmdReasonStyle: ReasonStyle? = null
+    var rcmdReasonStyleV2: ReasonStyle? = null
+    var leftCoverBadgeStyle: ReasonStyle? = null
+    var rightCoverBadgeStyle: ReasonStyle? = null
+    var reason = ""
+    var likeButton: LikeButton? = null
+    var count = 0
+    var tail = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { avatar = fieldValue as Avatar? }
+            4 -> { subtitle = fieldValue as String }
+            5 -> { cover = fieldValue as String }
+            6 -> { uri = fieldValue as String }
+            7 -> { cornerText = fieldValue as String }
+            8 -> { badgeText = fieldValue as String }
+            9 -> { desc = fieldValue as String }
+            10 -> { extra = fieldValue as String }
+            11 -> { width = fieldValue as Int }
+            12 -> { height = fieldValue as Int }
+            13 -> { topRcmdReasonStyle = fieldValue as ReasonStyle? }
+            14 -> { bottomRcmdReasonStyle = fieldValue as ReasonStyle? }
+            15 -> { rcmdReasonStyleV2 = fieldValue as ReasonStyle? }
+            16 -> { leftCoverBadgeStyle = fieldValue as ReasonStyle? }
+            17 -> { rightCoverBadgeStyle = fieldValue as ReasonStyle? }
+            18 -> { reason = fieldValue as String }
+            19 -> { likeButton = fieldValue as LikeButton? }
+            20 -> { count = fieldValue as Int }
+            21 -> { tail = fieldValue as String }
+        }
+    }
+    // The 21 positional arguments must match the constructor order. Several neighbours share a
+    // type (strings, ReasonStyle), so a misordering still compiles.
+    return LargeCoverV1(base, title, avatar, subtitle, cover, uri, cornerText, badgeText, desc, extra, width, height, topRcmdReasonStyle, bottomRcmdReasonStyle, rcmdReasonStyleV2, leftCoverBadgeStyle, rightCoverBadgeStyle, reason, likeButton, count, tail, unknownFields)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Fields left at their defaults are omitted when encoding, and tags this
@@ -194,4 +195,48 @@ data class LargeCoverV4(
         override fun decodeWith(u: MessageDecoder): LargeCoverV4 =
             LargeCoverV4.decodeWithImpl(u)
     }
+}
+
+@Export @JsName("orDefaultForLargeCoverV4")
+public fun LargeCoverV4?.orDefault(): LargeCoverV4 = this ?: LargeCoverV4.defaultInstance
+
+private fun LargeCoverV4.protoMergeImpl(other: Message?): LargeCoverV4 {
+    if (other !is LargeCoverV4) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        up = this.up?.plus(other.up) ?: other.up,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+private fun LargeCoverV4.Companion.decodeWithImpl(decoder: MessageDecoder): LargeCoverV4 {
+    var base: Base? = null
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var count = 0
+    var up: Up? = null
+    var tag = ""
+    var badge = ""
+    var desc = ""
+    var extra = ""
+    var footer = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { subtitle = fieldValue as String }
+            4 -> { cover = fieldValue as String }
+            5 -> { uri = fieldValue as String }
+            6 -> { count = fieldValue as Int }
+            7 -> { up = fieldValue as Up? }
+            8 -> { tag = fieldValue as String }
+            9 -> { badge = fieldValue as String }
+            10 -> { desc = fieldValue as String }
+            11 -> { extra = fieldValue as String }
+            12 -> { footer = fieldValue as String }
+        }
+    }
+    return LargeCoverV4(base, title, subtitle, cover, uri, count, up, tag, badge, desc, extra, footer, unknownFields)
 }

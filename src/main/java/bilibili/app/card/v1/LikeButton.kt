@@ -134,3 +134,34 @@ public data class LikeButton(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForLikeButton")
+public fun LikeButton?.orDefault(): LikeButton = this ?: LikeButton.defaultInstance
+
+private fun LikeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeButton {
+    var rid = 0L
+    var type = 0
+    var isNewDesc = false
+    var jumpUrl = ""
+    var hasLike = 0
+    var likeResource = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> rid = fieldVal as Long
+            2 -> type = fieldVal as Int
+            3 -> isNewDesc = fieldVal as Boolean
+            4 -> jumpUrl = fieldVal as String
+            5 -> hasLike = fieldVal as Int
+            6 -> likeResource = fieldVal as String
+        }
+    }
+    return LikeButton(rid, type, isNewDesc, jumpUrl, hasLike, likeResource, unknownFields)
+}
+
+private fun LikeButton.protoMergeImpl(plus: obnerio.Message?): LikeButton = (plus as? LikeButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -58,3 +58,28 @@ data class Mask(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForMask")
+public fun Mask?.orDefault(): Mask = this ?: Mask.defaultInstance
+
+private fun Mask.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Mask {
+    var avatar: Avatar? = null
+    var button: Button? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> avatar = fieldVal as Avatar
+            2 -> button = fieldVal as Button
+        }
+    }
+    return Mask(avatar, button, unknownFields)
+}
+
+private fun Mask.protoMergeImpl(plus: obnerio.Message?): Mask = (plus as? Mask)?.let {
+    it.copy(
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        button = button?.plus(plus.button) ?: plus.button,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

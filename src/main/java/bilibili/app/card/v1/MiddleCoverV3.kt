@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset fields decode to null (messages) or "" (strings); unknownFields holds tags not listed in
@@ -83,4 +84,32 @@ data class MiddleCoverV3(
             )
         )
     }
+}
+
+@Export @JsName("orDefaultForMiddleCoverV3")
+public fun MiddleCoverV3?.orDefault(): MiddleCoverV3 = this ?: MiddleCoverV3.defaultInstance
+
+private fun MiddleCoverV3.protoMergeImpl(other: Message?): MiddleCoverV3 {
+    if (other !is MiddleCoverV3) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        coverBadgeStyle = this.coverBadgeStyle?.plus(other.coverBadgeStyle) ?: other.coverBadgeStyle,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+private fun MiddleCoverV3.Companion.decodeWithImpl(decoder: MessageDecoder): MiddleCoverV3 {
+    var base: Base? = null
+    var title = ""
+    var subtitle = ""
+    var coverBadgeStyle: ReasonStyle? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { subtitle = fieldValue as String }
+            4 -> { coverBadgeStyle = fieldValue as ReasonStyle? }
+        }
+    }
+    return MiddleCoverV3(base, title, subtitle, coverBadgeStyle, unknownFields)
 }

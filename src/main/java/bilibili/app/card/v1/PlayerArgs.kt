@@ -149,3 +149,43 @@ data class PlayerArgs(
         override fun decodeWith(u: MessageDecoder): PlayerArgs = decodeWithImpl(u)
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForPlayerArgs")
+public fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInstance
+
+private fun PlayerArgs.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerArgs {
+    var aid = 0
+    var cid = 0L
+    var ctime = 0L
+    var epId = 0
+    var duration = 0L
+    var isPreview = 0L
+    var ssId = 0
+    var type = ""
+    var upId = 0L
+    var rid = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> aid = fieldVal as Int
+            2 -> cid = fieldVal as Long
+            3 -> ctime = fieldVal as Long
+            4 -> epId = fieldVal as Int
+            5 -> duration = fieldVal as Long
+            // Field number 6 has no branch, so in PlayerArgs the number goes from 5 straight to 7.
+            7 -> isPreview = fieldVal as Long
+            8 -> ssId = fieldVal as Int
+            9 -> type = fieldVal as String
+            10 -> upId = fieldVal as Long
+            11 -> rid = fieldVal as Long
+        }
+    }
+    return PlayerArgs(aid, cid, ctime, epId, duration, isPreview, ssId, type, upId, rid, unknownFields)
+}
+
+private fun PlayerArgs.protoMergeImpl(plus: obnerio.Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

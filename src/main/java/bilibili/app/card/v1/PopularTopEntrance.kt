@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * A null base is left out of the encoding; an absent items field decodes to an empty list, never
@@ -61,4 +64,32 @@ data class PopularTopEntrance(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForPopularTopEntrance")
+public fun PopularTopEntrance?.orDefault(): PopularTopEntrance = this ?: PopularTopEntrance.defaultInstance
+
+private fun PopularTopEntrance.protoMergeImpl(other: Message?): PopularTopEntrance {
+    if (other !is PopularTopEntrance) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        items = other.items + this.items,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Field 2 is the only repeated field. It is collected into a builder that stays null until it
+ * appears.
+ */
+private fun PopularTopEntrance.Companion.decodeWithImpl(decoder: MessageDecoder): PopularTopEntrance {
+    var base: Base? = null
+    var items: obnerio.ListWithSize.Builder<EntranceItem>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { items = (items ?: obnerio.ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<EntranceItem>) } }
+        }
+    }
+    return PopularTopEntrance(base, obnerio.ListWithSize.Builder.fixed(items), unknownFields)
 }

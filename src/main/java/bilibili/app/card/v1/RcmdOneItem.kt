@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Each of the three fields is null when absent from the input; unknownFields keeps tags not listed
@@ -64,4 +67,35 @@ data class RcmdOneItem(
             )
         )
     }
+}
+
+@Export @JsName("orDefaultForRcmdOneItem")
+public fun RcmdOneItem?.orDefault(): RcmdOneItem = this ?: RcmdOneItem.defaultInstance
+
+private fun RcmdOneItem.protoMergeImpl(other: Message?): RcmdOneItem {
+    if (other !is RcmdOneItem) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        topRcmdReasonStyle = this.topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
+        item = this.item?.plus(other.item) ?: other.item,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * item is a single nested SmallCoverRcmdItem, not a list, so the merge combines it with plus
+ * rather than joining lists.
+ */
+private fun RcmdOneItem.Companion.decodeWithImpl(decoder: MessageDecoder): RcmdOneItem {
+    var base: Base? = null
+    var topRcmdReasonStyle: ReasonStyle? = null
+    var item: SmallCoverRcmdItem? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { topRcmdReasonStyle = fieldValue as ReasonStyle? }
+            3 -> { item = fieldValue as SmallCoverRcmdItem? }
+        }
+    }
+    return RcmdOneItem(base, topRcmdReasonStyle, item, unknownFields)
 }

@@ -202,3 +202,54 @@ data class ReasonStyle(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForReasonStyle")
+public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance
+
+private fun ReasonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReasonStyle {
+    var text1 = ""
+    var text1Color = ""
+    var text1ColorDay = ""
+    var text1ColorNight = ""
+    var text2 = ""
+    var text2Color = ""
+    var text2ColorDay = ""
+    var text2ColorNight = ""
+    var bgColor = ""
+    var bgStyle = 0
+    var bgColorDay = ""
+    var bgColorNight = ""
+    var borderColor = ""
+    var borderColorDay = ""
+    var borderColorNight = 0
+    var iconUrl = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> text1 = fieldVal as String
+            2 -> text1Color = fieldVal as String
+            3 -> text1ColorDay = fieldVal as String
+            4 -> text1ColorNight = fieldVal as String
+            5 -> text2 = fieldVal as String
+            6 -> text2Color = fieldVal as String
+            7 -> text2ColorDay = fieldVal as String
+            8 -> text2ColorNight = fieldVal as String
+            9 -> bgColor = fieldVal as String
+            10 -> bgStyle = fieldVal as Int
+            11 -> bgColorDay = fieldVal as String
+            12 -> bgColorNight = fieldVal as String
+            13 -> borderColor = fieldVal as String
+            14 -> borderColorDay = fieldVal as String
+            15 -> borderColorNight = fieldVal as Int
+            16 -> iconUrl = fieldVal as String
+        }
+    }
+    return ReasonStyle(text1, text1Color, text1ColorDay, text1ColorNight, text2, text2Color, text2ColorDay, text2ColorNight, bgColor, bgStyle, bgColorDay, bgColorNight, borderColor, borderColorDay, borderColorNight, iconUrl, unknownFields)
+}
+
+private fun ReasonStyle.protoMergeImpl(plus: obnerio.Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -72,3 +72,28 @@ data class Relation(
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForRelation")
+public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
+
+private fun Relation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relation {
+    var status = 0
+    var isFollow = 0
+    var isFollowed = 0
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> status = fieldVal as Int
+            2 -> isFollow = fieldVal as Int
+            3 -> isFollowed = fieldVal as Int
+        }
+    }
+    return Relation(status, isFollow, isFollowed, unknownFields)
+}
+
+private fun Relation.protoMergeImpl(plus: obnerio.Message?): Relation = (plus as? Relation)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -225,3 +225,73 @@ data class SharePlane(
         }
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForSharePlaneShareToEntry")
+public fun SharePlane.ShareToEntry?.orDefault(): SharePlane.ShareToEntry = this ?: SharePlane.ShareToEntry.defaultInstance
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForSharePlane")
+public fun SharePlane?.orDefault(): SharePlane = this ?: SharePlane.defaultInstance
+
+private fun SharePlane.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SharePlane {
+    var title = ""
+    var author = ""
+    var desc = ""
+    var icon = ""
+    var aid = 0L
+    var bvid = ""
+    var shareTo: obnerio.MessageMap.Builder<String, Boolean>? = null
+    var tname = ""
+    var tid = 0L
+    var shareUrl = ""
+    var cover = ""
+    var bizExtra = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> title = fieldVal as String
+            2 -> author = fieldVal as String
+            3 -> desc = fieldVal as String
+            4 -> icon = fieldVal as String
+            5 -> aid = fieldVal as Long
+            6 -> bvid = fieldVal as String
+            // Map entries from every occurrence of field 7 are appended to one builder's entries
+            // in input order. Nothing here removes a repeated key.
+            7 -> shareTo = (shareTo ?: obnerio.MessageMap.Builder<String, Boolean>()).apply { this.entries.addAll(fieldVal as Sequence<obnerio.MessageMap.Entry<String, Boolean>>) }
+            8 -> tname = fieldVal as String
+            9 -> tid = fieldVal as Long
+            10 -> shareUrl = fieldVal as String
+            11 -> cover = fieldVal as String
+            12 -> bizExtra = fieldVal as Long
+        }
+    }
+    // The map is built from the accumulated entries only after the whole message has been read.
+    return SharePlane(title, author, desc, icon, aid, bvid, obnerio.MessageMap.Builder.fixed(shareTo), tname, tid, shareUrl, cover, bizExtra, unknownFields)
+}
+
+private fun SharePlane.ShareToEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SharePlane.ShareToEntry {
+    var key = ""
+    var value = false
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> key = fieldVal as String
+            2 -> value = fieldVal as Boolean
+        }
+    }
+    return SharePlane.ShareToEntry(key, value, unknownFields)
+}
+
+private fun SharePlane.protoMergeImpl(plus: obnerio.Message?): SharePlane = (plus as? SharePlane)?.let {
+    it.copy(
+        shareTo = shareTo + plus.shareTo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SharePlane.ShareToEntry.protoMergeImpl(plus: obnerio.Message?): SharePlane.ShareToEntry = (plus as? SharePlane.ShareToEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields with numbers not listed in the descriptor are kept in unknownFields, so re-encoding does
@@ -166,4 +167,51 @@ data class SmallCoverRcmdItem(
             }
         )
     }
+}
+
+@Export @JsName("orDefaultForSmallCoverRcmdItem")
+public fun SmallCoverRcmdItem?.orDefault(): SmallCoverRcmdItem = this ?: SmallCoverRcmdItem.defaultInstance
+
+/**
+ * Only scalar fields, so other's values are taken whole and only the unknown fields are combined.
+ */
+private fun SmallCoverRcmdItem.protoMergeImpl(other: Message?): SmallCoverRcmdItem {
+    if (other !is SmallCoverRcmdItem) return this
+    return other.copy(
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+private fun SmallCoverRcmdItem.Companion.decodeWithImpl(decoder: MessageDecoder): SmallCoverRcmdItem {
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var tag = ""
+    var badge = ""
+    var label = ""
+    var extra = ""
+    var desc = ""
+    var width = 0
+    var height = 0
+    var reason = ""
+    var footer = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { title = fieldValue as String }
+            2 -> { subtitle = fieldValue as String }
+            3 -> { cover = fieldValue as String }
+            4 -> { uri = fieldValue as String }
+            5 -> { tag = fieldValue as String }
+            6 -> { badge = fieldValue as String }
+            7 -> { label = fieldValue as String }
+            8 -> { extra = fieldValue as String }
+            9 -> { desc = fieldValue as String }
+            10 -> { width = fieldValue as Int }
+            11 -> { height = fieldValue as Int }
+            12 -> { reason = fieldValue as String }
+            13 -> { footer = fieldValue as String }
+        }
+    }
+    return SmallCoverRcmdItem(title, subtitle, cover, uri, tag, badge, label, extra, desc, width, height, reason, footer, unknownFields)
 }

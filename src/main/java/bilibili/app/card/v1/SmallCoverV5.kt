@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: empty string for strings, 0 for the int32 icons, and null for message
@@ -192,4 +193,82 @@ public data class SmallCoverV5(
                 )
             )
     }
+}
+
+/**
+ * Builds a SmallCoverV5 from the wire. Each local starts at its proto3 default (empty string, 0,
+ * or null for a nested message), and a field that never appears keeps that default.
+ */
+private fun SmallCoverV5.Companion.decodeWithImpl(decoder: MessageDecoder): SmallCoverV5 {
+    var base: Base? = null
+    var title = ""
+    var up: Up? = null
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var rcmdReasonStyle: ReasonStyle? = null
+    var hotwordEntrance: HotwordEntrance? = null
+    var cornerMarkStyle: ReasonStyle? = null
+    var width = 0
+    var height = 0
+    var leftCornerMarkStyle: ReasonStyle? = null
+    var reason = ""
+    var label = ""
+    // readMessage is given the companion, and each cast below assumes it yields the type declared
+    // for that field number. A value of another type throws ClassCastException. Field numbers not
+    // matched in the when come back in unknownFields rather than being dropped.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Nested messages stay null when absent, unlike the string and int fields, so readers
+            // must handle null here.
+            1 -> { base = fieldValue as Base? }
+            2 -> { title = fieldValue as String }
+            3 -> { up = fieldValue as Up? }
+            4 -> { subtitle = fieldValue as String }
+            5 -> { cover = fieldValue as String }
+            6 -> { uri = fieldValue as String }
+            7 -> { rcmdReasonStyle = fieldValue as ReasonStyle? }
+            8 -> { hotwordEntrance = fieldValue as HotwordEntrance? }
+            9 -> { cornerMarkStyle = fieldValue as ReasonStyle? }
+            // A zero width or height cannot be told apart from an absent field, since both leave
+            // 0.
+            10 -> { width = fieldValue as Int }
+            11 -> { height = fieldValue as Int }
+            12 -> { leftCornerMarkStyle = fieldValue as ReasonStyle? }
+            13 -> { reason = fieldValue as String }
+            14 -> { label = fieldValue as String }
+        }
+    }
+    // The arguments are positional, so their order must match the constructor exactly. Swapping
+    // two same-typed neighbours such as title and subtitle still compiles but silently swaps the
+    // values.
+    return SmallCoverV5(base, title, up, subtitle, cover, uri, rcmdReasonStyle, hotwordEntrance, cornerMarkStyle, width, height, leftCornerMarkStyle, reason, label, unknownFields)
+}
+
+/**
+ * Turns a null receiver into the shared default instance, so callers can read fields without null
+ * checks.
+ */
+@Export @JsName("orDefaultForSmallCoverV5")
+public fun SmallCoverV5?.orDefault(): SmallCoverV5 = this ?: SmallCoverV5.defaultInstance
+
+/**
+ * Merges other into this. Scalar fields come from other, nested messages are merged, and unknown
+ * fields from both sides are combined.
+ */
+private fun SmallCoverV5.protoMergeImpl(other: Message?): SmallCoverV5 {
+    // A null other, or a message of another type, leaves this unchanged.
+    if (other !is SmallCoverV5) return this
+    // Starting from other's copy means every scalar field takes other's value, even an empty
+    // string or 0. For example, title "a" merged with title "" gives "". For each nested message,
+    // if this side is null, other's is taken as is; otherwise the two are combined with plus.
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        up = this.up?.plus(other.up) ?: other.up,
+        rcmdReasonStyle = this.rcmdReasonStyle?.plus(other.rcmdReasonStyle) ?: other.rcmdReasonStyle,
+        hotwordEntrance = this.hotwordEntrance?.plus(other.hotwordEntrance) ?: other.hotwordEntrance,
+        cornerMarkStyle = this.cornerMarkStyle?.plus(other.cornerMarkStyle) ?: other.cornerMarkStyle,
+        leftCornerMarkStyle = this.leftCornerMarkStyle?.plus(other.leftCornerMarkStyle) ?: other.leftCornerMarkStyle,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
 }

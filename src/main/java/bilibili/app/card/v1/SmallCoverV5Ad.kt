@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SmallCoverV5Ad(
@@ -237,3 +238,10 @@ private fun SmallCoverV5Ad.Companion.decodeWithImpl(u: MessageDecoder): SmallCov
         coverRightTextContentDescription, rightDesc1ContentDescription, unknownFields
     )
 }
+
+/**
+ * Each overload gets its own JsName because exported Kotlin/JS functions that differ only by
+ * receiver type would otherwise share one name.
+ */
+@Export @JsName("orDefaultForSmallCoverV5Ad")
+public fun SmallCoverV5Ad?.orDefault(): SmallCoverV5Ad = this ?: SmallCoverV5Ad.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null base or topRcmdReasonStyle means that field was absent on the wire.
@@ -76,4 +77,42 @@ data class ThreeItemAllV2(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForThreeItemAllV2")
+public fun ThreeItemAllV2?.orDefault(): ThreeItemAllV2 = this ?: ThreeItemAllV2.defaultInstance
+
+/**
+ * Base and topRcmdReasonStyle are merged; the item list is built from both sides' lists.
+ */
+private fun ThreeItemAllV2.protoMergeImpl(other: Message?): ThreeItemAllV2 {
+    if (other !is ThreeItemAllV2) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        topRcmdReasonStyle = this.topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
+        item = other.item + this.item,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Field 3 is repeated. Its values are gathered into a builder and frozen into a list once reading
+ * ends.
+ */
+private fun ThreeItemAllV2.Companion.decodeWithImpl(decoder: MessageDecoder): ThreeItemAllV2 {
+    var base: Base? = null
+    var topRcmdReasonStyle: ReasonStyle? = null
+    // Stays null until field 3 first appears, so no builder is created for messages without items.
+    var items: obnerio.ListWithSize.Builder<TwoItemHV1Item>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { topRcmdReasonStyle = fieldValue as ReasonStyle? }
+            // Each occurrence appends to the same builder, so items spread over several records
+            // accumulate in the order read. Later records do not replace earlier ones.
+            3 -> { items = (items ?: obnerio.ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<TwoItemHV1Item>) } }
+        }
+    }
+    // Receives null when field 3 never appeared.
+    return ThreeItemAllV2(base, topRcmdReasonStyle, obnerio.ListWithSize.Builder.fixed(items), unknownFields)
 }

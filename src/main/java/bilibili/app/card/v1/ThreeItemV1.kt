@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset fields decode to these defaults, so a titleIcon of 0 reads the same as one never sent.
@@ -94,4 +95,39 @@ data class ThreeItemV1(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForThreeItemV1")
+public fun ThreeItemV1?.orDefault(): ThreeItemV1 = this ?: ThreeItemV1.defaultInstance
+
+private fun ThreeItemV1.protoMergeImpl(other: Message?): ThreeItemV1 {
+    if (other !is ThreeItemV1) return this
+    return other.copy(
+        base = this.base?.plus(other.base) ?: other.base,
+        items = other.items + this.items,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * Same repeated-field pattern as ThreeItemAllV2, here on field 5.
+ */
+private fun ThreeItemV1.Companion.decodeWithImpl(decoder: MessageDecoder): ThreeItemV1 {
+    var base: Base? = null
+    var count = 0
+    var title = ""
+    var subtitle = ""
+    var items: obnerio.ListWithSize.Builder<ThreeItemV1Item>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { base = fieldValue as Base? }
+            2 -> { count = fieldValue as Int }
+            3 -> { title = fieldValue as String }
+            4 -> { subtitle = fieldValue as String }
+            // Every occurrence of field 5 adds to the same builder, so the list is never reset
+            // partway through decoding.
+            5 -> { items = (items ?: obnerio.ListWithSize.Builder()).also { it.addAll(fieldValue as kotlin.sequences.Sequence<ThreeItemV1Item>) } }
+        }
+    }
+    return ThreeItemV1(base, count, title, subtitle, obnerio.ListWithSize.Builder.fixed(items), unknownFields)
 }

@@ -61,3 +61,34 @@ data class ThreePoint(
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForThreePoint")
+public fun ThreePoint?.orDefault(): ThreePoint = this ?: ThreePoint.defaultInstance
+
+private fun ThreePoint.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePoint {
+    var dislikeReasons: obnerio.ListWithSize.Builder<DislikeReason>? = null
+    var feedbacks: obnerio.ListWithSize.Builder<DislikeReason>? = null
+    var watchLater = 0
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            // dislikeReasons and feedbacks hold the same element type but use separate builders,
+            // so entries under field 1 never mix with entries under field 2.
+            1 -> dislikeReasons = (dislikeReasons ?: obnerio.ListWithSize.Builder<DislikeReason>()).apply { this.addAll(fieldVal as Sequence<DislikeReason>) }
+            2 -> feedbacks = (feedbacks ?: obnerio.ListWithSize.Builder<DislikeReason>()).apply { this.addAll(fieldVal as Sequence<DislikeReason>) }
+            3 -> watchLater = fieldVal as Int
+        }
+    }
+    return ThreePoint(obnerio.ListWithSize.Builder.fixed(dislikeReasons), obnerio.ListWithSize.Builder.fixed(feedbacks), watchLater, unknownFields)
+}
+
+private fun ThreePoint.protoMergeImpl(plus: obnerio.Message?): ThreePoint = (plus as? ThreePoint)?.let {
+    // Both lists put plus's elements ahead of the receiver's, the same order Base uses. watchLater
+    // is not listed, so it comes from plus through the copy.
+    it.copy(
+        dislikeReasons = plus.dislikeReasons + dislikeReasons,
+        feedbacks = plus.feedbacks + feedbacks,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -63,3 +63,33 @@ public data class ThreePointV2(
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForThreePointV2")
+public fun ThreePointV2?.orDefault(): ThreePointV2 = this ?: ThreePointV2.defaultInstance
+
+private fun ThreePointV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointV2 {
+    var title = ""
+    var subtitle = ""
+    var reasons: obnerio.ListWithSize.Builder<DislikeReason>? = null
+    var type = ""
+    var id = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> title = fieldVal as String
+            2 -> subtitle = fieldVal as String
+            3 -> reasons = (reasons ?: obnerio.ListWithSize.Builder<DislikeReason>()).apply { this.addAll(fieldVal as Sequence<DislikeReason>) }
+            4 -> type = fieldVal as String
+            5 -> id = fieldVal as Long
+        }
+    }
+    return ThreePointV2(title, subtitle, obnerio.ListWithSize.Builder.fixed(reasons), type, id, unknownFields)
+}
+
+private fun ThreePointV2.protoMergeImpl(plus: obnerio.Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
+    it.copy(
+        reasons = plus.reasons + reasons,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -145,3 +145,45 @@ data class ThreePointV3(
         )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForThreePointV3")
+public fun ThreePointV3?.orDefault(): ThreePointV3 = this ?: ThreePointV3.defaultInstance
+
+private fun ThreePointV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointV3 {
+    var id = ""
+    var title = ""
+    var subtitle = ""
+    var reasons: obnerio.ListWithSize.Builder<DislikeReason>? = null
+    var reasonType = ""
+    var reasonId = 0L
+    var toastType = 0
+    var reasonToast = ""
+    var feedbackToast = ""
+    var type = ""
+    var level = 0
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> id = fieldVal as String
+            2 -> title = fieldVal as String
+            3 -> subtitle = fieldVal as String
+            4 -> reasons = (reasons ?: obnerio.ListWithSize.Builder<DislikeReason>()).apply { this.addAll(fieldVal as Sequence<DislikeReason>) }
+            5 -> reasonType = fieldVal as String
+            6 -> reasonId = fieldVal as Long
+            7 -> toastType = fieldVal as Int
+            8 -> reasonToast = fieldVal as String
+            9 -> feedbackToast = fieldVal as String
+            10 -> type = fieldVal as String
+            11 -> level = fieldVal as Int
+        }
+    }
+    return ThreePointV3(id, title, subtitle, obnerio.ListWithSize.Builder.fixed(reasons), reasonType, reasonId, toastType, reasonToast, feedbackToast, type, level, unknownFields)
+}
+
+private fun ThreePointV3.protoMergeImpl(plus: obnerio.Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+    it.copy(
+        reasons = plus.reasons + reasons,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

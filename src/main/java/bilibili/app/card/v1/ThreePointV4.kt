@@ -61,3 +61,30 @@ data class ThreePointV4(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForThreePointV4")
+public fun ThreePointV4?.orDefault(): ThreePointV4 = this ?: ThreePointV4.defaultInstance
+
+private fun ThreePointV4.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointV4 {
+    var sharePlane: SharePlane? = null
+    var watchLater: WatchLater? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> sharePlane = fieldVal as SharePlane
+            2 -> watchLater = fieldVal as WatchLater
+        }
+    }
+    return ThreePointV4(sharePlane, watchLater, unknownFields)
+}
+
+private fun ThreePointV4.protoMergeImpl(plus: obnerio.Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+    // sharePlane and watchLater are merged pairwise with the same null rules as Base, so a null on
+    // either side keeps the other side's message.
+    it.copy(
+        sharePlane = sharePlane?.plus(plus.sharePlane) ?: plus.sharePlane,
+        watchLater = watchLater?.plus(plus.watchLater) ?: plus.watchLater,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

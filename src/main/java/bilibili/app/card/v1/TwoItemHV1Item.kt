@@ -3,6 +3,9 @@ package bilibili.app.card.v1
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field has a default, so a decoded message with any field absent still builds; an absent
@@ -143,4 +146,44 @@ data class TwoItemHV1Item(
             }
         )
     }
+}
+
+@Export @JsName("orDefaultForTwoItemHV1Item")
+public fun TwoItemHV1Item?.orDefault(): TwoItemHV1Item = this ?: TwoItemHV1Item.defaultInstance
+
+private fun TwoItemHV1Item.protoMergeImpl(other: Message?): TwoItemHV1Item {
+    if (other !is TwoItemHV1Item) return this
+    return other.copy(
+        args = this.args?.plus(other.args) ?: other.args,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+}
+
+/**
+ * args is the only nested message here, and the merge for this type combines only it.
+ */
+private fun TwoItemHV1Item.Companion.decodeWithImpl(decoder: MessageDecoder): TwoItemHV1Item {
+    var title = ""
+    var subtitle = ""
+    var cover = ""
+    var uri = ""
+    var args: Args? = null
+    var badge = ""
+    var tag = ""
+    var count = 0
+    var label = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> { title = fieldValue as String }
+            2 -> { subtitle = fieldValue as String }
+            3 -> { cover = fieldValue as String }
+            4 -> { uri = fieldValue as String }
+            5 -> { args = fieldValue as Args? }
+            6 -> { badge = fieldValue as String }
+            7 -> { tag = fieldValue as String }
+            8 -> { count = fieldValue as Int }
+            9 -> { label = fieldValue as String }
+        }
+    }
+    return TwoItemHV1Item(title, subtitle, cover, uri, args, badge, tag, count, label, unknownFields)
 }

@@ -111,3 +111,40 @@ data class Up(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForUp")
+public fun Up?.orDefault(): Up = this ?: Up.defaultInstance
+
+private fun Up.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Up {
+    var mid = 0L
+    var name = ""
+    var vipTypeInt = ""
+    var avatar: Avatar? = null
+    var followTypeInt = 0
+    var descButton: Button? = null
+    var desc = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> mid = fieldVal as Long
+            2 -> name = fieldVal as String
+            3 -> vipTypeInt = fieldVal as String
+            4 -> avatar = fieldVal as Avatar
+            5 -> followTypeInt = fieldVal as Int
+            6 -> descButton = fieldVal as Button
+            7 -> desc = fieldVal as String
+        }
+    }
+    return Up(mid, name, vipTypeInt, avatar, followTypeInt, descButton, desc, unknownFields)
+}
+
+private fun Up.protoMergeImpl(plus: obnerio.Message?): Up = (plus as? Up)?.let {
+    // avatar and descButton merge pairwise. The scalars mid, name, vipTypeInt, followTypeInt and
+    // desc come from plus.
+    it.copy(
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        descButton = descButton?.plus(plus.descButton) ?: plus.descButton,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

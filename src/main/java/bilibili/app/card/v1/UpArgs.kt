@@ -83,3 +83,30 @@ public data class UpArgs(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForUpArgs")
+public fun UpArgs?.orDefault(): UpArgs = this ?: UpArgs.defaultInstance
+
+private fun UpArgs.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpArgs {
+    var mid = 0L
+    var uri = ""
+    var name = ""
+    var follow = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> mid = fieldVal as Long
+            2 -> uri = fieldVal as String
+            3 -> name = fieldVal as String
+            4 -> follow = fieldVal as Long
+        }
+    }
+    return UpArgs(mid, uri, name, follow, unknownFields)
+}
+
+private fun UpArgs.protoMergeImpl(plus: obnerio.Message?): UpArgs = (plus as? UpArgs)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -59,3 +59,26 @@ public data class WatchLater(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForWatchLater")
+public fun WatchLater?.orDefault(): WatchLater = this ?: WatchLater.defaultInstance
+
+private fun WatchLater.Companion.decodeWithImpl(u: obnerio.MessageDecoder): WatchLater {
+    var aid = 0L
+    var cid = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> aid = fieldVal as Long
+            2 -> cid = fieldVal as String
+        }
+    }
+    return WatchLater(aid, cid, unknownFields)
+}
+
+private fun WatchLater.protoMergeImpl(plus: obnerio.Message?): WatchLater = (plus as? WatchLater)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

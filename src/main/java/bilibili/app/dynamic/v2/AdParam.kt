@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdParam(
@@ -58,3 +59,27 @@ data class AdParam(
             )
     }
 }
+
+private fun AdParam.protoMergeImpl(plus: Message?): AdParam = (plus as? AdParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
+        var trackId: String = ""
+        var ip: String = ""
+        // Fields that never appear on the wire keep the initial values above, "" or 0. A field
+        // repeated on the wire overwrites the earlier value, so the last one wins.
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                2 -> trackId = fieldValue as String
+                5 -> ip = fieldValue as String
+            }
+        }
+        return AdParam(trackId, ip, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForAdParam")
+public fun AdParam?.orDefault(): AdParam = this ?: AdParam.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 data class AdditionArticle(
@@ -114,3 +117,48 @@ data class AdditionArticle(
         )
     }
 }
+
+private fun AdditionArticle.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): AdditionArticle {
+    var tmp_cvid = ""
+    // This stays null when field 2 is never read.
+    var tmp_coverImage = null as MdlDynDrawItem?
+    var tmp_title = ""
+    var tmp_desc = ""
+    var tmp_tag = ""
+    var tmp_jumpUrl = ""
+
+    // Same pattern: fields are stored as read and the message is built once readMessage returns.
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> tmp_cvid = _fieldValue as String
+            2 -> tmp_coverImage = _fieldValue as MdlDynDrawItem
+            3 -> tmp_title = _fieldValue as String
+            4 -> tmp_desc = _fieldValue as String
+            5 -> tmp_tag = _fieldValue as String
+            6 -> tmp_jumpUrl = _fieldValue as String
+            else -> Unit
+        }
+    }
+    // Argument order must match the constructor's parameters.
+    return AdditionArticle(
+        tmp_cvid,
+        tmp_coverImage,
+        tmp_title,
+        tmp_desc,
+        tmp_tag,
+        tmp_jumpUrl,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForAdditionArticle")
+public fun AdditionArticle?.orDefault(): AdditionArticle = this ?: AdditionArticle.defaultInstance
+
+private fun AdditionArticle.protoMergeImpl(plus: Message?): AdditionArticle =
+    (plus as? AdditionArticle)?.let {
+        it.copy(
+            cover = cover?.plus(it.cover) ?: it.cover,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

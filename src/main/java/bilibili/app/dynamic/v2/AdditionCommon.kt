@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Immutable proto3 message. Every string defaults to "" and is never written when it equals "", so
@@ -199,3 +202,63 @@ public data class AdditionCommon(
             )
     }
 }
+
+/**
+ * Fields absent from the input keep the defaults below. A field seen more than once takes its last
+ * value, including button, which is replaced rather than merged.
+ */
+private fun AdditionCommon.Companion.decodeWithImpl(un: MessageDecoder): AdditionCommon {
+  var stype = ""
+  var title = ""
+  var desc = ""
+  var coverUrl = ""
+  var headText = ""
+  var maskCoverUrl = ""
+  var button: AdditionalButton? = null
+  var jumpUrl = ""
+  // Enum value 0 stands in when field 9 is absent.
+  var imageStyle: ImageStyle = ImageStyle.fromValue(0)
+  var showIconText = ""
+  var highlightLabel = ""
+  // Each cast assumes readMessage hands over the type declared for that field number. A mismatch
+  // throws ClassCastException. Numbers without a branch are ignored here and end up in
+  // unknownFields.
+  val unknownFields = un.readMessage(AdditionCommon) { _fieldNumber, _fieldValue -> when (_fieldNumber) { 1 ->
+      stype = _fieldValue as String
+  2 ->
+      title = _fieldValue as String
+  3 ->
+      desc = _fieldValue as String
+  4 ->
+      coverUrl = _fieldValue as String
+  5 ->
+      headText = _fieldValue as String
+  6 ->
+      maskCoverUrl = _fieldValue as String
+  7 ->
+      button = _fieldValue as AdditionalButton
+  8 ->
+      jumpUrl = _fieldValue as String
+  9 ->
+      imageStyle = _fieldValue as ImageStyle
+  10 ->
+      showIconText = _fieldValue as String
+  11 ->
+      highlightLabel = _fieldValue as String
+    } }
+  // Argument order must match the constructor's parameter order, since the arguments are
+  // positional.
+  return AdditionCommon(stype, title, desc, coverUrl, headText, maskCoverUrl, button, jumpUrl, imageStyle, showIconText, highlightLabel, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForAdditionCommon")
+public fun AdditionCommon?.orDefault(): AdditionCommon = this ?: AdditionCommon.defaultInstance
+
+private fun AdditionCommon.protoMergeImpl(plus: Message?): AdditionCommon =
+    (plus as? AdditionCommon)?.let {
+        it.copy(
+            button = button?.plus(it.button) ?: it.button,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdditionEsport(
@@ -87,3 +88,50 @@ data class AdditionEsport(
             )
     }
 }
+
+/**
+ * If plus is null or not an AdditionEsport, this message is returned unchanged. Otherwise scalar
+ * fields come from plus through copy.
+ */
+private fun AdditionEsport.protoMergeImpl(plus: Message?): AdditionEsport = (plus as? AdditionEsport)?.let {
+    it.copy(
+        item = when {
+            // When both sides hold the Moba case, the two values are merged rather than replaced.
+            // In any other case the other message's item wins if it is set; otherwise this one's
+            // is kept.
+            item is AdditionEsport.Item.AdditionEsportMoba && it.item is AdditionEsport.Item.AdditionEsportMoba ->
+                AdditionEsport.Item.AdditionEsportMoba(
+                    (item as AdditionEsport.Item.AdditionEsportMoba).value + (it.item as AdditionEsport.Item.AdditionEsportMoba).value
+                )
+            else -> it.item ?: item
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
+    // Each local starts at the value an absent field takes, so a message with no fields decodes to
+    // all defaults.
+    var type: EspaceStyle = EspaceStyle.fromValue(0)
+    var title: String = ""
+    var subTitle: String = ""
+    var item: AdditionEsport.Item? = null
+
+    // Field numbers not matched below are left to the unknownFields that readMessage returns.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as EspaceStyle
+            2 -> title = fieldValue as String
+            3 -> subTitle = fieldValue as String
+            // Field 4 is the only case of the Item oneof here; if it appears more than once, the
+            // last occurrence wins.
+            4 -> item = AdditionEsport.Item.AdditionEsportMoba(fieldValue as AdditionEsportMoba)
+        }
+    }
+
+    return AdditionEsport(type, title, subTitle, item, unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForAdditionEsport")
+public fun AdditionEsport?.orDefault(): AdditionEsport = this ?: AdditionEsport.defaultInstance

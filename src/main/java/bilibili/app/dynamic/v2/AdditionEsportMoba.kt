@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so a field missing from the input decodes as empty or null.
@@ -70,3 +72,66 @@ data class AdditionEsportMoba(
 
     }
 }
+
+// Repeated entries of the other message come first, followed by this message's entries.
+private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.let {
+    // A nested message set on this side has plus's value merged into it. When this side is null,
+    // plus's value is taken as is.
+    it.copy(
+        matchTeam = it.matchTeam + matchTeam,
+        additionEsportMobaStatus = additionEsportMobaStatus?.plus(it.additionEsportMobaStatus) ?: it.additionEsportMobaStatus,
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
+    var title: String = ""
+    var sTitle: String = ""
+    var relateReserves: ListWithSize.Builder<ModuleFoldReservationRelateModule>? = null
+    var status: AdditionEsportMobaStatus? = null
+    var vipResDeprecated: String = ""
+    var leftBtn: AdditionalButton? = null
+    var rightFtDeprecated: String = ""
+    var rightMiddle: String = ""
+    var rightMiddleType: String = ""
+    var rightUpDeprecated: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> sTitle = fieldValue as String
+            // The builder is created on first use and added to on every occurrence of field 3, so
+            // entries split across several records are all kept, in wire order.
+            3 -> relateReserves = (relateReserves ?: ListWithSize.Builder()).apply {
+                @Suppress("UNCHECKED_CAST")
+                this += fieldValue as Sequence<ModuleFoldReservationRelateModule>
+            }
+            4 -> status = fieldValue as AdditionEsportMobaStatus
+            5 -> vipResDeprecated = fieldValue as String
+            6 -> leftBtn = fieldValue as AdditionalButton
+            7 -> rightFtDeprecated = fieldValue as String
+            8 -> rightMiddle = fieldValue as String
+            9 -> rightMiddleType = fieldValue as String
+            10 -> rightUpDeprecated = fieldValue as String
+        }
+    }
+
+    return AdditionEsportMoba(
+        title,
+        sTitle,
+        ListWithSize.Builder.fixed(relateReserves),
+        status,
+        vipResDeprecated,
+        leftBtn,
+        rightFtDeprecated,
+        rightMiddle,
+        rightMiddleType,
+        rightUpDeprecated,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForAdditionEsportMoba")
+public fun AdditionEsportMoba?.orDefault(): AdditionEsportMoba = this ?: AdditionEsportMoba.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so a field left unset encodes to nothing. unknownFields
@@ -101,3 +103,44 @@ data class AdditionEsportMobaStatus(
             )
     }
 }
+
+private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = (plus as? AdditionEsportMobaStatus)?.let {
+    // Status descriptions from plus come first, then this message's, as with matchTeam.
+    it.copy(
+        additionEsportMobaStatusDesc = it.additionEsportMobaStatusDesc + additionEsportMobaStatusDesc,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
+    var _items: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
+    // These defaults are what the message reports when a field is absent from the input, so an
+    // empty payload decodes to an all-empty message.
+    var _gameType = ""
+    var _ver = 0
+    var _java = ""
+    var _switch = ""
+    // Field numbers not listed below fall through the when untouched; readMessage hands them back
+    // so they are kept in unknownFields and survive re-encoding.
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // A repeated field can arrive in several chunks, so each chunk is appended to the same
+            // lazily created builder instead of replacing the earlier items.
+            1 -> _items = (_items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AdditionEsportMobaStatusDesc> }
+            2 -> _gameType = _fieldValue as String
+            // A scalar that occurs more than once is overwritten, so the last occurrence wins.
+            3 -> _ver = _fieldValue as Int
+            4 -> _java = _fieldValue as String
+            5 -> _switch = _fieldValue as String
+        }
+    }
+    // The builder is frozen here, and the argument order must match the constructor's parameter
+    // order.
+    return AdditionEsportMobaStatus(ListWithSize.Builder.fixed(_items), _gameType, _ver, _java, _switch, _unknownFields)
+}
+
+@Export
+@JsName("orDefaultForAdditionEsportMobaStatus")
+public fun AdditionEsportMobaStatus?.orDefault(): AdditionEsportMobaStatus =
+    this ?: AdditionEsportMobaStatus.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * The strings have no presence tracking, so an empty string cannot be told apart from an unset
@@ -75,3 +76,36 @@ data class AdditionEsportMobaStatusDesc constructor(
             )
     }
 }
+
+private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: Message?): AdditionEsportMobaStatusDesc = (
+    plus as? AdditionEsportMobaStatusDesc)?.let {
+    // Only unknown fields are combined, this message's first. Every other field comes from plus
+    // through copy.
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
+    var _socialDesc = ""
+    var _live = ""
+    var _playing = ""
+    // No unchecked cast is needed here because every field is a single string.
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _socialDesc = _fieldValue as String
+            2 -> _live = _fieldValue as String
+            3 -> _playing = _fieldValue as String
+        }
+    }
+    return AdditionEsportMobaStatusDesc(_socialDesc, _live, _playing, _unknownFields)
+}
+
+/**
+ * Each overload gets its own JS name because all of them are named orDefault, and Kotlin/JS cannot
+ * export same-named overloads. Null yields the shared defaultInstance.
+ */
+@Export
+@JsName(name = "orDefaultForAdditionEsportMobaStatusDesc")
+public fun AdditionEsportMobaStatusDesc?.orDefault(): AdditionEsportMobaStatusDesc =
+    this ?: AdditionEsportMobaStatusDesc.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Every field has a default, so a message with nothing set is equal to defaultInstance.
@@ -136,3 +138,44 @@ data class AdditionGoods(
         override fun decodeWith(u: MessageDecoder): AdditionGoods = decodeWithImpl(u)
     }
 }
+
+private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
+    // Goods items from plus come first, then this message's.
+    it.copy(
+        goodsItems = it.goodsItems + goodsItems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
+    var _subType = ""
+    var _items: ListWithSize.Builder<MessageView>? = null
+    var _jumpUrl = ""
+    var _defaultImage = ""
+    var _itemId = ""
+    var _index = 0
+    var _groupIndex = 0
+    var _groupId = ""
+    var _matchId = ""
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _subType = _fieldValue as String
+            // Items from repeated chunks keep their wire order, so indexes into this list follow
+            // arrival order.
+            2 -> _items = (_items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MessageView> }
+            3 -> _jumpUrl = _fieldValue as String
+            4 -> _defaultImage = _fieldValue as String
+            5 -> _itemId = _fieldValue as String
+            6 -> _index = _fieldValue as Int
+            7 -> _groupIndex = _fieldValue as Int
+            8 -> _groupId = _fieldValue as String
+            9 -> _matchId = _fieldValue as String
+        }
+    }
+    return AdditionGoods(_subType, ListWithSize.Builder.fixed(_items), _jumpUrl, _defaultImage, _itemId, _index, _groupIndex, _groupId, _matchId, _unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForAdditionGoods")
+public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * @param title 标题
@@ -134,3 +135,52 @@ data class AdditionLiveRoom(
             )
     }
 }
+
+/**
+ * Fields absent from the wire keep these proto3 defaults: empty strings, false and null
+ * sub-messages.
+ */
+private fun AdditionLiveRoom.Companion.decodeWithImpl(u: MessageDecoder): AdditionLiveRoom {
+    var streamerUid: String = ""
+    var urlRaw: String = ""
+    var title: VideoBadge? = null
+    var badgeRaw: CoverIconWithText? = null
+    var reserveTips: String = ""
+    var faceRaw: String = ""
+    var uname: String = ""
+
+    // Field numbers not listed below are skipped here and come back from readMessage as
+    // unknownFields, so they survive re-encoding.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // The decoder's value type follows from the field number; if it differs, the cast
+            // throws ClassCastException.
+            1 -> streamerUid = _fieldValue as String
+            2 -> urlRaw = _fieldValue as String
+            // When a field appears more than once, the last value replaces the earlier one rather
+            // than merging with it.
+            3 -> title = _fieldValue as VideoBadge
+            4 -> badgeRaw = _fieldValue as CoverIconWithText
+            5 -> reserveTips = _fieldValue as String
+            6 -> faceRaw = _fieldValue as String
+            7 -> uname = _fieldValue as String
+        }
+    }
+
+    // Argument order must match the constructor's parameter order, because every argument is
+    // positional.
+    return AdditionLiveRoom(streamerUid, urlRaw, title, badgeRaw, reserveTips, faceRaw, uname, unknownFields)
+}
+
+/**
+ * Fields of plus win: copy starts from plus, and only nested messages and unknown fields are
+ * combined. A null plus or one of another type returns this unchanged.
+ */
+private fun AdditionLiveRoom.protoMergeImpl(plus: obnerio.Message?): AdditionLiveRoom = (plus as? AdditionLiveRoom)?.let {
+  // Each nested message merges this side's value with plus's; when this side is null, plus's value
+  // is taken as is. Unknown fields keep this side's entries first, then plus's.
+  it.copy(badge = badge?.plus(plus.badge) ?: plus.badge, descTextUpper = descTextUpper?.plus(plus.descTextUpper) ?: plus.descTextUpper, unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionLiveRoom")
+public fun AdditionLiveRoom?.orDefault(): AdditionLiveRoom = this ?: AdditionLiveRoom.defaultInstance

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: empty strings, 0, false and null for nested messages. A
@@ -232,3 +234,86 @@ data class AdditionUP(
             )
     }
 }
+
+/**
+ * Each variable starts at its proto3 default, so a field missing from the input keeps "", 0, false
+ * or null.
+ */
+private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
+  var type: String = ""
+  var utype: HighlightText? = null
+  var desc1: String = ""
+  var desc2: String = ""
+  var button: AdditionalButton? = null
+  var backup: String = ""
+  var upMid: Long = 0L
+  var activity: AdditionalActSkin? = null
+  var dynamicId: Long = 0L
+  var disableMultiple: Int = 0
+  var title: HighlightText? = null
+  var canDraw: Long = 0L
+  var skinItem: AdditionUserInfo? = null
+  var skinJumpUrl: String = ""
+  var skinReportingData: Boolean = false
+  var addUpToDynamic: Long = 0L
+  var uid: String = ""
+  var faceUrl: String = ""
+  var jumpType: Boolean = false
+  // A field that appears more than once keeps its last value. A message field seen twice is
+  // replaced, not merged. Each cast assumes the decoder yields the type declared for that number;
+  // any other type throws ClassCastException. Numbers not listed end up in unknownFields, not in a
+  // variable.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        1 -> type = fieldValue as String
+        2 -> utype = fieldValue as HighlightText
+        3 -> desc1 = fieldValue as String
+        4 -> desc2 = fieldValue as String
+        5 -> button = fieldValue as AdditionalButton
+        6 -> backup = fieldValue as String
+        7 -> upMid = fieldValue as Long
+        8 -> activity = fieldValue as AdditionalActSkin
+        9 -> dynamicId = fieldValue as Long
+        10 -> disableMultiple = fieldValue as Int
+        11 -> title = fieldValue as HighlightText
+        12 -> canDraw = fieldValue as Long
+        13 -> skinItem = fieldValue as AdditionUserInfo
+        14 -> skinJumpUrl = fieldValue as String
+        15 -> skinReportingData = fieldValue as Boolean
+        16 -> addUpToDynamic = fieldValue as Long
+        17 -> uid = fieldValue as String
+        18 -> faceUrl = fieldValue as String
+        19 -> jumpType = fieldValue as Boolean
+        else -> { }
+      }
+  }
+  return AdditionUP(
+      type = type,
+      utype = utype,
+      desc1 = desc1,
+      desc2 = desc2,
+      button = button,
+      backup = backup,
+      upMid = upMid,
+      activity = activity,
+      dynamicId = dynamicId,
+      disableMultiple = disableMultiple,
+      title = title,
+      canDraw = canDraw,
+      skinItem = skinItem,
+      skinJumpUrl = skinJumpUrl,
+      skinReportingData = skinReportingData,
+      addUpToDynamic = addUpToDynamic,
+      uid = uid,
+      faceUrl = faceUrl,
+      jumpType = jumpType,
+      unknownFields = unknownFields
+  )
+}
+
+private fun AdditionUP.protoMergeImpl(plus: obnerio.Message?): AdditionUP = (plus as? AdditionUP)?.let {
+  it.copy(descText1 = descText1?.plus(plus.descText1) ?: plus.descText1, button = button?.plus(plus.button) ?: plus.button, actSkin = actSkin?.plus(plus.actSkin) ?: plus.actSkin, descText3 = descText3?.plus(plus.descText3) ?: plus.descText3, userInfo = userInfo?.plus(plus.userInfo) ?: plus.userInfo, unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionUP")
+public fun AdditionUP?.orDefault(): AdditionUP = this ?: AdditionUP.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message. Defaults follow proto3 defaults, so an unset string reads as "" and an unset
@@ -174,3 +175,43 @@ public data class AdditionUgc(
             )
     }
 }
+
+/**
+ * Fields absent from the wire keep these defaults; archiveState stays false unless field 8 is
+ * present.
+ */
+private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
+    var coverRaw: String = ""
+    var fullUrlRaw: String = ""
+    var playCountRaw: String = ""
+    var typeNameRaw: String = ""
+    var danmakuCountRaw: String = ""
+    var titleRaw: String = ""
+    var author: String = ""
+    var archiveState: Boolean = false
+    var actionUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> coverRaw = _fieldValue as String
+            2 -> fullUrlRaw = _fieldValue as String
+            3 -> playCountRaw = _fieldValue as String
+            4 -> typeNameRaw = _fieldValue as String
+            5 -> danmakuCountRaw = _fieldValue as String
+            6 -> titleRaw = _fieldValue as String
+            7 -> author = _fieldValue as String
+            8 -> archiveState = _fieldValue as Boolean
+            9 -> actionUrl = _fieldValue as String
+        }
+    }
+
+    return AdditionUgc(coverRaw, fullUrlRaw, playCountRaw, typeNameRaw, danmakuCountRaw, titleRaw, author,
+            archiveState, actionUrl, unknownFields)
+}
+
+private fun AdditionUgc.protoMergeImpl(plus: obnerio.Message?): AdditionUgc = (plus as? AdditionUgc)?.let {
+  it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionUgc")
+public fun AdditionUgc?.orDefault(): AdditionUgc = this ?: AdditionUgc.defaultInstance

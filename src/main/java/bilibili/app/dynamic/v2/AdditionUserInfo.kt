@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdditionUserInfo(
@@ -63,3 +64,31 @@ data class AdditionUserInfo(
             )
     }
 }
+
+private fun AdditionUserInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionUserInfo {
+    var name = ""
+    var face = ""
+
+    // Each field starts at an empty string, which stays if the field is absent from the input. If
+    // a field number appears more than once, each later value overwrites the earlier one, so the
+    // last one read wins.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // The cast relies on fields 1 and 2 arriving as strings for this message type.
+            1 -> name = fieldValue as String
+            2 -> face = fieldValue as String
+        }
+    }
+
+    return AdditionUserInfo(name, face, unknownFields)
+}
+
+/**
+ * Scalar fields here come from plus alone, so the merge only adds unknown fields.
+ */
+private fun AdditionUserInfo.protoMergeImpl(plus: obnerio.Message?): AdditionUserInfo = (plus as? AdditionUserInfo)?.let {
+  it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionUserInfo")
+public fun AdditionUserInfo?.orDefault(): AdditionUserInfo = this ?: AdditionUserInfo.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields holds decoded fields whose numbers the descriptor does not list.
@@ -100,3 +101,39 @@ data class AdditionVote(
     }
 
 }
+
+private fun AdditionVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote {
+    var value = ""
+    var title = ""
+    var textColor = ""
+    var bgColor = ""
+    var borderColor = ""
+
+    // Fields 1 to 5 go, in order, to value, title, textColor, bgColor and borderColor. Any other
+    // number leaves these variables untouched.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> textColor = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> borderColor = fieldValue as String
+        }
+    }
+
+    return AdditionVote(
+        value,
+        title,
+        textColor,
+        bgColor,
+        borderColor,
+        unknownFields
+    )
+}
+
+private fun AdditionVote.protoMergeImpl(plus: obnerio.Message?): AdditionVote = (plus as? AdditionVote)?.let {
+  it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVote")
+public fun AdditionVote?.orDefault(): AdditionVote = this ?: AdditionVote.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message for a vote attached to a dynamic. Every field defaults to its proto3 zero value,
@@ -334,3 +335,113 @@ public data class AdditionVote2(
                 Item<bilibili.app.dynamic.v2.AdditionVoteDefaule>(additionVoteDefaule)
     }
 }
+
+// Oneof values of the same kind are merged; otherwise the incoming value wins when set.
+private fun AdditionVote2.protoMergeImpl(plus: Message?): AdditionVote2 = plus?.let { it as? AdditionVote2 }?.let {
+    var tmpItem = item
+    if (item is AdditionVote2.Item.AdditionVoteWord && it.item is AdditionVote2.Item.AdditionVoteWord) {
+        tmpItem = AdditionVote2.Item.AdditionVoteWord(
+            (item as AdditionVote2.Item.AdditionVoteWord).value + (it.item as AdditionVote2.Item.AdditionVoteWord).value
+        )
+    } else if (item is AdditionVote2.Item.AdditionVotePic && it.item is AdditionVote2.Item.AdditionVotePic) {
+        tmpItem = AdditionVote2.Item.AdditionVotePic(
+            (item as AdditionVote2.Item.AdditionVotePic).value + (it.item as AdditionVote2.Item.AdditionVotePic).value
+        )
+    } else if (item is AdditionVote2.Item.AdditionVoteDefaule && it.item is AdditionVote2.Item.AdditionVoteDefaule) {
+        tmpItem = AdditionVote2.Item.AdditionVoteDefaule(
+            (item as AdditionVote2.Item.AdditionVoteDefaule).value + (it.item as AdditionVote2.Item.AdditionVoteDefaule).value
+        )
+    } else {
+        // A null incoming oneof keeps the existing one instead of clearing it.
+        if (it.item != null) {
+            tmpItem = it.item
+        }
+    }
+
+    // The copy is made from the incoming message, so its plain fields replace the existing ones;
+    // unknown fields keep the existing ones first.
+    it.copy(item = tmpItem, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+/**
+ * Builds an AdditionVote2 from the wire. Fields absent from the input keep the defaults below, and
+ * a field number read twice keeps the last value.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AdditionVote2.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionVote2 {
+    // Enum fields start at their zero value, as strings start empty and numbers at zero.
+    var type: AdditionVoteType = AdditionVoteType.fromValue(0)
+    var voteId = 0L
+    var title = ""
+    var label = ""
+    var deadline = 0L
+    var openText = ""
+    var closeText = ""
+    var votedText = ""
+    var state: AdditionVoteState = AdditionVoteState.fromValue(0)
+    var bizType = 0
+    var total = 0L
+    var cardType = ""
+    var tips = ""
+    var uri = ""
+    var isVoted = false
+    var choiceCnt = 0
+    var defaultSelectShare = false
+    // Stays null when none of fields 10 to 12 is present. If several are present, the last one
+    // read replaces the others.
+    var item: AdditionVote2.Item<*>? = null
+    // Numbers not matched in the when are ignored here. Whatever readMessage returns is passed on
+    // as unknownFields.
+    val unknownFields = decoder.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AdditionVoteType
+            2 -> voteId = fieldValue as Long
+            3 -> title = fieldValue as String
+            4 -> label = fieldValue as String
+            5 -> deadline = fieldValue as Long
+            6 -> openText = fieldValue as String
+            7 -> closeText = fieldValue as String
+            8 -> votedText = fieldValue as String
+            9 -> state = fieldValue as AdditionVoteState
+            // Fields 10 to 12 fill the item oneof.
+            10 -> item = AdditionVote2.Item.AdditionVoteWord(fieldValue as AdditionVoteWord)
+            11 -> item = AdditionVote2.Item.AdditionVotePic(fieldValue as AdditionVotePic)
+            12 -> item = AdditionVote2.Item.AdditionVoteDefaule(fieldValue as AdditionVoteDefaule)
+            13 -> bizType = fieldValue as Int
+            14 -> total = fieldValue as Long
+            15 -> cardType = fieldValue as String
+            16 -> tips = fieldValue as String
+            17 -> uri = fieldValue as String
+            18 -> isVoted = fieldValue as Boolean
+            19 -> choiceCnt = fieldValue as Int
+            20 -> defaultSelectShare = fieldValue as Boolean
+        }
+    }
+    // Arguments are positional, so this order must follow the constructor, not the field numbers.
+    // That is why item comes after defaultSelectShare.
+    return AdditionVote2(
+        type,
+        voteId,
+        title,
+        label,
+        deadline,
+        openText,
+        closeText,
+        votedText,
+        state,
+        bizType,
+        total,
+        cardType,
+        tips,
+        uri,
+        isVoted,
+        choiceCnt,
+        defaultSelectShare,
+        item,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForAdditionVote2")
+public fun AdditionVote2?.orDefault(): AdditionVote2 = this ?: AdditionVote2.defaultInstance

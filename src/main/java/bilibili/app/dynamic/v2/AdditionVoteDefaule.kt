@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * An empty cover list writes nothing on the wire, so absent and empty decode alike.
@@ -47,3 +48,16 @@ data class AdditionVoteDefaule(
         )
     }
 }
+
+private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = plus?.let {
+    it as? AdditionVoteDefaule
+}?.let {
+    it.copy(
+        cover = it.cover + cover,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteDefaule")
+public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule = this ?: AdditionVoteDefaule.defaultInstance

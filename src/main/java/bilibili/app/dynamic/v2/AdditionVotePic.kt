@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps tags this class does not declare, so re-encoding carries them through.
@@ -50,3 +51,14 @@ data class AdditionVotePic(
         )
     }
 }
+
+private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = plus?.let { it as? AdditionVotePic }?.let {
+    it.copy(
+        item = it.item + item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVotePic")
+public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance

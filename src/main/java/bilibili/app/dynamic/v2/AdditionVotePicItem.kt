@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Each default equals the proto3 zero value, so a field missing from
@@ -144,3 +145,17 @@ data class AdditionVotePicItem(
             )
     }
 }
+
+/**
+ * No fields are combined here: the incoming message replaces every field, and only unknown fields
+ * from both are kept.
+ */
+private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = plus?.let {
+    it as? AdditionVotePicItem
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVotePicItem")
+public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: AdditionVotePicItem.defaultInstance

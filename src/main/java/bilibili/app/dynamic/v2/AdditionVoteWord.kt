@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdditionVoteWord(
@@ -53,3 +54,14 @@ data class AdditionVoteWord(
         val defaultInstance: AdditionVoteWord by lazy { AdditionVoteWord() }
     }
 }
+
+private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = plus?.let { it as? AdditionVoteWord }?.let {
+    it.copy(
+        item = it.item + item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteWord")
+public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance

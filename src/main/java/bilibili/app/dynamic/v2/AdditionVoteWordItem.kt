@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults equal the proto3 zero values, so an instance built with no arguments equals
@@ -103,3 +104,18 @@ data class AdditionVoteWordItem(
                 )
     }
 }
+
+/**
+ * Every plain field takes the incoming message's value because the copy starts from it. Only
+ * unknown fields are combined, with this message's first. A null or differently typed argument
+ * leaves this unchanged.
+ */
+private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteWordItem")
+public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVoteWordItem.defaultInstance

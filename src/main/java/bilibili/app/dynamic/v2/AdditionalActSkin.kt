@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdditionalActSkin(
@@ -95,3 +96,20 @@ private fun AdditionalActSkin.Companion.decodeWithImpl(u: MessageDecoder): Addit
     })
     return AdditionalActSkin(tagNameText, tagIdText, timestamp, unknownFields)
 }
+
+/**
+ * Known fields come from plus; only the unknown fields of both messages are joined, this one's
+ * first.
+ */
+private fun AdditionalActSkin.protoMergeImpl(plus: Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * A null receiver yields the shared default instance, never a new object.
+ */
+@Export
+@JsName("orDefaultForAdditionalActSkin")
+public fun AdditionalActSkin?.orDefault(): AdditionalActSkin = this ?: AdditionalActSkin.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: enum value 0, empty string, and null for absent nested
@@ -110,3 +111,49 @@ data class AdditionalButton(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForAdditionalButton")
+public fun AdditionalButton?.orDefault(): AdditionalButton = this ?: AdditionalButton.defaultInstance
+
+private fun AdditionalButton.Companion.decodeWithImpl(u: MessageDecoder): AdditionalButton {
+    // Each field starts at its proto default, so an absent field decodes to enum value 0, an empty
+    // title or a null style.
+    var type = AddButtonType.fromValue(0)
+    var jumpStyle: AdditionalButtonStyle? = null
+    var title = ""
+    var uncheck: AdditionalButtonStyle? = null
+    var check: AdditionalButtonStyle? = null
+    var status = AdditionalButtonStatus.fromValue(0)
+    var clickType = AdditionalButtonClickType.fromValue(0)
+
+    // Unlisted field numbers are kept in unknownFields rather than dropped. A field seen twice
+    // keeps its last value, and the message-typed ones are replaced, not merged.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AddButtonType
+            2 -> jumpStyle = fieldValue as AdditionalButtonStyle
+            3 -> title = fieldValue as String
+            4 -> uncheck = fieldValue as AdditionalButtonStyle
+            5 -> check = fieldValue as AdditionalButtonStyle
+            6 -> status = fieldValue as AdditionalButtonStatus
+            7 -> clickType = fieldValue as AdditionalButtonClickType
+        }
+    }
+
+    return AdditionalButton(type, jumpStyle, title, uncheck, check, status, clickType, unknownFields)
+}
+
+/**
+ * Message-typed fields are merged with plus's value, and this one's is kept when plus has none.
+ * Every other field comes from plus through the copy of it. A null or differently typed plus
+ * returns this unchanged.
+ */
+private fun AdditionalButton.protoMergeImpl(plus: Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
+    it.copy(
+        jumpStyle = this.jumpStyle?.plus(plus.jumpStyle) ?: plus.jumpStyle,
+        uncheck = this.uncheck?.plus(plus.uncheck) ?: plus.uncheck,
+        check = this.check?.plus(plus.check) ?: plus.check,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this

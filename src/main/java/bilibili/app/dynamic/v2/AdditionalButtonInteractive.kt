@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 按钮弹窗交互
@@ -83,4 +84,43 @@ data class AdditionalButtonInteractive(
             )
 
     }
+}
+
+private fun AdditionalButtonInteractive.protoMergeImpl(plus: Message?): AdditionalButtonInteractive =
+    (plus as? AdditionalButtonInteractive)?.let {
+        it.copy(
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+@Export
+@JsName("orDefaultForAdditionalButtonInteractive")
+public fun AdditionalButtonInteractive?.orDefault(): AdditionalButtonInteractive =
+    this ?: AdditionalButtonInteractive.defaultInstance
+
+/**
+ * Fields absent from the input keep their proto3 defaults ("" here), so an empty payload yields an
+ * all-empty message.
+ */
+private fun AdditionalButtonInteractive.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionalButtonInteractive {
+    var interactiveId = ""
+    var upmId = ""
+    var state = ""
+    var toastState = ""
+    // A field number seen twice leaves the last value read. Numbers not listed here leave the
+    // locals untouched.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> interactiveId = fieldValue as String
+
+            2 -> upmId = fieldValue as String
+
+            3 -> state = fieldValue as String
+
+            4 -> toastState = fieldValue as String
+        }
+    }
+    // The argument order must match the constructor's parameter order, because the arguments are
+    // positional.
+    return AdditionalButtonInteractive(interactiveId, upmId, state, toastState, unknownFields)
 }

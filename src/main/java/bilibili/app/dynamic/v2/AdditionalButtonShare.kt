@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class AdditionalButtonShare(
@@ -73,3 +74,36 @@ data class AdditionalButtonShare(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForAdditionalButtonShare")
+public fun AdditionalButtonShare?.orDefault(): AdditionalButtonShare = this ?: AdditionalButtonShare.defaultInstance
+
+/**
+ * showShareNum stays 0 when field 1 is missing, which cannot be told apart from an explicit 0.
+ */
+private fun AdditionalButtonShare.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionalButtonShare  {
+    var showShareNum = 0
+    var sharePlatforms = ""
+    var backgroundStyle = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> showShareNum = fieldValue as Int
+            2 -> sharePlatforms = fieldValue as String
+            3 -> backgroundStyle = fieldValue as String
+        }
+    }
+    return AdditionalButtonShare(showShareNum, sharePlatforms, backgroundStyle, unknownFields)
+}
+
+/**
+ * Merging a message of another type, or null, returns this message unchanged.
+ */
+private fun AdditionalButtonShare.protoMergeImpl(plus: Message?): AdditionalButtonShare =
+    (plus as? AdditionalButtonShare)?.let {
+        // Every scalar field comes from the incoming message, even when it holds a default such as
+        // 0 or "". Unknown fields are concatenated, with this message's entries first.
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @Export
 data class AdditionalButtonStyle(
@@ -113,3 +116,45 @@ data class AdditionalButtonStyle(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForAdditionalButtonStyle")
+public fun AdditionalButtonStyle?.orDefault(): AdditionalButtonStyle = this ?: AdditionalButtonStyle.defaultInstance
+
+private fun AdditionalButtonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): AdditionalButtonStyle  {
+    var title = ""
+    var buttonColor = ""
+    var interactive: AdditionalButtonInteractive? = null
+    // An enum field that never appears decodes as the value for 0.
+    var bgStyle: AddButtonBgStyle = AddButtonBgStyle.fromValue(0)
+    var pageType = ""
+    var disableState: DisableState = DisableState.fromValue(0)
+    var share: AdditionalButtonShare? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> buttonColor = fieldValue as String
+            // A value of another type becomes null through `as?` instead of throwing. A second
+            // occurrence replaces the first instead of merging with it.
+            3 -> interactive = fieldValue as? AdditionalButtonInteractive
+            4 -> bgStyle = fieldValue as AddButtonBgStyle
+            5 -> pageType = fieldValue as String
+            6 -> disableState = fieldValue as DisableState
+            7 -> share = fieldValue as? AdditionalButtonShare
+        }
+    }
+    return AdditionalButtonStyle(title, buttonColor, interactive, bgStyle, pageType, disableState, share, unknownFields)
+}
+
+/**
+ * The incoming message wins for scalars. Nested messages are merged field by field rather than
+ * replaced.
+ */
+private fun AdditionalButtonStyle.protoMergeImpl(plus: Message?): AdditionalButtonStyle =
+    (plus as? AdditionalButtonStyle)?.let {
+        it.copy(
+            interactive = interactive?.plus(it.interactive) ?: it.interactive,
+            share = share?.plus(it.share) ?: it.share,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

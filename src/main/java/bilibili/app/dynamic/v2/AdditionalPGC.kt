@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset fields fall back to defaults: empty strings, a null button, and style set to the enum
@@ -152,3 +153,63 @@ data class AdditionalPGC(
             )
     }
 }
+
+private fun AdditionalPGC.Companion.decodeWithImpl(protoUnmarshal: MessageDecoder): AdditionalPGC {
+    // These starting values remain for fields absent from the input: empty strings, a null button
+    // and ImageStyle.fromValue(0).
+    var tmp_title = ""
+    var tmp_sEpisode = ""
+    var tmp_name = ""
+    var tmp_icon = ""
+    var tmp_bgColor = ""
+    var tmp_titleColor = ""
+    var tmp_button = null as AdditionalButton?
+    var tmp_bottomDesc = ""
+    var tmp_imageStyle = ImageStyle.fromValue(0)
+    var tmp_bigTitle = ""
+
+    // Each decoded field is stored as it is read; the message is built afterwards.
+    val unknownFields = protoUnmarshal.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // If a field number repeats, the last value read overwrites earlier ones. A value of
+            // another type than the cast expects throws ClassCastException.
+            1 -> tmp_title = _fieldValue as String
+            2 -> tmp_sEpisode = _fieldValue as String
+            3 -> tmp_name = _fieldValue as String
+            4 -> tmp_icon = _fieldValue as String
+            5 -> tmp_bgColor = _fieldValue as String
+            6 -> tmp_titleColor = _fieldValue as String
+            7 -> tmp_button = _fieldValue as AdditionalButton
+            8 -> tmp_bottomDesc = _fieldValue as String
+            9 -> tmp_imageStyle = _fieldValue as ImageStyle
+            10 -> tmp_bigTitle = _fieldValue as String
+            else -> Unit
+        }
+    }
+    // Arguments are positional, so their order must match the constructor's parameter order.
+    return AdditionalPGC(
+        tmp_title,
+        tmp_sEpisode,
+        tmp_name,
+        tmp_icon,
+        tmp_bgColor,
+        tmp_titleColor,
+        tmp_button,
+        tmp_bottomDesc,
+        tmp_imageStyle,
+        tmp_bigTitle,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForAdditionalPGC")
+public fun AdditionalPGC?.orDefault(): AdditionalPGC = this ?: AdditionalPGC.defaultInstance
+
+private fun AdditionalPGC.protoMergeImpl(plus: Message?): AdditionalPGC =
+    (plus as? AdditionalPGC)?.let {
+        it.copy(
+            button = button?.plus(it.button) ?: it.button,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

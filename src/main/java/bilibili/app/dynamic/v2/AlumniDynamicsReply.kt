@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * @see bilibili.app.dynamic.v2.AlumniDynamicsReply <code>message AlumniDynamicsReply {
@@ -61,3 +65,33 @@ public data class AlumniDynamicsReply(
             )
     }
 }
+
+// The incoming message's list comes first, followed by this message's list.
+private fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = (plus as? AlumniDynamicsReply)?.let {
+    it.copy(
+        list = it.list + list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
+        // The builder is created only when field 1 first appears, so it stays null for a message
+        // with no items.
+        var items: ListWithSize.Builder<CommonItem>? = null
+        var offset: String = ""
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                // Each occurrence of field 1 supplies a sequence that is appended to the same
+                // builder. Items split across several occurrences therefore all end up in one
+                // list, in wire order.
+                1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommonItem> }
+                2 -> offset = fieldValue as String
+            }
+        }
+        return AlumniDynamicsReply(ListWithSize.Builder.fixed(items), offset, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForAlumniDynamicsReply")
+public fun AlumniDynamicsReply?.orDefault(): AlumniDynamicsReply =
+    this ?: AlumniDynamicsReply.defaultInstance

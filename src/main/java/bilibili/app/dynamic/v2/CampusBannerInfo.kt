@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message. Fields missing from the input keep their defaults. Fields this schema does
@@ -59,3 +60,29 @@ data class CampusBannerInfo(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusBannerInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusBannerInfo {
+    var image = ""
+    var jumpUrl = ""
+
+    // A field repeated on the wire overwrites the earlier value, so the last occurrence wins.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> image = _fieldValue as String
+            2 -> jumpUrl = _fieldValue as String
+        }
+    }
+
+    return CampusBannerInfo(image, jumpUrl, unknownFields)
+}
+
+private fun CampusBannerInfo.protoMergeImpl(plus: Message?): CampusBannerInfo = (plus as? CampusBannerInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForCampusBannerInfo")
+public fun CampusBannerInfo?.orDefault(): CampusBannerInfo = this ?: CampusBannerInfo.defaultInstance

@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
 
 /**
  * Each default matches the proto3 default for its type, so a field left at its default is not
@@ -151,3 +156,63 @@ data class CampusBillBoardReply(
         )
     }
 }
+
+/**
+ * Returns this unchanged when plus is null or another message type, so merging never fails on a
+ * mismatched argument.
+ */
+private fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoardReply = (plus as? CampusBillBoardReply)?.let {
+    // Copying plus makes its scalar values win; lists keep the entries of both messages, and the
+    // unknown-field maps are joined, with plus winning on a duplicate key.
+    it.copy(
+        list = it.list + list,
+        openProgress = openProgress?.plus(it.openProgress) ?: it.openProgress,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReply {
+    // Fields missing from the input keep these empty or zero values. No field is required.
+    var title = ""
+    var helpUri = ""
+    var campusName = ""
+    var buildTime = 0L
+    var versionCode = ""
+    var list: ListWithSize.Builder<RcmdItem>? = null
+    var shareUri = ""
+    var bindNotice = 0
+    var updateToast = ""
+    var campusId = 0L
+    var featureProgress: CampusFeatureProgress? = null
+
+    // Field numbers with no branch below are not read into locals. The unknownFields returned by
+    // readMessage are passed to the constructor, so fields not declared in the schema are kept
+    // with the message.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> helpUri = _fieldValue as String
+            3 -> campusName = _fieldValue as String
+            4 -> buildTime = _fieldValue as Long
+            5 -> versionCode = _fieldValue as String
+            // A repeated field can arrive in several chunks. The builder is created on the first
+            // chunk and appended to on each later one, so entries keep their wire order.
+            6 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdItem> }
+            7 -> shareUri = _fieldValue as String
+            8 -> bindNotice = _fieldValue as Int
+            9 -> updateToast = _fieldValue as String
+            10 -> campusId = _fieldValue as Long
+            11 -> featureProgress = _fieldValue as CampusFeatureProgress
+        }
+    }
+
+    return CampusBillBoardReply(title, helpUri, campusName, buildTime,
+        versionCode, ListWithSize.Builder.fixed(list), shareUri, bindNotice,
+        updateToast, campusId, featureProgress, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForCampusBillBoardReply")
+public fun CampusBillBoardReply?.orDefault(): CampusBillBoardReply =
+    this ?: CampusBillBoardReply.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Without presence, a campusId of 0 or an empty versionCode cannot be told apart from an unset
@@ -81,3 +82,35 @@ data class CampusBillBoardReq(
             )
     }
 }
+
+private fun CampusBillBoardReq.protoMergeImpl(plus: Message?): CampusBillBoardReq = (plus as?
+        CampusBillBoardReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusBillBoardReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillBoardReq {
+    var rank: Long = 0L
+    var schoolPath: String = ""
+    var arg: PlayerArgs? = null
+    // A missing fromType falls back to the entry for value 0, like the other enum defaults in this
+    // file.
+    var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> rank = value as Long
+            2 -> schoolPath = value as String
+            3 -> arg = value as PlayerArgs
+            4 -> fromType = value as CampusReqFromType
+        }
+    }
+
+    return CampusBillBoardReq(rank, schoolPath, arg, fromType, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForCampusBillBoardReq")
+public fun CampusBillBoardReq?.orDefault(): CampusBillBoardReq = this ?: CampusBillBoardReq.defaultInstance

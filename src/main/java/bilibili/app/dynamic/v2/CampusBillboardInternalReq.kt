@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusBillboardInternalReq(
@@ -79,3 +80,32 @@ public data class CampusBillboardInternalReq(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusBillboardInternalReq.Companion.decodeWithImpl(u: MessageDecoder): CampusBillboardInternalReq {
+    // Ids default to 0L and versionCode to an empty string when the field is absent.
+    var campusId = 0L
+    var mid = 0L
+    var versionCode = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> campusId = _fieldValue as Long
+            2 -> mid = _fieldValue as Long
+            3 -> versionCode = _fieldValue as String
+        }
+    }
+
+    return CampusBillboardInternalReq(campusId, mid, versionCode, unknownFields)
+}
+
+private fun CampusBillboardInternalReq.protoMergeImpl(plus: Message?): CampusBillboardInternalReq = (plus as? CampusBillboardInternalReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForCampusBillboardInternalReq")
+public fun CampusBillboardInternalReq?.orDefault(): CampusBillboardInternalReq =
+    this ?: CampusBillboardInternalReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusEntryTabReq(
@@ -50,3 +51,33 @@ public data class CampusEntryTabReq(
         )
     }
 }
+
+/**
+ * This message declares no fields of its own here, so merging only carries unknown fields over.
+ */
+private fun CampusEntryTabReq.protoMergeImpl(plus: Message?): CampusEntryTabReq = (plus as?
+        CampusEntryTabReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusEntryTabReq.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabReq {
+    var userState: Long = 0L
+
+    // Field numbers not matched below are not dropped; they are kept in unknownFields and passed
+    // to the constructor.
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // If a field appears more than once, the last value wins, since each occurrence
+            // overwrites the variable.
+            1 -> userState = value as Long
+        }
+    }
+
+    return CampusEntryTabReq(userState, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForCampusEntryTabReq")
+public fun CampusEntryTabReq?.orDefault(): CampusEntryTabReq = this ?: CampusEntryTabReq.defaultInstance

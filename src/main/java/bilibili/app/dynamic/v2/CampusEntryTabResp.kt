@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 @Export
 public data class CampusEntryTabResp(
@@ -50,3 +51,27 @@ public data class CampusEntryTabResp(
             )
     }
 }
+
+private fun CampusEntryTabResp.protoMergeImpl(plus: Message?): CampusEntryTabResp = (plus as?
+        CampusEntryTabResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusEntryTabResp.Companion.decodeWithImpl(u: MessageDecoder): CampusEntryTabResp {
+    // A missing field leaves the enum at the entry for value 0.
+    var type: CampusEntryType = CampusEntryType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> type = value as CampusEntryType
+        }
+    }
+
+    return CampusEntryTabResp(type, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForCampusEntryTabResp")
+public fun CampusEntryTabResp?.orDefault(): CampusEntryTabResp = this ?: CampusEntryTabResp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message whose scalars default to 0 or "" and btn to null. Nothing ties progressAchieved
@@ -93,4 +94,42 @@ data class CampusFeatureProgress(
         )
   }
 
+}
+
+/**
+ * Never returns null. A null receiver maps to the shared default instance, like every orDefault
+ * below.
+ */
+@Export
+@JsName("orDefaultForCampusFeatureProgress")
+fun CampusFeatureProgress?.orDefault(): CampusFeatureProgress = this ?: CampusFeatureProgress.defaultInstance
+
+private fun CampusFeatureProgress.protoMergeImpl(plus: Message?): CampusFeatureProgress = (plus as?
+        CampusFeatureProgress)?.let {
+    it.copy(
+        btn = btn?.plus(it.btn) ?: it.btn,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusFeatureProgress.Companion.decodeWithImpl(u: MessageDecoder): CampusFeatureProgress {
+    var currentCount: Long = 0L
+    var totalCount: Long = 0L
+    var title: String = ""
+    var subTitle: String = ""
+    // When its field is absent, label stays null, numbers stay 0 and strings stay empty.
+    var label: CampusLabel? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> currentCount = value as Long
+            2 -> totalCount = value as Long
+            3 -> title = value as String
+            4 -> subTitle = value as String
+            // A repeated label replaces the earlier one rather than merging with it.
+            5 -> label = value as CampusLabel
+        }
+    }
+
+    return CampusFeatureProgress(currentCount, totalCount, title, subTitle, label, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Zero and empty values are proto3 defaults and are not written when encoded. unknownFields keeps
@@ -95,4 +96,38 @@ public data class CampusFeedbackInfo(
             }
       )
   }
+}
+
+@Export
+@JsName("orDefaultForCampusFeedbackInfo")
+fun CampusFeedbackInfo?.orDefault(): CampusFeedbackInfo = this ?: CampusFeedbackInfo.defaultInstance
+
+private fun CampusFeedbackInfo.protoMergeImpl(plus: Message?): CampusFeedbackInfo =
+        (plus as? CampusFeedbackInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusFeedbackInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusFeedbackInfo {
+    // Absent fields keep these proto3 zero values; if a scalar repeats, the last assignment
+    // stands.
+    var id = 0
+    var dynamicId = 0L
+    var uid = 0L
+    var name = ""
+    // Field numbers not matched below are kept in unknownFields and passed back, so re-encoding
+    // does not drop them.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast must match the field's declared wire type; a mismatch throws
+            // ClassCastException during decoding.
+            1 -> id = _fieldValue as Int
+            2 -> dynamicId = _fieldValue as Long
+            3 -> uid = _fieldValue as Long
+            4 -> name = _fieldValue as String
+        }
+    }
+
+    return CampusFeedbackInfo(id, dynamicId, uid, name, unknownFields)
 }

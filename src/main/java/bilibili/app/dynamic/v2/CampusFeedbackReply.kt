@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusFeedbackReply(
@@ -57,4 +58,26 @@ public data class CampusFeedbackReply(
             }
       )
   }
+}
+
+@Export
+@JsName("orDefaultForCampusFeedbackReply")
+fun CampusFeedbackReply?.orDefault(): CampusFeedbackReply = this ?: CampusFeedbackReply.defaultInstance
+
+private fun CampusFeedbackReply.protoMergeImpl(plus: Message?): CampusFeedbackReply =
+        (plus as? CampusFeedbackReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusFeedbackReply.Companion.decodeWithImpl(u: MessageDecoder): CampusFeedbackReply {
+    var message = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+        }
+    }
+
+    return CampusFeedbackReply(message, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusHomePagesReply(
@@ -79,4 +80,34 @@ public data class CampusHomePagesReply(
         override fun decodeWith(u: MessageDecoder): CampusHomePagesReply =
             decodeWithImpl(this, u)
     }
+}
+
+@Export
+@JsName("orDefaultForCampusHomePagesReply")
+fun CampusHomePagesReply?.orDefault(): CampusHomePagesReply = this ?: CampusHomePagesReply.defaultInstance
+
+private fun CampusHomePagesReply.protoMergeImpl(plus: Message?): CampusHomePagesReply =
+    (plus as? CampusHomePagesReply)?.let {
+        // Each nested message is merged through its own plus, with the values of plus winning.
+        // When this has none, the value from plus is used as is.
+        it.copy(
+            top = top?.plus(plus.top) ?: plus.top,
+            campusTop = campusTop?.plus(plus.campusTop) ?: plus.campusTop,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+private fun CampusHomePagesReply.Companion.decodeWithImpl(u: MessageDecoder): CampusHomePagesReply {
+    var rcmdTop: CampusRcmdTop? = null
+    var campusTop: CampusTop? = null
+    var lastReadId = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rcmdTop = _fieldValue as CampusRcmdTop
+            2 -> campusTop = _fieldValue as CampusTop
+            3 -> lastReadId = _fieldValue as Int
+        }
+    }
+
+    return CampusHomePagesReply(rcmdTop, campusTop, lastReadId, unknownFields)
 }

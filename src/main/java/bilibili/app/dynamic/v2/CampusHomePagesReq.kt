@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields absent from the input decode to these defaults, and fields whose numbers are not listed
@@ -105,4 +106,41 @@ data class CampusHomePagesReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusHomePagesReq")
+fun CampusHomePagesReq?.orDefault(): CampusHomePagesReq = this ?: CampusHomePagesReq.defaultInstance
+
+/**
+ * The merged playerArgs come from this merged with plus. Every other field comes from plus alone.
+ */
+private fun CampusHomePagesReq.protoMergeImpl(plus: Message?): CampusHomePagesReq = (plus as? CampusHomePagesReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CampusHomePagesReq.Companion.decodeWithImpl(u: MessageDecoder): CampusHomePagesReq {
+    var mid = 0L
+    var trackId = ""
+    var lat = 0.0
+    var lng = 0.0
+    // playerArgs stays null when field 5 is absent, unlike the scalars, which fall back to zero
+    // values.
+    var playerArgs: PlayerArgs? = null
+    var country = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> trackId = _fieldValue as String
+            3 -> lat = _fieldValue as Double
+            4 -> lng = _fieldValue as Double
+            5 -> playerArgs = _fieldValue as PlayerArgs
+            6 -> country = _fieldValue as Int
+        }
+    }
+
+    return CampusHomePagesReq(mid, trackId, lat, lng, playerArgs, country, unknownFields)
 }

@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 data class CampusHomeRcmdTopic(
@@ -61,4 +65,46 @@ data class CampusHomeRcmdTopic(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusHomeRcmdTopic")
+fun CampusHomeRcmdTopic?.orDefault(): CampusHomeRcmdTopic = this ?: CampusHomeRcmdTopic.defaultInstance
+
+private fun CampusHomeRcmdTopic.protoMergeImpl(plus: Message?): CampusHomeRcmdTopic =
+    (plus as? CampusHomeRcmdTopic)?.let {
+        // The title is merged as a nested message. The topic list puts the entries of plus ahead
+        // of those of this.
+        it.copy(
+            title = title?.plus(plus.title) ?: plus.title,
+            topic = plus.topic + topic,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+/**
+ * Builds a CampusHomeRcmdTopic from the wire. An absent title stays null rather than a default
+ * ModuleTitle.
+ */
+@Suppress(names = ["UNCHECKED_CAST"])
+private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: MessageDecoder): CampusHomeRcmdTopic {
+    var title: ModuleTitle? = null
+    // The builder is created only when field 2 first appears, so a message without items allocates
+    // nothing.
+    var items: ListWithSize.Builder<CampusHomeRcmdTopic.Item>? = null
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            // A repeated field 1 overwrites the earlier value, so the last occurrence wins.
+            1 -> title = fieldValue as ModuleTitle
+            // Field 2 can occur many times and each occurrence arrives as a Sequence. Appending
+            // instead of assigning keeps items from earlier occurrences.
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusHomeRcmdTopic.Item> }
+        }
+    }
+    // The builder is frozen only after readMessage returns, once all occurrences have been added.
+    return CampusHomeRcmdTopic(
+        title = title,
+        items = ListWithSize.Builder.fixed(items),
+        unknownFields = unknownFields
+    )
 }

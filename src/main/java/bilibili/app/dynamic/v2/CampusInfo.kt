@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CampusInfo(
@@ -88,4 +89,48 @@ data class CampusInfo(
 							)
 				)
 	}
+}
+
+@Export
+@JsName("orDefaultForCampusInfo")
+fun CampusInfo?.orDefault(): CampusInfo = this ?: CampusInfo.defaultInstance
+
+/**
+ * Only unknown fields are combined here. Every known field is taken wholly from plus.
+ */
+private fun CampusInfo.protoMergeImpl(plus: Message?): CampusInfo = (plus as? CampusInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Scalar fields start at proto3 defaults, so an absent field decodes as 0L or an empty string, the
+ * same as one sent with that value.
+ */
+private fun CampusInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusInfo {
+    var id = 0L
+    var schoolId: String = ""
+    var name: String = ""
+    var schoolDesc = 0L
+    var admissionYear: String = ""
+    // Field numbers with no branch are not assigned here. The map readMessage returns is what
+    // carries them into unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> id = fieldValue as Long
+            2 -> schoolId = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> schoolDesc = fieldValue as Long
+            5 -> admissionYear = fieldValue as String
+        }
+    }
+    return CampusInfo(
+        id = id,
+        schoolId = schoolId,
+        name = name,
+        schoolDesc = schoolDesc,
+        admissionYear = admissionYear,
+        unknownFields = unknownFields
+    )
 }

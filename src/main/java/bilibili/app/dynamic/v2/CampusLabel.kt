@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings are the proto3 default, so unset fields are left off the wire. Field numbers not
@@ -70,4 +71,40 @@ data class CampusLabel(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusLabel")
+fun CampusLabel?.orDefault(): CampusLabel = this ?: CampusLabel.defaultInstance
+
+/**
+ * As with CampusInfo, only the unknown fields are joined. Known fields come from plus.
+ */
+private fun CampusLabel.protoMergeImpl(plus: Message?): CampusLabel = (plus as? CampusLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * All three fields are strings. An absent or repeated field follows the same rules as in
+ * CampusInfo.
+ */
+private fun CampusLabel.Companion.decodeWithImpl(u: MessageDecoder): CampusLabel {
+    var name: String = ""
+    var text: String = ""
+    var type: String = ""
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> name = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> type = fieldValue as String
+        }
+    }
+    return CampusLabel(
+        name = name,
+        text = text,
+        type = type,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * An empty list is the default and encodes to no bytes.
@@ -54,4 +56,37 @@ data class CampusMateLikeListReply(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMateLikeListReply")
+fun CampusMateLikeListReply?.orDefault(): CampusMateLikeListReply = this ?: CampusMateLikeListReply.defaultInstance
+
+// The merged list holds the entries of [plus] first, followed by this message's entries.
+private fun CampusMateLikeListReply.protoMergeImpl(plus: obnerio.Message?): CampusMateLikeListReply = plus?.let {
+    val plusOrCurrent = if (it is CampusMateLikeListReply) {
+        it.copy(
+            list = it.list + this.list,
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@Suppress(names = ["UNCHECKED_CAST"])
+private fun CampusMateLikeListReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMateLikeListReply {
+    var list: ListWithSize.Builder<UserInfo>? = null
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            // Occurrences of field 1 accumulate in order. If field 1 never appears, list is still
+            // null when passed to fixed.
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UserInfo> }
+        }
+    }
+    return CampusMateLikeListReply(
+        list = ListWithSize.Builder.fixed(list),
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusMateLikeListReq(
@@ -64,4 +65,43 @@ public data class CampusMateLikeListReq(
             )
 
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMateLikeListReq")
+fun CampusMateLikeListReq?.orDefault(): CampusMateLikeListReq = this ?: CampusMateLikeListReq.defaultInstance
+
+private fun CampusMateLikeListReq.protoMergeImpl(plus: obnerio.Message?): CampusMateLikeListReq = plus?.let {
+    val plusOrCurrent = if (it is CampusMateLikeListReq) {
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+/**
+ * Builds the request from one wire message. Fields that never arrive keep the defaults set below:
+ * 0, "" or the enum for value 0.
+ */
+@JvmSynthetic
+private fun CampusMateLikeListReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMateLikeListReq {
+    var uid: Long = 0L
+    // An absent pageFrom field decodes as the enum entry for value 0, not null.
+    var pageFrom: bilibili.app.dynamic.v2.CampusReqFromType = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
+    // If a field number repeats, the later value overwrites the earlier one. Numbers not matched
+    // in the when are skipped here, and the map that readMessage returns is passed on as
+    // unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            // The cast throws ClassCastException if the decoder hands back a value of another type
+            // for this field number.
+            1 -> uid = fieldValue as Long
+            2 -> pageFrom = fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+        }
+    }
+
+    return CampusMateLikeListReq(uid, pageFrom, unknownFields)
 }

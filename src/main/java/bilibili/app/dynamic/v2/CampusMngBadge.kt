@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Decoding keeps fields that the descriptor does not list in unknownFields.
@@ -69,4 +70,37 @@ data class CampusMngBadge(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngBadge")
+fun CampusMngBadge?.orDefault(): CampusMngBadge = this ?: CampusMngBadge.defaultInstance
+
+private fun CampusMngBadge.protoMergeImpl(plus: obnerio.Message?): CampusMngBadge = plus?.let {
+    val plusOrCurrent = if (it is CampusMngBadge) {
+        // Every declared field is taken from [plus]. Only the unknown fields of both messages are
+        // combined, with this message's put first and those of [plus] added after.
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngBadge.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngBadge {
+    var middleIcUrl: String = ""
+    var title: String = ""
+    var subTitle: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> middleIcUrl = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> subTitle = fieldValue as String
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngBadge(middleIcUrl, title, subTitle, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Decoding keeps fields that the descriptor does not list in unknownFields.
@@ -69,4 +70,35 @@ data class CampusMngBasicInfo(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngBasicInfo")
+fun CampusMngBasicInfo?.orDefault(): CampusMngBasicInfo = this ?: CampusMngBasicInfo.defaultInstance
+
+private fun CampusMngBasicInfo.protoMergeImpl(plus: obnerio.Message?): CampusMngBasicInfo = plus?.let {
+    val plusOrCurrent = if (it is CampusMngBasicInfo) {
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngBasicInfo.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngBasicInfo {
+    var schoolId: Long = 0L
+    var schoolName: String = ""
+    var college: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> schoolId = fieldValue as Long
+            2 -> schoolName = fieldValue as String
+            3 -> college = fieldValue as String
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngBasicInfo(schoolId, schoolName, college, unknownFields)
 }

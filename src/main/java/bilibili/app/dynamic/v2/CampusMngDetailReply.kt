@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Every field is declared without presence, so an empty string or a campusId of 0 reads the same
@@ -93,4 +95,46 @@ data class CampusMngDetailReply(
         val defaultInstance by lazy { CampusMngDetailReply() }
         override fun decodeWith(u: MessageDecoder) = CampusMngDetailReply.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngDetailReply")
+fun CampusMngDetailReply?.orDefault(): CampusMngDetailReply = this ?: CampusMngDetailReply.defaultInstance
+
+// The merged items hold the entries of [plus] first, followed by this message's entries.
+private fun CampusMngDetailReply.protoMergeImpl(plus: obnerio.Message?): CampusMngDetailReply = plus?.let {
+    val plusOrCurrent = if (it is CampusMngDetailReply) {
+        // Unknown fields are combined in the opposite order to the items, with this message's
+        // first.
+        it.copy(
+            items = it.items + this.items,
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngDetailReply {
+    // Stays null until the first badge arrives. Each later field 1 entry is appended, so repeated
+    // badges add up instead of overwriting.
+    var badges: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngBadge>? = null
+    var middleIcUrl: String = ""
+    var jumpUrl: String = ""
+    var mid: Long = 0L
+    var schoolName: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> badges = (badges ?: ListWithSize.Builder()).apply { this += fieldValue as bilibili.app.dynamic.v2.CampusMngBadge }
+            2 -> middleIcUrl = fieldValue as String
+            3 -> jumpUrl = fieldValue as String
+            4 -> mid = fieldValue as Long
+            5 -> schoolName = fieldValue as String
+        }
+    }
+
+    // fixed receives null when no badge was seen.
+    return bilibili.app.dynamic.v2.CampusMngDetailReply(ListWithSize.Builder.fixed(badges), middleIcUrl, jumpUrl, mid, schoolName, unknownFields)
 }

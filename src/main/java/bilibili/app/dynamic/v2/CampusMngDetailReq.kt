@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * campusId has no presence, so a request for campus 0 carries no field at all and decodes the same
@@ -44,4 +45,31 @@ data class CampusMngDetailReq(
         val defaultInstance by lazy { CampusMngDetailReq() }
         override fun decodeWith(u: MessageDecoder) = CampusMngDetailReq.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngDetailReq")
+fun CampusMngDetailReq?.orDefault(): CampusMngDetailReq = this ?: CampusMngDetailReq.defaultInstance
+
+private fun CampusMngDetailReq.protoMergeImpl(plus: obnerio.Message?): CampusMngDetailReq = plus?.let {
+    val plusOrCurrent = if (it is CampusMngDetailReq) {
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngDetailReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngDetailReq {
+    var mid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngDetailReq(mid, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CampusMngItem(
@@ -146,4 +147,63 @@ data class CampusMngItem(
             ))
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngItem")
+fun CampusMngItem?.orDefault(): CampusMngItem = this ?: CampusMngItem.defaultInstance
+
+private fun CampusMngItem.protoMergeImpl(plus: obnerio.Message?): CampusMngItem = plus?.let {
+    // A message of another type is ignored, and the result is this message unchanged. A null
+    // [plus] gives the same result.
+    val plusOrCurrent = if (it is CampusMngItem) {
+        it.copy(
+            item = when {
+                // When both sides hold the same oneof case, the two values are merged into one.
+                // For any other pairing the item of [plus] is kept, or this message's item if
+                // [plus] has none.
+                item is CampusMngItem.Item.BasicInfo && it.item is CampusMngItem.Item.BasicInfo ->
+                    CampusMngItem.Item.BasicInfo(
+                        (item as CampusMngItem.Item.BasicInfo).value + (it.item as CampusMngItem.Item.BasicInfo).value
+                    )
+                item is CampusMngItem.Item.Badge && it.item is CampusMngItem.Item.Badge ->
+                    CampusMngItem.Item.Badge(
+                        (item as CampusMngItem.Item.Badge).value + (it.item as CampusMngItem.Item.Badge).value
+                    )
+                item is CampusMngItem.Item.Quiz && it.item is CampusMngItem.Item.Quiz ->
+                    CampusMngItem.Item.Quiz(
+                        (item as CampusMngItem.Item.Quiz).value + (it.item as CampusMngItem.Item.Quiz).value
+                    )
+                else -> it.item ?: item
+            },
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } else {
+        this
+    }
+    plusOrCurrent
+} ?: this
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngItem.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngItem {
+    var icon: Int = 0
+    var title: String = ""
+    var id: Int = 0
+    var jumpUrl: String = ""
+    var needCertify: Boolean = false
+    var item: bilibili.app.dynamic.v2.CampusMngItem.Item<*>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as Int
+            2 -> title = fieldValue as String
+            3 -> id = fieldValue as Int
+            4 -> jumpUrl = fieldValue as String
+            5 -> needCertify = fieldValue as Boolean
+            // Field 20 carries the Item variant. If more than one arrives, the last one read is
+            // kept.
+            20 -> item = fieldValue as bilibili.app.dynamic.v2.CampusMngItem.Item<*>
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngItem(icon, title, id, jumpUrl, needCertify, item, unknownFields)
 }

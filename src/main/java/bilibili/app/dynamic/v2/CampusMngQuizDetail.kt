@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Each default is the proto3 zero value, so a field absent from the wire reads back as 0, "" or an
@@ -98,4 +100,44 @@ public data class CampusMngQuizDetail(
 
         override fun decodeWith(u: MessageDecoder): CampusMngQuizDetail = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngQuizDetail")
+fun CampusMngQuizDetail?.orDefault(): CampusMngQuizDetail = this ?: CampusMngQuizDetail.defaultInstance
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngQuizDetail.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngQuizDetail {
+    var id: Long = 0L
+    var question: String = ""
+    var reason: String = ""
+    var options: ListWithSize.Builder<String>? = null
+    var queType: Int = 0
+    var label: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> question = fieldValue as String
+            3 -> reason = fieldValue as String
+            // Every field 4 entry is appended in wire order, and duplicates are kept.
+            4 -> options = (options ?: ListWithSize.Builder()).apply { this += fieldValue as String }
+            5 -> queType = fieldValue as Int
+            6 -> label = fieldValue as String
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngQuizDetail(id, question, reason, ListWithSize.Builder.fixed(options), queType, label, unknownFields)
+}
+
+/**
+ * Fields not listed are taken from plus. The repeated list holds the entries of both messages.
+ * Unknown fields are combined, with plus winning on equal field numbers. A null plus, or a message
+ * of another type, returns this unchanged.
+ */
+private fun CampusMngQuizDetail.protoMergeImpl(plus: Message?): CampusMngQuizDetail = when (plus) {
+    is CampusMngQuizDetail -> plus.copy(
+        wrongAnswerList = plus.wrongAnswerList + wrongAnswerList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+    else -> this
 }

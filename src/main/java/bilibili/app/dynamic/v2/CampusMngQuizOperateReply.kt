@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @obnerio.Export
 data class CampusMngQuizOperateReply(
@@ -62,3 +67,38 @@ data class CampusMngQuizOperateReply(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForCampusMngQuizOperateReply")
+fun CampusMngQuizOperateReply?.orDefault(): CampusMngQuizOperateReply = this ?: CampusMngQuizOperateReply.defaultInstance
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngQuizOperateReply {
+    var text: String = ""
+    var jumpUrls: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusQuizJumpUrl>? = null
+    var type: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            // Jump URLs build up across repeated field 2 entries. Scalar fields in this message
+            // take the last value read.
+            2 -> jumpUrls = (jumpUrls ?: ListWithSize.Builder()).apply { this += fieldValue as bilibili.app.dynamic.v2.CampusQuizJumpUrl }
+            3 -> type = fieldValue as Long
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngQuizOperateReply(text, ListWithSize.Builder.fixed(jumpUrls), type, unknownFields)
+}
+
+/**
+ * The quiz list holds the entries of both messages. Every other field follows the rule of
+ * CampusMngQuizDetail.
+ */
+private fun CampusMngQuizOperateReply.protoMergeImpl(plus: Message?): CampusMngQuizOperateReply =
+    when (plus) {
+        is CampusMngQuizOperateReply -> plus.copy(
+            quiz = plus.quiz + quiz,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+        else -> this
+    }

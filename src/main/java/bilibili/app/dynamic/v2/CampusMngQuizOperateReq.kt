@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class CampusMngQuizOperateReq(
@@ -66,3 +68,36 @@ public data class CampusMngQuizOperateReq(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForCampusMngQuizOperateReq")
+fun CampusMngQuizOperateReq?.orDefault(): CampusMngQuizOperateReq = this ?: CampusMngQuizOperateReq.defaultInstance
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngQuizOperateReq {
+    var act: Int = 0
+    var questionId: Long = 0L
+    var answers: ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
+        when (fieldNumber) {
+            1 -> act = fieldValue as Int
+            2 -> questionId = fieldValue as Long
+            // Answers keep the order in which they appear in the message.
+            3 -> answers = (answers ?: ListWithSize.Builder()).apply { this += fieldValue as String }
+        }
+    }
+
+    return bilibili.app.dynamic.v2.CampusMngQuizOperateReq(act, questionId, ListWithSize.Builder.fixed(answers), unknownFields)
+}
+
+/**
+ * Uses the same merge rule as CampusMngQuizOperateReply.
+ */
+private fun CampusMngQuizOperateReq.protoMergeImpl(plus: Message?): CampusMngQuizOperateReq =
+    when (plus) {
+        is CampusMngQuizOperateReq -> plus.copy(
+            quiz = plus.quiz + quiz,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+        else -> this
+    }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusMngSlogan(
@@ -63,4 +64,29 @@ public data class CampusMngSlogan(
             ),
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusMngSlogan")
+fun CampusMngSlogan?.orDefault(): CampusMngSlogan = this ?: CampusMngSlogan.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSlogan {
+    // A field that never appears on the wire keeps its proto3 default.
+    var slogan = ""
+    var backgroundType = ""
+    var scheme = ""
+
+    // A field number may arrive more than once; a singular field keeps the last value read.
+    // Numbers not matched here fall through, and the unknownFields that readMessage returns are
+    // stored on the message.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> slogan = _fieldValue as String
+            2 -> backgroundType = _fieldValue as String
+            3 -> scheme = _fieldValue as String
+        }
+    }
+
+    return CampusMngSlogan(slogan, backgroundType, scheme, unknownFields)
 }

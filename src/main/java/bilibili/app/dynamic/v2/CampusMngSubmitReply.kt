@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class CampusMngSubmitReply(
@@ -39,3 +41,24 @@ data class CampusMngSubmitReply(
         val defaultInstance: CampusMngSubmitReply by lazy { CampusMngSubmitReply() }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSubmitReply {
+    var toast = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> toast = _fieldValue as String
+        }
+    }
+
+    return CampusMngSubmitReply(toast, unknownFields)
+}
+
+/**
+ * Every helper is named orDefault, so JsName gives each one a distinct exported name for
+ * JavaScript. A null receiver yields the shared defaultInstance, never a new object.
+ */
+@Export
+@JsName("orDefaultForCampusMngSubmitReply")
+fun CampusMngSubmitReply?.orDefault(): CampusMngSubmitReply = this ?: CampusMngSubmitReply.defaultInstance

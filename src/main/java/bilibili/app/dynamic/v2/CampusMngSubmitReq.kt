@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class CampusMngSubmitReq(
@@ -53,3 +56,30 @@ data class CampusMngSubmitReq(
         val defaultInstance: CampusMngSubmitReq by lazy { CampusMngSubmitReq() }
     }
 }
+
+/**
+ * The suppression covers the cast to Sequence<CampusMngItem>, whose element type is not checked at
+ * run time.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun CampusMngSubmitReq.Companion.decodeWithImpl(u: MessageDecoder): CampusMngSubmitReq {
+    var campusId = 0L
+    var items: ListWithSize.Builder<CampusMngItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> campusId = _fieldValue as Long
+            // The builder is made on the first field-2 entry, and each later entry appends to it.
+            // Repeated or split occurrences therefore end up in one list, in wire order.
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusMngItem> }
+        }
+    }
+
+    // items stays null when field 2 never appears; fixed builds the final list from whatever was
+    // gathered.
+    return CampusMngSubmitReq(campusId, ListWithSize.Builder.fixed(items), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusMngSubmitReq")
+fun CampusMngSubmitReq?.orDefault(): CampusMngSubmitReq = this ?: CampusMngSubmitReq.defaultInstance

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Absent fields decode to these defaults, empty strings and a null button, so a missing button
@@ -62,3 +64,25 @@ public data class CampusNoticeInfo(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusNoticeInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusNoticeInfo {
+    var title = ""
+    var desc = ""
+    var label: CampusLabel? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            // A later field 3 replaces an earlier label instead of merging into it.
+            3 -> label = _fieldValue as CampusLabel
+        }
+    }
+
+    return CampusNoticeInfo(title, desc, label, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusNoticeInfo")
+fun CampusNoticeInfo?.orDefault(): CampusNoticeInfo = this ?: CampusNoticeInfo.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 public data class CampusRcmdFeedReply(
@@ -99,3 +101,28 @@ public data class CampusRcmdFeedReply(
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdFeedReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
+    var offset = ""
+    var guideBar: GuideBarInfo? = null
+    var hasMore = false
+    var hasPrev = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
+            2 -> offset = _fieldValue as String
+            3 -> guideBar = _fieldValue as GuideBarInfo
+            4 -> hasMore = _fieldValue as Boolean
+            5 -> hasPrev = _fieldValue as Boolean
+        }
+    }
+
+    return CampusRcmdFeedReply(ListWithSize.Builder.fixed(list), offset, guideBar, hasMore, hasPrev, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdFeedReply")
+fun CampusRcmdFeedReply?.orDefault(): CampusRcmdFeedReply = this ?: CampusRcmdFeedReply.defaultInstance

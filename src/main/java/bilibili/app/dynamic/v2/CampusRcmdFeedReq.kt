@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable request message. Scalar defaults are the proto3 zero values, so an unset field and one
@@ -134,3 +135,35 @@ public data class CampusRcmdFeedReq(
         override fun decodeWith(u: MessageDecoder): CampusRcmdFeedReq = decodeWithImpl(u)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdFeedReq {
+    var rid = 0L
+    var offset = 0
+    var playerArgs: PlayerArgs? = null
+    var ord = 0
+    var ordType = 0
+    var showId = 0
+    var guestUid = ""
+    // If field 8 is absent, fromType keeps the enum's zero value.
+    var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rid = _fieldValue as Long
+            2 -> offset = _fieldValue as Int
+            3 -> playerArgs = _fieldValue as PlayerArgs
+            4 -> ord = _fieldValue as Int
+            5 -> ordType = _fieldValue as Int
+            6 -> showId = _fieldValue as Int
+            7 -> guestUid = _fieldValue as String
+            8 -> fromType = _fieldValue as CampusReqFromType
+        }
+    }
+
+    return CampusRcmdFeedReq(rid, offset, playerArgs, ord, ordType, showId, guestUid, fromType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdFeedReq")
+fun CampusRcmdFeedReq?.orDefault(): CampusRcmdFeedReq = this ?: CampusRcmdFeedReq.defaultInstance

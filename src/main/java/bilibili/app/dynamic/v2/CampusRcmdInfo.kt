@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Field numbers below are the wire tags and must match the sender's schema. Renumbering breaks
@@ -56,3 +60,32 @@ data class CampusRcmdInfo(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdInfo {
+    var title = ""
+    var items: ListWithSize.Builder<CampusRcmdItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusRcmdItem> }
+        }
+    }
+
+    return CampusRcmdInfo(title, ListWithSize.Builder.fixed(items), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdInfo")
+fun CampusRcmdInfo?.orDefault(): CampusRcmdInfo = this ?: CampusRcmdInfo.defaultInstance
+
+/**
+ * When plus is null or not a CampusRcmdInfo, the receiver is returned unchanged. Otherwise the
+ * result copies plus, so any field not listed in the copy takes plus's value.
+ */
+private fun CampusRcmdInfo.protoMergeImpl(plus: Message?): CampusRcmdInfo = (plus as? CampusRcmdInfo)?.let {
+        // Both item lists are kept, with plus's entries placed ahead of the receiver's own.
+        // Unknown fields are concatenated, receiver's first.
+        it.copy(items = plus.items + items, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this

@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * unknownFields keeps tags this schema does not list, so decoding and re-encoding passes them
@@ -75,3 +79,32 @@ data class CampusRcmdItem(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdItem {
+    var title = ""
+    var cards: ListWithSize.Builder<RcmdCardInfo>? = null
+    var allowInputCount = 0L
+    var category: CampusLabel? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdCardInfo> }
+            3 -> allowInputCount = _fieldValue as Long
+            4 -> category = _fieldValue as CampusLabel
+        }
+    }
+
+    return CampusRcmdItem(title, ListWithSize.Builder.fixed(cards), allowInputCount, category, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdItem")
+fun CampusRcmdItem?.orDefault(): CampusRcmdItem = this ?: CampusRcmdItem.defaultInstance
+
+private fun CampusRcmdItem.protoMergeImpl(plus: Message?): CampusRcmdItem = (plus as? CampusRcmdItem)?.let {
+        // A nested message is merged only when the receiver has one. When it is null, plus's value
+        // is taken as is, and that may also be null.
+        it.copy(items = plus.items + items, entryLabel = entryLabel?.plus(plus.entryLabel) ?: plus.entryLabel, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Null message fields mean the field is absent; 0 is the proto3 default for the Int fields.
@@ -85,3 +88,34 @@ data class CampusRcmdReply(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReply {
+    var top: CampusRcmdTop? = null
+    var input: CampusRcmdInfo? = null
+    var submit: CampusTop? = null
+    var submitStatus = 0
+    var showCampusEnter = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> top = _fieldValue as CampusRcmdTop
+            2 -> input = _fieldValue as CampusRcmdInfo
+            3 -> submit = _fieldValue as CampusTop
+            4 -> submitStatus = _fieldValue as Int
+            5 -> showCampusEnter = _fieldValue as Int
+        }
+    }
+
+    return CampusRcmdReply(top, input, submit, submitStatus, showCampusEnter, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdReply")
+fun CampusRcmdReply?.orDefault(): CampusRcmdReply = this ?: CampusRcmdReply.defaultInstance
+
+private fun CampusRcmdReply.protoMergeImpl(plus: Message?): CampusRcmdReply = (plus as? CampusRcmdReply)?.let {
+        // Each of the three nested messages follows the same rule: merge when the receiver holds
+        // one, otherwise take plus's.
+        it.copy(top = top?.plus(plus.top) ?: plus.top, rcmd = rcmd?.plus(plus.rcmd) ?: plus.rcmd, campusTop = campusTop?.plus(plus.campusTop) ?: plus.campusTop, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import bilibili.app.archive.middleware.v1.PlayerArgs
+import obnerio.JsName
 
 /**
  * 校园推荐请求参数
@@ -121,3 +123,43 @@ data class CampusRcmdReq(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdReq {
+    // These defaults stay when a field is absent from the input: zero, an empty string, null, or
+    // the enum's value 0.
+    var page = 0L
+    var identify = ""
+    var latitude = 0.0
+    var longitude = 0.0
+    var playerArgs: PlayerArgs? = null
+    var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
+    var homePageType: CampusHomePageType = CampusHomePageType.fromValue(0)
+
+    // When a field number repeats, the last value read overwrites earlier ones. This includes
+    // playerArgs, which is replaced rather than merged. Field numbers not listed here are skipped
+    // by the when. The result of readMessage is kept as unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // A value of another runtime type throws ClassCastException here instead of being
+            // coerced.
+            1 -> page = _fieldValue as Long
+            2 -> identify = _fieldValue as String
+            3 -> latitude = _fieldValue as Double
+            4 -> longitude = _fieldValue as Double
+            5 -> playerArgs = _fieldValue as PlayerArgs
+            6 -> fromType = _fieldValue as CampusReqFromType
+            7 -> homePageType = _fieldValue as CampusHomePageType
+        }
+    }
+
+    return CampusRcmdReq(page, identify, latitude, longitude, playerArgs, fromType, homePageType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdReq")
+fun CampusRcmdReq?.orDefault(): CampusRcmdReq = this ?: CampusRcmdReq.defaultInstance
+
+private fun CampusRcmdReq.protoMergeImpl(plus: Message?): CampusRcmdReq = (plus as? CampusRcmdReq)?.let {
+        it.copy(playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message from the dynamic campus feed. Scalar fields hold protobuf defaults
@@ -237,3 +238,68 @@ data class CampusRcmdTop(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdTop.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdTop {
+    var campusId = 0L
+    var campusName = ""
+    var campusBadge = ""
+    var campusBackground = ""
+    var state = 0
+    var button: RcmdTopButton? = null
+    var inviteLabel: CampusLabel? = null
+    var notice: CampusLabel? = null
+    var title = ""
+    var desc = ""
+    var switchLabel: CampusLabel? = null
+    var upgradeLabel: CampusLabel? = null
+    var onlineCount = 0L
+    var visitCount = 0L
+    var rankLabel: CampusLabel? = null
+    var majorLabel: CampusLabel? = null
+    var topic: CampusHomeRcmdTopic? = null
+    var showTopic = false
+    var jumpUrl = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> campusId = _fieldValue as Long
+            2 -> campusName = _fieldValue as String
+            3 -> campusBadge = _fieldValue as String
+            4 -> campusBackground = _fieldValue as String
+            5 -> state = _fieldValue as Int
+            6 -> button = _fieldValue as RcmdTopButton
+            7 -> inviteLabel = _fieldValue as CampusLabel
+            8 -> notice = _fieldValue as CampusLabel
+            9 -> title = _fieldValue as String
+            10 -> desc = _fieldValue as String
+            11 -> switchLabel = _fieldValue as CampusLabel
+            12 -> upgradeLabel = _fieldValue as CampusLabel
+            13 -> onlineCount = _fieldValue as Long
+            14 -> visitCount = _fieldValue as Long
+            15 -> rankLabel = _fieldValue as CampusLabel
+            16 -> majorLabel = _fieldValue as CampusLabel
+            17 -> topic = _fieldValue as CampusHomeRcmdTopic
+            18 -> showTopic = _fieldValue as Boolean
+            19 -> jumpUrl = _fieldValue as String
+        }
+    }
+
+    // The arguments are positional, so their order must match the CampusRcmdTop constructor. Field
+    // 19 (jumpUrl) sits just before unknownFields.
+    return CampusRcmdTop(
+        campusId, campusName, campusBadge, campusBackground,
+        state, button, inviteLabel, notice,
+        title, desc, switchLabel, upgradeLabel,
+        onlineCount, visitCount, rankLabel, majorLabel,
+        topic, showTopic, jumpUrl, unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdTop")
+fun CampusRcmdTop?.orDefault(): CampusRcmdTop = this ?: CampusRcmdTop.defaultInstance
+
+private fun CampusRcmdTop.protoMergeImpl(plus: Message?): CampusRcmdTop = (plus as? CampusRcmdTop)?.let {
+        it.copy(button = button?.plus(plus.button) ?: plus.button, switchLabel = switchLabel?.plus(plus.switchLabel) ?: plus.switchLabel, noticeLabel = noticeLabel?.plus(plus.noticeLabel) ?: plus.noticeLabel, inviteLabel = inviteLabel?.plus(plus.inviteLabel) ?: plus.inviteLabel, reserveLabel = reserveLabel?.plus(plus.reserveLabel) ?: plus.reserveLabel, schoolLabel = schoolLabel?.plus(plus.schoolLabel) ?: plus.schoolLabel, mngLabel = mngLabel?.plus(plus.mngLabel) ?: plus.mngLabel, rcmdTopic = rcmdTopic?.plus(plus.rcmdTopic) ?: plus.rcmdTopic, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this

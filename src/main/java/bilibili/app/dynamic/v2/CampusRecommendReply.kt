@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class CampusRecommendReply(
@@ -61,3 +63,39 @@ data class CampusRecommendReply(
     )
   }
 }
+
+/**
+ * A non-matching or null plus returns this unchanged. Otherwise the result is a copy of plus, so
+ * any field not listed here takes plus's value.
+ */
+private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
+    it.copy(
+        items = plus.items + items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
+    // The builder is created only when field 1 first appears, so items stays null if the input has
+    // no entries.
+    var items: ListWithSize.Builder<CampusItem>? = null
+    var hasMore = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each occurrence of field 1 delivers a sequence of items, which is appended to what
+            // was read before. Entries split across several chunks therefore build up in arrival
+            // order. This generic cast is the one the UNCHECKED_CAST suppression covers.
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusItem> }
+            2 -> hasMore = _fieldValue as Boolean
+        }
+    }
+
+    // Fixed receives the accumulated builder. It receives null when field 1 never appeared.
+    return CampusRecommendReply(ListWithSize.Builder.fixed(items), hasMore, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRecommendReply")
+fun CampusRecommendReply?.orDefault(): CampusRecommendReply = this ?: CampusRecommendReply.defaultInstance

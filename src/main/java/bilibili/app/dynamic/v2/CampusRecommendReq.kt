@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request for one page of campus recommendations. An unset playerArgs stays null rather than
@@ -82,3 +83,37 @@ data class CampusRecommendReq(
             )
     }
 }
+
+/**
+ * Declared fields other than playerArgs come from plus. When this side has no playerArgs, plus's
+ * value is taken as it is.
+ */
+private fun CampusRecommendReq.protoMergeImpl(plus: Message?): CampusRecommendReq = (plus as? CampusRecommendReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRecommendReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReq {
+    var uid = 0L
+    var localTime = 0L
+    var playerArgs: PlayerArgs? = null
+    var reqFrom: CampusRcmdReqFrom = CampusRcmdReqFrom.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Long
+            2 -> localTime = _fieldValue as Long
+            3 -> playerArgs = _fieldValue as PlayerArgs
+            4 -> reqFrom = _fieldValue as CampusRcmdReqFrom
+        }
+    }
+
+    return CampusRecommendReq(uid, localTime, playerArgs, reqFrom, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRecommendReq")
+fun CampusRecommendReq?.orDefault(): CampusRecommendReq = this ?: CampusRecommendReq.defaultInstance

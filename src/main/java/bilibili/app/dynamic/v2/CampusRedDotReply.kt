@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Reply carrying red_dot as an Int32. Since 0 is the proto3 default, an absent field and an
@@ -50,3 +51,30 @@ data class CampusRedDotReply(
             )
     }
 }
+
+/**
+ * Only unknownFields are combined, this side's first. Every declared field of the result comes
+ * from plus.
+ */
+private fun CampusRedDotReply.protoMergeImpl(plus: Message?): CampusRedDotReply = (plus as? CampusRedDotReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRedDotReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReply {
+    var count = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> count = _fieldValue as Int
+        }
+    }
+
+    return CampusRedDotReply(count, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRedDotReply")
+fun CampusRedDotReply?.orDefault(): CampusRedDotReply = this ?: CampusRedDotReply.defaultInstance

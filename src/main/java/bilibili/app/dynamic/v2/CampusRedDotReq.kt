@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable request. Field numbers 1 and 2 below are the wire tags. fromType defaults to
@@ -65,3 +66,31 @@ data class CampusRedDotReq(
             )
     }
 }
+
+/**
+ * Same as the merge above: only unknownFields are concatenated, and the copy is otherwise plus.
+ */
+private fun CampusRedDotReq.protoMergeImpl(plus: Message?): CampusRedDotReq = (plus as? CampusRedDotReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRedDotReq.Companion.decodeWithImpl(u: MessageDecoder): CampusRedDotReq {
+    var campusId = 0L
+    var fromType: CampusReqFromType = CampusReqFromType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> campusId = _fieldValue as Long
+            2 -> fromType = _fieldValue as CampusReqFromType
+        }
+    }
+
+    return CampusRedDotReq(campusId, fromType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRedDotReq")
+fun CampusRedDotReq?.orDefault(): CampusRedDotReq = this ?: CampusRedDotReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A field missing from the input decodes to the default given here.
@@ -90,3 +91,37 @@ data class CampusShowTabInfo(
         )
     }
 }
+
+/**
+ * Same pattern: a foreign message type or null leaves this untouched.
+ */
+private fun CampusShowTabInfo.protoMergeImpl(plus: Message?): CampusShowTabInfo = (plus as? CampusShowTabInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusShowTabInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusShowTabInfo {
+    var teamName = ""
+    var stateName = ""
+    var state = 0
+    var showType = 0
+    var webUrl = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> teamName = _fieldValue as String
+            2 -> stateName = _fieldValue as String
+            3 -> state = _fieldValue as Int
+            4 -> showType = _fieldValue as Int
+            5 -> webUrl = _fieldValue as String
+        }
+    }
+
+    return CampusShowTabInfo(teamName, stateName, state, showType, webUrl, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusShowTabInfo")
+fun CampusShowTabInfo?.orDefault(): CampusShowTabInfo = this ?: CampusShowTabInfo.defaultInstance

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
 
 @Export
 data class CampusSquareReply(
@@ -44,4 +47,36 @@ data class CampusSquareReply(
 
         override fun decodeWith(u: MessageDecoder) = CampusSquareReply.decodeWithImpl(u)
     }
+}
+
+// Merging copies the other message, combining repeated fields and nested messages with this one's.
+private fun CampusSquareReply.protoMergeImpl(plus: Message?): CampusSquareReply = (plus as? CampusSquareReply)?.let {
+    // Scalar fields take the incoming message's values because the copy starts from it. Repeated
+    // lists keep this message's items first, so [a] + [b, c] gives [a, b, c]. A nested message
+    // that is null here is replaced by the incoming one.
+    it.copy(
+        list = list + it.list,
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCampusSquareReply")
+fun CampusSquareReply?.orDefault(): CampusSquareReply = this ?: CampusSquareReply.defaultInstance
+
+/**
+ * Each decodeWithImpl keeps one Ref per field so the field-reader callback can assign values as
+ * tags arrive. A field that never appears keeps the default set here, and the map that readMessage
+ * returns becomes the unknown-fields argument.
+ */
+private fun CampusSquareReply.Companion.decodeWithImpl(decoder: MessageDecoder): CampusSquareReply {
+  val notice = Ref.ObjectRef<String>()
+  // Strings start as "" instead of null because the constructor parameter is non-null, so an
+  // absent notice decodes to an empty string.
+  notice.element = ""
+  val followList = Ref.ObjectRef<ListWithSize.Builder<UserProfile>?>()
+  val topicInfo = Ref.ObjectRef<CampusLabel?>()
+  return decoder.readMessage(this, campusSquareFieldReader(notice, followList, topicInfo))
+      .let { CampusSquareReply(notice.element, ListWithSize.Builder.fixed(followList.element), topicInfo.element, it) }
 }

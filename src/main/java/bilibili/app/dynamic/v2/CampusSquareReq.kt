@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 @Export
 data class CampusSquareReq(
@@ -41,4 +43,28 @@ data class CampusSquareReq(
 
         override fun decodeWith(u: MessageDecoder) = CampusSquareReq.decodeWithImpl(u)
     }
+}
+
+/**
+ * Only unknown fields are combined. Every other field comes from the incoming message, and a null
+ * or differently typed argument returns this unchanged.
+ */
+private fun CampusSquareReq.protoMergeImpl(plus: Message?): CampusSquareReq = (plus as? CampusSquareReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCampusSquareReq")
+fun CampusSquareReq?.orDefault(): CampusSquareReq = this ?: CampusSquareReq.defaultInstance
+
+private fun CampusSquareReq.Companion.decodeWithImpl(decoder: MessageDecoder): CampusSquareReq {
+  // LongRef and DoubleRef start at 0, and BooleanRef at false, which matches the protobuf defaults
+  // for absent scalars.
+  val uid = Ref.LongRef()
+  val latitude = Ref.DoubleRef()
+  val longitude = Ref.DoubleRef()
+  return decoder.readMessage(this, campusSquareReqFieldReader(uid, latitude,
+      longitude)).let { CampusSquareReq(uid.element, latitude.element, longitude.element, it) }
 }

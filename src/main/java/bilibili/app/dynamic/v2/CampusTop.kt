@@ -1,6 +1,11 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * 动态-校园顶部
@@ -219,4 +224,63 @@ data class CampusTop(
         )
       )
   }
+}
+
+private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.let {
+    // Tabs and banner are concatenated, while the five nested messages are each merged field by
+    // field, or taken whole when null here.
+    it.copy(
+        tabs = tabs + it.tabs,
+        switchLabel = switchLabel?.plus(it.switchLabel) ?: it.switchLabel,
+        banner = banner + it.banner,
+        inviteLabel = inviteLabel?.plus(it.inviteLabel) ?: it.inviteLabel,
+        notice = notice?.plus(it.notice) ?: it.notice,
+        topicSquare = topicSquare?.plus(it.topicSquare) ?: it.topicSquare,
+        mngEntry = mngEntry?.plus(it.mngEntry) ?: it.mngEntry,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCampusTop")
+fun CampusTop?.orDefault(): CampusTop = this ?: CampusTop.defaultInstance
+
+private fun CampusTop.Companion.decodeWithImpl(decoder: MessageDecoder): CampusTop {
+  val contentTotal = Ref.LongRef()
+  val noticeNodeTitle = Ref.ObjectRef<String>()
+  noticeNodeTitle.element = ""
+  val noticeNodeContents = Ref.ObjectRef<ListWithSize.Builder<String>?>()
+  val topicGuideInfo = Ref.ObjectRef<CampusLabel?>()
+  val teamNodeTitle = Ref.ObjectRef<String>()
+  teamNodeTitle.element = ""
+  val teamNodeTopicList = Ref.ObjectRef<ListWithSize.Builder<TopicSquareInfo>?>()
+  val contentGuideInfo = Ref.ObjectRef<CampusLabel?>()
+  val campusNoticeListInfo = Ref.ObjectRef<CampusNoticeInfo?>()
+  val campusTopicListInfo = Ref.ObjectRef<TopicSquareInfo?>()
+  val topicSquareTitle = Ref.ObjectRef<String>()
+  topicSquareTitle.element = ""
+  val topicSquareSubTitle = Ref.ObjectRef<String>()
+  topicSquareSubTitle.element = ""
+  val campusListTitle = Ref.ObjectRef<String>()
+  campusListTitle.element = ""
+  val topicListNextButton = Ref.ObjectRef<CampusLabel?>()
+  val campusTopicNoticeUrl = Ref.ObjectRef<String>()
+  campusTopicNoticeUrl.element = ""
+  val campusTabUrl = Ref.ObjectRef<String>()
+  campusTabUrl.element = ""
+  val campusTopicRankUrl = Ref.ObjectRef<String>()
+  campusTopicRankUrl.element = ""
+  // The holders are passed in the parameter order of campusTopFieldReader. Reordering them here
+  // without changing the reader would put values into the wrong fields, since many share the
+  // String type.
+  return decoder.readMessage(this, campusTopFieldReader(contentTotal, noticeNodeTitle,
+      noticeNodeContents, topicGuideInfo, teamNodeTitle, teamNodeTopicList, contentGuideInfo,
+      campusNoticeListInfo, campusTopicListInfo, topicSquareTitle, topicSquareSubTitle,
+      campusListTitle, topicListNextButton, campusTopicNoticeUrl, campusTabUrl,
+      campusTopicRankUrl)).let { CampusTop(contentTotal.element, noticeNodeTitle.element,
+      ListWithSize.Builder.fixed(noticeNodeContents.element), topicGuideInfo.element, teamNodeTitle.element,
+      ListWithSize.Builder.fixed(teamNodeTopicList.element), contentGuideInfo.element,
+      campusNoticeListInfo.element, campusTopicListInfo.element, topicSquareTitle.element,
+      topicSquareSubTitle.element, campusListTitle.element, topicListNextButton.element,
+      campusTopicNoticeUrl.element, campusTabUrl.element, campusTopicRankUrl.element, it) }
 }

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
 
 @Export
 data class CampusTopicRcmdFeedReply(
@@ -68,4 +71,31 @@ data class CampusTopicRcmdFeedReply(
 
     fun decodeWith(u: MessageDecoder): CampusTopicRcmdFeedReply = decodeWithImpl(u)
   }
+}
+
+private fun CampusTopicRcmdFeedReply.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReply = (plus as? CampusTopicRcmdFeedReply)?.let {
+    it.copy(
+        list = list + it.list,
+        joinDiscuss = joinDiscuss?.plus(it.joinDiscuss) ?: it.joinDiscuss,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCampusTopicRcmdFeedReply")
+fun CampusTopicRcmdFeedReply?.orDefault(): CampusTopicRcmdFeedReply = this ?: CampusTopicRcmdFeedReply.defaultInstance
+
+private
+    fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(decoder: MessageDecoder):
+    CampusTopicRcmdFeedReply {
+  val list = Ref.ObjectRef<ListWithSize.Builder<CampusTopicRcmdFeedItem>?>()
+  val offset = Ref.ObjectRef<String>()
+  offset.element = ""
+  val hasMore = Ref.BooleanRef()
+  val backgroundUrl = Ref.ObjectRef<String>()
+  backgroundUrl.element = ""
+  val sunButton = Ref.ObjectRef<IconButton?>()
+  return decoder.readMessage(this, topicRcmdFeedReplyFieldReader(list, offset, hasMore,
+      backgroundUrl, sunButton)).let { CampusTopicRcmdFeedReply(ListWithSize.Builder.fixed(list.element),
+      offset.element, hasMore.element, backgroundUrl.element, sunButton.element, it) }
 }

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 @Export
 data class CampusTopicRcmdFeedReq(
@@ -75,4 +77,35 @@ data class CampusTopicRcmdFeedReq(
                     )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCampusTopicRcmdFeedReq")
+fun CampusTopicRcmdFeedReq?.orDefault(): CampusTopicRcmdFeedReq = this ?: CampusTopicRcmdFeedReq.defaultInstance
+
+/**
+ * Scalar fields come from the copy of plus, so its values win; a null or differently typed plus
+ * returns this unchanged.
+ */
+private fun CampusTopicRcmdFeedReq.protoMergeImpl(plus: Message?): CampusTopicRcmdFeedReq = (plus as? CampusTopicRcmdFeedReq)?.let {
+    // A nested message is merged field by field when this side has one; otherwise plus's value,
+    // possibly null, is taken.
+    it.copy(
+        playerArgs = (playerArgs?.plus(it.playerArgs) ?: it.playerArgs),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this
+
+private fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(decoder: MessageDecoder): CampusTopicRcmdFeedReq {
+  val uid = Ref.LongRef()
+  val offset = Ref.ObjectRef<String>()
+  offset.element = ""
+  val playerArgs = Ref.ObjectRef<PlayerArgs?>()
+  val loadMore = Ref.IntRef()
+  val type = Ref.ObjectRef<CampusReqFromType>()
+  // An absent enum field decodes as fromValue(0), the zero entry of CampusReqFromType.
+  type.element = CampusReqFromType.fromValue(0)
+  return decoder.readMessage(this, topicRcmdFeedReqFieldReader(uid, offset, playerArgs,
+      loadMore, type)).let { CampusTopicRcmdFeedReq(uid.element, offset.element, playerArgs.element,
+      loadMore.element, type.element, it) }
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Parameter order differs from tag order: bizId comes before bizType, although biz_type is tag 2
@@ -76,4 +78,27 @@ data class CardParagraph(
 
         override fun decodeWith(u: MessageDecoder): CardParagraph = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCardParagraph")
+fun CardParagraph?.orDefault(): CardParagraph = this ?: CardParagraph.defaultInstance
+
+private fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.let {
+    it.copy(
+        additionalCard = (additionalCard?.plus(it.additionalCard) ?: it.additionalCard),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this
+
+private fun CardParagraph.Companion.decodeWithImpl(decoder: MessageDecoder): CardParagraph {
+  val additional = Ref.ObjectRef<ModuleAdditional?>()
+  val text = Ref.ObjectRef<String>()
+  text.element = ""
+  val type = Ref.ObjectRef<LinkNodeType>()
+  type.element = LinkNodeType.fromValue(0)
+  // The reader takes its holders as additional, type, text, while the constructor takes text
+  // before type. Each call must follow its own signature.
+  return decoder.readMessage(this, paragraphFieldReader(additional, type, text)).let {
+      CardParagraph(additional.element, text.element, type.element, it) }
 }

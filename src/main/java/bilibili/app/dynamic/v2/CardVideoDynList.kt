@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Any field whose number is not in the descriptor is kept in unknownFields, so re-encoding a
@@ -92,3 +93,47 @@ data class CardVideoDynList(
         override fun decodeWith(u: MessageDecoder): CardVideoDynList = decodeWithImpl(u)
     }
 }
+
+/**
+ * Reads one CardVideoDynList. Fields missing from the wire keep the proto3 defaults set below (0,
+ * "", false).
+ */
+private fun CardVideoDynList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoDynList {
+    // This stays null until field 1 appears, so a message without that field allocates no builder.
+    var list: obnerio.ListWithSize.Builder<DynamicItem>? = null
+    var id = 0L
+    var rcmdReason = ""
+    var sname = ""
+    var isFollow = false
+
+    // Field numbers not matched below fall through the when and come back from readMessage as
+    // unknownFields, so they are kept for re-encoding.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Each occurrence delivers a Sequence that is appended. Field 1 split over several
+            // records, for example 2 items then 3, yields one list of 5 in wire order.
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
+            // A scalar field seen twice keeps the last value read.
+            2 -> id = fieldValue as Long
+            3 -> rcmdReason = fieldValue as String
+            4 -> sname = fieldValue as String
+            5 -> isFollow = fieldValue as Boolean
+        }
+    }
+
+    // fixed turns a null builder into an empty list, so an absent field 1 still gives a list
+    // rather than null.
+    return CardVideoDynList(obnerio.ListWithSize.Builder.fixed(list), id, rcmdReason, sname, isFollow, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCardVideoDynList")
+fun CardVideoDynList?.orDefault(): CardVideoDynList = this ?: CardVideoDynList.defaultInstance
+
+private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList = (plus as? CardVideoDynList)?.let {
+    // Repeated fields concatenate with this list first, so entries are never deduplicated.
+    it.copy(
+        list = (list + it.list),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CardVideoFollowList(
@@ -71,3 +72,28 @@ data class CardVideoFollowList(
         override fun decodeWith(u: MessageDecoder): CardVideoFollowList = decodeWithImpl(u)
     }
 }
+
+private fun CardVideoFollowList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoFollowList {
+    var title = ""
+    var videoList: obnerio.ListWithSize.Builder<FollowListItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> videoList = (videoList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<FollowListItem> }
+        }
+    }
+
+    return CardVideoFollowList(title, obnerio.ListWithSize.Builder.fixed(videoList), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCardVideoFollowList")
+fun CardVideoFollowList?.orDefault(): CardVideoFollowList = this ?: CardVideoFollowList.defaultInstance
+
+private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList = (plus as? CardVideoFollowList)?.let {
+    it.copy(
+        list = (list + it.list),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this

@@ -1,4 +1,7 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Kotlin model of the protobuf message bilibili.app.dynamic.v2.CardVideoUpList. The defaults are
@@ -188,3 +191,62 @@ data class CardVideoUpList(
             )
     }
 }
+
+private fun CardVideoUpList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoUpList {
+    var icon = ""
+    var upList: obnerio.ListWithSize.Builder<CardUpItem>? = null
+    var title = ""
+    var reportId = 0
+    var label: UpListMoreLabel? = null
+    var showMax = 0
+    var isNew = false
+    var clearRedPoint = false
+    var flag = false
+    var multiGrid: obnerio.ListWithSize.Builder<UpListItemGrid>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> upList = (upList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardUpItem> }
+            3 -> title = fieldValue as String
+            4 -> reportId = fieldValue as Int
+            5 -> label = fieldValue as UpListMoreLabel
+            6 -> showMax = fieldValue as Int
+            7 -> isNew = fieldValue as Boolean
+            8 -> clearRedPoint = fieldValue as Boolean
+            9 -> flag = fieldValue as Boolean
+            10 -> multiGrid = (multiGrid ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItemGrid> }
+        }
+    }
+
+    // The arguments are positional and must follow the constructor's declaration order. Swapping
+    // two Booleans such as isNew and clearRedPoint would still compile but would silently exchange
+    // their values.
+    return CardVideoUpList(
+        icon,
+        obnerio.ListWithSize.Builder.fixed(upList),
+        title,
+        reportId,
+        label,
+        showMax,
+        isNew,
+        clearRedPoint,
+        flag,
+        obnerio.ListWithSize.Builder.fixed(multiGrid),
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForCardVideoUpList")
+fun CardVideoUpList?.orDefault(): CardVideoUpList = this ?: CardVideoUpList.defaultInstance
+
+private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList = (plus as? CardVideoUpList)?.let {
+    // Both repeated lists are appended in order, while moreLabel merges like any nested message.
+    it.copy(
+        list = (list + it.list),
+        moreLabel = (moreLabel?.plus(it.moreLabel) ?: it.moreLabel),
+        listSecond = (listSecond + it.listSecond),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ChannelInfo(
@@ -151,3 +152,63 @@ data class ChannelInfo(
         override fun decodeWith(u: MessageDecoder): ChannelInfo = decodeWithImpl(u)
     }
 }
+
+private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelInfo {
+    var count = 0L
+    var url = ""
+    var label = ""
+    var isOfficial = false
+    var avatar = ""
+    var tag: obnerio.ListWithSize.Builder<FollowListItemTag>? = null
+    var idStr = ""
+    var desc = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> count = fieldValue as Long
+            2 -> url = fieldValue as String
+            3 -> label = fieldValue as String
+            4 -> isOfficial = fieldValue as Boolean
+            5 -> avatar = fieldValue as String
+            // Repeated tag entries accumulate across occurrences, as field 1 does in
+            // CardVideoDynList.
+            6 -> tag = (tag ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<FollowListItemTag> }
+            7 -> idStr = fieldValue as String
+            8 -> desc = fieldValue as String
+        }
+    }
+
+    return ChannelInfo(
+        count,
+        url,
+        label,
+        isOfficial,
+        avatar,
+        obnerio.ListWithSize.Builder.fixed(tag),
+        idStr,
+        desc,
+        unknownFields
+    )
+}
+
+/**
+ * The JsName differs per receiver type because every overload is called orDefault, and exported
+ * JavaScript names must be distinct.
+ */
+@Export
+@JsName("orDefaultForChannelInfo")
+public fun ChannelInfo?.orDefault(): ChannelInfo = this ?: ChannelInfo.defaultInstance
+
+/**
+ * Merges another ChannelInfo into this one. A null plus or one of another type returns this
+ * unchanged.
+ */
+@Suppress(names = ["unused"])
+private fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? ChannelInfo)?.let {
+    // Starting from a copy of plus means any scalar field added to this copy later would take
+    // plus's value. Only items and unknownFields combine both sides.
+    it.copy(
+        items = it.items + items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. The defaults 0L and "" match proto3 zero values, so a field never
@@ -83,3 +84,36 @@ data class CmtShowItem(
     }
 
 }
+
+private fun CmtShowItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CmtShowItem {
+    var id = 0L
+    var showText = ""
+    var showTitle = ""
+    var jumpUrl = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> showText = fieldValue as String
+            3 -> showTitle = fieldValue as String
+            4 -> jumpUrl = fieldValue as String
+        }
+    }
+
+    return CmtShowItem(id, showText, showTitle, jumpUrl, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCmtShowItem")
+public fun CmtShowItem?.orDefault(): CmtShowItem = this ?: CmtShowItem.defaultInstance
+
+/**
+ * CmtShowItem combines only unknownFields. Every other field comes from plus, so plus replaces
+ * this as a whole apart from unknown entries.
+ */
+@Suppress(names = ["unused"])
+private fun CmtShowItem.protoMergeImpl(plus: Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

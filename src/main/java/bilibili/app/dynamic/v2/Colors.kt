@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Colors(
@@ -60,3 +61,28 @@ data class Colors(
             )
     }
 }
+
+private fun Colors.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Colors {
+    var text = ""
+    var bg = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> bg = fieldValue as String
+        }
+    }
+
+    return Colors(text, bg, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForColors")
+public fun Colors?.orDefault(): Colors = this ?: Colors.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

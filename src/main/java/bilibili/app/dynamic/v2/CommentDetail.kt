@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers below are the wire tags. Changing one means previously encoded data no longer
@@ -62,3 +63,28 @@ data class CommentDetail(
             )
     }
 }
+
+private fun CommentDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommentDetail {
+    var config = false
+    var adCbSeq = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> config = fieldValue as Boolean
+            2 -> adCbSeq = fieldValue as Long
+        }
+    }
+
+    return CommentDetail(config, adCbSeq, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCommentDetail")
+public fun CommentDetail?.orDefault(): CommentDetail = this ?: CommentDetail.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun CommentDetail.protoMergeImpl(plus: Message?): CommentDetail = (plus as? CommentDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields holds tags not listed below, so re-encoding passes them through unchanged.
@@ -62,3 +63,28 @@ data class Config(
             )
     }
 }
+
+private fun Config.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Config {
+    var autoplay = false
+    var danmaku = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> autoplay = fieldValue as Boolean
+            2 -> danmaku = fieldValue as Long
+        }
+    }
+
+    return Config(autoplay, danmaku, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForConfig")
+public fun Config?.orDefault(): Config = this ?: Config.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

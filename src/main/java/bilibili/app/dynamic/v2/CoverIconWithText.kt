@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Defaults match wire defaults, and fields not in the descriptor are
@@ -63,3 +64,28 @@ data class CoverIconWithText(
 
     override fun plus(other: Message?) = protoMergeImpl(other)
 }
+
+private fun CoverIconWithText.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoverIconWithText {
+    var styleType = 0
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> styleType = fieldValue as Int
+            2 -> text = fieldValue as String
+        }
+    }
+
+    return CoverIconWithText(styleType, text, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCoverIconWithText")
+public fun CoverIconWithText?.orDefault(): CoverIconWithText = this ?: CoverIconWithText.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun CoverIconWithText.protoMergeImpl(plus: Message?): CoverIconWithText = (plus as? CoverIconWithText)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

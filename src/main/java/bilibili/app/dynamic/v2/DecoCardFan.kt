@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * is_fan is an int32, so any integer decodes, not only 0 or 1. number and number_str are
@@ -84,3 +85,32 @@ data class DecoCardFan(
      */
     override fun plus(other: Message?) = protoMergeImpl(other)
 }
+
+private fun DecoCardFan.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DecoCardFan {
+    var num = 0
+    var color = 0
+    var numStr = ""
+    var nameColor = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> num = fieldValue as Int
+            2 -> color = fieldValue as Int
+            3 -> numStr = fieldValue as String
+            4 -> nameColor = fieldValue as String
+        }
+    }
+
+    return DecoCardFan(num, color, numStr, nameColor, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDecoCardFan")
+public fun DecoCardFan?.orDefault(): DecoCardFan = this ?: DecoCardFan.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun DecoCardFan.protoMergeImpl(plus: Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unknown field numbers are kept in unknownFields, so a decoded message can be re-encoded without
@@ -88,3 +89,35 @@ data class DecorateCard(
         )
     }
 }
+
+private fun DecorateCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DecorateCard {
+    var mid = 0L
+    var cardUrl = ""
+    var name = ""
+    var fan: DecoCardFan? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> cardUrl = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> fan = fieldValue as DecoCardFan
+        }
+    }
+
+    return DecorateCard(mid, cardUrl, name, fan, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDecorateCard")
+public fun DecorateCard?.orDefault(): DecorateCard = this ?: DecorateCard.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun DecorateCard.protoMergeImpl(plus: Message?): DecorateCard = (plus as? DecorateCard)?.let {
+    // fan is merged field by field when this side has one. Otherwise plus's fan is used as is, and
+    // that may be null.
+    it.copy(
+        fan = fan?.plus(it.fan) ?: it.fan,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Message fields are nullable and null when absent. Strings and numbers cannot tell "unset" from
@@ -154,4 +158,73 @@ data class Description(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDescription")
+public fun Description?.orDefault(): Description = this ?: Description.defaultInstance
+
+@Suppress(names = ["unused"])
+private fun Description.protoMergeImpl(plus: Message?): Description = (plus as? Description)?.let {
+    // Each nested message is merged when this side has one, or else taken from plus. unknownFields
+    // joins both maps, and plus's entry wins on a duplicate field number.
+    it.copy(
+        goods = goods?.plus(it.goods) ?: it.goods,
+        emojiSizeSpec = emojiSizeSpec?.plus(it.emojiSizeSpec) ?: it.emojiSizeSpec,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+    var data: String = ""
+    var type: DescType = DescType.fromValue(0)
+    var rid: String = ""
+    var emoji: EmojiType = EmojiType.fromValue(0)
+    var height: String = ""
+    var width: String = ""
+    var size: String = ""
+    var icon: String = ""
+    var goods: ModuleDescGoods? = null
+    var moduleId: String = ""
+    var showExpandButton: Int = 0
+    var emojiSizeSpec: EmojiSizeSpec? = null
+    // Each field number sets its own variable, so a number seen twice keeps its last value. A
+    // field that never appears keeps the proto3 default set above, such as an empty string or enum
+    // value 0. Numbers not listed here are left to readMessage, whose result is kept as
+    // unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast must match the type the field descriptor gives that number, or decoding
+            // throws ClassCastException.
+            1 -> data = (_fieldValue as String)
+            2 -> type = (_fieldValue as DescType)
+            3 -> rid = (_fieldValue as String)
+            4 -> emoji = (_fieldValue as EmojiType)
+            5 -> height = (_fieldValue as String)
+            6 -> width = (_fieldValue as String)
+            7 -> size = (_fieldValue as String)
+            8 -> icon = (_fieldValue as String)
+            9 -> goods = (_fieldValue as ModuleDescGoods)
+            10 -> moduleId = (_fieldValue as String)
+            11 -> showExpandButton = (_fieldValue as Int)
+            12 -> emojiSizeSpec = (_fieldValue as EmojiSizeSpec)
+        }
+    }
+    // Arguments are positional, so their order must follow the Description constructor parameters
+    // exactly.
+    return Description(
+        data,
+        type,
+        rid,
+        emoji,
+        height,
+        width,
+        size,
+        icon,
+        goods,
+        moduleId,
+        showExpandButton,
+        emojiSizeSpec,
+        unknownFields
+    )
 }

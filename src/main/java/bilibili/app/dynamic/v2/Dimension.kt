@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field defaults to 0, so an all-zero Dimension and an empty message compare equal.
@@ -69,4 +70,31 @@ data class Dimension(
                 )
             )
     }
+}
+
+/**
+ * Only unknownFields are combined: the receiver's entries first, then plus's. copy is called on
+ * plus, so every other field takes plus's value. A null plus, or one that is not a Dimension,
+ * returns this unchanged.
+ */
+@JvmSynthetic
+private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+@Export
+@JsName("orDefaultForDimension")
+public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
+
+private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+    var width: Long = 0L
+    var height: Long = 0L
+    var rotate: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> width = (_fieldValue as Long)
+            2 -> height = (_fieldValue as Long)
+            3 -> rotate = (_fieldValue as Long)
+        }
+    }
+    // An absent field decodes as 0, so a width of 0 cannot be told apart from a missing width.
+    return Dimension(width, height, rotate, unknownFields)
 }

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * Reply carrying one enum field. unknownFields keeps tags this class does not declare, so they
@@ -47,4 +48,25 @@ public data class DynAdditionCommonFollowReply(
             )
         )
     }
+}
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAdditionCommonFollowReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAdditionCommonFollowReply = (plus as? bilibili.app.dynamic.v2.DynAdditionCommonFollowReply)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Export
+@JsName("orDefaultForDynAdditionCommonFollowReply")
+public fun DynAdditionCommonFollowReply?.orDefault(): DynAdditionCommonFollowReply = this ?: DynAdditionCommonFollowReply.defaultInstance
+
+private fun DynAdditionCommonFollowReply.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReply {
+    // Before any field is read, the status is the enum value numbered 0, the same as when field 1
+    // is absent.
+    var followStatus = AdditionalButtonStatus.fromValue(0)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> followStatus = (_fieldValue as AdditionalButtonStatus)
+        }
+    }
+    return DynAdditionCommonFollowReply(followStatus, unknownFields)
 }

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * Unset strings default to "", which proto3 does not write, so an empty dynId or cardType decodes
@@ -65,4 +66,27 @@ public data class DynAdditionCommonFollowReq(
             )
         )
     }
+}
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAdditionCommonFollowReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAdditionCommonFollowReq = (plus as? bilibili.app.dynamic.v2.DynAdditionCommonFollowReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Export
+@JsName("orDefaultForDynAdditionCommonFollowReq")
+public fun DynAdditionCommonFollowReq?.orDefault(): DynAdditionCommonFollowReq = this ?: DynAdditionCommonFollowReq.defaultInstance
+
+private fun DynAdditionCommonFollowReq.Companion.decodeWithImpl(u: MessageDecoder): DynAdditionCommonFollowReq {
+    var followStatus = AdditionalButtonStatus.fromValue(0)
+    var dynAddidStr: String = ""
+    var dynType: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> followStatus = (_fieldValue as AdditionalButtonStatus)
+            2 -> dynAddidStr = (_fieldValue as String)
+            3 -> dynType = (_fieldValue as String)
+        }
+    }
+    return DynAdditionCommonFollowReq(followStatus, dynAddidStr, dynType, unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class DynAllPersonalReply(
@@ -154,4 +156,63 @@ data class DynAllPersonalReply(
 				}
 			)
 	}
+}
+
+/**
+ * copy runs on plus, so scalar fields come from plus. Inside the arguments, bare names such as
+ * list and relation refer to the receiver. In the list, plus's entries come first: receiver [a, b]
+ * merged with plus [c] gives [c, a, b]. Nested messages are merged into the receiver's own when it
+ * has one; otherwise plus's value is taken as is, even null.
+ */
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAllPersonalReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllPersonalReply = (plus as? bilibili.app.dynamic.v2.DynAllPersonalReply)?.copy(
+    list = plus.list + list,
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    additionUp = additionUp?.plus(plus.additionUp) ?: plus.additionUp,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Export
+@JsName("orDefaultForDynAllPersonalReply")
+public fun DynAllPersonalReply?.orDefault(): DynAllPersonalReply = this ?: DynAllPersonalReply.defaultInstance
+
+private fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
+    var offset: String = ""
+    var hasMore: Boolean = false
+    var localTime: String = ""
+    var relation: Relation? = null
+    var topicAdditionUp: TopAdditionUP? = null
+    var topicStatus: String = ""
+    var dynamicId: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Field 1 can arrive more than once, each time as a sequence of items. The builder is
+            // created on first use and then appended to, so chunks of 2 and 3 items give 5 items
+            // in arrival order.
+            1 -> list = (list ?: ListWithSize.Builder()).apply {
+                this += (_fieldValue as Sequence<DynamicItem>)
+            }
+            2 -> offset = (_fieldValue as String)
+            3 -> hasMore = (_fieldValue as Boolean)
+            4 -> localTime = (_fieldValue as String)
+            5 -> relation = (_fieldValue as Relation)
+            6 -> topicAdditionUp = (_fieldValue as TopAdditionUP)
+            7 -> topicStatus = (_fieldValue as String)
+            8 -> dynamicId = (_fieldValue as String)
+        }
+    }
+    // fixed turns the builder into the final list. The builder is still null here when field 1
+    // never appeared.
+    return DynAllPersonalReply(
+        ListWithSize.Builder.fixed(list),
+        offset,
+        hasMore,
+        localTime,
+        relation,
+        topicAdditionUp,
+        topicStatus,
+        dynamicId,
+        unknownFields
+    )
 }

@@ -2,6 +2,8 @@ package bilibili.app.dynamic.v2
 
 import bilibili.app.archive.middleware.v1.PlayerArgs
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Defaults match proto3 defaults, so any field left at 0, "" or null is treated as unset and is
@@ -142,4 +144,59 @@ public data class DynAllPersonalReq(
                 )
             )
     }
+}
+
+/**
+ * Nested params merge recursively when the receiver holds them; otherwise plus's value replaces
+ * them. All other fields come from plus.
+ */
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAllPersonalReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllPersonalReq = (plus as? bilibili.app.dynamic.v2.DynAllPersonalReq)?.copy(
+    playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Export
+@JsName("orDefaultForDynAllPersonalReq")
+public fun DynAllPersonalReq?.orDefault(): DynAllPersonalReq = this ?: DynAllPersonalReq.defaultInstance
+
+private fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
+    var loginEventCount: Long = 0L
+    var ids: String = ""
+    var hdSize: Int = 0
+    var sdSize: Int = 0
+    var setting: PlayurlParam? = null
+    var spmid: Int = 0
+    var offset: String = ""
+    var selectedTypes: String = ""
+    var playerArgs: PlayerArgs? = null
+    var source: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> loginEventCount = (_fieldValue as Long)
+            2 -> ids = (_fieldValue as String)
+            3 -> hdSize = (_fieldValue as Int)
+            4 -> sdSize = (_fieldValue as Int)
+            5 -> setting = (_fieldValue as PlayurlParam)
+            6 -> spmid = (_fieldValue as Int)
+            7 -> offset = (_fieldValue as String)
+            8 -> selectedTypes = (_fieldValue as String)
+            9 -> playerArgs = (_fieldValue as PlayerArgs)
+            10 -> source = (_fieldValue as String)
+        }
+    }
+    return DynAllPersonalReq(
+        loginEventCount,
+        ids,
+        hdSize,
+        sdSize,
+        setting,
+        spmid,
+        offset,
+        selectedTypes,
+        playerArgs,
+        source,
+        unknownFields
+    )
 }

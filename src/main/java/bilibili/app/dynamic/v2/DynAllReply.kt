@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Null means the field was absent on the wire. Fields without a descriptor entry are kept in
@@ -104,4 +105,43 @@ public data class DynAllReply(
           }
         )
   }
+}
+
+/**
+ * Each nested section is merged on its own. When the receiver lacks a section, plus's section is
+ * taken, and it may be null.
+ */
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAllReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllReply = (plus as? bilibili.app.dynamic.v2.DynAllReply)?.copy(
+    dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
+    upList = upList?.plus(plus.upList) ?: plus.upList,
+    topicList = topicList?.plus(plus.topicList) ?: plus.topicList,
+    unfollow = unfollow?.plus(plus.unfollow) ?: plus.unfollow,
+    regionRcmd = regionRcmd?.plus(plus.regionRcmd) ?: plus.regionRcmd,
+    config = config?.plus(plus.config) ?: plus.config,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Export
+@JsName("orDefaultForDynAllReply")
+public fun DynAllReply?.orDefault(): DynAllReply = this ?: DynAllReply.defaultInstance
+
+private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
+    var dynamicList: DynamicList? = null
+    var upList: CardVideoUpList? = null
+    var topicList: TopicList? = null
+    var unfollow: Unfollow? = null
+    var regionRcmd: DynRegionRcmd? = null
+    var config: Config? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynamicList = (_fieldValue as DynamicList)
+            2 -> upList = (_fieldValue as CardVideoUpList)
+            3 -> topicList = (_fieldValue as TopicList)
+            4 -> unfollow = (_fieldValue as Unfollow)
+            5 -> regionRcmd = (_fieldValue as DynRegionRcmd)
+            6 -> config = (_fieldValue as Config)
+        }
+    }
+    return DynAllReply(dynamicList, upList, topicList, unfollow, regionRcmd, config, unknownFields)
 }

@@ -2,6 +2,8 @@ package bilibili.app.dynamic.v2
 
 import bilibili.app.archive.middleware.v1.PlayerArgs
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Scalar fields default to proto3 zero values (empty string, 0, enum
@@ -184,3 +186,62 @@ public data class DynAllReq(
             )
     }
 }
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAllReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllReq = (plus as? bilibili.app.dynamic.v2.DynAllReq)?.copy(
+    playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+    rcmdUpsParam = rcmdUpsParam?.plus(plus.rcmdUpsParam) ?: plus.rcmdUpsParam,
+    adParam = adParam?.plus(plus.adParam) ?: plus.adParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Fields absent from the input keep the defaults below, and for a repeated field number the last
+ * value read wins. Each cast must match the decoder's type for that field, or it throws
+ * ClassCastException.
+ */
+private fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
+  var idReq = ""
+  var vt = ""
+  var refreshType = 0
+  // The enum default is the entry for wire value 0.
+  var strategy: Refresh = Refresh.fromValue(0)
+  var playurlParam: PlayurlParam? = null
+  var localTime = ""
+  var page = 0
+  var rcmdUps: RcmdUPsParam? = null
+  var adParam: AdParam? = null
+  var updateBaseline = 0
+  var topic = ""
+  var playerArgs: PlayerArgs? = null
+  var mid = 0L
+  var vdIs = 0
+
+  // Field numbers outside this when are ignored by the lambda.
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> idReq = _fieldValue as String
+      2 -> vt = _fieldValue as String
+      3 -> refreshType = _fieldValue as Int
+      4 -> strategy = _fieldValue as Refresh
+      5 -> playurlParam = _fieldValue as PlayurlParam
+      6 -> localTime = _fieldValue as String
+      7 -> page = _fieldValue as Int
+      8 -> rcmdUps = _fieldValue as RcmdUPsParam
+      9 -> adParam = _fieldValue as AdParam
+      10 -> updateBaseline = _fieldValue as Int
+      11 -> topic = _fieldValue as String
+      12 -> playerArgs = _fieldValue as PlayerArgs
+      13 -> mid = _fieldValue as Long
+      14 -> vdIs = _fieldValue as Int
+    }
+  }
+
+  return DynAllReq(idReq, vt, refreshType, strategy, playurlParam, localTime, page, rcmdUps,
+      adParam, updateBaseline, topic, playerArgs, mid, vdIs, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynAllReq")
+public fun DynAllReq?.orDefault(): DynAllReq = this ?: DynAllReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so 0 and "" also stand for a field that was absent on the
@@ -92,3 +93,31 @@ public data class DynAllUpdOffsetReq(
         )
     }
 }
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynAllUpdOffsetReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllUpdOffsetReq = (plus as? bilibili.app.dynamic.v2.DynAllUpdOffsetReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
+  var updateBaseline = 0L
+  var offset = ""
+  var vt = ""
+  var base = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      // updateBaseline is read as a Long here, unlike the Int in DynAllReq.
+      1 -> updateBaseline = _fieldValue as Long
+      2 -> offset = _fieldValue as String
+      3 -> vt = _fieldValue as String
+      4 -> base = _fieldValue as String
+    }
+  }
+
+  return DynAllUpdOffsetReq(updateBaseline, offset, vt, base, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynAllUpdOffsetReq")
+public fun DynAllUpdOffsetReq?.orDefault(): DynAllUpdOffsetReq = this ?: DynAllUpdOffsetReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * item is null when field 1 was not sent, so readers must handle a reply that has no item.
@@ -49,3 +50,28 @@ public data class DynDetailReply(
         )
     }
 }
+
+/**
+ * The item is merged recursively only when this reply already has one.
+ */
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynDetailReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynDetailReply = (plus as? bilibili.app.dynamic.v2.DynDetailReply)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
+  var item: DynamicItem? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = _fieldValue as DynamicItem
+    }
+  }
+
+  return DynDetailReply(item, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynDetailReply")
+public fun DynDetailReply?.orDefault(): DynDetailReply = this ?: DynDetailReply.defaultInstance

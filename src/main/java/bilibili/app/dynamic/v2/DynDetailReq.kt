@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: 0, "" and null mean "not set" and are not written to the wire. A field
@@ -165,3 +166,51 @@ public data class DynDetailReq(
         override fun decodeWith(u: MessageDecoder): DynDetailReq = DynDetailReq.decodeWithImpl(u)
     }
 }
+
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynDetailReq.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynDetailReq = (plus as? bilibili.app.dynamic.v2.DynDetailReq)?.copy(
+    adParam = adParam?.plus(plus.adParam) ?: plus.adParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    config = config?.plus(plus.config) ?: plus.config,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DynDetailReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReq {
+  var mid = 0L
+  var dynamicId = ""
+  var localTime = 0L
+  var cloudTime = 0L
+  var adParam: AdParam? = null
+  var fromSpmid = ""
+  var playerArgs: PlayerArgs? = null
+  var from = ""
+  var visitFrom = 0
+  var vdIs = 0
+  var csFakeFlow = ""
+  var config: Config? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> mid = _fieldValue as Long
+      2 -> dynamicId = _fieldValue as String
+      // localTime is a Long here, unlike the String in DynAllReq.
+      3 -> localTime = _fieldValue as Long
+      4 -> cloudTime = _fieldValue as Long
+      5 -> adParam = _fieldValue as AdParam
+      6 -> fromSpmid = _fieldValue as String
+      7 -> playerArgs = _fieldValue as PlayerArgs
+      8 -> from = _fieldValue as String
+      9 -> visitFrom = _fieldValue as Int
+      10 -> vdIs = _fieldValue as Int
+      11 -> csFakeFlow = _fieldValue as String
+      12 -> config = _fieldValue as Config
+    }
+  }
+
+  return DynDetailReq(mid, dynamicId, localTime, cloudTime, adParam, fromSpmid, playerArgs,
+      from, visitFrom, vdIs, csFakeFlow, config, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynDetailReq")
+public fun DynDetailReq?.orDefault(): DynDetailReq = this ?: DynDetailReq.defaultInstance

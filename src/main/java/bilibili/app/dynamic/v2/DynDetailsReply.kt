@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 data class DynDetailsReply(
@@ -41,4 +45,30 @@ data class DynDetailsReply(
                 )
             )
     }
+}
+
+private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let {
+    // Here `it` is plus, so every field not named in copy takes plus's value. The list puts plus's
+    // entries first: receiver [a, b] merged with plus [c] gives [c, a, b]. The receiver's unknown
+    // fields come first in the sum, then plus's.
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForDynDetailsReply")
+public fun DynDetailsReply?.orDefault(): DynDetailsReply = this ?: DynDetailsReply.defaultInstance
+
+private fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReply {
+    var rcmdItems: ListWithSize.Builder<DynamicItem>? = null
+    // Each occurrence of field 1 appends one item. The builder is created on the first occurrence,
+    // so it stays null when the field never appears.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { rcmdItems = (rcmdItems ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as DynamicItem) } }
+        }
+    }
+    return DynDetailsReply(ListWithSize.Builder.fixed(rcmdItems), unknownFields)
 }

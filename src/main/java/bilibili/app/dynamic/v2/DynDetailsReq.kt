@@ -2,6 +2,9 @@ package bilibili.app.dynamic.v2
 
 import bilibili.app.archive.middleware.v1.PlayerArgs
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Message fields are nullable, so null marks them absent. dynamicIds and localTime use proto3
@@ -86,4 +89,50 @@ data class DynDetailsReq(
             )
     }
 
+}
+
+/**
+ * A null plus, or one of another message type, returns the receiver unchanged. Each nested field
+ * merges plus's value into the receiver's when the receiver has one; otherwise plus's value is
+ * taken as is.
+ */
+private fun DynDetailsReq.protoMergeImpl(plus: Message?): DynDetailsReq = (plus as? DynDetailsReq)?.let {
+    it.copy(
+        playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        config = config?.plus(plus.config) ?: plus.config,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Kotlin/JS has no overloading, so each orDefault gets its own exported name. A null receiver
+ * yields the shared default instance, not a new object.
+ */
+@Export
+@JsName(name = "orDefaultForDynDetailsReq")
+public fun DynDetailsReq?.orDefault(): DynDetailsReq {
+    return this ?: DynDetailsReq.defaultInstance
+}
+
+private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
+    // Fields absent from the input keep these default values.
+    var dynamicId: String = ""
+    var playurlParam: PlayurlParam? = null
+    var localTime: Int = 0
+    var playerArgs: PlayerArgs? = null
+    var config: Config? = null
+    // A field seen more than once keeps its last value, and message fields are replaced here
+    // rather than merged. Each cast throws ClassCastException if the decoder yields a different
+    // type for that number.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { dynamicId = _fieldValue as String }
+            2 -> { playurlParam = _fieldValue as PlayurlParam }
+            3 -> { localTime = _fieldValue as Int }
+            4 -> { playerArgs = _fieldValue as PlayerArgs }
+            5 -> { config = _fieldValue as Config }
+        }
+    }
+    return DynDetailsReq(dynamicId, playurlParam, localTime, playerArgs, config, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class DynFakeCardReply(
@@ -49,4 +50,27 @@ public data class DynFakeCardReply(
         public override fun decodeWith(u: MessageDecoder): DynFakeCardReply =
                 DynFakeCardReply.decodeWithImpl(u)
     }
+}
+
+private fun DynFakeCardReply.protoMergeImpl(plus: Message?): DynFakeCardReply = (plus as? DynFakeCardReply)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynFakeCardReply")
+public fun DynFakeCardReply?.orDefault(): DynFakeCardReply {
+    return this ?: DynFakeCardReply.defaultInstance
+}
+
+private fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
+    var item: DynamicItem? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { item = _fieldValue as DynamicItem }
+        }
+    }
+    return DynFakeCardReply(item, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class DynFakeCardReq(
@@ -46,4 +47,28 @@ public data class DynFakeCardReq(
         public override fun decodeWith(u: MessageDecoder): DynFakeCardReq =
                 DynFakeCardReq.decodeWithImpl(u)
     }
+}
+
+private fun DynFakeCardReq.protoMergeImpl(plus: Message?): DynFakeCardReq = (plus as? DynFakeCardReq)?.let {
+    // With no nested or repeated fields named, the result is plus with the two unknown-field sets
+    // combined.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynFakeCardReq")
+public fun DynFakeCardReq?.orDefault(): DynFakeCardReq {
+    return this ?: DynFakeCardReq.defaultInstance
+}
+
+private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
+    var dynamicId: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { dynamicId = _fieldValue as String }
+        }
+    }
+    return DynFakeCardReq(dynamicId, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields whose numbers are not in the descriptor are kept in unknownFields and written back on
@@ -51,4 +52,26 @@ public data class DynFeatureGate(
                 }
             )
     }
+}
+
+private fun DynFeatureGate.protoMergeImpl(plus: Message?): DynFeatureGate = (plus as? DynFeatureGate)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynFeatureGate")
+public fun DynFeatureGate?.orDefault(): DynFeatureGate {
+    return this ?: DynFeatureGate.defaultInstance
+}
+
+private fun DynFeatureGate.Companion.decodeWithImpl(u: MessageDecoder): DynFeatureGate {
+    var textOnly: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { textOnly = _fieldValue as Boolean }
+        }
+    }
+    return DynFeatureGate(textOnly, unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class DynFriendReply(
@@ -70,4 +72,32 @@ public data class DynFriendReply(
                 }
             )
     }
+}
+
+private fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as? DynFriendReply)?.let {
+    // Same order rule as the other list merges: plus's dynList entries come before the receiver's.
+    it.copy(
+        dynList = plus.dynList + dynList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynFriendReply")
+public fun DynFriendReply?.orDefault(): DynFriendReply {
+    return this ?: DynFriendReply.defaultInstance
+}
+
+private fun DynFriendReply.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
+    var hasMore: Boolean = false
+    var historyOffset: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { list = (list ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as DynamicItem) } }
+            2 -> { hasMore = _fieldValue as Boolean }
+            3 -> { historyOffset = _fieldValue as String }
+        }
+    }
+    return DynFriendReply(ListWithSize.Builder.fixed(list), hasMore, historyOffset, unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 defaults (empty offset, zero localTime, null playerArgs) are what an absent field decodes
@@ -74,4 +75,31 @@ public data class DynFriendReq(
 
         override fun decodeWith(u: MessageDecoder): DynFriendReq = decodeWithImpl(u)
     }
+}
+
+private fun DynFriendReq.protoMergeImpl(plus: Message?): DynFriendReq = (plus as? DynFriendReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynFriendReq")
+public fun DynFriendReq?.orDefault(): DynFriendReq {
+    return this ?: DynFriendReq.defaultInstance
+}
+
+private fun DynFriendReq.Companion.decodeWithImpl(u: MessageDecoder): DynFriendReq {
+    var historyOffset: String = ""
+    var updateBaseline: Int = 0
+    var playerArgs: PlayerArgs? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { historyOffset = _fieldValue as String }
+            2 -> { updateBaseline = _fieldValue as Int }
+            3 -> { playerArgs = _fieldValue as PlayerArgs }
+        }
+    }
+    return DynFriendReq(historyOffset, updateBaseline, playerArgs, unknownFields)
 }

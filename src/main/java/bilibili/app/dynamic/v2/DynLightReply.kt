@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null dynamicList means field 1 was absent. Fields this class does not know are kept in
@@ -52,4 +53,29 @@ public data class DynLightReply(
 
         override fun decodeWith(u: MessageDecoder): DynLightReply = decodeWithImpl(u)
     }
+}
+
+private fun DynLightReply.protoMergeImpl(plus: Message?): DynLightReply = (plus as? DynLightReply)?.let {
+    // dynamicList is a single nested message, so it is merged like the other nested fields rather
+    // than concatenated.
+    it.copy(
+        dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynLightReply")
+public fun DynLightReply?.orDefault(): DynLightReply {
+    return this ?: DynLightReply.defaultInstance
+}
+
+private fun DynLightReply.Companion.decodeWithImpl(u: MessageDecoder): DynLightReply {
+    var list: DynamicList? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { list = _fieldValue as DynamicList }
+        }
+    }
+    return DynLightReply(list, unknownFields)
 }

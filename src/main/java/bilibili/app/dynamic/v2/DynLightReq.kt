@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so a field left at its default, such as page 0 or empty from,
@@ -113,4 +114,39 @@ data class DynLightReq(
                 )
             )
     }
+}
+
+private fun DynLightReq.protoMergeImpl(plus: Message?): DynLightReq = (plus as? DynLightReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynLightReq")
+public fun DynLightReq?.orDefault(): DynLightReq {
+    return this ?: DynLightReq.defaultInstance
+}
+
+private fun DynLightReq.Companion.decodeWithImpl(u: MessageDecoder): DynLightReq {
+    var topicId: String = ""
+    var localTime: Int = 0
+    var updateBaseline: String = ""
+    var playerArgs: PlayerArgs? = null
+    var topicFilter: Int = 0
+    var qnType: Int = 0
+    var offset: Long = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> { topicId = _fieldValue as String }
+            2 -> { localTime = _fieldValue as Int }
+            3 -> { updateBaseline = _fieldValue as String }
+            4 -> { playerArgs = _fieldValue as PlayerArgs }
+            5 -> { topicFilter = _fieldValue as Int }
+            6 -> { qnType = _fieldValue as Int }
+            7 -> { offset = _fieldValue as Long }
+        }
+    }
+    return DynLightReq(topicId, localTime, updateBaseline, playerArgs, topicFilter, qnType, offset, unknownFields)
 }

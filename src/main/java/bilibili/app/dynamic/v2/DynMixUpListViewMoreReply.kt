@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto3 defaults are never written on the wire, so an absent field decodes to "", false, 0 or an
@@ -106,4 +108,38 @@ data class DynMixUpListViewMoreReply(
                 ),
             )
     }
+}
+
+private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
+    // Both lists put plus's entries ahead of the receiver's.
+    it.copy(
+        items = plus.items + items,
+        sortTypes = plus.sortTypes + sortTypes,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynMixUpListViewMoreReply")
+public fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply {
+    return this ?: DynMixUpListViewMoreReply.defaultInstance
+}
+
+private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
+    var upList: ListWithSize.Builder<MixUpListItem>? = null
+    var hostUpList: String = ""
+    var upLiveList: ListWithSize.Builder<MixUpListLiveItem>? = null
+    var hasMore: Boolean = false
+    var hostUpMid: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Fields 1 and 3 may interleave in the input; each list keeps its own arrival order.
+            1 -> { upList = (upList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as MixUpListItem) } }
+            2 -> { hostUpList = _fieldValue as String }
+            3 -> { upLiveList = (upLiveList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as MixUpListLiveItem) } }
+            4 -> { hasMore = _fieldValue as Boolean }
+            5 -> { hostUpMid = _fieldValue as Int }
+        }
+    }
+    return DynMixUpListViewMoreReply(ListWithSize.Builder.fixed(upList), hostUpList, ListWithSize.Builder.fixed(upLiveList), hasMore, hostUpMid, unknownFields)
 }

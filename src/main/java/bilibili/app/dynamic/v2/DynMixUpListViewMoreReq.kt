@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request with one int32 field, sort_type (field 1). An unset value and an explicit 0 both read as
@@ -50,4 +51,28 @@ data class DynMixUpListViewMoreReq(
 
     }
 
+}
+
+private fun DynMixUpListViewMoreReq.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReq = (plus as? DynMixUpListViewMoreReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynMixUpListViewMoreReq")
+public fun DynMixUpListViewMoreReq?.orDefault(): DynMixUpListViewMoreReq {
+    return this ?: DynMixUpListViewMoreReq.defaultInstance
+}
+
+private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReq {
+    var offset: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Only field number 2 is read; any other number, 1 included, is not matched by this
+            // when.
+            2 -> { offset = _fieldValue as Int }
+        }
+    }
+    return DynMixUpListViewMoreReq(offset, unknownFields)
 }

@@ -2,6 +2,9 @@ package bilibili.app.dynamic.v2
 
 import obnerio.Export
 import obnerio.UnknownField
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Absent message fields decode as null. unknownFields keeps field numbers not listed in the
@@ -53,4 +56,36 @@ data class DynRcmdReply(
             )
         )
     }
+}
+
+private fun DynRcmdReply.protoMergeImpl(plus: Message?): DynRcmdReply = (plus as? DynRcmdReply)?.let {
+    it.copy(
+        regionRcmd = regionRcmd?.plus(plus.regionRcmd) ?: plus.regionRcmd,
+        dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynRcmdReply.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdReply {
+    // Message fields start null and stay null when absent on the wire. Scalars start at the proto3
+    // zero value (0, 0L, false, "").
+    var content: DynRegionRcmd? = null
+    var recommend: DynamicList? = null
+
+    // Fields arrive in wire order, and a singular field seen twice keeps the last value read.
+    // Field numbers not listed in the when are returned in unknownFields, so they survive a
+    // re-encode.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> content = fieldValue as DynRegionRcmd
+            2 -> recommend = fieldValue as DynamicList
+        }
+    }
+    return DynRcmdReply(content, recommend, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRcmdReply")
+public fun DynRcmdReply?.orDefault(): DynRcmdReply {
+    return this ?: DynRcmdReply.defaultInstance
 }

@@ -3,6 +3,9 @@ package bilibili.app.dynamic.v2
 import bilibili.app.archive.middleware.v1.PlayerArgs
 import obnerio.Export
 import obnerio.UnknownField
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Scalar fields default to zero or false, so after decoding, an unset value cannot be told apart
@@ -74,4 +77,37 @@ data class DynRcmdReq(
             )
         )
     }
+}
+
+private fun DynRcmdReq.protoMergeImpl(plus: Message?): DynRcmdReq = (plus as? DynRcmdReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynRcmdReq.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdReq {
+    var playerArgs: PlayerArgs? = null
+    var requestCleanMode = 0
+    var localTime = 0L
+    var disableRcmd = false
+
+    // Each cast relies on the descriptor having decoded that field number to this Kotlin type.
+    // Changing a field's type in the descriptor without changing the cast here throws
+    // ClassCastException at decode time.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playerArgs = fieldValue as PlayerArgs
+            2 -> requestCleanMode = fieldValue as Int
+            3 -> localTime = fieldValue as Long
+            4 -> disableRcmd = fieldValue as Boolean
+        }
+    }
+    return DynRcmdReq(playerArgs, requestCleanMode, localTime, disableRcmd, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRcmdReq")
+public fun DynRcmdReq?.orDefault(): DynRcmdReq {
+    return this ?: DynRcmdReq.defaultInstance
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class DynRcmdUpExchangeReply(
@@ -48,4 +49,28 @@ public data class DynRcmdUpExchangeReply(
             )
         )
     }
+}
+
+private fun DynRcmdUpExchangeReply.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReply = (plus as? DynRcmdUpExchangeReply)?.let {
+    it.copy(
+        unfollow = unfollow?.plus(plus.unfollow) ?: plus.unfollow,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReply {
+    var info: Unfollow? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> info = fieldValue as Unfollow
+        }
+    }
+    return DynRcmdUpExchangeReply(info, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRcmdUpExchangeReply")
+public fun DynRcmdUpExchangeReply?.orDefault(): DynRcmdUpExchangeReply {
+    return this ?: DynRcmdUpExchangeReply.defaultInstance
 }

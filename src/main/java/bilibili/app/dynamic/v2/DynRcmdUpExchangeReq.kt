@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Under proto3 rules a zero uid or dislikeTs and an empty from are defaults and are not encoded,
@@ -69,4 +70,31 @@ public data class DynRcmdUpExchangeReq(
             )
         )
     }
+}
+
+private fun DynRcmdUpExchangeReq.protoMergeImpl(plus: Message?): DynRcmdUpExchangeReq = (plus as? DynRcmdUpExchangeReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReq {
+    var upId = 0L
+    var targetId = 0L
+    var from = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> upId = fieldValue as Long
+            2 -> targetId = fieldValue as Long
+            3 -> from = fieldValue as String
+        }
+    }
+    return DynRcmdUpExchangeReq(upId, targetId, from, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRcmdUpExchangeReq")
+public fun DynRcmdUpExchangeReq?.orDefault(): DynRcmdUpExchangeReq {
+    return this ?: DynRcmdUpExchangeReq.defaultInstance
 }

@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
 
 /**
  * Decoded form of one recommended-region block. unknownFields holds tags this descriptor does not
@@ -51,4 +56,42 @@ public data class DynRegionRcmd(
             )
     }
 
+}
+
+private fun DynRegionRcmd.protoMergeImpl(plus: Message?): DynRegionRcmd = (plus as? DynRegionRcmd)?.let {
+    // The copy starts from plus, so plus's scalar fields win. Plus's items come before this
+    // message's items. Opts are merged when this message has them, otherwise plus's opts are used.
+    // A null plus or one of another type returns this unchanged.
+    it.copy(
+        plus.items + items,
+        opts?.plus(plus.opts) ?: plus.opts,
+        unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynRegionRcmd.Companion.decodeWithImpl(u: MessageDecoder): DynRegionRcmd {
+    var items: ListWithSize.Builder<DynRegionRcmdItem>? = null
+    var option: RcmdOption? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated field can arrive as several chunks, packed or not, across the message.
+            // Each chunk is appended to one builder, created on first sight, so the final list
+            // keeps wire order over all occurrences.
+            1 -> items = (items ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<DynRegionRcmdItem>
+            }
+            2 -> option = fieldValue as RcmdOption
+        }
+    }
+    // items is still null when field 1 never appeared. fixed() then yields an empty list rather
+    // than null.
+    return DynRegionRcmd(ListWithSize.Builder.fixed(items), option, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRegionRcmd")
+public fun DynRegionRcmd?.orDefault(): DynRegionRcmd {
+    return this ?: DynRegionRcmd.defaultInstance
 }

@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
 
 @obnerio.Export
 public data class DynRegionRcmdItem(
@@ -57,4 +62,40 @@ public data class DynRegionRcmdItem(
             )
     }
 
+}
+
+/**
+ * Plus's items are placed ahead of this message's items. In unknownFields, plus's entries replace
+ * this message's entries under the same key.
+ */
+private fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
+    it.copy(
+        items = plus.items + items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRegionRcmdItem {
+    var regionId = 0L
+    var regionName = ""
+    var options: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> regionId = fieldValue as Long
+            2 -> regionName = fieldValue as String
+            // options accumulates string chunks from every occurrence of field 3 in wire order.
+            3 -> options = (options ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<String>
+            }
+        }
+    }
+    return DynRegionRcmdItem(regionId, regionName, ListWithSize.Builder.fixed(options), unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynRegionRcmdItem")
+public fun DynRegionRcmdItem?.orDefault(): DynRegionRcmdItem {
+    return this ?: DynRegionRcmdItem.defaultInstance
 }

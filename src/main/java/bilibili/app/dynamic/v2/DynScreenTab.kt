@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * As proto3 scalars, an empty string or false cannot be told apart from a field that was never
@@ -101,4 +104,41 @@ data class DynScreenTab(
       )
     }
   }
+}
+
+/**
+ * Only unknownFields are merged. Every other field comes from plus, because the copy is made from
+ * it.
+ */
+private fun DynScreenTab.protoMergeImpl(plus: Message?): DynScreenTab = (plus as? DynScreenTab)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynScreenTab.Companion.decodeWithImpl(u: MessageDecoder): DynScreenTab {
+    var name = ""
+    var id = ""
+    var selected = false
+    var hideTitle = false
+    var hideItems = false
+    var hideIcon = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> id = fieldValue as String
+            3 -> selected = fieldValue as Boolean
+            4 -> hideTitle = fieldValue as Boolean
+            5 -> hideItems = fieldValue as Boolean
+            6 -> hideIcon = fieldValue as Boolean
+        }
+    }
+    return DynScreenTab(name, id, selected, hideTitle, hideItems, hideIcon, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynScreenTab")
+public fun DynScreenTab?.orDefault(): DynScreenTab {
+    return this ?: DynScreenTab.defaultInstance
 }

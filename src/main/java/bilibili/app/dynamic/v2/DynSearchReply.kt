@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class DynSearchReply(
@@ -69,4 +70,34 @@ data class DynSearchReply(
                 )
             )
     }
+}
+
+private fun DynSearchReply.protoMergeImpl(plus: Message?): DynSearchReply = (plus as? DynSearchReply)?.let {
+    it.copy(
+        channelInfo = channelInfo?.plus(plus.channelInfo) ?: plus.channelInfo,
+        searchTopic = searchTopic?.plus(plus.searchTopic) ?: plus.searchTopic,
+        searchInfo = searchInfo?.plus(plus.searchInfo) ?: plus.searchInfo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynSearchReply.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReply {
+    var vChannel: SearchChannel? = null
+    var vAllchannel: SearchTopic? = null
+    var vList: SearchInfo? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> vChannel = fieldValue as SearchChannel
+            2 -> vAllchannel = fieldValue as SearchTopic
+            3 -> vList = fieldValue as SearchInfo
+        }
+    }
+    return DynSearchReply(vChannel, vAllchannel, vList, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynSearchReply")
+public fun DynSearchReply?.orDefault(): DynSearchReply {
+    return this ?: DynSearchReply.defaultInstance
 }

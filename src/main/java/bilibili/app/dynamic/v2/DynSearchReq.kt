@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With hasPresence = false, an empty keyword or a zero page or localTime reads the same as one
@@ -67,4 +68,34 @@ data class DynSearchReq(
 		        )
 		    )
 	}
+}
+
+private fun DynSearchReq.protoMergeImpl(plus: Message?): DynSearchReq = (plus as? DynSearchReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynSearchReq.Companion.decodeWithImpl(u: MessageDecoder): DynSearchReq {
+    var keyword = ""
+    var searchType = 0
+    var offset = 0
+    var playerArgs: PlayerArgs? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> keyword = fieldValue as String
+            2 -> searchType = fieldValue as Int
+            3 -> offset = fieldValue as Int
+            4 -> playerArgs = fieldValue as PlayerArgs
+        }
+    }
+    return DynSearchReq(keyword, searchType, offset, playerArgs, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynSearchReq")
+public fun DynSearchReq?.orDefault(): DynSearchReq {
+    return this ?: DynSearchReq.defaultInstance
 }

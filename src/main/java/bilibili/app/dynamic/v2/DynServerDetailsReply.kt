@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.MessageMap
+import obnerio.JsName
 
 @Export
 public data class DynServerDetailsReply(
@@ -102,4 +104,65 @@ public data class DynServerDetailsReply(
 
         override fun decodeWith(u: MessageDecoder): DynServerDetailsReply = decodeWithImpl(u)
     }
+}
+
+private fun DynServerDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynServerDetailsReply.ItemsEntry = (plus as? DynServerDetailsReply.ItemsEntry)?.let {
+    it.copy(
+        value = value?.plus(plus.value) ?: plus.value,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Here this message's items come first and plus's items follow. Some other merges in this file use
+ * the reverse order.
+ */
+private fun DynServerDetailsReply.protoMergeImpl(plus: Message?): DynServerDetailsReply = (plus as? DynServerDetailsReply)?.let {
+    it.copy(
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynServerDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply.ItemsEntry {
+    var key = 0L
+    var value: DynamicItem? = null
+
+    // An entry with no key keeps 0L, and one with no value keeps null. The map type therefore
+    // allows a null DynamicItem.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Long
+            2 -> value = fieldValue as DynamicItem
+        }
+    }
+    return DynServerDetailsReply.ItemsEntry(key, value, unknownFields)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun DynServerDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReply {
+    var items: MessageMap.Builder<Long, DynamicItem?>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A map field is encoded as repeated ItemsEntry messages, so entries from every
+            // occurrence of field 1 are collected before the map is fixed.
+            1 -> items = (items ?: MessageMap.Builder()).apply {
+                this.entries += fieldValue as Sequence<DynServerDetailsReply.ItemsEntry>
+            }
+        }
+    }
+    return DynServerDetailsReply(MessageMap.Builder.fixed(items), unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynServerDetailsReplyItemsEntry")
+public fun DynServerDetailsReply.ItemsEntry?.orDefault(): DynServerDetailsReply.ItemsEntry {
+    return this ?: DynServerDetailsReply.ItemsEntry.defaultInstance
+}
+
+@Export
+@JsName(name = "orDefaultForDynServerDetailsReply")
+public fun DynServerDetailsReply?.orDefault(): DynServerDetailsReply {
+    return this ?: DynServerDetailsReply.defaultInstance
 }

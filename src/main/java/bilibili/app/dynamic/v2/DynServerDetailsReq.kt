@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Field numbers start at 2, so a field 1 arriving on the wire is kept in
@@ -152,4 +154,55 @@ data class DynServerDetailsReq(
                 )
             )
     }
+}
+
+private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
+    // The copy keeps plus's scalars. PlayerArgs is merged, or taken from plus when this message
+    // has none. Plus's topDynamicIds come first.
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        topDynamicIds = plus.topDynamicIds + topDynamicIds,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynServerDetailsReq {
+    var localTime = 0
+    var playerArgs: PlayerArgs? = null
+    var id = ""
+    var ids = ""
+    var userId = ""
+    var mid = 0L
+    var offset = 0L
+    var textSize = ""
+    var downLoad = false
+    var bizMap: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> localTime = fieldValue as Int
+            2 -> playerArgs = fieldValue as PlayerArgs
+            3 -> id = fieldValue as String
+            4 -> ids = fieldValue as String
+            5 -> userId = fieldValue as String
+            6 -> mid = fieldValue as Long
+            7 -> offset = fieldValue as Long
+            8 -> textSize = fieldValue as String
+            9 -> downLoad = fieldValue as Boolean
+            // bizMap is a repeated string here, accumulated like any other repeated field.
+            10 -> bizMap = (bizMap ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<String>
+            }
+        }
+    }
+    // A null bizMap builder, meaning field 10 never appeared, becomes an empty list.
+    return DynServerDetailsReq(localTime, playerArgs, id, ids, userId, mid, offset, textSize, downLoad,
+        ListWithSize.Builder.fixed(bizMap), unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDynServerDetailsReq")
+public fun DynServerDetailsReq?.orDefault(): DynServerDetailsReq {
+    return this ?: DynServerDetailsReq.defaultInstance
 }

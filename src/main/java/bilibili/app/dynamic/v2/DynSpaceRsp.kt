@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Defaults match proto3 zero values, so absent fields decode as an empty list, empty string or
@@ -66,4 +70,42 @@ data class DynSpaceRsp(
                 )
             )
     }
+}
+
+/**
+ * Every helper in this file is named orDefault, so each needs its own JsName to get a distinct
+ * exported name in JavaScript. Null maps to the shared default instance, never to a new object.
+ */
+@Export
+@JsName("orDefaultForDynSpaceRsp")
+public fun DynSpaceRsp?.orDefault(): DynSpaceRsp = this ?: DynSpaceRsp.defaultInstance
+
+/**
+ * Plus's list entries come before this message's list entries.
+ */
+private fun DynSpaceRsp.protoMergeImpl(plus: Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynSpaceRsp.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceRsp {
+    var items: ListWithSize.Builder<DynamicItem>? = null
+    var offset = ""
+    var hasMore = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Items from every occurrence of field 1 are appended in wire order. An absent field
+            // gives an empty list.
+            1 -> items = (items ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<DynamicItem>
+            }
+            2 -> offset = fieldValue as String
+            3 -> hasMore = fieldValue as Boolean
+        }
+    }
+    return DynSpaceRsp(ListWithSize.Builder.fixed(items), offset, hasMore, unknownFields)
 }

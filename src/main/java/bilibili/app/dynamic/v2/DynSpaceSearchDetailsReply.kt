@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.MessageMap
 
 @Export
 public data class DynSpaceSearchDetailsReply(
@@ -114,4 +116,58 @@ public data class DynSpaceSearchDetailsReply(
                 )
         }
     }
+}
+
+@Export
+@JsName("orDefaultForDynSpaceSearchDetailsReplyItemsEntry")
+public fun DynSpaceSearchDetailsReply.ItemsEntry?.orDefault(): DynSpaceSearchDetailsReply.ItemsEntry =
+    this ?: DynSpaceSearchDetailsReply.ItemsEntry.defaultInstance
+
+@Export
+@JsName("orDefaultForDynSpaceSearchDetailsReply")
+public fun DynSpaceSearchDetailsReply?.orDefault(): DynSpaceSearchDetailsReply = this ?:
+    DynSpaceSearchDetailsReply.defaultInstance
+
+private fun DynSpaceSearchDetailsReply.ItemsEntry.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply.ItemsEntry = (plus as? DynSpaceSearchDetailsReply.ItemsEntry)?.let {
+    it.copy(
+        value = value?.plus(plus.value) ?: plus.value,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynSpaceSearchDetailsReply.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReply = (plus as? DynSpaceSearchDetailsReply)?.let {
+    it.copy(
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynSpaceSearchDetailsReply.ItemsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply.ItemsEntry {
+    var key = 0L
+    var value: DynamicItem? = null
+
+    // An entry without field 2 keeps a null value, and one without field 1 keeps key 0L.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Long
+            2 -> value = fieldValue as DynamicItem
+        }
+    }
+    return DynSpaceSearchDetailsReply.ItemsEntry(key, value, unknownFields)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReply {
+    var items: MessageMap.Builder<Long, DynamicItem?>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Entries from every occurrence of field 1 are gathered into one builder before
+            // fixed() builds the map.
+            1 -> items = (items ?: MessageMap.Builder()).apply {
+                this.entries += fieldValue as Sequence<DynSpaceSearchDetailsReply.ItemsEntry>
+            }
+        }
+    }
+    return DynSpaceSearchDetailsReply(MessageMap.Builder.fixed(items), unknownFields)
 }

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 空间搜索-搜索详情流请求
@@ -189,4 +191,60 @@ data class DynSpaceSearchDetailsReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForDynSpaceSearchDetailsReq")
+public fun DynSpaceSearchDetailsReq?.orDefault(): DynSpaceSearchDetailsReq = this ?:
+    DynSpaceSearchDetailsReq.defaultInstance
+
+/**
+ * Plus's searchWords come first. PlayerArgs is merged, or taken from plus when this message has
+ * none.
+ */
+private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
+    it.copy(
+        searchWords = plus.searchWords + searchWords,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReq {
+    var items: ListWithSize.Builder<DynSpaceSearchDetailsReq.DynSpaceSearchDetailsItem>? = null
+    var fromSpaceOffset = 0
+    var playerArgs: PlayerArgs? = null
+    var id = ""
+    var ids = ""
+    var userId = ""
+    var mid = 0L
+    var offset = 0L
+    var textSize = ""
+    var download = ""
+    var bizMap = 0
+    var type = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Repeated field 1 collects item chunks in wire order. It becomes an empty list when
+            // it never appears.
+            1 -> items = (items ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<DynSpaceSearchDetailsReq.DynSpaceSearchDetailsItem>
+            }
+            2 -> fromSpaceOffset = fieldValue as Int
+            3 -> playerArgs = fieldValue as PlayerArgs
+            4 -> id = fieldValue as String
+            5 -> ids = fieldValue as String
+            6 -> userId = fieldValue as String
+            7 -> mid = fieldValue as Long
+            8 -> offset = fieldValue as Long
+            9 -> textSize = fieldValue as String
+            10 -> download = fieldValue as String
+            11 -> bizMap = fieldValue as Int
+            12 -> type = fieldValue as Int
+        }
+    }
+    return DynSpaceSearchDetailsReq(ListWithSize.Builder.fixed(items), fromSpaceOffset, playerArgs, id, ids,
+        userId, mid, offset, textSize, download, bizMap, type, unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Every default is the proto3 zero value (empty string, 0, false, null), so a field absent from
@@ -167,4 +169,81 @@ data class DynTab(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDynTab")
+public fun DynTab?.orDefault(): DynTab = this ?: DynTab.defaultInstance
+
+/**
+ * Popup and backUp are each merged when this message has them, otherwise plus's values are used.
+ * The remaining fields come from plus.
+ */
+private fun DynTab.protoMergeImpl(plus: Message?): DynTab = (plus as? DynTab)?.let {
+    it.copy(
+        popup = popup?.plus(plus.popup) ?: plus.popup,
+        backUp = backUp?.plus(plus.backUp) ?: plus.backUp,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Reads each field into a local that starts at its proto3 default, so an absent field yields 0,
+ * false, "" or null in the result.
+ */
+private fun bilibili.app.dynamic.v2.DynTab.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynTab {
+    var uri: String = ""
+    var icon: String = ""
+    var iconSelected: String = ""
+    var showRedPoint: Int = 0
+    var offset: Long = 0L
+    var idx: Int = 0
+    var popup: bilibili.app.dynamic.v2.Popup? = null
+    var sideTagRedPoint: Boolean = false
+    var tabName: String = ""
+    var tabId: String = ""
+    var schema: String = ""
+    var tabType: Int = 0
+    // uniqueUserTab is itself a DynTab, decoded by this same routine, so how deep it nests depends
+    // only on the input.
+    var uniqueUserTab: bilibili.app.dynamic.v2.DynTab? = null
+
+    // Field numbers not matched below fall through the when. readMessage returns whatever it kept
+    // for them as unknownFields.
+    val unknownFields = u.readMessage(this) {
+        when (it) {
+            1 -> uri = readString()
+            2 -> icon = readString()
+            3 -> iconSelected = readString()
+            4 -> showRedPoint = readInt32()
+            5 -> offset = readInt64()
+            6 -> idx = readInt32()
+            // A second occurrence of field 7 replaces the earlier popup instead of merging into
+            // it. Every field in this decoder follows the same last-one-wins rule.
+            7 -> popup = readMessage(bilibili.app.dynamic.v2.Popup)
+            8 -> sideTagRedPoint = readBool()
+            9 -> tabName = readString()
+            10 -> tabId = readString()
+            11 -> schema = readString()
+            12 -> tabType = readInt32()
+            13 -> uniqueUserTab = readMessage(bilibili.app.dynamic.v2.DynTab)
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynTab(
+        uri = uri,
+        icon = icon,
+        iconSelected = iconSelected,
+        showRedPoint = showRedPoint,
+        offset = offset,
+        idx = idx,
+        popup = popup,
+        sideTagRedPoint = sideTagRedPoint,
+        tabName = tabName,
+        tabId = tabId,
+        schema = schema,
+        tabType = tabType,
+        uniqueUserTab = uniqueUserTab,
+        unknownFields = unknownFields
+    )
 }

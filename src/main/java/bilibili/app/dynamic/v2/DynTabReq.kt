@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: 0 for teenagersMode and the enum entry with value 0 for
@@ -65,3 +66,34 @@ data class DynTabReq(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForDynTabReq")
+public fun DynTabReq?.orDefault(): DynTabReq = this ?: DynTabReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.DynTabReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynTabReq {
+    var from: Int = 0
+    // The enum starts at fromValue(0), which is the value kept when field 2 is absent.
+    var campusReqFromType: bilibili.app.dynamic.v2.CampusReqFromType = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) {
+        when (it) {
+            1 -> from = readInt32()
+            2 -> campusReqFromType = readEnum(bilibili.app.dynamic.v2.CampusReqFromType.Companion)
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynTabReq(
+        from = from,
+        campusReqFromType = campusReqFromType,
+        unknownFields = unknownFields
+    )
+}
+
+/**
+ * Only unknown fields are combined here. copy is called on plus, so every declared field takes the
+ * incoming value. A null plus, or a message of another type, returns this unchanged.
+ */
+private fun DynTabReq.protoMergeImpl(plus: Message?): DynTabReq = (plus as? DynTabReq)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class DynThumbReq(
@@ -106,3 +107,38 @@ data class DynThumbReq(
         val defaultInstance: DynThumbReq by lazy { DynThumbReq() }
     }
 }
+
+@Export
+@JsName("orDefaultForDynThumbReq")
+public fun DynThumbReq?.orDefault(): DynThumbReq = this ?: DynThumbReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.DynThumbReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynThumbReq {
+    var dynamicId: Long = 0L
+    var desc: String = ""
+    var rid: Long = 0L
+    var reserve: String = ""
+    var type: bilibili.app.dynamic.v2.ThumbType = bilibili.app.dynamic.v2.ThumbType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) {
+        when (it) {
+            1 -> dynamicId = readInt64()
+            2 -> desc = readString()
+            3 -> rid = readInt64()
+            4 -> reserve = readString()
+            5 -> type = readEnum(bilibili.app.dynamic.v2.ThumbType.Companion)
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynThumbReq(
+        dynamicId = dynamicId,
+        desc = desc,
+        rid = rid,
+        reserve = reserve,
+        type = type,
+        unknownFields = unknownFields
+    )
+}
+
+private fun DynThumbReq.protoMergeImpl(plus: Message?): DynThumbReq = (plus as? DynThumbReq)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each default is the proto3 zero value, so a field absent from the wire and one sent as "", false
@@ -140,3 +141,56 @@ public data class DynVideoPersonalReply(
             bilibili.app.dynamic.v2.DynVideoPersonalReply = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoPersonalReply")
+public fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply = this ?:
+    DynVideoPersonalReply.defaultInstance
+
+private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynVideoPersonalReply {
+    // items gathers every occurrence of field 1 through the same builder, in input order.
+    var items: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynVideoPersonalReply.DynamicVideoCardList>? = null
+    var message: String = ""
+    var showBar: Boolean = false
+    var avid: String = ""
+    var showRelation: bilibili.app.dynamic.v2.Relation? = null
+    var top: bilibili.app.dynamic.v2.TopAdditionUP? = null
+    var offset: String = ""
+    var bgPic: String = ""
+
+    val unknownFields = u.readMessage(this) {
+        when (it) {
+            1 -> items = readRepeatedMessage(bilibili.app.dynamic.v2.DynVideoPersonalReply.DynamicVideoCardList, items, true)
+            2 -> message = readString()
+            3 -> showBar = readBool()
+            4 -> avid = readString()
+            5 -> showRelation = readMessage(bilibili.app.dynamic.v2.Relation)
+            6 -> top = readMessage(bilibili.app.dynamic.v2.TopAdditionUP)
+            7 -> offset = readString()
+            8 -> bgPic = readString()
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynVideoPersonalReply(
+        items = obnerio.ListWithSize.Builder.fixed(items),
+        message = message,
+        showBar = showBar,
+        avid = avid,
+        showRelation = showRelation,
+        top = top,
+        offset = offset,
+        bgPic = bgPic,
+        unknownFields = unknownFields
+    )
+}
+
+/**
+ * A message-typed field is merged field by field when this side holds one. When this side is null,
+ * the incoming value is taken as is.
+ */
+private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply = (plus as? DynVideoPersonalReply)?.let { it.copy(
+    list = plus.list + list,
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    additionUp = additionUp?.plus(plus.additionUp) ?: plus.additionUp,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

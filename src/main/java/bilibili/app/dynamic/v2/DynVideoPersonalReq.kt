@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field defaults to its proto3 zero value, so an unset field and one sent as 0 or "" read
@@ -150,3 +151,63 @@ data class DynVideoPersonalReq(
         override fun decodeWith(u: MessageDecoder): DynVideoPersonalReq = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoPersonalReq")
+public fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq = this ?:
+    DynVideoPersonalReq.defaultInstance
+
+/**
+ * Scalar fields keep their zero defaults when absent. playerParam and args stay null unless fields
+ * 5 and 9 appear.
+ */
+private fun bilibili.app.dynamic.v2.DynVideoPersonalReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynVideoPersonalReq {
+    var offset: Long = 0L
+    var message: String = ""
+    var ps: Int = 0
+    var autoPlay: Int = 0
+    var playerParam: bilibili.app.dynamic.v2.PlayurlParam? = null
+    var from: Int = 0
+    var mobiApp: String = ""
+    var deviceId: String = ""
+    var args: bilibili.app.archive.middleware.v1.PlayerArgs? = null
+    var listOffset: Long = 0L
+    var bgPic: String = ""
+
+    val unknownFields = u.readMessage(this) {
+        when (it) {
+            1 -> offset = readInt64()
+            2 -> message = readString()
+            3 -> ps = readInt32()
+            4 -> autoPlay = readInt32()
+            5 -> playerParam = readMessage(bilibili.app.dynamic.v2.PlayurlParam)
+            6 -> from = readInt32()
+            7 -> mobiApp = readString()
+            8 -> deviceId = readString()
+            9 -> args = readMessage(bilibili.app.archive.middleware.v1.PlayerArgs)
+            10 -> listOffset = readInt64()
+            11 -> bgPic = readString()
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynVideoPersonalReq(
+        offset = offset,
+        message = message,
+        ps = ps,
+        autoPlay = autoPlay,
+        playerParam = playerParam,
+        from = from,
+        mobiApp = mobiApp,
+        deviceId = deviceId,
+        args = args,
+        listOffset = listOffset,
+        bgPic = bgPic,
+        unknownFields = unknownFields
+    )
+}
+
+private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let { it.copy(
+    playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

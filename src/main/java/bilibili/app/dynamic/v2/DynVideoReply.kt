@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @obnerio.Export
 data class DynVideoReply(
@@ -67,3 +71,31 @@ data class DynVideoReply(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoReply")
+public fun DynVideoReply?.orDefault(): DynVideoReply = this ?: DynVideoReply.defaultInstance
+
+private fun DynVideoReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReply {
+    var `large`: CardVideoDynList? = null
+    // `try` is a Kotlin keyword, so the backticks are required for this local.
+    var `try`: CardVideoUpList? = null
+    var topicTop: CardVideoFollowList? = null
+    // Each branch assigns, so a later occurrence of the same field number overwrites the earlier
+    // value instead of merging with it. Submessages that never arrive stay null.
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> `large` = (fieldVal as CardVideoDynList)
+                                2 -> `try` = (fieldVal as CardVideoUpList)
+                                3 -> topicTop = (fieldVal as CardVideoFollowList)
+                            }
+                        }
+    return DynVideoReply(`large`, `try`, topicTop, unknownFields)
+}
+
+private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply = (plus as? DynVideoReply)?.let { it.copy(
+    dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
+    videoUpList = videoUpList?.plus(plus.videoUpList) ?: plus.videoUpList,
+    videoFollowList = videoFollowList?.plus(plus.videoFollowList) ?: plus.videoFollowList,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: empty strings, 0, the enum's value 0, and null for nested
@@ -137,3 +138,45 @@ public data class DynVideoReq(
                 )
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoReq")
+public fun DynVideoReq?.orDefault(): DynVideoReq = this ?: DynVideoReq.defaultInstance
+
+private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq {
+    // Locals start at proto3 defaults (empty string, 0, enum value 0, null message), so fields
+    // absent from the wire decode to these values.
+    var topicName = ""
+    var prevOffset = ""
+    var pageSize = 0
+    var prevRefresh: Refresh = Refresh.fromValue(0)
+    var playurl: PlayurlParam? = null
+    var uid = ""
+    var currentCid = 0
+    var mobiApp = ""
+    var playerArgs: PlayerArgs? = null
+    // Field number 5 has no branch, so it sets no local, like any other unmatched number. Each
+    // cast relies on the decoder producing the type declared for that number; any other type
+    // throws ClassCastException.
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> topicName = (fieldVal as String)
+                                2 -> prevOffset = (fieldVal as String)
+                                3 -> pageSize = (fieldVal as Int)
+                                4 -> prevRefresh = (fieldVal as Refresh)
+                                6 -> playurl = (fieldVal as PlayurlParam)
+                                7 -> uid = (fieldVal as String)
+                                8 -> currentCid = (fieldVal as Int)
+                                9 -> mobiApp = (fieldVal as String)
+                                10 -> playerArgs = (fieldVal as PlayerArgs)
+                            }
+                        }
+    return DynVideoReq(topicName, prevOffset, pageSize, prevRefresh, playurl, uid, currentCid,
+                       mobiApp, playerArgs, unknownFields)
+}
+
+private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq = (plus as? DynVideoReq)?.let { it.copy(
+    playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults (0 and empty strings) are the values a field keeps when it is absent from the decoded
@@ -87,3 +88,30 @@ public data class DynVideoUpdOffsetReq(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoUpdOffsetReq")
+public fun DynVideoUpdOffsetReq?.orDefault(): DynVideoUpdOffsetReq = this ?:
+    DynVideoUpdOffsetReq.defaultInstance
+
+private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoUpdOffsetReq {
+    // A missing field 1 and an explicit 0 both decode to 0L here, so the two cannot be told apart
+    // after decoding.
+    var offsetId = 0L
+    var topicName = ""
+    var `action` = ""
+    var prevOffset = ""
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> offsetId = (fieldVal as Long)
+                                2 -> topicName = (fieldVal as String)
+                                3 -> `action` = (fieldVal as String)
+                                4 -> prevOffset = (fieldVal as String)
+                            }
+                        }
+    return DynVideoUpdOffsetReq(offsetId, topicName, `action`, prevOffset, unknownFields)
+}
+
+private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null item means the field was absent. unknownFields keeps tags not listed in the descriptor,
@@ -64,3 +65,24 @@ public data class DynVoteReply(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForDynVoteReply")
+public fun DynVoteReply?.orDefault(): DynVoteReply = this ?: DynVoteReply.defaultInstance
+
+private fun DynVoteReply.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReply {
+    var result: AdditionVote2? = null
+    var voteCnt = ""
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> result = (fieldVal as AdditionVote2)
+                                2 -> voteCnt = (fieldVal as String)
+                            }
+                        }
+    return DynVoteReply(result, voteCnt, unknownFields)
+}
+
+private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let { it.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Request message whose field numbers 1 to 5 are fixed by the descriptor below.
@@ -54,3 +56,36 @@ data class DynVoteReq(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForDynVoteReq")
+public fun DynVoteReq?.orDefault(): DynVoteReq = this ?: DynVoteReq.defaultInstance
+
+private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
+    var voteId = 0L
+    // choice stays null until field 2 arrives. One builder is reused across occurrences, so values
+    // from several chunks of the field accumulate in wire order.
+    var choice: ListWithSize.Builder<Long>? = null
+    var status: VoteStatus = VoteStatus.fromValue(0)
+    var dynamicId = ""
+    var skipCheckDeleted = false
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> voteId = (fieldVal as Long)
+                                // Each occurrence adds its sequence to the existing builder
+                                // instead of starting a new list.
+                                2 -> choice = (choice ?: ListWithSize.Builder()).apply(fieldVal as Sequence<Long>)
+                                3 -> status = (fieldVal as VoteStatus)
+                                4 -> dynamicId = (fieldVal as String)
+                                5 -> skipCheckDeleted = (fieldVal as Boolean)
+                            }
+                        }
+    // fixed turns the accumulated builder into the stored list; choice is still null here when
+    // field 2 never appeared.
+    return DynVoteReq(voteId, ListWithSize.Builder.fixed(choice), status, dynamicId, skipCheckDeleted, unknownFields)
+}
+
+private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let { it.copy(
+    votes = plus.votes + votes,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

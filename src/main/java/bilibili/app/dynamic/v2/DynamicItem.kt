@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * @generated from message bilibili.app.dynamic.v2.DynamicItem
@@ -100,3 +103,47 @@ public data class DynamicItem(
             )
     }
 }
+
+/**
+ * Merged modules keep plus's entries ahead of the receiver's, so the result does not keep the
+ * receiver's order first.
+ */
+@JvmSynthetic
+private fun bilibili.app.dynamic.v2.DynamicItem.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynamicItem = (plus as? bilibili.app.dynamic.v2.DynamicItem)?.copy(
+    modules = plus.modules + modules,
+    extend = extend?.plus(plus.extend) ?: plus.extend,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
+  var pre: DynamicType = DynamicType.fromValue(0)
+  var cur: DynamicType = DynamicType.fromValue(0)
+  var modules: ListWithSize.Builder<DynamicModule>? = null
+  var extend: Extend? = null
+  var ctime = 0
+  var desc = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> pre = _fieldValue as DynamicType
+      2 -> cur = _fieldValue as DynamicType
+      // The builder is created on the first occurrence only, so several chunks of field 3 append
+      // in wire order rather than replacing each other.
+      3 -> modules = (modules ?: ListWithSize.Builder()).apply {
+        this += _fieldValue as Sequence<DynamicModule>
+      }
+      4 -> extend = _fieldValue as Extend
+      5 -> ctime = _fieldValue as Int
+      6 -> desc = _fieldValue as String
+    }
+  }
+
+  // modules is still null when field 3 never appears, and that null is passed to fixed().
+  return DynamicItem(pre, cur, ListWithSize.Builder.fixed(modules), extend, ctime, desc,
+      unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynamicItem")
+public fun DynamicItem?.orDefault(): DynamicItem = this ?: DynamicItem.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @Export
 data class EmojiSizeSpec(
@@ -41,3 +44,22 @@ data class EmojiSizeSpec(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForEmojiSizeSpec")
+public fun EmojiSizeSpec?.orDefault(): EmojiSizeSpec = this ?: EmojiSizeSpec.defaultInstance
+
+private fun EmojiSizeSpec.Companion.decodeWithImpl(u: MessageDecoder): EmojiSizeSpec {
+    // emojiSize stays 0L when field 1 is absent.
+    var emojiSize = 0L
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
+                            when (fieldNum) {
+                                1 -> emojiSize = (fieldVal as Long)
+                            }
+                        }
+    return EmojiSizeSpec(emojiSize, unknownFields)
+}
+
+private fun EmojiSizeSpec.protoMergeImpl(plus: Message?): EmojiSizeSpec = (plus as? EmojiSizeSpec)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
 
 /**
  * 表情节点
@@ -105,4 +109,46 @@ data class EmoteNode(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForEmoteNode")
+public fun EmoteNode?.orDefault(): EmoteNode = this ?: EmoteNode.defaultInstance
+
+private fun EmoteNode.protoMergeImpl(plus: Message?): EmoteNode = (plus as? EmoteNode)?.let { it.copy(
+    emoteWidth = emoteWidth?.plus(plus.emoteWidth) ?: plus.emoteWidth,
+    inlineImgCfg = inlineImgCfg?.plus(plus.inlineImgCfg) ?: plus.inlineImgCfg,
+    rawText = rawText?.plus(plus.rawText) ?: plus.rawText,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this
+
+private fun EmoteNode.Companion.decodeWithImpl(reader: MessageDecoder): EmoteNode {
+    // Each field sits in a Ref so the decoding lambda can assign it. Strings start as "" and flags
+    // as false, which are the proto3 defaults for absent fields.
+    val text = Ref.ObjectRef<String>()
+    text.element = ""
+    // Message fields get no initial value and stay null when the field never appears.
+    val size = Ref.ObjectRef<EmoteSize>()
+    val imgCfg = Ref.ObjectRef<ImgInlineCfg>()
+    val iosSrc = Ref.BooleanRef()
+    val wordNode = Ref.ObjectRef<WordNode>()
+
+    // The callback runs once per field read. A later occurrence of the same number overwrites the
+    // earlier value, and numbers not matched below are ignored by the callback.
+    val unknownFields = reader.readMessage(
+        this,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> text.element = fieldValue as String
+                2 -> size.element = fieldValue as EmoteSize
+                4 -> imgCfg.element = fieldValue as ImgInlineCfg
+                3 -> iosSrc.element = fieldValue as Boolean
+                5 -> wordNode.element = fieldValue as WordNode
+            }
+        }
+    )
+
+    // Arguments follow the constructor order, not the field numbers: iosSrc is field 3 but is
+    // passed fourth.
+    return EmoteNode(text.element, size.element, imgCfg.element, iosSrc.element, wordNode.element, unknownFields)
 }

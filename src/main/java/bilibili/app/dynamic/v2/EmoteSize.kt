@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Both fields lack presence, so a width of 0.0 or an emojiSize of 0 is not encoded and reads back
@@ -60,4 +62,30 @@ data class EmoteSize(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForEmoteSize")
+public fun EmoteSize?.orDefault(): EmoteSize = this ?: EmoteSize.defaultInstance
+
+private fun EmoteSize.protoMergeImpl(plus: Message?): EmoteSize = (plus as? EmoteSize)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this
+
+private fun EmoteSize.Companion.decodeWithImpl(reader: MessageDecoder): EmoteSize {
+    // An absent field decodes as 0.0 for scale and 0 for imgBizSize.
+    val scale = Ref.DoubleRef()
+    val imgBizSize = Ref.IntRef()
+
+    val unknownFields = reader.readMessage(
+        this,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> scale.element = fieldValue as Double
+                2 -> imgBizSize.element = fieldValue as Int
+            }
+        }
+    )
+
+    return EmoteSize(scale.element, imgBizSize.element, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ExtInfoCommon(
@@ -137,4 +138,65 @@ data class ExtInfoCommon(
          */
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
+}
+
+/**
+ * Never returns null. A null receiver gets the shared defaultInstance, which callers should not
+ * expect to be a fresh object.
+ */
+@Export
+@JsName(name = "orDefaultForExtInfoCommon")
+public fun ExtInfoCommon?.orDefault(): ExtInfoCommon = this ?: ExtInfoCommon.defaultInstance
+
+private fun ExtInfoCommon.protoMergeImpl(other: obnerio.Message?): ExtInfoCommon = (other as? ExtInfoCommon)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
+    // Locals start at the proto3 defaults, so an absent field decodes to an empty string, zero or
+    // false.
+    var title: String = ""
+    var summary: String = ""
+    var cover: String = ""
+    var ctype: Int = 0
+    // An absent enum field decodes to the value numbered 0.
+    var extType: DynExtendType = DynExtendType.fromValue(0)
+    var extBenefit: String = ""
+    var goodsShowType: String = ""
+    var goodsExposureCnt: String = ""
+    var orderId: Long = 0L
+    var isPaidAlbum: Boolean = false
+    // Each cast below relies on the companion passed to readMessage decoding that field number to
+    // the matching type. A mismatch would throw ClassCastException here. When a number repeats,
+    // the later value overwrites the earlier, so the last occurrence wins. The when has no else
+    // branch, so other numbers leave these locals untouched.
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> title = fieldValue as String
+            2 -> summary = fieldValue as String
+            3 -> cover = fieldValue as String
+            4 -> ctype = fieldValue as Int
+            5 -> extType = fieldValue as DynExtendType
+            6 -> extBenefit = fieldValue as String
+            7 -> goodsShowType = fieldValue as String
+            8 -> goodsExposureCnt = fieldValue as String
+            // orderId is a 64-bit Long, so large ids are kept without truncation.
+            9 -> orderId = fieldValue as Long
+            10 -> isPaidAlbum = fieldValue as Boolean
+        }
+    }
+    return ExtInfoCommon(
+        title = title,
+        summary = summary,
+        cover = cover,
+        ctype = ctype,
+        extType = extType,
+        extBenefit = extBenefit,
+        goodsShowType = goodsShowType,
+        goodsExposureCnt = goodsExposureCnt,
+        orderId = orderId,
+        isPaidAlbum = isPaidAlbum,
+        unknownFields = unknownFields
+    )
 }

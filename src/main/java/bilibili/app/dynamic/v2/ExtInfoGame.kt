@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All three strings lack presence, so an empty string is never encoded and decodes back as empty,
@@ -71,4 +72,27 @@ data class ExtInfoGame(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForExtInfoGame")
+public fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
+
+private fun ExtInfoGame.protoMergeImpl(other: obnerio.Message?): ExtInfoGame = (other as? ExtInfoGame)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+    var title: String = ""
+    var summary: String = ""
+    var jumpUrlMap: String = ""
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> title = fieldValue as String
+            2 -> summary = fieldValue as String
+            3 -> jumpUrlMap = fieldValue as String
+        }
+    }
+    return ExtInfoGame(title = title, summary = summary, jumpUrlMap = jumpUrlMap, unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 public data class ExtInfoLBS(
@@ -71,4 +73,35 @@ public data class ExtInfoLBS(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForExtInfoLBS")
+public fun ExtInfoLBS?.orDefault(): ExtInfoLBS = this ?: ExtInfoLBS.defaultInstance
+
+private fun ExtInfoLBS.protoMergeImpl(other: obnerio.Message?): ExtInfoLBS = (other as? ExtInfoLBS)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
+    var poi: String = ""
+    var uri: String = ""
+    var shopId: String = ""
+    var sourceCount: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> poi = fieldValue as String
+            2 -> uri = fieldValue as String
+            3 -> shopId = fieldValue as String
+            4 -> sourceCount = fieldValue as Int
+        }
+    }
+    return ExtInfoLBS(
+        poi = poi,
+        uri = uri,
+        shopId = shopId,
+        sourceCount = sourceCount,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 public data class ExtInfoOGV(
@@ -41,4 +44,31 @@ public data class ExtInfoOGV(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForExtInfoOGV")
+public fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInstance
+
+private fun ExtInfoOGV.protoMergeImpl(other: obnerio.Message?): ExtInfoOGV = (other as? ExtInfoOGV)?.let {
+    it.copy(
+        infoOgv = other.infoOgv + this.infoOgv,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
+    // The builder stays null until field 1 first appears. Each later occurrence appends its
+    // sequence, so split runs of cards accumulate in wire order instead of replacing one another.
+    var cards: ListWithSize.Builder<ExtInfoOGV.Card>? = null
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> cards = (cards ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<ExtInfoOGV.Card>
+            }
+        }
+    }
+    // cards is still null here when field 1 never appeared in the input.
+    return ExtInfoOGV(cards = ListWithSize.Builder.fixed(cards), unknownFields = unknownFields)
 }

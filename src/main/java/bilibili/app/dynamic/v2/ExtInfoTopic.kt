@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 话题信息
@@ -71,4 +72,27 @@ data class ExtInfoTopic(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForExtInfoTopic")
+public fun ExtInfoTopic?.orDefault(): ExtInfoTopic = this ?: ExtInfoTopic.defaultInstance
+
+private fun ExtInfoTopic.protoMergeImpl(other: obnerio.Message?): ExtInfoTopic = (other as? ExtInfoTopic)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
+    var name: String = ""
+    var desc: String = ""
+    var statDesc: String = ""
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> name = fieldValue as String
+            2 -> desc = fieldValue as String
+            3 -> statDesc = fieldValue as String
+        }
+    }
+    return ExtInfoTopic(name = name, desc = desc, statDesc = statDesc, unknownFields = unknownFields)
 }

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
 
 @Export
 data class ExtendReply(
@@ -74,4 +77,37 @@ data class ExtendReply(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForExtendReply")
+public fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultInstance
+
+// Repeated fields are merged with the other message's entries placed first.
+private fun ExtendReply.protoMergeImpl(other: obnerio.Message?): ExtendReply = (other as? ExtendReply)?.let {
+    // Every scalar comes from other through copy. Only params and unknownFields combine values
+    // from both sides.
+    it.copy(
+        params = other.params + this.params,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+private fun ExtendReply.Companion.decodeWithImpl(reader: MessageDecoder): ExtendReply {
+    val reason = Ref.ObjectRef<String>()
+    reason.element = ""
+    val params = Ref.ObjectRef<ListWithSize.Builder<ExtendReplyParam>?>()
+
+    val unknownFields = reader.readMessage(
+        this,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> reason.element = fieldValue as String
+                // All occurrences of field 2 collect into one params list.
+                2 -> params.element = (params.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ExtendReplyParam> }
+            }
+        }
+    )
+
+    return ExtendReply(reason.element, ListWithSize.Builder.fixed(params.element), unknownFields)
 }

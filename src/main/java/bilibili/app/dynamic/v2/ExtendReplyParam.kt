@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 @Export
 data class ExtendReplyParam(
@@ -70,4 +72,31 @@ data class ExtendReplyParam(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForExtendReplyParam")
+public fun ExtendReplyParam?.orDefault(): ExtendReplyParam = this ?: ExtendReplyParam.defaultInstance
+
+private fun ExtendReplyParam.protoMergeImpl(other: obnerio.Message?): ExtendReplyParam = (other as? ExtendReplyParam)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+private fun ExtendReplyParam.Companion.decodeWithImpl(reader: MessageDecoder): ExtendReplyParam {
+    val key = Ref.ObjectRef<String>()
+    key.element = ""
+    val text = Ref.ObjectRef<String>()
+    text.element = ""
+
+    val unknownFields = reader.readMessage(
+        this,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> key.element = fieldValue as String
+                2 -> text.element = fieldValue as String
+            }
+        }
+    )
+
+    return ExtendReplyParam(key.element, text.element, unknownFields)
 }

@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Defaults equal proto3 defaults, so fields absent from the wire decode to these values.
@@ -60,4 +64,39 @@ data class FeedFilterReply(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFeedFilterReply")
+public fun FeedFilterReply?.orDefault(): FeedFilterReply = this ?: FeedFilterReply.defaultInstance
+
+private fun FeedFilterReply.protoMergeImpl(other: obnerio.Message?): FeedFilterReply = (other as? FeedFilterReply)?.let {
+    it.copy(
+        list = other.list + this.list,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReply {
+    var md5: String = ""
+    var hasMore: Boolean = false
+    // filters uses the same lazy builder as cards: it is created on the first field 3, and later
+    // occurrences are appended.
+    var filters: ListWithSize.Builder<FilterWord>? = null
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> md5 = fieldValue as String
+            2 -> hasMore = fieldValue as Boolean
+            3 -> filters = (filters ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<FilterWord>
+            }
+        }
+    }
+    return FeedFilterReply(
+        md5 = md5,
+        hasMore = hasMore,
+        filters = ListWithSize.Builder.fixed(filters),
+        unknownFields = unknownFields
+    )
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 defaults, so fields missing from the input decode to "", 0 or null.
@@ -111,4 +112,52 @@ data class FeedFilterReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFeedFilterReq")
+public fun FeedFilterReq?.orDefault(): FeedFilterReq = this ?: FeedFilterReq.defaultInstance
+
+private fun FeedFilterReq.protoMergeImpl(other: obnerio.Message?): FeedFilterReq = (other as? FeedFilterReq)?.let {
+    // A nested message merges recursively when this already has one. Otherwise other's value,
+    // possibly null, is taken as it is.
+    it.copy(
+        playerArgs = this.playerArgs?.plus(other.playerArgs) ?: other.playerArgs,
+        adParam = this.adParam?.plus(other.adParam) ?: other.adParam,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReq {
+    var md5: String = ""
+    var name: String = ""
+    var version: Int = 0
+    // Message fields stay null when absent, unlike the scalar defaults above, so callers can tell
+    // a missing playerArgs or adparam from an empty one.
+    var playerArgs: PlayerArgs? = null
+    var adparam: AdParam? = null
+    var from: Int = 0
+    var archiveId: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> md5 = fieldValue as String
+            2 -> name = fieldValue as String
+            3 -> version = fieldValue as Int
+            4 -> playerArgs = fieldValue as PlayerArgs
+            5 -> adparam = fieldValue as AdParam
+            6 -> from = fieldValue as Int
+            7 -> archiveId = fieldValue as Long
+        }
+    }
+    return FeedFilterReq(
+        md5 = md5,
+        name = name,
+        version = version,
+        playerArgs = playerArgs,
+        adparam = adparam,
+        from = from,
+        archiveId = archiveId,
+        unknownFields = unknownFields
+    )
 }

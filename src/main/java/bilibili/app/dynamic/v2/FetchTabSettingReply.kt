@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class FetchTabSettingReply(
@@ -51,4 +52,24 @@ data class FetchTabSettingReply(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFetchTabSettingReply")
+public fun FetchTabSettingReply?.orDefault(): FetchTabSettingReply = this ?:
+    FetchTabSettingReply.defaultInstance
+
+private fun FetchTabSettingReply.protoMergeImpl(other: obnerio.Message?): FetchTabSettingReply = (other as? FetchTabSettingReply)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): FetchTabSettingReply {
+    var version: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> version = fieldValue as Int
+        }
+    }
+    return FetchTabSettingReply(version = version, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each property maps to one proto field. Scalars have no presence, so 0 or "" cannot be told apart
@@ -113,4 +114,52 @@ data class FollowListItem(
          */
         override fun decodeWith(u: MessageDecoder): FollowListItem = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFollowListItem")
+public fun FollowListItem?.orDefault(): FollowListItem = this ?: FollowListItem.defaultInstance
+
+/**
+ * This follows the same rule as FeedFilterReq. newEp merges into this.newEp when that is present,
+ * and other's newEp is used when it is not.
+ */
+private fun FollowListItem.protoMergeImpl(other: obnerio.Message?): FollowListItem = (other as? FollowListItem)?.let {
+    it.copy(
+        newEp = this.newEp?.plus(other.newEp) ?: other.newEp,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
+    var by: Long = 0L
+    var name: String = ""
+    var face: String = ""
+    var pendant: String = ""
+    // ep is null when field 5 is absent. Other fields here fall back to the empty string or zero.
+    var ep: NewEP? = null
+    var ts: String = ""
+    var mid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> by = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> face = fieldValue as String
+            4 -> pendant = fieldValue as String
+            5 -> ep = fieldValue as NewEP
+            6 -> ts = fieldValue as String
+            7 -> mid = fieldValue as Long
+        }
+    }
+    return FollowListItem(
+        by = by,
+        name = name,
+        face = face,
+        pendant = pendant,
+        ep = ep,
+        ts = ts,
+        mid = mid,
+        unknownFields = unknownFields
+    )
 }

@@ -1,4 +1,7 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * unknownFields keeps decoded fields whose numbers are not 1 to 6, keyed by field number.
@@ -89,4 +92,38 @@ public data class GuideBarInfo(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForGuideBarInfo")
+public fun GuideBarInfo?.orDefault(): GuideBarInfo = this ?: GuideBarInfo.defaultInstance
+
+private fun GuideBarInfo.protoMergeImpl(other: obnerio.Message?): GuideBarInfo = (other as? GuideBarInfo)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@Suppress("DEPRECATION")
+private fun GuideBarInfo.Companion.decodeWithImpl(u: MessageDecoder): GuideBarInfo {
+    var count: Int = 0
+    var countFormat: Int = 0
+    var extraTextType: Int = 0
+    var guideTextBgColor: String = ""
+    var guideTextColor: Int = 0
+    var guideTextColorFrom: Int = 0
+    // Same pattern as GoodsItem: absent fields keep their zero defaults and the last occurrence of
+    // a field wins.
+    val unknownFields = u.readMessage(GuideBarInfo) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> count = _fieldValue as Int
+            2 -> countFormat = _fieldValue as Int
+            3 -> extraTextType = _fieldValue as Int
+            4 -> guideTextBgColor = _fieldValue as String
+            5 -> guideTextColor = _fieldValue as Int
+            6 -> guideTextColorFrom = _fieldValue as Int
+        }
+    }
+    
+    // Every argument except guideTextBgColor is an Int, so a reordering against the constructor
+    // would compile without error.
+    return GuideBarInfo(count, countFormat, extraTextType, guideTextBgColor, guideTextColor, guideTextColorFrom, unknownFields)
 }

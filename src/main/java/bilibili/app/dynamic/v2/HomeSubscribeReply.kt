@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields that this descriptor does not list. Decoding and then re-encoding
@@ -50,4 +51,25 @@ data class HomeSubscribeReply(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForHomeSubscribeReply")
+public fun HomeSubscribeReply?.orDefault(): HomeSubscribeReply = this ?:
+    HomeSubscribeReply.defaultInstance
+
+private fun HomeSubscribeReply.protoMergeImpl(other: obnerio.Message?): HomeSubscribeReply = (other as? HomeSubscribeReply)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@Suppress("DEPRECATION")
+private fun HomeSubscribeReply.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReply {
+    var status: Int = 0
+    val unknownFields = u.readMessage(HomeSubscribeReply) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Int
+        }
+    }
+    
+    return HomeSubscribeReply(status, unknownFields)
 }

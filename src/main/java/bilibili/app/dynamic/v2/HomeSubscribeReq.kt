@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class HomeSubscribeReq(
@@ -55,4 +56,26 @@ data class HomeSubscribeReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForHomeSubscribeReq")
+public fun HomeSubscribeReq?.orDefault(): HomeSubscribeReq = this ?: HomeSubscribeReq.defaultInstance
+
+private fun HomeSubscribeReq.protoMergeImpl(other: obnerio.Message?): HomeSubscribeReq = (other as? HomeSubscribeReq)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@Suppress("DEPRECATION")
+private fun HomeSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): HomeSubscribeReq {
+    var mid: Long = 0L
+    var text: String = ""
+    val unknownFields = u.readMessage(HomeSubscribeReq) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> text = _fieldValue as String
+        }
+    }
+    
+    return HomeSubscribeReq(mid, text, unknownFields)
 }

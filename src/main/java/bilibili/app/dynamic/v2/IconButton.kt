@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields whose numbers are not listed in the descriptor are kept in unknownFields, so they survive
@@ -85,3 +86,33 @@ data class IconButton(
     }
 
 }
+
+@Export
+@JsName(name = "orDefaultForIconButton")
+public fun IconButton?.orDefault(): IconButton = this ?: IconButton.defaultInstance
+
+@Suppress("DEPRECATION")
+private fun IconButton.Companion.decodeWithImpl(u: MessageDecoder): IconButton {
+    var beforeIcon: String = ""
+    var beforeName: String = ""
+    var afterIcon: String = ""
+    var afterName: String = ""
+    val unknownFields = u.readMessage(IconButton) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> beforeIcon = _fieldValue as String
+            2 -> beforeName = _fieldValue as String
+            3 -> afterIcon = _fieldValue as String
+            4 -> afterName = _fieldValue as String
+        }
+    }
+    
+    // All four values are Strings, so the before and after pairs must stay in constructor order or
+    // they swap silently.
+    return IconButton(beforeIcon, beforeName, afterIcon, afterName, unknownFields)
+}
+
+private fun IconButton.protoMergeImpl(plus: Message?): IconButton = (plus as? IconButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ImageSet(
@@ -59,3 +60,32 @@ public data class ImageSet(
         )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForImageSet")
+public fun ImageSet?.orDefault(): ImageSet = this ?: ImageSet.defaultInstance
+
+private fun ImageSet.Companion.decodeWithImpl(u: MessageDecoder): ImageSet {
+    // Fields absent from the stream keep these proto3 defaults, so an empty message decodes to two
+    // empty strings.
+    var dayImage: String = ""
+    var nightImage: String = ""
+
+    // readMessage calls the lambda once per field read, so a scalar seen twice keeps the last
+    // value. Field numbers not matched below are still returned by readMessage as unknownFields,
+    // which the constructor keeps.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dayImage = fieldValue as String
+            2 -> nightImage = fieldValue as String
+            else -> Unit
+        }
+    }
+    return ImageSet(dayImage, nightImage, unknownFields)
+}
+
+private fun ImageSet.protoMergeImpl(plus: Message?): ImageSet = (plus as? ImageSet)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

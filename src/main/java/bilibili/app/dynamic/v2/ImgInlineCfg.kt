@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Zero sizes and a null color are the proto3 defaults. unknownFields holds unrecognized fields so
@@ -66,3 +67,32 @@ data class ImgInlineCfg(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForImgInlineCfg")
+public fun ImgInlineCfg?.orDefault(): ImgInlineCfg = this ?: ImgInlineCfg.defaultInstance
+
+private fun ImgInlineCfg.Companion.decodeWithImpl(u: MessageDecoder): ImgInlineCfg {
+    var width: Double = 0.0
+    var height: Double = 0.0
+    var colors: Colors? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> width = fieldValue as Double
+            2 -> height = fieldValue as Double
+            3 -> colors = fieldValue as Colors
+            else -> Unit
+        }
+    }
+    return ImgInlineCfg(width, height, colors, unknownFields)
+}
+
+private fun ImgInlineCfg.protoMergeImpl(plus: Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
+    // A nested message is merged into ours when we have one. When ours is null, plus's value is
+    // taken as it is.
+    it.copy(
+        color = color?.plus(it.color) ?: it.color,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

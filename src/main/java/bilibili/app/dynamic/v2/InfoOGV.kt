@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @obnerio.Export
 data class InfoOGV(
@@ -72,3 +76,31 @@ data class InfoOGV(
         val defaultInstance: InfoOGV by lazy { InfoOGV() }
     }
 }
+
+@Export
+@JsName(name = "orDefaultForInfoOGV")
+public fun InfoOGV?.orDefault(): InfoOGV = this ?: InfoOGV.defaultInstance
+
+private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
+    var course: String = ""
+    var epIndex: String = ""
+    var from: String = ""
+    var newDesc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> course = fieldValue as String
+            2 -> epIndex = fieldValue as String
+            3 -> from = fieldValue as String
+            4 -> newDesc = fieldValue as String
+            else -> Unit
+        }
+    }
+    return InfoOGV(course, epIndex, from, newDesc, unknownFields)
+}
+
+private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

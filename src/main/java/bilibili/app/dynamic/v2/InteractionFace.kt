@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so an absent field decodes as 0 or an empty string.
@@ -57,3 +58,30 @@ data class InteractionFace(
 
     }
 }
+
+@Export
+@JsName(name = "orDefaultForInteractionFace")
+public fun InteractionFace?.orDefault(): InteractionFace = this ?: InteractionFace.defaultInstance
+
+private fun InteractionFace.Companion.decodeWithImpl(u: MessageDecoder): InteractionFace {
+    var faceId: Long = 0L
+    var url: String = ""
+
+    // Wire numbers here start at 4. The constructor takes faceId before url, so arguments follow
+    // constructor position, not field number.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            4 -> url = fieldValue as String
+            5 -> faceId = fieldValue as Long
+            else -> Unit
+        }
+    }
+    return InteractionFace(faceId, url, unknownFields)
+}
+
+private fun InteractionFace.protoMergeImpl(plus: Message?): InteractionFace =
+    (plus as? InteractionFace)?.let {
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

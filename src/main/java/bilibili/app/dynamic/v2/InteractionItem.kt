@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto3 message. The defaults match proto3 zero values, so omitted fields decode to them. A null
@@ -123,3 +125,53 @@ data class InteractionItem(
         )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForInteractionItem")
+public fun InteractionItem?.orDefault(): InteractionItem = this ?: InteractionItem.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+    // The default is the enum constant with value 0, as proto3 uses for an unset enum.
+    var locIcon: LocalIconType = LocalIconType.fromValue(0)
+    var midKeys: ListWithSize.Builder<String>? = null
+    var midLink: String = ""
+    var midText: String = ""
+    var midUndoDisplayPeriod: Long = 0L
+    var midUndoKeys: ListWithSize.Builder<String>? = null
+    var midUndoText: InteractionStat? = null
+    var midUndoTextToast: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> locIcon = fieldValue as LocalIconType
+            // A repeated field can arrive in several chunks, packed or not. Each chunk appends to
+            // the same builder in wire order. The builder stays null until the first chunk
+            // arrives.
+            2 -> midKeys = (midKeys ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            3 -> midLink = fieldValue as String
+            4 -> midText = fieldValue as String
+            5 -> midUndoText = fieldValue as InteractionStat
+            6 -> midUndoTextToast = fieldValue as String
+            7 -> midUndoDisplayPeriod = fieldValue as Long
+            8 -> midUndoKeys = (midUndoKeys ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            else -> Unit
+        }
+    }
+    // fixed turns each builder into a sized list. A builder that never saw its field gives an
+    // empty list, not null.
+    return InteractionItem(locIcon, ListWithSize.Builder.fixed(midKeys), midLink, midText, midUndoDisplayPeriod,
+        ListWithSize.Builder.fixed(midUndoKeys), midUndoText, midUndoTextToast, unknownFields)
+}
+
+private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem =
+    (plus as? InteractionItem)?.let {
+        // Repeated fields are concatenated with our items before plus's, so [a] merged with [b]
+        // gives [a, b]. Scalar fields come only from plus, because the copy is made from it.
+        it.copy(
+            desc = desc + it.desc,
+            faces = faces + it.faces,
+            stat = stat?.plus(it.stat) ?: it.stat,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

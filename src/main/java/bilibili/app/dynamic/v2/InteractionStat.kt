@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class InteractionStat(
@@ -44,3 +45,26 @@ public data class InteractionStat(
         )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForInteractionStat")
+public fun InteractionStat?.orDefault(): InteractionStat = this ?: InteractionStat.defaultInstance
+
+private fun InteractionStat.Companion.decodeWithImpl(u: MessageDecoder): InteractionStat {
+    var count: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            4 -> count = fieldValue as Long
+            else -> Unit
+        }
+    }
+    return InteractionStat(count, unknownFields)
+}
+
+private fun InteractionStat.protoMergeImpl(plus: Message?): InteractionStat =
+    (plus as? InteractionStat)?.let {
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

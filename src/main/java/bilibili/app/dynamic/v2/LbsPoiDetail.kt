@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults match proto3 defaults, so a field absent from the wire decodes to an empty string, 0L
@@ -114,3 +116,40 @@ public data class LbsPoiDetail(
         public override fun decodeWith(u: MessageDecoder): LbsPoiDetail = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName(name = "orDefaultForLbsPoiDetail")
+public fun LbsPoiDetail?.orDefault(): LbsPoiDetail = this ?: LbsPoiDetail.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun LbsPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiDetail {
+    var cover: String = ""
+    var lbsId: Long = 0L
+    var lbsIcon: ListWithSize.Builder<String>? = null
+    var poiResource: ListWithSize.Builder<String>? = null
+    var title: String = ""
+    var uri: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = fieldValue as String
+            2 -> lbsId = fieldValue as Long
+            3 -> lbsIcon = (lbsIcon ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            4 -> poiResource = (poiResource ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> title = fieldValue as String
+            6 -> uri = fieldValue as String
+            else -> Unit
+        }
+    }
+    return LbsPoiDetail(cover, lbsId, ListWithSize.Builder.fixed(lbsIcon), ListWithSize.Builder.fixed(poiResource),
+        title, uri, unknownFields)
+}
+
+private fun LbsPoiDetail.protoMergeImpl(plus: Message?): LbsPoiDetail =
+    (plus as? LbsPoiDetail)?.let {
+        it.copy(
+            basePic = basePic + it.basePic,
+            cover = cover + it.cover,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

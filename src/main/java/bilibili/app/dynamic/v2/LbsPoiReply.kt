@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @Export
 public data class LbsPoiReply(
@@ -73,3 +77,39 @@ public data class LbsPoiReply(
         public override fun decodeWith(u: obnerio.MessageDecoder): LbsPoiReply = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForLbsPoiReply")
+public fun LbsPoiReply?.orDefault(): LbsPoiReply =
+    this ?: LbsPoiReply.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReply {
+    var deprecatedSwitch: Boolean = false
+    var lbsTitle: String = ""
+    var poiDetail: LbsPoiDetail? = null
+    var poiList: ListWithSize.Builder<LbsPoiDetail>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> deprecatedSwitch = fieldValue as Boolean
+            2 -> lbsTitle = fieldValue as String
+            3 -> poiDetail = fieldValue as LbsPoiDetail
+            // poiDetail (field 3) and poiList (field 4) share a type but are filled independently.
+            // A detail entry never lands in the list.
+            4 -> poiList = (poiList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LbsPoiDetail> }
+            else -> Unit
+        }
+    }
+    return LbsPoiReply(deprecatedSwitch, lbsTitle, poiDetail, ListWithSize.Builder.fixed(poiList), unknownFields)
+}
+
+private fun LbsPoiReply.protoMergeImpl(plus: Message?): LbsPoiReply = (plus as? LbsPoiReply)?.let {
+    // detail is merged recursively while list is appended to, so merging two replies keeps every
+    // list item from both sides.
+    it.copy(
+        detail = detail?.plus(it.detail) ?: it.detail,
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class LegacyTopicFeedReply(
@@ -101,3 +103,43 @@ data class LegacyTopicFeedReply(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForLegacyTopicFeedReply")
+public fun LegacyTopicFeedReply?.orDefault(): LegacyTopicFeedReply =
+    this ?: LegacyTopicFeedReply.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
+    var feeds: ListWithSize.Builder<LegacyTopicFeedReplyItem>? = null
+    var hasMore: Boolean = false
+    var offset: String = ""
+    var tabTags: ListWithSize.Builder<String>? = null
+    var topics: ListWithSize.Builder<TopicItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> feeds = (feeds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LegacyTopicFeedReplyItem> }
+            2 -> offset = fieldValue as String
+            3 -> hasMore = fieldValue as Boolean
+            4 -> tabTags = (tabTags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicItem> }
+            else -> Unit
+        }
+    }
+    // Constructor order (feeds, hasMore, offset) differs from wire order (feeds, offset, hasMore).
+    // A Boolean and a String cannot be swapped by mistake here, but the positions still have to
+    // match the constructor.
+    return LegacyTopicFeedReply(ListWithSize.Builder.fixed(feeds), hasMore, offset, ListWithSize.Builder.fixed(tabTags),
+        ListWithSize.Builder.fixed(topics), unknownFields)
+}
+
+private fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFeedReply =
+    (plus as? LegacyTopicFeedReply)?.let {
+        it.copy(
+            list = list + it.list,
+            supportedSortTypes = supportedSortTypes + it.supportedSortTypes,
+            feedCardFilters = feedCardFilters + it.feedCardFilters,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

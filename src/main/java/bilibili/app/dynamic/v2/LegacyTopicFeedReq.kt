@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 @Export
 data class LegacyTopicFeedReq(
@@ -97,4 +99,52 @@ data class LegacyTopicFeedReq(
          */
         override fun decodeWith(u: MessageDecoder): LegacyTopicFeedReq = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForLegacyTopicFeedReq")
+public fun LegacyTopicFeedReq?.orDefault(): LegacyTopicFeedReq =
+    this ?: LegacyTopicFeedReq.defaultInstance
+
+private fun LegacyTopicFeedReq.protoMergeImpl(plus: Message?): LegacyTopicFeedReq =
+    (plus as? LegacyTopicFeedReq)?.let {
+        it.copy(
+            sortType = sortType?.plus(it.sortType) ?: it.sortType,
+            cardFilter = cardFilter?.plus(it.cardFilter) ?: it.cardFilter,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun decodeWithImpl(receiver: LegacyTopicFeedReq.Companion, decoder: MessageDecoder) : LegacyTopicFeedReq {
+    // Each field sits in a Ref so the readMessage callback can assign it. An absent field keeps
+    // its start value: 0 for the Long, "" for the strings, and null for both SortType fields.
+    val field1 = Ref.LongRef()
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<String>()
+    field3.element = ""
+    val field4 = Ref.ObjectRef<SortType>()
+    val field5 = Ref.ObjectRef<SortType>()
+    // The callback runs once per field read. If a field number occurs twice, the later value
+    // overwrites the earlier one, so the last occurrence wins. Numbers with no branch are skipped
+    // by this callback.
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // If the decoder hands over a value of another type for this number, the cast throws
+            // ClassCastException.
+            1 -> field1.element = fieldValue as Long
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as String
+            4 -> field4.element = fieldValue as SortType
+            5 -> field5.element = fieldValue as SortType
+        }
+    }
+	return LegacyTopicFeedReq(
+		field1.element,
+		field2.element,
+		field3.element,
+		field4.element,
+		field5.element,
+		unknownFields
+	)
 }

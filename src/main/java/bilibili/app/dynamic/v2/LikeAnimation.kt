@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Fields use implicit presence (hasPresence = false), so an empty string or 0L is
@@ -79,4 +81,40 @@ data class LikeAnimation(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForLikeAnimation")
+public fun LikeAnimation?.orDefault(): LikeAnimation =
+    this ?: LikeAnimation.defaultInstance
+
+private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun decodeWithImpl(receiver: LikeAnimation.Companion, decoder: MessageDecoder) : LikeAnimation {
+    val field1 = Ref.ObjectRef<String>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<String>()
+    field3.element = ""
+    val field4 = Ref.LongRef()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as String
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as String
+            4 -> field4.element = fieldValue as Long
+        }
+    }
+	return LikeAnimation(
+		field1.element,
+		field2.element,
+		field3.element,
+		field4.element,
+		unknownFields
+	)
 }

@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
 
 /**
  * A null animation means the field is absent, and a false isLike is not written.
@@ -49,4 +54,33 @@ data class LikeInfo (
             )
     }
 
+}
+
+@Export
+@JsName("orDefaultForLikeInfo")
+public fun LikeInfo?.orDefault(): LikeInfo =
+    this ?: LikeInfo.defaultInstance
+
+private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+    it.copy(
+        animation = animation?.plus(it.animation) ?: it.animation,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun decodeWithImpl(receiver: LikeInfo.Companion, decoder: MessageDecoder) : LikeInfo {
+    // If field 1 never appears, the LikeAnimation stays null, and field 2 defaults to false.
+    val field1 = Ref.ObjectRef<LikeAnimation>()
+    val field2 = Ref.BooleanRef()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as LikeAnimation
+            2 -> field2.element = fieldValue as Boolean
+        }
+    }
+	return LikeInfo(
+		field1.element,
+		field2.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
 
 /**
  * Immutable reply holding one page of like authors; defaults equal the proto3 defaults, so an
@@ -79,4 +82,41 @@ data class LikeListReply(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForLikeListReply")
+public fun LikeListReply?.orDefault(): LikeListReply =
+    this ?: LikeListReply.defaultInstance
+
+private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus as? LikeListReply)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun decodeWithImpl(receiver: LikeListReply.Companion, decoder: MessageDecoder) : LikeListReply {
+    // The builder stays null until field 1 first appears. Each chunk after that is appended, so
+    // elements from several occurrences collect in read order.
+    val field1 = Ref.ObjectRef<ListWithSize.Builder<User>>()
+    val field2 = Ref.BooleanRef()
+    val field3 = Ref.LongRef()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // repeated field: collect every chunk into one builder
+            1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply {
+                @Suppress("UNCHECKED_CAST")
+                this += fieldValue as Sequence<User>
+            }
+            2 -> field2.element = fieldValue as Boolean
+            3 -> field3.element = fieldValue as Long
+        }
+    }
+	return LikeListReply(
+		ListWithSize.Builder.fixed(field1.element),
+		field2.element,
+		field3.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Defaults match the proto3 zero values, so a field left at its default is not written on the
@@ -99,4 +101,42 @@ public data class LikeListReq(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForLikeListReq")
+public fun LikeListReq?.orDefault(): LikeListReq =
+    this ?: LikeListReq.defaultInstance
+
+private fun LikeListReq.protoMergeImpl(plus: Message?): LikeListReq = (plus as? LikeListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun decodeWithImpl(receiver: LikeListReq.Companion, decoder: MessageDecoder) : LikeListReq {
+    val field1 = Ref.ObjectRef<String>()
+    field1.element = ""
+    val field2 = Ref.LongRef()
+    val field3 = Ref.LongRef()
+    val field4 = Ref.LongRef()
+    // Field 5 is read as Int, not Long, and defaults to 0.
+    val field5 = Ref.IntRef()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as String
+            2 -> field2.element = fieldValue as Long
+            3 -> field3.element = fieldValue as Long
+            4 -> field4.element = fieldValue as Long
+            5 -> field5.element = fieldValue as Int
+        }
+    }
+	return LikeListReq(
+		field1.element,
+		field2.element,
+		field3.element,
+		field4.element,
+		field5.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Field numbers 1 to 3 identify uid, uname and uri on the wire, so renumbering breaks data already
@@ -71,4 +73,41 @@ data class LikeUser(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForLikeUser")
+public fun LikeUser?.orDefault(): LikeUser =
+    this ?: LikeUser.defaultInstance
+
+/**
+ * Merge rule for all protoMergeImpl functions: copy() starts from the incoming message, so its
+ * scalar fields replace ours, defaults included. A null or differently typed argument returns this
+ * unchanged. Unknown fields keep ours first, then the incoming ones.
+ */
+private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun decodeWithImpl(receiver: LikeUser.Companion, decoder: MessageDecoder) : LikeUser {
+    val field1 = Ref.LongRef()
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<String>()
+    field3.element = ""
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as Long
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as String
+        }
+    }
+	return LikeUser(
+		field1.element,
+		field2.element,
+		field3.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * pic is nullable so an absent field stays distinct from an empty MdlDynDrawItem, and fields this
@@ -50,4 +52,33 @@ data class LineParagraph(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForLineParagraph")
+public fun LineParagraph?.orDefault(): LineParagraph =
+    this ?: LineParagraph.defaultInstance
+
+/**
+ * A nested message is merged only when both sides hold one; otherwise whichever side is non-null
+ * is kept.
+ */
+private fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = (plus as? LineParagraph)?.let {
+  it.copy(
+    pic = pic?.plus(plus.pic) ?: plus.pic,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun decodeWithImpl(receiver: LineParagraph.Companion, decoder: MessageDecoder) : LineParagraph {
+    val field1 = Ref.ObjectRef<MdlDynDrawItem>()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as MdlDynDrawItem
+        }
+    }
+	return LineParagraph(
+		field1.element,
+		unknownFields
+	)
 }

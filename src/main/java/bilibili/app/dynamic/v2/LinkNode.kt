@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 @Export
 public data class LinkNode(
@@ -141,4 +143,67 @@ public data class LinkNode(
                         }
                 )
     }
+}
+
+@Export
+@JsName("orDefaultForLinkNode")
+public fun LinkNode?.orDefault(): LinkNode =
+    this ?: LinkNode.defaultInstance
+
+private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkNode)?.let {
+  it.copy(
+    goodsItem = goodsItem?.plus(plus.goodsItem) ?: plus.goodsItem,
+    noteVideoTs = noteVideoTs?.plus(plus.noteVideoTs) ?: plus.noteVideoTs,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun decodeWithImpl(receiver: LinkNode.Companion, decoder: MessageDecoder) : LinkNode {
+    val field1 = Ref.ObjectRef<String>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<String>()
+    field3.element = ""
+    val field4 = Ref.ObjectRef<String>()
+    field4.element = ""
+    val field5 = Ref.ObjectRef<String>()
+    field5.element = ""
+    val field6 = Ref.ObjectRef<LinkNodeType>()
+    // This enum field starts at fromValue(0) instead of null, unlike the SortType fields, so an
+    // absent field 6 still yields a value.
+    field6.element = LinkNodeType.fromValue(0)
+    val field7 = Ref.ObjectRef<String>()
+    field7.element = ""
+    val field8 = Ref.LongRef()
+    // Message fields 9 and 10 stay null when absent, while every string field defaults to "".
+    val field9 = Ref.ObjectRef<GoodsItem>()
+    val field10 = Ref.ObjectRef<NoteVideoTS>()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as String
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as String
+            4 -> field4.element = fieldValue as String
+            5 -> field5.element = fieldValue as String
+            6 -> field6.element = fieldValue as LinkNodeType
+            7 -> field7.element = fieldValue as String
+            8 -> field8.element = fieldValue as Long
+            9 -> field9.element = fieldValue as GoodsItem
+            10 -> field10.element = fieldValue as NoteVideoTS
+        }
+    }
+	return LinkNode(
+		field1.element,
+		field2.element,
+		field3.element,
+		field4.element,
+		field5.element,
+		field6.element,
+		field7.element,
+		field8.element,
+		field9.element,
+		field10.element,
+		unknownFields
+	)
 }

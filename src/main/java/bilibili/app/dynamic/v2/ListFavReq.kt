@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ListFavReq(
@@ -61,3 +62,40 @@ public data class ListFavReq(
             )
     }
 }
+
+private fun ListFavReq.Companion.decodeWithImpl(u: MessageDecoder): ListFavReq {
+  var `type`: Int = 0
+  var pagination: Pagination? = null
+
+  // Fields absent from the input keep the defaults declared above: zero for numbers, empty string
+  // for text and null for nested messages.
+  val unknownFields = u.readMessage(this,) { num, value ->
+    when (num) {
+      // Each cast relies on the decoder handing back the field's declared type; any other type
+      // throws ClassCastException.
+      1 -> `type` = value as Int
+      2 -> pagination = value as Pagination
+    }
+
+  }
+  return ListFavReq(
+    type = `type`,
+    pagination = pagination,
+    unknownFields = unknownFields
+  )
+}
+
+// Scalar fields are taken from the incoming message, nested messages are merged
+private fun ListFavReq.protoMergeImpl(plus: Message?): ListFavReq = (plus as? ListFavReq)?.let {
+  it.copy(
+    pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+/**
+ * A null receiver yields the shared default instance, never a fresh object.
+ */
+@Export
+@JsName(name = "orDefaultForListFavReq")
+public fun ListFavReq?.orDefault(): ListFavReq = this ?: ListFavReq.defaultInstance

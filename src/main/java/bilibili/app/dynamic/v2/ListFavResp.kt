@@ -7,6 +7,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.sequences.Sequence
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ListFavResp(
@@ -59,3 +62,34 @@ data class ListFavResp(
             )
     }
 }
+
+private fun ListFavResp.Companion.decodeWithImpl(u: MessageDecoder): ListFavResp {
+  var itemList: ListWithSize.Builder<OpusFavItem>? = null
+  var nextPage: PaginationReply? = null
+
+  val unknownFields = u.readMessage(this,) { num, value ->
+    when (num) {
+      // Repeated entries arrive in chunks and are collected into one builder
+      1 -> itemList = (itemList ?: ListWithSize.Builder()).apply { this += value as Sequence<OpusFavItem> }
+      2 -> nextPage = value as PaginationReply
+    }
+
+  }
+  return ListFavResp(
+    itemList = ListWithSize.Builder.fixed(itemList),
+    nextPage = nextPage,
+    unknownFields = unknownFields
+  )
+}
+
+private fun ListFavResp.protoMergeImpl(plus: Message?): ListFavResp = (plus as? ListFavResp)?.let {
+  it.copy(
+    itemList = plus.itemList + itemList,
+    nextPage = nextPage?.plus(plus.nextPage) ?: plus.nextPage,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForListFavResp")
+public fun ListFavResp?.orDefault(): ListFavResp = this ?: ListFavResp.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * unknownFields keeps fields whose numbers aren't in the descriptor, so they are written back out
@@ -73,4 +75,38 @@ data class LiveInfo(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForLiveInfo")
+public fun LiveInfo?.orDefault(): LiveInfo =
+    this ?: LiveInfo.defaultInstance
+
+private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun decodeWithImpl(receiver: LiveInfo.Companion, decoder: MessageDecoder) : LiveInfo {
+    val field1 = Ref.IntRef()
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<LiveState>()
+    // Like LinkNodeType, the state starts at fromValue(0), so LiveInfo always has a non-null state
+    // even when field 3 is missing.
+    field3.element = LiveState.fromValue(0)
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as Int
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as LiveState
+        }
+    }
+	return LiveInfo(
+		field1.element,
+		field2.element,
+		field3.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Fields whose tags are not listed below are kept in unknownFields, so they survive decoding and
@@ -78,4 +80,36 @@ data class LivePendant(
         override fun decodeWith(u: MessageDecoder): LivePendant =
             this@Companion.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForLivePendant")
+public fun LivePendant?.orDefault(): LivePendant =
+    this ?: LivePendant.defaultInstance
+
+private fun LivePendant.protoMergeImpl(plus: Message?): LivePendant = (plus as? LivePendant)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun decodeWithImpl(receiver: LivePendant.Companion, decoder: MessageDecoder) : LivePendant {
+    val field1 = Ref.ObjectRef<String>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<String>()
+    field2.element = ""
+    val field3 = Ref.LongRef()
+    val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1.element = fieldValue as String
+            2 -> field2.element = fieldValue as String
+            3 -> field3.element = fieldValue as Long
+        }
+    }
+	return LivePendant(
+		field1.element,
+		field2.element,
+		field3.element,
+		unknownFields
+	)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MatchTeam(
@@ -85,4 +86,39 @@ data class MatchTeam(
 
         override fun decodeWith(u: MessageDecoder): MatchTeam = MatchTeam.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForMatchTeam")
+public fun MatchTeam?.orDefault(): MatchTeam =
+    this ?: MatchTeam.defaultInstance
+
+private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+/**
+ * Fields absent from the input keep the defaults set here: 0 and the empty string.
+ */
+private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+    var id = 0L
+    var logo = ""
+    var name = ""
+    var `package` = ""
+    var pkName = ""
+    val unknownFields = u.readMessage(MatchTeam) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> logo = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> `package` = fieldValue as String
+            5 -> pkName = fieldValue as String
+        }
+
+    }
+    // Arguments are positional and must follow the constructor order of MatchTeam.
+    return MatchTeam(id, logo, name, `package`, pkName, unknownFields)
+
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class MdlDynApplet(
@@ -117,4 +118,60 @@ public data class MdlDynApplet(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynApplet")
+public fun MdlDynApplet?.orDefault(): MdlDynApplet =
+    this ?: MdlDynApplet.defaultInstance
+
+private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+    var appletId: Long = 0
+
+    var appletSource: String = ""
+
+    var cardBgUrl: String = ""
+
+    var cardIcon: String = ""
+
+    var clickUrl: String = ""
+
+    var color: String = ""
+
+    var colorDayNight: String = ""
+
+    var convergeInfoString: String = ""
+
+    // Unlisted field numbers end up in unknownFields, and a repeated scalar field keeps the last
+    // value read.
+    val unknownFields = u.readMessage(MdlDynApplet) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> appletId = fieldValue as Long
+            2 -> appletSource = fieldValue as String
+            3 -> cardBgUrl = fieldValue as String
+            4 -> cardIcon = fieldValue as String
+            5 -> clickUrl = fieldValue as String
+            6 -> color = fieldValue as String
+            7 -> colorDayNight = fieldValue as String
+            8 -> convergeInfoString = fieldValue as String
+        }
+    }
+
+    return MdlDynApplet(
+        appletId,
+        appletSource,
+        cardBgUrl,
+        cardIcon,
+        clickUrl,
+        color,
+        colorDayNight,
+        convergeInfoString,
+        unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults match proto3 zero values: empty strings, 0, false, empty lists and enum value 0. A
@@ -124,4 +126,141 @@ data class MdlDynArchive(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynArchive")
+public fun MdlDynArchive?.orDefault(): MdlDynArchive =
+    this ?: MdlDynArchive.defaultInstance
+
+// Repeated fields put the incoming message's entries before the current ones.
+private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+  it.copy(
+    dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
+    badge = plus.badge + badge,
+    badgeCategory = plus.badgeCategory + badgeCategory,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
+    var aid: String = ""
+    var badgeText: String = ""
+    var badgeTextNightMode: String = ""
+    var cover: String = ""
+    var coverLeftText1: String = ""
+    var coverLeftText2: String = ""
+    var coverLeftText3: Long = 0
+    var coverLeftIcon1: Long = 0
+    // Enum fields start at the enum's value for 0 and keep it when the field is absent.
+    var coverLeftIcon2: MediaType = MediaType.fromValue(0)
+    // This message field stays null when field 10 is not on the wire.
+    var coverLeftIcon3: Dimension? = null
+
+    var coverBadge: ListWithSize.Builder<String>? = null
+
+    var badgePaletteOk: Boolean = false
+    var mediaType: VideoType = VideoType.fromValue(0)
+    var returnShare: Boolean = false
+    var publishJumpUrl: String = ""
+    var disablePreview: Long = 0
+    var duration: Int = 0
+    var stat1: Long = 0
+    var title: String = ""
+    var topPhotoNightMode: Long = 0
+
+    var publishTimeByIcon: String = ""
+    var badgePaletteNightMode: Boolean = false
+    var cardUrl: ListWithSize.Builder<String>? = null
+
+    var attachPaletteOk: Boolean = false
+    var ttsJson: ReserveType = ReserveType.fromValue(0)
+    var pageRcmdState: String = ""
+    var reserveAttachCard: Int = 0
+    var attachPaletteNightMode: Boolean = false
+    var coverBadgeStyle: Boolean = false
+    var switchCoverBadge: Boolean = false
+    var dynamicId: Long = 0
+    var newDynAid: Long = 0
+
+    // Field numbers not listed in this when are not assigned here; readMessage gathers them into
+    // the value it returns, which the constructor keeps as unknownFields. If a scalar field occurs
+    // more than once, the last value read wins.
+    val unknownFields = u.readMessage(MdlDynArchive) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as String
+            2 -> badgeText = fieldValue as String
+            3 -> badgeTextNightMode = fieldValue as String
+            4 -> cover = fieldValue as String
+            5 -> coverLeftText1 = fieldValue as String
+            6 -> coverLeftText2 = fieldValue as String
+            7 -> coverLeftText3 = fieldValue as Long
+            8 -> coverLeftIcon1 = fieldValue as Long
+            9 -> coverLeftIcon2 = fieldValue as MediaType
+            10 -> coverLeftIcon3 = fieldValue as Dimension
+            // For a repeated field, every occurrence on the wire appends to the same builder,
+            // which is created on first sight. Several chunks of field 11 therefore end up as one
+            // list in wire order.
+            11 -> coverBadge = (coverBadge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            12 -> badgePaletteOk = fieldValue as Boolean
+            13 -> mediaType = fieldValue as VideoType
+            14 -> returnShare = fieldValue as Boolean
+            15 -> publishJumpUrl = fieldValue as String
+            16 -> disablePreview = fieldValue as Long
+            17 -> duration = fieldValue as Int
+            18 -> stat1 = fieldValue as Long
+            19 -> title = fieldValue as String
+            20 -> topPhotoNightMode = fieldValue as Long
+            21 -> publishTimeByIcon = fieldValue as String
+            22 -> badgePaletteNightMode = fieldValue as Boolean
+            23 -> cardUrl = (cardUrl ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            24 -> attachPaletteOk = fieldValue as Boolean
+            25 -> ttsJson = fieldValue as ReserveType
+            26 -> pageRcmdState = fieldValue as String
+            27 -> reserveAttachCard = fieldValue as Int
+            28 -> attachPaletteNightMode = fieldValue as Boolean
+            29 -> coverBadgeStyle = fieldValue as Boolean
+            30 -> switchCoverBadge = fieldValue as Boolean
+            31 -> dynamicId = fieldValue as Long
+            32 -> newDynAid = fieldValue as Long
+        }
+    }
+
+    // Values are passed by position, so this order must match the MdlDynArchive constructor
+    // exactly. fixed turns each repeated builder into the list stored on the message.
+    return MdlDynArchive(
+        aid,
+        badgeText,
+        badgeTextNightMode,
+        cover,
+        coverLeftText1,
+        coverLeftText2,
+        coverLeftText3,
+        coverLeftIcon1,
+        coverLeftIcon2,
+        coverLeftIcon3,
+        ListWithSize.Builder.fixed(coverBadge),
+        badgePaletteOk,
+        mediaType,
+        returnShare,
+        publishJumpUrl,
+        disablePreview,
+        duration,
+        stat1,
+        title,
+        topPhotoNightMode,
+        publishTimeByIcon,
+        badgePaletteNightMode,
+        ListWithSize.Builder.fixed(cardUrl),
+        attachPaletteOk,
+        ttsJson,
+        pageRcmdState,
+        reserveAttachCard,
+        attachPaletteNightMode,
+        coverBadgeStyle,
+        switchCoverBadge,
+        dynamicId,
+        newDynAid,
+        unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Every field has a default, so a field absent from the input decodes to 0, an empty string or an
@@ -111,4 +113,43 @@ data class MdlDynArticle(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynArticle")
+public fun MdlDynArticle?.orDefault(): MdlDynArticle =
+    this ?: MdlDynArticle.defaultInstance
+
+private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+  // As in MdlDynArchive, the incoming covers come before the current ones, so merging [a] into [b]
+  // gives [a, b].
+  it.copy(
+    covers = plus.covers + covers,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+/**
+ * Field 5 is repeated; all of its occurrences are gathered into image in wire order.
+ */
+private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
+    var appletId = 0L
+    var appletSource = ""
+    var cardType = ""
+    var cover = ""
+    var image: ListWithSize.Builder<String>? = null
+    var moreScheme = ""
+    var type = 0
+    val unknownFields = u.readMessage(MdlDynArticle) { fieldNumber, fieldValue ->
+        when(fieldNumber) {
+            1 -> appletId = fieldValue as Long
+            2 -> appletSource = fieldValue as String
+            3 -> cardType = fieldValue as String
+            4 -> cover = fieldValue as String
+            5 -> image = (image ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            6 -> moreScheme = fieldValue as String
+            7 -> type = fieldValue as Int
+        }
+    }
+    return MdlDynArticle(appletId, appletSource, cardType, cover, ListWithSize.Builder.fixed(image), moreScheme, type, unknownFields)
 }

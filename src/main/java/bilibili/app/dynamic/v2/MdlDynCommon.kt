@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Scalars default to zero or the empty string, style to enum value 0, badge to an empty list and
@@ -150,4 +152,96 @@ data class MdlDynCommon(
          */
         val defaultInstance: MdlDynCommon by lazy { MdlDynCommon() }
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynCommon")
+public fun MdlDynCommon?.orDefault(): MdlDynCommon =
+    this ?: MdlDynCommon.defaultInstance
+
+private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+  // The badge list puts the incoming entries first, while button is merged as a nested message.
+  it.copy(
+    badge = plus.badge + badge,
+    button = button?.plus(plus.button) ?: plus.button,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
+    // Each field starts at its proto3 default. A field absent from the input ends as 0, "", false,
+    // null or the enum for value 0.
+    var id = 0L
+    var title = ""
+    var subtitle = ""
+    var desc = ""
+    var jumpUrl = ""
+    var textCornerTag = ""
+    var topicId = 0
+    var createdTime = 0L
+    // The enum starts at the constant for wire value 0, the proto3 default for an unset enum.
+    var type = MdlDynCommonType.fromValue(0)
+    var threePointItems: ListWithSize.Builder<ThreePointItem>? = null
+    var topAdditionalButton: AdditionalButton? = null
+    // The callback runs once per field occurrence. A repeated scalar or message tag overwrites the
+    // earlier value, so the last one wins.
+    val unknownFields = u.readMessage(MdlDynCommon) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> {
+                id = value as Long
+            }
+            2 -> {
+                title = value as String
+            }
+            3 -> {
+                subtitle = value as String
+            }
+            4 -> {
+                desc = value as String
+            }
+            5 -> {
+                jumpUrl = value as String
+            }
+            6 -> {
+                textCornerTag = value as String
+            }
+            7 -> {
+                topicId = value as Int
+            }
+            8 -> {
+                createdTime = value as Long
+            }
+            9 -> {
+                type = value as MdlDynCommonType
+            }
+            10 -> {
+                // For this repeated field, the builder is created on the first occurrence and
+                // every later occurrence appends to it. Items split across several tags end up in
+                // one list.
+                threePointItems = (threePointItems ?: ListWithSize.Builder()).apply {
+                    this += value as Sequence<ThreePointItem>
+                }
+            }
+            11 -> {
+                topAdditionalButton = value as AdditionalButton
+            }
+        }
+    }
+    // The builder becomes the list only after the whole message is read. The builder is still null
+    // when tag 10 never appears.
+    return MdlDynCommon(
+        id = id,
+        title = title,
+        subtitle = subtitle,
+        desc = desc,
+        jumpUrl = jumpUrl,
+        textCornerTag = textCornerTag,
+        topicId = topicId,
+        createdTime = createdTime,
+        type = type,
+        threePointItems = ListWithSize.Builder.fixed(threePointItems),
+        topAdditionalButton = topAdditionalButton,
+        unknownFields = unknownFields
+    )
 }

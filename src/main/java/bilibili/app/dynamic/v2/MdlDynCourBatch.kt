@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults mirror proto3 zero values: empty strings, false, 0L, and null for the one message
@@ -218,4 +219,114 @@ data class MdlDynCourBatch(
          */
         override fun decodeWith(u: MessageDecoder): MdlDynCourBatch = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynCourBatch")
+public fun MdlDynCourBatch?.orDefault(): MdlDynCourBatch =
+    this ?: MdlDynCourBatch.defaultInstance
+
+private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+  it.copy(
+    badge = badge?.plus(plus.badge) ?: plus.badge,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
+    // This follows the same scheme as MdlDynCommon: defaults first, then each known tag overwrites
+    // its variable.
+    var cid = ""
+    var cover = ""
+    var name = ""
+    var content = ""
+    var jumpUrl = ""
+    var videoBadge: VideoBadge? = null
+    var text = ""
+    var isEnd = false
+    var isPreview = false
+    var status = ""
+    var viewText = ""
+    var danmakuText = ""
+    var viewCount = 0L
+    var danmakuCount = 0L
+    var replyCount = 0L
+    var likeCount = 0L
+    var coinCount = 0L
+    val unknownFields = u.readMessage(MdlDynCourBatch) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> {
+                cid = value as String
+            }
+            2 -> {
+                cover = value as String
+            }
+            3 -> {
+                name = value as String
+            }
+            4 -> {
+                content = value as String
+            }
+            5 -> {
+                jumpUrl = value as String
+            }
+            6 -> {
+                videoBadge = value as VideoBadge
+            }
+            7 -> {
+                text = value as String
+            }
+            8 -> {
+                isEnd = value as Boolean
+            }
+            9 -> {
+                isPreview = value as Boolean
+            }
+            10 -> {
+                status = value as String
+            }
+            11 -> {
+                viewText = value as String
+            }
+            12 -> {
+                danmakuText = value as String
+            }
+            13 -> {
+                viewCount = value as Long
+            }
+            14 -> {
+                danmakuCount = value as Long
+            }
+            15 -> {
+                replyCount = value as Long
+            }
+            16 -> {
+                likeCount = value as Long
+            }
+            17 -> {
+                coinCount = value as Long
+            }
+        }
+    }
+    return MdlDynCourBatch(
+        cid = cid,
+        cover = cover,
+        name = name,
+        content = content,
+        jumpUrl = jumpUrl,
+        videoBadge = videoBadge,
+        text = text,
+        isEnd = isEnd,
+        isPreview = isPreview,
+        status = status,
+        viewText = viewText,
+        danmakuText = danmakuText,
+        viewCount = viewCount,
+        danmakuCount = danmakuCount,
+        replyCount = replyCount,
+        likeCount = likeCount,
+        coinCount = coinCount,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values, so a field missing on the wire reads as "", 0, false, or
@@ -201,4 +202,99 @@ data class MdlDynCourSeason(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynCourSeason")
+public fun MdlDynCourSeason?.orDefault(): MdlDynCourSeason =
+    this ?: MdlDynCourSeason.defaultInstance
+
+private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+  it.copy(
+    badge = badge?.plus(plus.badge) ?: plus.badge,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
+    var cid = ""
+    var cover = ""
+    var name = ""
+    var content = ""
+    var jumpUrl = ""
+    var videoBadge: VideoBadge? = null
+    var text = ""
+    var isEnd = false
+    var isPreview = false
+    var viewCount = 0L
+    var danmakuCount = 0L
+    var replyCount = 0L
+    var likeCount = 0L
+    var coinCount = 0L
+    val unknownFields = u.readMessage(MdlDynCourSeason) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> {
+                cid = value as String
+            }
+            2 -> {
+                cover = value as String
+            }
+            3 -> {
+                name = value as String
+            }
+            4 -> {
+                content = value as String
+            }
+            5 -> {
+                jumpUrl = value as String
+            }
+            6 -> {
+                videoBadge = value as VideoBadge
+            }
+            7 -> {
+                text = value as String
+            }
+            8 -> {
+                isEnd = value as Boolean
+            }
+            9 -> {
+                isPreview = value as Boolean
+            }
+            // Tags 10 to 12 have no branch here, unlike in MdlDynCourBatch. Their values are not
+            // stored in any named field of MdlDynCourSeason.
+            13 -> {
+                viewCount = value as Long
+            }
+            14 -> {
+                danmakuCount = value as Long
+            }
+            15 -> {
+                replyCount = value as Long
+            }
+            16 -> {
+                likeCount = value as Long
+            }
+            17 -> {
+                coinCount = value as Long
+            }
+        }
+    }
+    return MdlDynCourSeason(
+        cid = cid,
+        cover = cover,
+        name = name,
+        content = content,
+        jumpUrl = jumpUrl,
+        videoBadge = videoBadge,
+        text = text,
+        isEnd = isEnd,
+        isPreview = isPreview,
+        viewCount = viewCount,
+        danmakuCount = danmakuCount,
+        replyCount = replyCount,
+        likeCount = likeCount,
+        coinCount = coinCount,
+        unknownFields = unknownFields
+    )
 }

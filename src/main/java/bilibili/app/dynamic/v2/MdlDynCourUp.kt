@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Generated protobuf message. Every field defaults to its proto3 zero value ("" / false / 0), so
@@ -178,4 +179,64 @@ data class MdlDynCourUp(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynCourUp")
+public fun MdlDynCourUp?.orDefault(): MdlDynCourUp =
+    this ?: MdlDynCourUp.defaultInstance
+
+private fun MdlDynCourUp.protoMergeImpl(plus: Message?): MdlDynCourUp = (plus as? MdlDynCourUp)?.let {
+  it.copy(
+    badge = badge?.plus(plus.badge) ?: plus.badge,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+// Private helpers that decode dynamic messages from a MessageDecoder and merge
+// unknown fields and nested values into copies of the message types.
+private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourUp {
+  // Each var starts at its proto3 default: empty string, 0, false or null. A field that never
+  // appears on the wire keeps that value. A field that appears more than once ends with the last
+  // value read.
+  var pgc: String = ""
+  var coursesTitle: String = ""
+  var coursesSubTitle: String = ""
+  var coursesDesc: String = ""
+  var buttonText: String = ""
+  var videoBadge: VideoBadge? = null
+  var coursesBtn: String = ""
+  var isFinish: Boolean = false
+  var isSeries: Boolean = false
+  var upMid: Long = 0L
+  var cardType: Long = 0L
+  var subType: Long = 0L
+  var seasonId: Long = 0L
+  var themeType: Long = 0L
+
+  // Field numbers the when below does not list are not lost. They stay in the map that readMessage
+  // returns, and the message carries that map so they can be written out again.
+  val unknownFields = u.readMessage(MdlDynCourUp) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> pgc = _fieldValue as String
+      2 -> coursesTitle = _fieldValue as String
+      3 -> coursesSubTitle = _fieldValue as String
+      4 -> coursesDesc = _fieldValue as String
+      5 -> buttonText = _fieldValue as String
+      6 -> videoBadge = _fieldValue as VideoBadge
+      7 -> coursesBtn = _fieldValue as String
+      8 -> isFinish = _fieldValue as Boolean
+      9 -> isSeries = _fieldValue as Boolean
+      10 -> upMid = _fieldValue as Long
+      11 -> cardType = _fieldValue as Long
+      12 -> subType = _fieldValue as Long
+      13 -> seasonId = _fieldValue as Long
+      14 -> themeType = _fieldValue as Long
+    }
+  }
+
+  return MdlDynCourUp(pgc = pgc, coursesTitle = coursesTitle, coursesSubTitle = coursesSubTitle,
+      coursesDesc = coursesDesc, buttonText = buttonText, videoBadge = videoBadge, coursesBtn =
+      coursesBtn, isFinish = isFinish, isSeries = isSeries, upMid = upMid, cardType = cardType, subType = subType,
+      seasonId = seasonId, themeType = themeType, unknownFields = unknownFields)
 }

@@ -1,4 +1,9 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @obnerio.Export
 data class MdlDynDraw(
@@ -95,4 +100,45 @@ data class MdlDynDraw(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynDraw")
+public fun MdlDynDraw?.orDefault(): MdlDynDraw =
+    this ?: MdlDynDraw.defaultInstance
+
+private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+  // The incoming items come before the current ones.
+  it.copy(
+    items = plus.items + items,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
+  var items: ListWithSize.Builder<MdlDynDrawItem>? = null
+  var draw: String = ""
+  var hasMorePics: Long = 0L
+  var fromArticle: Boolean = false
+  var dimension: Boolean = false
+  var isCoverHot: Boolean = false
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      // The builder is only created when field 1 first appears, and later chunks of the same field
+      // are appended to it. Two chunks of 2 and 3 items give 5 items in wire order.
+      1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MdlDynDrawItem> }
+      2 -> draw = _fieldValue as String
+      3 -> hasMorePics = _fieldValue as Long
+      4 -> fromArticle = _fieldValue as Boolean
+      5 -> dimension = _fieldValue as Boolean
+      6 -> isCoverHot = _fieldValue as Boolean
+    }
+  }
+
+  // fixed turns the builder into the list the message stores. items is still null here when field
+  // 1 never appeared.
+  return MdlDynDraw(items = ListWithSize.Builder.fixed(items), draw = draw,
+      hasMorePics = hasMorePics, fromArticle = fromArticle, dimension = dimension, isCoverHot = isCoverHot,
+      unknownFields = unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class MdlDynDrawItem(
@@ -100,4 +102,40 @@ data class MdlDynDrawItem(
                     )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynDrawItem")
+public fun MdlDynDrawItem?.orDefault(): MdlDynDrawItem =
+    this ?: MdlDynDrawItem.defaultInstance
+
+private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+  // The incoming tags come before the current ones.
+  it.copy(
+    tags = plus.tags + tags,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawItem {
+  var src: String = ""
+  var width: Long = 0L
+  var height: Long = 0L
+  var ratio: Float = 0.0F
+  var tags: ListWithSize.Builder<MdlDynDrawTag>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> src = _fieldValue as String
+      2 -> width = _fieldValue as Long
+      3 -> height = _fieldValue as Long
+      4 -> ratio = _fieldValue as Float
+      // Tags are gathered like items in MdlDynDraw. Each occurrence of field 5 adds to the same
+      // builder instead of replacing it.
+      5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MdlDynDrawTag> }
+    }
+  }
+
+  return MdlDynDrawItem(src = src, width = width, height = height, ratio = ratio, tags =
+      ListWithSize.Builder.fixed(tags), unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MdlDynDrawTag(
@@ -53,4 +54,35 @@ data class MdlDynDrawTag(
                 )
             )
     }
+}
+
+private fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag = (plus as? MdlDynDrawTag)?.let {
+  it.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+/**
+ * Every function in this file is named orDefault, so each exported one needs its own JsName to
+ * stay distinct. A null receiver yields the shared defaultInstance.
+ */
+@Export
+@JsName("orDefaultForMdlDynDrawTag")
+fun MdlDynDrawTag?.orDefault(): MdlDynDrawTag = this ?: MdlDynDrawTag.defaultInstance
+
+private fun MdlDynDrawTag.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTag {
+  // Enum fields default to the value at wire number 0, matching the proto3 rule for an absent
+  // enum.
+  var type: MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
+  var item: MdlDynDrawTagItem? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> type = _fieldValue as MdlDynDrawTagType
+      2 -> item = _fieldValue as MdlDynDrawTagItem
+    }
+  }
+
+  return MdlDynDrawTag(type = type, item = item, unknownFields = unknownFields)
 }

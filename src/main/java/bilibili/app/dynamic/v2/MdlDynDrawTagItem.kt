@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values, so a freshly built instance encodes to zero bytes.
@@ -153,4 +154,48 @@ data class MdlDynDrawTagItem(
          */
         override fun decodeWith(u: MessageDecoder): MdlDynDrawTagItem = decodeWithImpl(u)
     }
+}
+
+private fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem = (plus as? MdlDynDrawTagItem)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Export
+@JsName("orDefaultForMdlDynDrawTagItem")
+fun MdlDynDrawTagItem?.orDefault(): MdlDynDrawTagItem = this ?: MdlDynDrawTagItem.defaultInstance
+
+private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDrawTagItem {
+  var cardUrl: String = ""
+  var bizId: String = ""
+  var jumpStatistics: Long = 0L
+  var catalogId: Long = 0L
+  var activeStatus: Int = 0
+  var pgcJumpType: Int = 0
+  var paragraphId: Long = 0L
+  var dtid: Long = 0L
+  var oid: Long = 0L
+  var spid: String = ""
+  var type: String = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> cardUrl = _fieldValue as String
+      2 -> bizId = _fieldValue as String
+      3 -> jumpStatistics = _fieldValue as Long
+      4 -> catalogId = _fieldValue as Long
+      5 -> activeStatus = _fieldValue as Int
+      6 -> pgcJumpType = _fieldValue as Int
+      7 -> paragraphId = _fieldValue as Long
+      8 -> dtid = _fieldValue as Long
+      9 -> oid = _fieldValue as Long
+      10 -> spid = _fieldValue as String
+      11 -> type = _fieldValue as String
+    }
+  }
+
+  return MdlDynDrawTagItem(cardUrl = cardUrl, bizId = bizId, jumpStatistics = jumpStatistics,
+      catalogId = catalogId, activeStatus = activeStatus, pgcJumpType = pgcJumpType, paragraphId =
+      paragraphId, dtid = dtid, oid = oid, spid = spid, type = type, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 转发的原动态类
@@ -64,4 +65,33 @@ public data class MdlDynForward(
       }
     )
   }
+}
+
+@Export
+@JsName("orDefaultForMdlDynForward")
+fun MdlDynForward?.orDefault(): MdlDynForward = this ?: MdlDynForward.defaultInstance
+
+/**
+ * If plus is null or a different message type, the receiver is returned unchanged. Message fields
+ * merge as current.plus(incoming), taking the incoming value when the current one is null. Unknown
+ * fields keep the current entries before the incoming ones.
+ */
+private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus as? MdlDynForward)?.let {
+    it.copy(item = item?.plus(it.item) ?: it.item, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
+  var item: DynamicItem? = null
+  var origtype: Int = 0
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      // The forwarded item is decoded as a full DynamicItem, so one forward nests a complete
+      // dynamic inside another.
+      1 -> item = _fieldValue as DynamicItem
+      2 -> origtype = _fieldValue as Int
+    }
+  }
+
+  return MdlDynForward(item = item, origtype = origtype, unknownFields = unknownFields)
 }

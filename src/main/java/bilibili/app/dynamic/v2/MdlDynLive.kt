@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MdlDynLive(
@@ -147,4 +148,43 @@ data class MdlDynLive(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynLive")
+fun MdlDynLive?.orDefault(): MdlDynLive = this ?: MdlDynLive.defaultInstance
+
+private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? MdlDynLive)?.let {
+    it.copy(badge = badge?.plus(it.badge) ?: it.badge, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
+  var owner: Long = 0L
+  var title: String = ""
+  var cover: String = ""
+  var roomId: String = ""
+  var hitRcmd: String = ""
+  var watching: String = ""
+  // Both enum fields start at wire value 0 until fields 7 and 9 are read.
+  var isLiving: LiveState = LiveState.fromValue(0)
+  var badge: VideoBadge? = null
+  var reserveType: ReserveType = ReserveType.fromValue(0)
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> owner = _fieldValue as Long
+      2 -> title = _fieldValue as String
+      3 -> cover = _fieldValue as String
+      4 -> roomId = _fieldValue as String
+      5 -> hitRcmd = _fieldValue as String
+      6 -> watching = _fieldValue as String
+      7 -> isLiving = _fieldValue as LiveState
+      8 -> badge = _fieldValue as VideoBadge
+      9 -> reserveType = _fieldValue as ReserveType
+    }
+  }
+
+  return MdlDynLive(owner = owner, title = title, cover = cover, roomId = roomId, hitRcmd =
+      hitRcmd, watching = watching, isLiving = isLiving, badge = badge, reserveType = reserveType,
+      unknownFields = unknownFields)
 }

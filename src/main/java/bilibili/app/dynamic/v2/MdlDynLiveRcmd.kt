@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MdlDynLiveRcmd(
@@ -72,4 +73,35 @@ data class MdlDynLiveRcmd(
         override fun decodeWith(u: MessageDecoder): MdlDynLiveRcmd =
             MdlDynLiveRcmd.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynLiveRcmd")
+fun MdlDynLiveRcmd?.orDefault(): MdlDynLiveRcmd = this ?: MdlDynLiveRcmd.defaultInstance
+
+private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd = (plus as? MdlDynLiveRcmd)?.let {
+    it.copy(pendant = pendant?.plus(it.pendant) ?: it.pendant, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+/**
+ * Fields missing from the wire keep the proto3 defaults set below; an enum defaults to its value
+ * 0.
+ */
+private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLiveRcmd {
+    var content = ""
+    var reserveType: ReserveType = ReserveType.fromValue(0)
+    var livePendant: LivePendant? = null
+    // A repeated scalar field replaces the earlier value, so the last occurrence wins. Field
+    // numbers that have no case here come back in unknownFields instead of being dropped.
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> content = _fu as String
+            // Each cast assumes the decoder yields the declared type for that field number; a
+            // mismatch throws ClassCastException.
+            2 -> reserveType = _fu as ReserveType
+            // A repeated message field replaces the earlier value and is not merged into it.
+            3 -> livePendant = _fu as LivePendant
+        }
+    }
+    return MdlDynLiveRcmd(content, reserveType, livePendant, unknownFields)
 }

@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @obnerio.Export
 data class MdlDynMedialist(
@@ -124,4 +128,34 @@ data class MdlDynMedialist(
         )
 
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynMedialist")
+fun MdlDynMedialist?.orDefault(): MdlDynMedialist = this ?: MdlDynMedialist.defaultInstance
+
+private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist = (plus as? MdlDynMedialist)?.let {
+    it.copy(badge = badge?.plus(it.badge) ?: it.badge, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynMedialist.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMedialist {
+    var bizId = 0L
+    var title = ""
+    var cover = ""
+    var jumpUrl = ""
+    var intro = ""
+    var playCnt = 0
+    var badge: VideoBadge? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> bizId = _fu as Long
+            2 -> title = _fu as String
+            3 -> cover = _fu as String
+            4 -> jumpUrl = _fu as String
+            5 -> intro = _fu as String
+            6 -> playCnt = _fu as Int
+            7 -> badge = _fu as VideoBadge
+        }
+    }
+    return MdlDynMedialist(bizId, title, cover, jumpUrl, intro, playCnt, badge, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values (0 and empty string). An instance built with no arguments is
@@ -117,4 +118,35 @@ data class MdlDynMusic(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynMusic")
+fun MdlDynMusic?.orDefault(): MdlDynMusic = this ?: MdlDynMusic.defaultInstance
+
+private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic = (plus as? MdlDynMusic)?.let {
+    // Only unknown fields are combined; every other field is taken from plus.
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynMusic.Companion.decodeWithImpl(u: MessageDecoder): MdlDynMusic {
+    var musicId = 0L
+    var content = ""
+    var duration = 0L
+    var cover = ""
+    var jumpUrl = ""
+    var author = ""
+    var playReadText = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> musicId = _fu as Long
+            2 -> content = _fu as String
+            3 -> duration = _fu as Long
+            4 -> cover = _fu as String
+            5 -> jumpUrl = _fu as String
+            6 -> author = _fu as String
+            7 -> playReadText = _fu as String
+        }
+    }
+    return MdlDynMusic(musicId, content, duration, cover, jumpUrl, author, playReadText, unknownFields)
 }

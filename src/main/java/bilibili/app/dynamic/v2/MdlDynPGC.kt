@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Scalar fields have no presence, so an empty string, 0L or false cannot be told apart from a
@@ -288,4 +290,72 @@ data class MdlDynPGC(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynPGC")
+fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
+
+private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
+    // The repeated badge and badgeCategory lists put incoming elements before current ones, so
+    // current [a] merged with incoming [b] gives [b, a]. Dimension and season merge like the
+    // message fields above.
+    it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, badge = (it.badge + badge), season = season?.plus(it.season) ?: it.season, badgeCategory = (it.badgeCategory + badgeCategory), unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+    var title = ""
+    var cover = ""
+    var aid = ""
+    var epid = ""
+    var seasonID = ""
+    var jumpUrl = ""
+    var seasonType = 0L
+    var seasonTypeName = 0L
+    var playCount = 0L
+    var danmuCount = 0L
+    var mediaType: MediaType = MediaType.fromValue(0)
+    var pgcType: VideoSubType = VideoSubType.fromValue(0)
+    var isPreview = false
+    var dimension: Dimension? = null
+    // The builder stays null until the field first appears; each occurrence appends its chunk, so
+    // packed and unpacked encodings both add to the same list.
+    var customCopywriting: ListWithSize.Builder<Long>? = null
+    var isTriple = false
+    var season: PGCSeason? = null
+    var subTitle = ""
+    var favorites = 0L
+    var progressText = ""
+    var labels: ListWithSize.Builder<Long>? = null
+    var isBangumi = false
+    // Numbering starts at 2 because there is no case for field 1.
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            2 -> title = _fu as String
+            3 -> cover = _fu as String
+            4 -> aid = _fu as String
+            5 -> epid = _fu as String
+            6 -> seasonID = _fu as String
+            7 -> jumpUrl = _fu as String
+            8 -> seasonType = _fu as Long
+            9 -> seasonTypeName = _fu as Long
+            10 -> playCount = _fu as Long
+            11 -> danmuCount = _fu as Long
+            12 -> mediaType = _fu as MediaType
+            13 -> pgcType = _fu as VideoSubType
+            14 -> isPreview = _fu as Boolean
+            15 -> dimension = _fu as Dimension
+            16 -> customCopywriting = (customCopywriting ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<Long> }
+            17 -> isTriple = _fu as Boolean
+            18 -> season = _fu as PGCSeason
+            19 -> subTitle = _fu as String
+            20 -> favorites = _fu as Long
+            21 -> progressText = _fu as String
+            22 -> labels = (labels ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<Long> }
+            23 -> isBangumi = _fu as Boolean
+        }
+    }
+    // Each repeated builder is turned into a fixed list only after the whole message has been
+    // read, even when it is still null.
+    return MdlDynPGC(title, cover, aid, epid, seasonID, jumpUrl, seasonType, seasonTypeName, playCount, danmuCount, mediaType, pgcType, isPreview, dimension, ListWithSize.Builder.fixed(customCopywriting), isTriple, season, subTitle, favorites, progressText, ListWithSize.Builder.fixed(labels), isBangumi, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 订阅
@@ -149,4 +150,36 @@ data class MdlDynSubscription(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynSubscription")
+fun MdlDynSubscription?.orDefault(): MdlDynSubscription = this ?: MdlDynSubscription.defaultInstance
+
+private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription = (plus as? MdlDynSubscription)?.let {
+    it.copy(badge = badge?.plus(it.badge) ?: it.badge, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynSubscription.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscription {
+    var bizId = 0L
+    var bizType = 0L
+    var title = ""
+    var cover = ""
+    var jumpUrl = ""
+    var intro = ""
+    var badge: VideoBadge? = null
+    var label = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> bizId = _fu as Long
+            2 -> bizType = _fu as Long
+            3 -> title = _fu as String
+            4 -> cover = _fu as String
+            5 -> jumpUrl = _fu as String
+            6 -> intro = _fu as String
+            7 -> badge = _fu as VideoBadge
+            8 -> label = _fu as String
+        }
+    }
+    return MdlDynSubscription(bizId, bizType, title, cover, jumpUrl, intro, badge, label, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Style defaults to value 0, which is NONT.
@@ -89,4 +90,29 @@ data class MdlDynSubscriptionNew(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynSubscriptionNew")
+fun MdlDynSubscriptionNew?.orDefault(): MdlDynSubscriptionNew =
+    this ?: MdlDynSubscriptionNew.defaultInstance
+
+// Items of the same kind are merged; otherwise the incoming item wins, falling back to the current one.
+private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew = (plus as? MdlDynSubscriptionNew)?.let {
+    // When the two kinds differ, the current item is dropped. If both are null, the result stays
+    // null.
+    it.copy(item = when { this.item is MdlDynSubscriptionNew.Item.DynSubscription && it.item is MdlDynSubscriptionNew.Item.DynSubscription -> MdlDynSubscriptionNew.Item.DynSubscription((((this.item as MdlDynSubscriptionNew.Item.DynSubscription).value + (it.item as MdlDynSubscriptionNew.Item.DynSubscription).value))) ; this.item is MdlDynSubscriptionNew.Item.DynLiveRcmd && it.item is MdlDynSubscriptionNew.Item.DynLiveRcmd -> MdlDynSubscriptionNew.Item.DynLiveRcmd((((this.item as MdlDynSubscriptionNew.Item.DynLiveRcmd).value + (it.item as MdlDynSubscriptionNew.Item.DynLiveRcmd).value))) ; else -> (it.item ?: this.item) }, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
+    var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
+    // Item holds whichever oneof case was decoded, or null when none was present.
+    var item: MdlDynSubscriptionNew.Item? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> style = _fu as MdlDynSubscriptionNewStyle
+            2 -> item = _fu as MdlDynSubscriptionNew.Item
+        }
+    }
+    return MdlDynSubscriptionNew(style, item, unknownFields)
 }

@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 data class MdlDynTopicSet(
@@ -81,4 +85,31 @@ data class MdlDynTopicSet(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynTopicSet")
+fun MdlDynTopicSet?.orDefault(): MdlDynTopicSet = this ?: MdlDynTopicSet.defaultInstance
+
+private fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
+    // Topics also lists incoming entries first, while moreBtn merges as a message field.
+    it.copy(topics = (it.topics + topics), moreBtn = moreBtn?.plus(it.moreBtn) ?: it.moreBtn, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTopicSet {
+    // The list can arrive in several pieces, so each piece is appended and none replaces an
+    // earlier one.
+    var topicList: ListWithSize.Builder<IconButton>? = null
+    var topicDetail: IconButton? = null
+    var total = 0L
+    var offset = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> topicList = (topicList ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<IconButton> }
+            2 -> topicDetail = _fu as IconButton
+            3 -> total = _fu as Long
+            4 -> offset = _fu as Long
+        }
+    }
+    return MdlDynTopicSet(ListWithSize.Builder.fixed(topicList), topicDetail, total, offset, unknownFields)
 }

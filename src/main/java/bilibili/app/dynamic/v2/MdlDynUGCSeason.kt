@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Data class for the dynamic.v2 message MdlDynUGCSeason. Every default equals the proto3 zero
@@ -185,4 +186,50 @@ data class MdlDynUGCSeason(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynUGCSeason")
+fun MdlDynUGCSeason?.orDefault(): MdlDynUGCSeason = this ?: MdlDynUGCSeason.defaultInstance
+
+private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason = (plus as? MdlDynUGCSeason)?.let {
+    it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynUGCSeason {
+    var cover = ""
+    var jumpUrl = ""
+    var headerTitle = ""
+    var headerSubTitle = ""
+    var content = ""
+    var stat = ""
+    var statValue = 0L
+    var watchLaterIcon = ""
+    var watchLater = false
+    var badgeText = ""
+    var bizId = 0L
+    var bizType = 0L
+    var dimension: Dimension? = null
+    var ogvPayIcon = 0L
+    var ogvPayText = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> cover = _fu as String
+            2 -> jumpUrl = _fu as String
+            3 -> headerTitle = _fu as String
+            4 -> headerSubTitle = _fu as String
+            5 -> content = _fu as String
+            6 -> stat = _fu as String
+            7 -> statValue = _fu as Long
+            8 -> watchLaterIcon = _fu as String
+            9 -> watchLater = _fu as Boolean
+            10 -> badgeText = _fu as String
+            11 -> bizId = _fu as Long
+            12 -> bizType = _fu as Long
+            13 -> dimension = _fu as Dimension
+            14 -> ogvPayIcon = _fu as Long
+            15 -> ogvPayText = _fu as String
+        }
+    }
+    return MdlDynUGCSeason(cover, jumpUrl, headerTitle, headerSubTitle, content, stat, statValue, watchLaterIcon, watchLater, badgeText, bizId, bizType, dimension, ogvPayIcon, ogvPayText, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: 0, empty string and null count as unset and are not written on the wire.
@@ -158,4 +159,45 @@ public data class MixUpListItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMixUpListItem")
+fun MixUpListItem?.orDefault(): MixUpListItem = this ?: MixUpListItem.defaultInstance
+
+private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem = (plus as? MixUpListItem)?.let {
+    it.copy(liveInfo = liveInfo?.plus(it.liveInfo) ?: it.liveInfo, official = official?.plus(it.official) ?: it.official, vip = vip?.plus(it.vip) ?: it.vip, relation = relation?.plus(it.relation) ?: it.relation, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+/**
+ * Uri and rable are decoded as Int, and mid as Long.
+ */
+private fun MixUpListItem.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.MixUpListItem {
+    var mid = 0L
+    var uri = 0
+    var rable = 0
+    var live: MixUpListLiveItem? = null
+    var title = ""
+    var badge = ""
+    var verify: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var relation: Relation? = null
+    var badgeType = 0
+    var avatarPendant = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> mid = _fu as Long
+            2 -> uri = _fu as Int
+            3 -> rable = _fu as Int
+            4 -> live = _fu as MixUpListLiveItem
+            5 -> title = _fu as String
+            6 -> badge = _fu as String
+            7 -> verify = _fu as OfficialVerify
+            8 -> vip = _fu as VipInfo
+            9 -> relation = _fu as Relation
+            10 -> badgeType = _fu as Int
+            11 -> avatarPendant = _fu as String
+        }
+    }
+    return MixUpListItem(mid, uri, rable, live, title, badge, verify, vip, relation, badgeType, avatarPendant, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MixUpListLiveItem(
@@ -71,4 +72,26 @@ data class MixUpListLiveItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMixUpListLiveItem")
+fun MixUpListLiveItem?.orDefault(): MixUpListLiveItem = this ?: MixUpListLiveItem.defaultInstance
+
+private fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MixUpListLiveItem.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.MixUpListLiveItem {
+    var isLive = false
+    var roomID = 0L
+    var link = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> isLive = _fu as Boolean
+            2 -> roomID = _fu as Long
+            3 -> link = _fu as String
+        }
+    }
+    return MixUpListLiveItem(isLive, roomID, link, unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.wkt.Any
+import obnerio.JsName
 
 /**
  * Field numbers in the descriptor are the wire tags, so renumbering one breaks reading data
@@ -101,4 +102,44 @@ data class ModuleAd (
 				)
 			)
 	}
+}
+
+/**
+ * Merging with anything that is not a ModuleAd, including null, returns this unchanged. copy
+ * starts from the incoming message, so every field not listed here takes the incoming value.
+ */
+private fun ModuleAd.protoMergeImpl(plus: Message?): ModuleAd = (plus as? ModuleAd)?.let {
+    // A nested message present on both sides is merged recursively. When only one side has it,
+    // that side's value is kept.
+    it.copy(
+        sourceContent = sourceContent?.plus(plus.sourceContent) ?: plus.sourceContent,
+        moduleAuthor = moduleAuthor?.plus(plus.moduleAuthor) ?: plus.moduleAuthor,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleAd")
+fun ModuleAd?.orDefault(): ModuleAd = this ?: ModuleAd.defaultInstance
+
+private fun ModuleAd.Companion.decodeWithImpl(u: MessageDecoder): ModuleAd {
+    // Any here is obnerio.wkt.Any from the import, the protobuf wrapper message, not kotlin.Any; an
+    // added import or a fully qualified name would change which type this field holds.
+    var author: Any? = null
+    var moduleAuthor: ModuleAuthor? = null
+    var cardType = 0
+    var source = ""
+    var base64 = ""
+    var mark = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> author = _fu as Any
+            2 -> moduleAuthor = _fu as ModuleAuthor
+            3 -> cardType = _fu as Int
+            4 -> source = _fu as String
+            5 -> base64 = _fu as String
+            6 -> mark = _fu as String
+        }
+    }
+    return ModuleAd(author, moduleAuthor, cardType, source, base64, mark, unknownFields)
 }

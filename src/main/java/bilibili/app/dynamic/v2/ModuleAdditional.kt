@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Protobuf message with an oneof named item. The type field is stored separately from item, and
@@ -270,4 +271,79 @@ public data class ModuleAdditional(
 
         public class Live(live: AdditionLiveRoom) : Item<AdditionLiveRoom>(live)
     }
+}
+
+/**
+ * Merging with anything that is not a ModuleAdditional, including null, returns this unchanged.
+ */
+private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
+    it.copy(
+        // Same-kind items are merged field by field; otherwise the incoming item wins when present
+        item = when {
+            // Each branch needs both sides to hold the same oneof case before their values are
+            // merged. Example: Vote merged with Vote gives a merged Vote, but Vote merged with
+            // Goods gives the incoming Goods.
+            item is ModuleAdditional.Item.Pgc && plus.item is ModuleAdditional.Item.Pgc ->
+                ModuleAdditional.Item.Pgc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Goods && plus.item is ModuleAdditional.Item.Goods ->
+                ModuleAdditional.Item.Goods(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote && plus.item is ModuleAdditional.Item.Vote ->
+                ModuleAdditional.Item.Vote(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Common && plus.item is ModuleAdditional.Item.Common ->
+                ModuleAdditional.Item.Common(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Esport && plus.item is ModuleAdditional.Item.Esport ->
+                ModuleAdditional.Item.Esport(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote2 && plus.item is ModuleAdditional.Item.Vote2 ->
+                ModuleAdditional.Item.Vote2(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Ugc && plus.item is ModuleAdditional.Item.Ugc ->
+                ModuleAdditional.Item.Ugc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Up && plus.item is ModuleAdditional.Item.Up ->
+                ModuleAdditional.Item.Up(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Article && plus.item is ModuleAdditional.Item.Article ->
+                ModuleAdditional.Item.Article(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Live && plus.item is ModuleAdditional.Item.Live ->
+                ModuleAdditional.Item.Live(item.value + plus.item.value)
+            else ->
+                plus.item ?: item
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleAdditional")
+fun ModuleAdditional?.orDefault(): ModuleAdditional = this ?: ModuleAdditional.defaultInstance
+
+/**
+ * Decodes one ModuleAdditional. Any field missing from the input keeps the zero, false or value-0
+ * enum default set below.
+ */
+private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
+    var type: AdditionalType = AdditionalType.fromValue(0)
+    var rid = 0L
+    var needWriteCalender = false
+    // Stays null when none of fields 2 to 7 appear, so the message then carries no item.
+    var item: ModuleAdditional.Item<*>? = null
+
+    // Fields of the item oneof sit between the type and the rid in field order
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as AdditionalType
+            // Every oneof case assigns the same variable, so if several members arrive the last
+            // one read wins and the earlier ones are dropped.
+            2 -> item = ModuleAdditional.Item.Pgc(_fieldValue as AdditionalPGC)
+            3 -> item = ModuleAdditional.Item.Goods(_fieldValue as AdditionalGoods)
+            4 -> item = ModuleAdditional.Item.Vote(_fieldValue as AdditionalVote)
+            5 -> item = ModuleAdditional.Item.Common(_fieldValue as AdditionalCommon)
+            6 -> item = ModuleAdditional.Item.Esport(_fieldValue as AdditionalEsport)
+            7 -> item = ModuleAdditional.Item.Up(_fieldValue as AdditionalUP)
+            // A repeated scalar field overwrites, so the last occurrence of field 8 is the one
+            // kept.
+            8 -> rid = _fieldValue as Long
+            9 -> needWriteCalender = _fieldValue as Boolean
+        }
+    }
+    // Arguments are positional and follow the constructor, not the field numbers. Here item goes
+    // after needWriteCalender even though its fields come before rid.
+    return ModuleAdditional(type, rid, needWriteCalender, item, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Every default equals the proto3 default for its type, so a field absent on the wire decodes to
@@ -212,4 +215,84 @@ data class ModuleAuthor(
             )
         }
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleAuthor.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleAuthor {
+    // Returns this unchanged when plus is null or another message type. Otherwise it starts from a
+    // copy of plus, so every scalar field takes plus's value.
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleAuthor -> this
+        else -> plus.copy(
+            author = this.author?.plus(plus.author) ?: plus.author,
+            decorateCard = this.decorateCard?.plus(plus.decorateCard) ?: plus.decorateCard,
+            tpList = this.tpList + plus.tpList,
+            badgeButton = this.badgeButton?.plus(plus.badgeButton) ?: plus.badgeButton,
+            relation = this.relation?.plus(plus.relation) ?: plus.relation,
+            weight = this.weight?.plus(plus.weight) ?: plus.weight,
+            onlyFans = this.onlyFans?.plus(plus.onlyFans) ?: plus.onlyFans,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleAuthor")
+fun ModuleAuthor?.orDefault(): ModuleAuthor = this ?: ModuleAuthor.defaultInstance
+
+/**
+ * Needed for the casts to Sequence<T> below, which the runtime cannot check because of type
+ * erasure.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
+    var mid = 0L
+    var ptimeLabelText = ""
+    var author: UserInfo? = null
+    var decorateCard: DecorateCard? = null
+    var uri = ""
+    // Stays null until field 6 is seen, so a message without the list never allocates a builder.
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
+    var badgeType: ModuleAuthorBadgeType = ModuleAuthorBadgeType.fromValue(0)
+    var badgeButton: ModuleAuthorBadgeButton? = null
+    var attend = 0
+    var relation: Relation? = null
+    var weight: Weight? = null
+    var showFollow = false
+    var isTop = false
+    var ptimeLocationText = ""
+    var showLevel = false
+    var onlyFans: OnlyFans? = null
+
+    // Field numbers not matched by the when are not lost. readMessage collects them into
+    // unknownFields, which is passed on to the constructor.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> ptimeLabelText = _fieldValue as String
+            3 -> author = _fieldValue as UserInfo
+            4 -> decorateCard = _fieldValue as DecorateCard
+            5 -> uri = _fieldValue as String
+            // Each occurrence of field 6 delivers a sequence that is appended. Elements split
+            // across several occurrences end up in one list, in arrival order.
+            6 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+            7 -> badgeType = _fieldValue as ModuleAuthorBadgeType
+            8 -> badgeButton = _fieldValue as ModuleAuthorBadgeButton
+            // The boxed value for this field is an Int, so casting it as Long would throw.
+            9 -> attend = _fieldValue as Int
+            10 -> relation = _fieldValue as Relation
+            11 -> weight = _fieldValue as Weight
+            12 -> showFollow = _fieldValue as Boolean
+            13 -> isTop = _fieldValue as Boolean
+            14 -> ptimeLocationText = _fieldValue as String
+            15 -> showLevel = _fieldValue as Boolean
+            16 -> onlyFans = _fieldValue as OnlyFans
+        }
+    }
+    // fixed turns the builder into the list handed to the constructor. It receives null when field
+    // 6 never appeared.
+    return ModuleAuthor(
+        mid, ptimeLabelText, author, decorateCard, uri, ListWithSize.Builder.fixed(tpList),
+        badgeType, badgeButton, attend, relation, weight, showFollow, isTop, ptimeLocationText,
+        showLevel, onlyFans, unknownFields
+    )
 }

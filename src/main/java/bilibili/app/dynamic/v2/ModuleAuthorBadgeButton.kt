@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 data class ModuleAuthorBadgeButton(
@@ -45,4 +47,36 @@ data class ModuleAuthorBadgeButton(
             })
         }
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleAuthorBadgeButton.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleAuthorBadgeButton {
+    return when {
+        // Only unknown fields are merged here. All other fields come from plus.
+        plus !is bilibili.app.dynamic.v2.ModuleAuthorBadgeButton -> this
+        else -> plus.copy(
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleAuthorBadgeButton")
+fun ModuleAuthorBadgeButton?.orDefault(): ModuleAuthorBadgeButton =
+    this ?: ModuleAuthorBadgeButton.defaultInstance
+
+private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorBadgeButton {
+    var icon = ""
+    var title = ""
+    var state = 0
+    var id = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> state = _fieldValue as Int
+            4 -> id = _fieldValue as Long
+        }
+    }
+    return ModuleAuthorBadgeButton(icon, title, state, id, unknownFields)
 }

@@ -3,6 +3,9 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.Message
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Defaults stand for absent fields: empty strings, 0, false, a null relation and empty lists.
@@ -116,4 +119,57 @@ data class ModuleAuthorForward(
      * Computed on first access and then reused for this instance; a copy() computes its own value.
      */
     override val protoSize: Int by lazy { super.protoSize }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleAuthorForward.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleAuthorForward {
+    return when {
+        // Same rule as the other merges: this's title entries come before plus's in the result.
+        plus !is bilibili.app.dynamic.v2.ModuleAuthorForward -> this
+        else -> plus.copy(
+            title = this.title + plus.title,
+            relation = this.relation?.plus(plus.relation) ?: plus.relation,
+            tpList = this.tpList + plus.tpList,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleAuthorForward")
+fun ModuleAuthorForward?.orDefault(): ModuleAuthorForward = this ?: ModuleAuthorForward.defaultInstance
+
+/**
+ * Covers the two Sequence casts, for title and tpList.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
+    var title: ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
+    var url = ""
+    var uid = 0L
+    var ptimeLabelText = ""
+    var showFollow = false
+    var faceUrl = ""
+    var relation: Relation? = null
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Same append rule as tpList: repeated title entries accumulate rather than replace
+            // each other.
+            1 -> title = (title ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleAuthorForwardTitle> }
+            2 -> url = _fieldValue as String
+            3 -> uid = _fieldValue as Long
+            4 -> ptimeLabelText = _fieldValue as String
+            5 -> showFollow = _fieldValue as Boolean
+            6 -> faceUrl = _fieldValue as String
+            7 -> relation = _fieldValue as Relation
+            8 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+        }
+    }
+    // The two list builders are finished separately, and either may be null if its field was
+    // absent.
+    return ModuleAuthorForward(
+        ListWithSize.Builder.fixed(title), url, uid, ptimeLabelText, showFollow, faceUrl, relation,
+        ListWithSize.Builder.fixed(tpList), unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ModuleAuthorForwardTitle(
@@ -61,4 +62,31 @@ public data class ModuleAuthorForwardTitle(
         override fun decodeWith(u: MessageDecoder): ModuleAuthorForwardTitle =
             this.decodeWithImpl(u)
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleAuthorForwardTitle.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleAuthorForwardTitle {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleAuthorForwardTitle -> this
+        else -> plus.copy(
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleAuthorForwardTitle")
+fun ModuleAuthorForwardTitle?.orDefault(): ModuleAuthorForwardTitle =
+    this ?: ModuleAuthorForwardTitle.defaultInstance
+
+private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForwardTitle {
+    var text = ""
+    var url = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+        }
+    }
+    return ModuleAuthorForwardTitle(text, url, unknownFields)
 }

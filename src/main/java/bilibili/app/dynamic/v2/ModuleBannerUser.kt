@@ -2,6 +2,9 @@ package bilibili.app.dynamic.v2
 
 import obnerio.Export
 import obnerio.Message
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 // ══════════════════════════════════════════════════════════
 //  bilibili.app.dynamic.v2.ModuleBannerUser
@@ -46,4 +49,30 @@ public data class ModuleBannerUser(
 
         public override fun decodeWith(u: obnerio.MessageDecoder): ModuleBannerUser = decodeWithImpl(u)
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleBannerUser.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleBannerUser {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleBannerUser -> this
+        else -> plus.copy(
+            list = this.list + plus.list,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleBannerUser")
+fun ModuleBannerUser?.orDefault(): ModuleBannerUser = this ?: ModuleBannerUser.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleBannerUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUser {
+    var list: ListWithSize.Builder<ModuleBannerUserItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleBannerUserItem> }
+        }
+    }
+    return ModuleBannerUser(ListWithSize.Builder.fixed(list), unknownFields)
 }

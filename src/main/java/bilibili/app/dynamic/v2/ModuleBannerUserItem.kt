@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 用户卡片数据结构
@@ -129,4 +130,51 @@ data class ModuleBannerUserItem(
                 }
             )
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleBannerUserItem.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleBannerUserItem {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleBannerUserItem -> this
+        else -> plus.copy(
+            official = this.official?.plus(plus.official) ?: plus.official,
+            vip = this.vip?.plus(plus.vip) ?: plus.vip,
+            button = this.button?.plus(plus.button) ?: plus.button,
+            relation = this.relation?.plus(plus.relation) ?: plus.relation,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleBannerUserItem")
+fun ModuleBannerUserItem?.orDefault(): ModuleBannerUserItem =
+    this ?: ModuleBannerUserItem.defaultInstance
+
+private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleBannerUserItem {
+    var face = ""
+    var name = ""
+    var uid = 0L
+    var live: LiveState = LiveState.fromValue(0)
+    var official: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var label = ""
+    var button: AdditionalButton? = null
+    var uri = ""
+    var relation: Relation? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> face = _fieldValue as String
+            2 -> name = _fieldValue as String
+            3 -> uid = _fieldValue as Long
+            4 -> live = _fieldValue as LiveState
+            5 -> official = _fieldValue as OfficialVerify
+            6 -> vip = _fieldValue as VipInfo
+            7 -> label = _fieldValue as String
+            8 -> button = _fieldValue as AdditionalButton
+            9 -> uri = _fieldValue as String
+            10 -> relation = _fieldValue as Relation
+        }
+    }
+    return ModuleBannerUserItem(face, name, uid, live, official, vip, label, button, uri, relation, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Property defaults follow proto3 defaults: empty strings, null sub-messages and enum value 0, so
@@ -146,4 +147,55 @@ data class ModuleBlocked(
 
         override fun decodeWith(u: MessageDecoder): ModuleBlocked = decodeWithImpl(u)
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleBlocked.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleBlocked {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleBlocked -> this
+        else -> plus.copy(
+            icon = this.icon?.plus(plus.icon) ?: plus.icon,
+            bgImg = this.bgImg?.plus(plus.bgImg) ?: plus.bgImg,
+            actBtn = this.actBtn?.plus(plus.actBtn) ?: plus.actBtn,
+            videoBottomTextUpper = this.videoBottomTextUpper?.plus(plus.videoBottomTextUpper) ?: plus.videoBottomTextUpper,
+            videoBottomTextLower = this.videoBottomTextLower?.plus(plus.videoBottomTextLower) ?: plus.videoBottomTextLower,
+            hintMessageOneLine = this.hintMessageOneLine?.plus(plus.hintMessageOneLine) ?: plus.hintMessageOneLine,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Export
+@JsName("orDefaultForModuleBlocked")
+fun ModuleBlocked?.orDefault(): ModuleBlocked = this ?: ModuleBlocked.defaultInstance
+
+private fun ModuleBlocked.Companion.decodeWithImpl(u: MessageDecoder): ModuleBlocked {
+    var icon: ImageSet? = null
+    var bgImg: ImageSet? = null
+    var hintMessage = ""
+    var button: IconButton? = null
+    var blockType: MdlBlockedStyle = MdlBlockedStyle.fromValue(0)
+    var subHintMessage = ""
+    var title: OneLineText? = null
+    var subTitle: OneLineText? = null
+    var bgDay = ""
+    var hint: OneLineText? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as ImageSet
+            2 -> bgImg = _fieldValue as ImageSet
+            3 -> hintMessage = _fieldValue as String
+            4 -> button = _fieldValue as IconButton
+            5 -> blockType = _fieldValue as MdlBlockedStyle
+            6 -> subHintMessage = _fieldValue as String
+            7 -> title = _fieldValue as OneLineText
+            8 -> subTitle = _fieldValue as OneLineText
+            9 -> bgDay = _fieldValue as String
+            10 -> hint = _fieldValue as OneLineText
+        }
+    }
+    return ModuleBlocked(
+        icon, bgImg, hintMessage, button, blockType, subHintMessage, title, subTitle, bgDay, hint,
+        unknownFields
+    )
 }

@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class ModuleButtom(
@@ -139,4 +140,41 @@ data class ModuleButtom(
             }
         )
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleButtom.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleButtom {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleButtom -> this
+        else -> plus.copy(
+            moduleStat = this.moduleStat?.plus(plus.moduleStat) ?: plus.moduleStat,
+            interactionIcons = this.interactionIcons + plus.interactionIcons,
+            faces = this.faces + plus.faces,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButtom {
+    var moduleStat: ModuleStat? = null
+    var commentBoxVisible = false
+    var commentBoxText = ""
+    var leftItems: ListWithSize.Builder<ThreePointItem>? = null
+    var rightItems: ListWithSize.Builder<ThreePointItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> moduleStat = _fieldValue as ModuleStat
+            2 -> commentBoxVisible = _fieldValue as Boolean
+            3 -> commentBoxText = _fieldValue as String
+            // leftItems and rightItems use separate builders, so entries of fields 4 and 5 never
+            // mix, even when they are interleaved in the input.
+            4 -> leftItems = (leftItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+            5 -> rightItems = (rightItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+        }
+    }
+    return ModuleButtom(
+        moduleStat, commentBoxVisible, commentBoxText, ListWithSize.Builder.fixed(leftItems),
+        ListWithSize.Builder.fixed(rightItems), unknownFields
+    )
 }

@@ -51,3 +51,24 @@ public data class ModuleButton(
             )
     }
 }
+
+private fun bilibili.app.dynamic.v2.ModuleButton.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleButton {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleButton -> this
+        else -> plus.copy(
+            btn = this.btn?.plus(plus.btn) ?: plus.btn,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButton {
+    var button: IconButton? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> button = _fieldValue as IconButton
+        }
+    }
+    return ModuleButton(button, unknownFields)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 public data class ModuleComment(
@@ -54,4 +55,26 @@ public data class ModuleComment(
                 )
             )
     }
+}
+
+private fun bilibili.app.dynamic.v2.ModuleComment.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleComment {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleComment -> this
+        else -> plus.copy(
+            cmtShowItem = this.cmtShowItem + plus.cmtShowItem,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
+    var cmtShowItem: ListWithSize.Builder<CmtShowItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cmtShowItem = (cmtShowItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CmtShowItem> }
+        }
+    }
+    return ModuleComment(ListWithSize.Builder.fixed(cmtShowItem), unknownFields)
 }

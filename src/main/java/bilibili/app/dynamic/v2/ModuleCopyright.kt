@@ -62,3 +62,26 @@ public data class ModuleCopyright(
             )
     }
 }
+
+/**
+ * Returns this when plus is null or another message type. The copy starts from plus, so any field
+ * not listed takes plus's value. Unknown fields keep this's entries first, then plus's.
+ */
+private fun ModuleCopyright.protoMergeImpl(plus: Message?): ModuleCopyright = (plus as? ModuleCopyright)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleCopyright {
+    var title = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> uri = _fieldValue as String
+        }
+    }
+    return ModuleCopyright(title, uri, unknownFields)
+}

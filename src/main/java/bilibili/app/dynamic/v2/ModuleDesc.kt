@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class ModuleDesc(
@@ -95,4 +96,29 @@ data class ModuleDesc(
                 )
             )
     }
+}
+
+private fun ModuleDesc.protoMergeImpl(plus: Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+    // Repeated desc entries are appended, not replaced: [a] merged with [b] gives [a, b], and
+    // duplicates stay.
+    it.copy(
+        desc = desc + plus.desc,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
+    var desc: ListWithSize.Builder<Description>? = null
+    var jumpUri = ""
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
+            2 -> jumpUri = _fieldValue as String
+            3 -> text = _fieldValue as String
+        }
+    }
+    return ModuleDesc(ListWithSize.Builder.fixed(desc), jumpUri, text, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Defaults match proto3 zero values (0, "", false, empty list), so a field left at its default
@@ -144,4 +145,47 @@ data class ModuleDescGoods(
                 )
             )
     }
+}
+
+private fun ModuleDescGoods.protoMergeImpl(plus: Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
+    // openWhiteList is concatenated the same way, with this's entries before plus's and no
+    // de-duplication.
+    it.copy(
+        openWhiteList = openWhiteList + plus.openWhiteList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleDescGoods.Companion.decodeWithImpl(u: MessageDecoder): ModuleDescGoods {
+    var sourceType = 0
+    var jumpUrl = ""
+    var schemaUrl = ""
+    var itemId = 0L
+    var schemaPackageName: ListWithSize.Builder<String>? = null
+    var openWhiteList = false
+    var userWebV2 = ""
+    var adMark = ""
+    var appName = 0
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sourceType = _fieldValue as Int
+            2 -> jumpUrl = _fieldValue as String
+            3 -> schemaUrl = _fieldValue as String
+            4 -> itemId = _fieldValue as Long
+            // Each string of field 5 is appended. Duplicates are kept, not merged.
+            5 -> schemaPackageName = (schemaPackageName ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            6 -> openWhiteList = _fieldValue as Boolean
+            7 -> userWebV2 = _fieldValue as String
+            8 -> adMark = _fieldValue as String
+            9 -> appName = _fieldValue as Int
+            10 -> text = _fieldValue as String
+        }
+    }
+    return ModuleDescGoods(
+        sourceType, jumpUrl, schemaUrl, itemId, ListWithSize.Builder.fixed(schemaPackageName),
+        openWhiteList, userWebV2, adMark, appName, text, unknownFields
+    )
 }

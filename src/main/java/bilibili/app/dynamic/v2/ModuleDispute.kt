@@ -76,3 +76,24 @@ data class ModuleDispute(
                 )
     }
 }
+
+private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
+    var title = ""
+    var desc = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            3 -> uri = _fieldValue as String
+        }
+    }
+    return ModuleDispute(title, desc, uri, unknownFields)
+}

@@ -332,3 +332,81 @@ data class ModuleDynamic(
     class DynTopicSet(dynTopicSet: MdlDynTopicSet) : ModuleDynamic.ModuleItem<MdlDynTopicSet>(dynTopicSet)
   }
 }
+
+/**
+ * Returns this unchanged when plus is null or not a ModuleDynamic. Otherwise the result starts
+ * from plus. When plus has no moduleItem, the current one is kept, so merging an empty message
+ * never clears the case.
+ */
+private fun ModuleDynamic.protoMergeImpl(plus: Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+    it.copy(
+        // Same-typed oneof values are merged; otherwise the incoming value wins if set
+        moduleItem = when {
+            moduleItem is ModuleDynamic.ModuleItem.DynArchive && plus.moduleItem is ModuleDynamic.ModuleItem.DynArchive ->
+                ModuleDynamic.ModuleItem.DynArchive(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynPgc && plus.moduleItem is ModuleDynamic.ModuleItem.DynPgc ->
+                ModuleDynamic.ModuleItem.DynPgc(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCourSeason && plus.moduleItem is ModuleDynamic.ModuleItem.DynCourSeason ->
+                ModuleDynamic.ModuleItem.DynCourSeason(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCourBatch && plus.moduleItem is ModuleDynamic.ModuleItem.DynCourBatch ->
+                ModuleDynamic.ModuleItem.DynCourBatch(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynForward && plus.moduleItem is ModuleDynamic.ModuleItem.DynForward ->
+                ModuleDynamic.ModuleItem.DynForward(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynDraw && plus.moduleItem is ModuleDynamic.ModuleItem.DynDraw ->
+                ModuleDynamic.ModuleItem.DynDraw(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynArticle && plus.moduleItem is ModuleDynamic.ModuleItem.DynArticle ->
+                ModuleDynamic.ModuleItem.DynArticle(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynMusic && plus.moduleItem is ModuleDynamic.ModuleItem.DynMusic ->
+                ModuleDynamic.ModuleItem.DynMusic(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCommon && plus.moduleItem is ModuleDynamic.ModuleItem.DynCommon ->
+                ModuleDynamic.ModuleItem.DynCommon(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCommonLive && plus.moduleItem is ModuleDynamic.ModuleItem.DynCommonLive ->
+                ModuleDynamic.ModuleItem.DynCommonLive(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynMedialist && plus.moduleItem is ModuleDynamic.ModuleItem.DynMedialist ->
+                ModuleDynamic.ModuleItem.DynMedialist(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynApplet && plus.moduleItem is ModuleDynamic.ModuleItem.DynApplet ->
+                ModuleDynamic.ModuleItem.DynApplet(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynSubscription && plus.moduleItem is ModuleDynamic.ModuleItem.DynSubscription ->
+                ModuleDynamic.ModuleItem.DynSubscription(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynLiveRcmd && plus.moduleItem is ModuleDynamic.ModuleItem.DynLiveRcmd ->
+                ModuleDynamic.ModuleItem.DynLiveRcmd(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynUgcSeason && plus.moduleItem is ModuleDynamic.ModuleItem.DynUgcSeason ->
+                ModuleDynamic.ModuleItem.DynUgcSeason(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynSubscriptionNew && plus.moduleItem is ModuleDynamic.ModuleItem.DynSubscriptionNew ->
+                ModuleDynamic.ModuleItem.DynSubscriptionNew(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCourBatchUp && plus.moduleItem is ModuleDynamic.ModuleItem.DynCourBatchUp ->
+                ModuleDynamic.ModuleItem.DynCourBatchUp(moduleItem.value + plus.moduleItem.value)
+            moduleItem is ModuleDynamic.ModuleItem.DynTopicSet && plus.moduleItem is ModuleDynamic.ModuleItem.DynTopicSet ->
+                ModuleDynamic.ModuleItem.DynTopicSet(moduleItem.value + plus.moduleItem.value)
+            else ->
+                plus.moduleItem ?: moduleItem
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * type and moduleItem are stored as read. Nothing here checks that type matches the oneof member
+ * that was set.
+ */
+private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
+    var type: ModuleDynamicType = ModuleDynamicType.fromValue(0)
+    var moduleItem: ModuleDynamic.ModuleItem<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as ModuleDynamicType
+            // Each case wraps the message in its own ModuleItem subclass, so callers tell the
+            // members apart by subclass rather than by field number.
+            2 -> moduleItem = ModuleDynamic.ModuleItem.DynArchive(_fieldValue as MdlDynArchive)
+            3 -> moduleItem = ModuleDynamic.ModuleItem.DynPgc(_fieldValue as MdlDynPGC)
+            4 -> moduleItem = ModuleDynamic.ModuleItem.DynArticle(_fieldValue as MdlDynArticle)
+            5 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as MdlDynMusic)
+            6 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as MdlDynCommon)
+            7 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as MdlDynForward)
+            8 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as MdlDynDraw)
+            9 -> moduleItem = ModuleDynamic.ModuleItem.DynLive(_fieldValue as MdlDynLive)
+        }
+    }
+    return ModuleDynamic(type, moduleItem, unknownFields)
+}

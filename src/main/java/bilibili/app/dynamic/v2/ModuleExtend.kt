@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class ModuleExtend(
@@ -71,4 +72,32 @@ data class ModuleExtend(
                 )
         )
   }
+}
+
+/**
+ * Builds the result by copying other, so fields not named here take other's values. The repeated
+ * field is concatenated and unknown fields are combined.
+ */
+private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend {
+    // A null or differently typed argument leaves the receiver unchanged.
+    val plus = other as? ModuleExtend ?: return this
+
+    return plus.copy(
+        extend = plus.extend + extend,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+    var extend: ListWithSize.Builder<ModuleExtendItem>? = null
+    var moduleItemType = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> extend = (extend ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleExtendItem> }
+            2 -> moduleItemType = _fieldValue as String
+        }
+    }
+    return ModuleExtend(ListWithSize.Builder.fixed(extend), moduleItemType, unknownFields)
 }

@@ -150,3 +150,45 @@ data class ModuleExtendItem(
             )
     }
 }
+
+/**
+ * Merges the oneof extend. When both sides hold the same case, the two inner messages are merged;
+ * otherwise the case set in plus wins.
+ */
+private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem {
+    if (plus !is ModuleExtendItem) return this
+
+    return plus.copy(
+        extend = when {
+            // For example, ExtInfoTopic here and ExtInfoLbs in plus gives ExtInfoLbs. If plus sets
+            // no case, this receiver's case is kept.
+            extend is ModuleExtendItem.Extend.ExtInfoTopic && plus.extend is ModuleExtendItem.Extend.ExtInfoTopic -> ModuleExtendItem.Extend.ExtInfoTopic((extend as ModuleExtendItem.Extend.ExtInfoTopic).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoTopic).value)
+            extend is ModuleExtendItem.Extend.ExtInfoLbs && plus.extend is ModuleExtendItem.Extend.ExtInfoLbs -> ModuleExtendItem.Extend.ExtInfoLbs((extend as ModuleExtendItem.Extend.ExtInfoLbs).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoLbs).value)
+            extend is ModuleExtendItem.Extend.ExtInfoHot && plus.extend is ModuleExtendItem.Extend.ExtInfoHot -> ModuleExtendItem.Extend.ExtInfoHot((extend as ModuleExtendItem.Extend.ExtInfoHot).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoHot).value)
+            extend is ModuleExtendItem.Extend.ExtInfoGame && plus.extend is ModuleExtendItem.Extend.ExtInfoGame -> ModuleExtendItem.Extend.ExtInfoGame((extend as ModuleExtendItem.Extend.ExtInfoGame).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoGame).value)
+            extend is ModuleExtendItem.Extend.ExtInfoCommon && plus.extend is ModuleExtendItem.Extend.ExtInfoCommon -> ModuleExtendItem.Extend.ExtInfoCommon((extend as ModuleExtendItem.Extend.ExtInfoCommon).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoCommon).value)
+            extend is ModuleExtendItem.Extend.ExtInfoOgv && plus.extend is ModuleExtendItem.Extend.ExtInfoOgv -> ModuleExtendItem.Extend.ExtInfoOgv((extend as ModuleExtendItem.Extend.ExtInfoOgv).value + (plus.extend as ModuleExtendItem.Extend.ExtInfoOgv).value)
+            else -> plus.extend ?: extend
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+/**
+ * Same oneof rule as ModuleDynamic: whichever of fields 2 to 5 is read last decides extend.
+ */
+private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+    var type: DynExtendType = DynExtendType.fromValue(0)
+    var extend: ModuleExtendItem.Extend<*>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as DynExtendType
+            2 -> extend = ModuleExtendItem.Extend.ExtInfoTopic(_fieldValue as ExtInfoTopic)
+            3 -> extend = ModuleExtendItem.Extend.ExtInfoLbs(_fieldValue as ExtInfoLBS)
+            4 -> extend = ModuleExtendItem.Extend.ExtInfoHot(_fieldValue as ExtInfoHot)
+            5 -> extend = ModuleExtendItem.Extend.ExtInfoGame(_fieldValue as ExtInfoGame)
+        }
+    }
+    return ModuleExtendItem(type, extend, unknownFields)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Immutable protobuf message. Every field defaults to its proto3 zero value, so an empty payload
@@ -88,4 +89,39 @@ public data class ModuleFold(
             }
         )
     }
+}
+
+private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold {
+    // The parameter is shadowed by its narrowed value. A null argument or a different type returns
+    // this unchanged.
+    val plus = plus as? ModuleFold ?: return this
+
+    // A nested message is merged only when this side holds one; otherwise plus's value is taken,
+    // even if it is null.
+    return plus.copy(
+        foldUsers = plus.foldUsers + foldUsers,
+        topicMergedResource = topicMergedResource?.plus(plus.topicMergedResource) ?: plus.topicMergedResource,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+    var foldType: FoldType = FoldType.fromValue(0)
+    var text = ""
+    var foldIds = ""
+    var foldUsers: ListWithSize.Builder<UserInfo>? = null
+    var topicMergedResource: TopicMergedResource? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> foldType = _fieldValue as FoldType
+            2 -> text = _fieldValue as String
+            // foldIds is kept as one string and is not split here.
+            3 -> foldIds = _fieldValue as String
+            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserInfo> }
+            5 -> topicMergedResource = _fieldValue as TopicMergedResource
+        }
+    }
+    return ModuleFold(foldType, text, foldIds, ListWithSize.Builder.fixed(foldUsers), topicMergedResource, unknownFields)
 }

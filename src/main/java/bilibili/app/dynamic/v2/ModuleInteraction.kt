@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Fields not in the descriptor are kept in unknownFields, so re-encoding does not drop them.
@@ -45,4 +46,25 @@ public data class ModuleInteraction(
             }
         )
     }
+}
+
+private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction {
+    val plus = plus as? ModuleInteraction ?: return this
+
+    return plus.copy(
+        interactionItem = plus.interactionItem + interactionItem,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+    var interactionItem: ListWithSize.Builder<InteractionItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InteractionItem> }
+        }
+    }
+    return ModuleInteraction(ListWithSize.Builder.fixed(interactionItem), unknownFields)
 }

@@ -64,3 +64,27 @@ public data class ModuleItemNull(
                 )
     }
 }
+
+/**
+ * With no known fields, the merge only combines unknown fields.
+ */
+private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull {
+    val plus = plus as? ModuleItemNull ?: return this
+
+    return plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+    var icon = ""
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as String
+            2 -> text = _fieldValue as String
+        }
+    }
+    return ModuleItemNull(icon, text, unknownFields)
+}

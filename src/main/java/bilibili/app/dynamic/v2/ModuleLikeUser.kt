@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * unknownFields keeps tags this class does not declare, so they survive a decode and re-encode.
@@ -61,4 +62,27 @@ public data class ModuleLikeUser(
                 )
             )
     }
+}
+
+private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser {
+    val plus = plus as? ModuleLikeUser ?: return this
+
+    return plus.copy(
+        likeUsers = plus.likeUsers + likeUsers,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+    var likeUsers: ListWithSize.Builder<LikeUser>? = null
+    var displayText = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LikeUser> }
+            2 -> displayText = _fieldValue as String
+        }
+    }
+    return ModuleLikeUser(ListWithSize.Builder.fixed(likeUsers), displayText, unknownFields)
 }

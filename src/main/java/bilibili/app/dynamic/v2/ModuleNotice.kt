@@ -95,3 +95,30 @@ data class ModuleNotice(
         }
     }
 }
+
+private fun ModuleNotice.protoMergeImpl(plus: Message?): ModuleNotice {
+    val plus = plus as? ModuleNotice ?: return this
+
+    return plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNotice {
+    var icon = ""
+    var title = ""
+    var url = ""
+    var identity = ""
+    var noticeType = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> url = _fieldValue as String
+            4 -> identity = _fieldValue as String
+            5 -> noticeType = _fieldValue as Int
+        }
+    }
+    return ModuleNotice(icon, title, url, identity, noticeType, unknownFields)
+}

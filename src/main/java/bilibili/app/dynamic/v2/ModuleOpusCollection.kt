@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class ModuleOpusCollection(
@@ -85,4 +87,55 @@ data class ModuleOpusCollection(
                 )
             )
     }
+}
+
+private fun ModuleOpusCollection.protoMergeImpl(plus: Message?): ModuleOpusCollection {
+    val plus = plus as? ModuleOpusCollection ?: return this
+
+    return plus.copy(
+        collectionInfo = collectionInfo?.plus(plus.collectionInfo) ?: plus.collectionInfo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+// Private helpers that decode each dynamic module and reply message from its wire fields,
+// one overload per message type.
+private fun ModuleOpusCollection.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleOpusCollection {
+    // Every local starts as null so "not on the wire" can be told apart while reading. Proto3
+    // omits default values, so null is turned into the type's default below rather than treated as
+    // an error.
+    var fold: OpusCollection? = null
+    var label: String? = null
+    var label1: String? = null
+    var title: String? = null
+    var badgeUrl: String? = null
+    // readMessage runs this block once per field occurrence on the wire. A field that appears
+    // twice is assigned twice, so the last value wins. Numbers this when does not match are
+    // skipped here, and readMessage returns them as unknownFields, which the constructor below
+    // receives.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Each cast depends on the descriptor passed in as `this` (the companion) to pick the
+            // Kotlin type for that field number. If the descriptor and this when disagree on a
+            // number's type, the cast throws ClassCastException during decode.
+            1 -> fold = fieldValue as OpusCollection
+            2 -> label = fieldValue as String
+            3 -> label1 = fieldValue as String
+            4 -> title = fieldValue as String
+            5 -> badgeUrl = fieldValue as String
+        }
+    }
+    // These arguments are positional, so their order must follow the constructor's parameters and
+    // not the field numbers. Absent strings become "", and the absent message field fold stays
+    // null.
+    return ModuleOpusCollection(
+        fold,
+        label ?: "",
+        label1 ?: "",
+        title ?: "",
+        badgeUrl ?: "",
+        unknownFields
+    )
 }

@@ -94,3 +94,47 @@ data class ModuleOpusSummary(
             )
     }
 }
+
+/**
+ * Both nested messages and covers follow the same rule: a message present here is merged with
+ * plus's, and lists are concatenated.
+ */
+private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary {
+    val plus = plus as? ModuleOpusSummary ?: return this
+
+    return plus.copy(
+        title = title?.plus(plus.title) ?: plus.title,
+        summary = summary?.plus(plus.summary) ?: plus.summary,
+        covers = plus.covers + covers,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleOpusSummary.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleOpusSummary {
+    var text: Paragraph? = null
+    var xtext: Paragraph? = null
+    var fold: String? = null
+    var title: obnerio.ListWithSize.Builder<Picture>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as Paragraph
+            2 -> xtext = fieldValue as Paragraph
+            3 -> fold = fieldValue as String
+            // Repeated field: the builder is created on the first occurrence of field 4. Each
+            // occurrence then hands over a Sequence, which is appended, so elements keep wire
+            // order even when they arrive split across several occurrences.
+            4 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Picture> }
+        }
+    }
+    // fixed receives null when field 4 never appeared, so callers get whatever fixed makes of null
+    // rather than a builder.
+    return ModuleOpusSummary(
+        text,
+        xtext,
+        fold ?: "",
+        obnerio.ListWithSize.Builder.fixed(title),
+        unknownFields
+    )
+}

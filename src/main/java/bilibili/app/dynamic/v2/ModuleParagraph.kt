@@ -75,3 +75,36 @@ public data class ModuleParagraph(
             )
     }
 }
+
+private fun ModuleParagraph.protoMergeImpl(plus: Message?): ModuleParagraph {
+    val plus = plus as? ModuleParagraph ?: return this
+
+    return plus.copy(
+        paragraph = paragraph?.plus(plus.paragraph) ?: plus.paragraph,
+        paraSpacing = paraSpacing?.plus(plus.paraSpacing) ?: plus.paraSpacing,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleParagraph.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleParagraph {
+    var text: Paragraph? = null
+    // An absent bool becomes false, so a false sent on the wire and an omitted field decode to the
+    // same message.
+    var contentTail: Boolean? = null
+    var gapNodes: ParaSpacing? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as Paragraph
+            2 -> contentTail = fieldValue as Boolean
+            3 -> gapNodes = fieldValue as ParaSpacing
+        }
+    }
+    return ModuleParagraph(
+        text,
+        contentTail ?: false,
+        gapNodes,
+        unknownFields
+    )
+}

@@ -77,3 +77,34 @@ public data class ModuleRcmd(
             )
     }
 }
+
+private fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd {
+    val plus = plus as? ModuleRcmd ?: return this
+
+    return plus.copy(
+        author = author?.plus(plus.author) ?: plus.author,
+        items = plus.items + items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleRcmd.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleRcmd {
+    var author: RcmdAuthor? = null
+    var fold: obnerio.ListWithSize.Builder<RcmdItem>? = null
+    var text: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> author = fieldValue as RcmdAuthor
+            2 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
+            3 -> text = fieldValue as String
+        }
+    }
+    return ModuleRcmd(
+        author,
+        obnerio.ListWithSize.Builder.fixed(fold),
+        text ?: "",
+        unknownFields
+    )
+}

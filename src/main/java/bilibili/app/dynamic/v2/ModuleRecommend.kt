@@ -62,3 +62,48 @@ public data class ModuleRecommend(
         )
     }
 }
+
+/**
+ * A null plus, or one of another message type, returns this unchanged instead of failing.
+ */
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
+    // Here it is plus, so copy starts from plus, and any field not listed takes plus's value, even
+    // a default. Lists join with plus's elements first: ad [a] merged with plus [b] gives [b, a].
+    // unknownFields use Map plus, so for a field number present in both, plus's entry replaces
+    // this one.
+    it.copy(
+        ad = plus.ad + ad,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+private fun ModuleRecommend.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleRecommend {
+    var title: String? = null
+    var subtitle: String? = null
+    var moduleTitle: String? = null
+    var text: String? = null
+    var paramTail: String? = null
+    var tail: obnerio.ListWithSize.Builder<RecommendItem>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            3 -> moduleTitle = fieldValue as String
+            4 -> text = fieldValue as String
+            5 -> paramTail = fieldValue as String
+            6 -> tail = (tail ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RecommendItem> }
+        }
+    }
+    return ModuleRecommend(
+        title ?: "",
+        subtitle ?: "",
+        moduleTitle ?: "",
+        text ?: "",
+        paramTail ?: "",
+        obnerio.ListWithSize.Builder.fixed(tail),
+        unknownFields
+    )
+}

@@ -89,3 +89,40 @@ data class ModuleShareInfo(
             )
     }
 }
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
+    it.copy(
+        shareChannels = plus.shareChannels + shareChannels,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+private fun ModuleShareInfo.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleShareInfo {
+    var fold: String? = null
+    var title: obnerio.ListWithSize.Builder<String>? = null
+    var desc: String? = null
+    var desc1: String? = null
+    var cover: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fold = fieldValue as String
+            // Repeated string field: each occurrence appends to the same builder, so duplicates
+            // are kept rather than merged.
+            2 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            3 -> desc = fieldValue as String
+            4 -> desc1 = fieldValue as String
+            5 -> cover = fieldValue as String
+        }
+    }
+    return ModuleShareInfo(
+        fold ?: "",
+        obnerio.ListWithSize.Builder.fixed(title),
+        desc ?: "",
+        desc1 ?: "",
+        cover ?: "",
+        unknownFields
+    )
+}

@@ -142,3 +142,52 @@ public data class ModuleStat(
             )
     }
 }
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleStat.protoMergeImpl(plus: Message?): ModuleStat = (plus as? ModuleStat)?.let {
+    it.copy(
+        likeInfo = likeInfo?.plus(plus.likeInfo) ?: plus.likeInfo,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+private fun ModuleStat.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleStat {
+    // All three Long fields default to 0L when absent, so a sent 0 cannot be told apart from a
+    // missing value.
+    var mid: Long? = null
+    var folder: Long? = null
+    var mid1: Long? = null
+    var aid: LikeInfo? = null
+    var owner: Boolean? = null
+    var state: Boolean? = null
+    var pos: String? = null
+    var name: String? = null
+    var params: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> folder = fieldValue as Long
+            3 -> mid1 = fieldValue as Long
+            4 -> aid = fieldValue as LikeInfo
+            5 -> owner = fieldValue as Boolean
+            6 -> state = fieldValue as Boolean
+            7 -> pos = fieldValue as String
+            8 -> name = fieldValue as String
+            9 -> params = fieldValue as String
+        }
+    }
+    return ModuleStat(
+        mid ?: 0L,
+        folder ?: 0L,
+        mid1 ?: 0L,
+        aid,
+        owner ?: false,
+        state ?: false,
+        pos ?: "",
+        name ?: "",
+        params ?: "",
+        unknownFields
+    )
+}

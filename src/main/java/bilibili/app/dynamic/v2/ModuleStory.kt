@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleStory(
@@ -113,4 +114,53 @@ data class ModuleStory(
             )
         )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleStory.protoMergeImpl(plus: Message?): ModuleStory = (plus as? ModuleStory)?.let {
+    it.copy(
+        items = plus.items + items,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+/**
+ * A null receiver yields the type's defaultInstance. Each function has its own JsName because the
+ * Kotlin overloads share the name orDefault.
+ */
+@Export
+@JsName("orDefaultForModuleStory")
+public fun ModuleStory?.orDefault(): ModuleStory = this ?: ModuleStory.defaultInstance
+
+private fun ModuleStory.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleStory {
+    var title: String? = null
+    var subtitle: obnerio.ListWithSize.Builder<StoryItem>? = null
+    var owner: Boolean? = null
+    var folderId: Long? = null
+    var badgeUrl: String? = null
+    var subtitle1: String? = null
+    var coverIcon: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = (subtitle ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<StoryItem> }
+            3 -> owner = fieldValue as Boolean
+            4 -> folderId = fieldValue as Long
+            5 -> badgeUrl = fieldValue as String
+            6 -> subtitle1 = fieldValue as String
+            7 -> coverIcon = fieldValue as String
+        }
+    }
+    return ModuleStory(
+        title ?: "",
+        obnerio.ListWithSize.Builder.fixed(subtitle),
+        owner ?: false,
+        folderId ?: 0L,
+        badgeUrl ?: "",
+        subtitle1 ?: "",
+        coverIcon ?: "",
+        unknownFields
+    )
 }

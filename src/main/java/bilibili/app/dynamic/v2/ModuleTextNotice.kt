@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 @Suppress("NewApi")
@@ -44,4 +47,31 @@ data class ModuleTextNotice(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTextNotice.protoMergeImpl(plus: Message?): ModuleTextNotice = (plus as? ModuleTextNotice)?.let {
+    it.copy(
+        notice = notice?.plus(plus.notice) ?: plus.notice,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTextNotice")
+public fun ModuleTextNotice?.orDefault(): ModuleTextNotice = this ?: ModuleTextNotice.defaultInstance
+
+private fun ModuleTextNotice.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTextNotice {
+    var text: OneLineText? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as OneLineText
+        }
+    }
+    return ModuleTextNotice(
+        text,
+        unknownFields
+    )
 }

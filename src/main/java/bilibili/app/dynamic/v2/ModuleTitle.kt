@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * The empty title and zero titleStyle are proto3 defaults, so they are left out when encoding, and
@@ -70,4 +73,39 @@ data class ModuleTitle(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTitle.protoMergeImpl(plus: Message?): ModuleTitle = (plus as? ModuleTitle)?.let {
+    it.copy(
+        rightBtn = rightBtn?.plus(plus.rightBtn) ?: plus.rightBtn,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTitle")
+public fun ModuleTitle?.orDefault(): ModuleTitle = this ?: ModuleTitle.defaultInstance
+
+private fun ModuleTitle.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTitle {
+    var text: String? = null
+    var transferButton: IconButton? = null
+    var value: Int? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> transferButton = fieldValue as IconButton
+            // value is read as Int, not Long, so the descriptor must yield an Int for field 3 or
+            // the cast fails.
+            3 -> value = fieldValue as Int
+        }
+    }
+    return ModuleTitle(
+        text ?: "",
+        transferButton,
+        value ?: 0,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Tags not listed in the descriptor are kept in unknownFields, so re-encoding still writes fields
@@ -94,4 +95,46 @@ data class ModuleTop(
                 )
         override fun decodeWith(u: MessageDecoder): ModuleTop = ModuleTop.decodeWithImpl(u)
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? ModuleTop)?.let {
+    // tpList puts plus's entries before this one's. archive and author merge recursively only when
+    // this already holds them.
+    it.copy(
+        tpList = plus.tpList + tpList,
+        archive = archive?.plus(plus.archive) ?: plus.archive,
+        author = author?.plus(plus.author) ?: plus.author,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTop")
+public fun ModuleTop?.orDefault(): ModuleTop = this ?: ModuleTop.defaultInstance
+
+private fun ModuleTop.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTop {
+    var fold: obnerio.ListWithSize.Builder<TopItem>? = null
+    var topic: MdlDynArchive? = null
+    var status: ModuleAuthor? = null
+    var isTitle: Boolean? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Field 1 is the only repeated field in ModuleTop. Fields 2 and 3 are single messages
+            // that stay null when absent.
+            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopItem> }
+            2 -> topic = fieldValue as MdlDynArchive
+            3 -> status = fieldValue as ModuleAuthor
+            4 -> isTitle = fieldValue as Boolean
+        }
+    }
+    return ModuleTop(
+        obnerio.ListWithSize.Builder.fixed(fold),
+        topic,
+        status,
+        isTitle ?: false,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleTopTag(
@@ -44,4 +45,30 @@ data class ModuleTopTag(
                 )
         override fun decodeWith(u: MessageDecoder): ModuleTopTag = ModuleTopTag.decodeWithImpl(u)
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTopTag.protoMergeImpl(plus: Message?): ModuleTopTag = (plus as? ModuleTopTag)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTopTag")
+public fun ModuleTopTag?.orDefault(): ModuleTopTag = this ?: ModuleTopTag.defaultInstance
+
+private fun ModuleTopTag.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTopTag {
+    var text: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+        }
+    }
+    return ModuleTopTag(
+        text ?: "",
+        unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Scalar fields follow proto3 defaults, so an id of 0 or an empty name or url reads the same as an
@@ -64,4 +67,38 @@ data class ModuleTopic(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = (plus as? ModuleTopic)?.let {
+    // No known field is merged one by one, so the result keeps all of plus's known fields and
+    // combines only the two unknown-field maps.
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTopic")
+public fun ModuleTopic?.orDefault(): ModuleTopic = this ?: ModuleTopic.defaultInstance
+
+private fun ModuleTopic.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTopic {
+    var id: Long? = null
+    var name: String? = null
+    var text: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> text = fieldValue as String
+        }
+    }
+    return ModuleTopic(
+        id ?: 0L,
+        name ?: "",
+        text ?: "",
+        unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * topic is null when field 1 is absent. A message field has presence, so an empty TopicItem
@@ -46,4 +49,31 @@ data class ModuleTopicBrief(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTopicBrief.protoMergeImpl(plus: Message?): ModuleTopicBrief = (plus as? ModuleTopicBrief)?.let {
+    it.copy(
+        topic = topic?.plus(plus.topic) ?: plus.topic,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTopicBrief")
+public fun ModuleTopicBrief?.orDefault(): ModuleTopicBrief = this ?: ModuleTopicBrief.defaultInstance
+
+private fun ModuleTopicBrief.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTopicBrief {
+    var topic: TopicItem? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topic = fieldValue as TopicItem
+        }
+    }
+    return ModuleTopicBrief(
+        topic,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * *
@@ -58,4 +59,31 @@ data class ModuleTopicDetailsExt(
 
         override fun decodeWith(u: MessageDecoder): ModuleTopicDetailsExt = decodeWithImpl(u)
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTopicDetailsExt.protoMergeImpl(plus: Message?): ModuleTopicDetailsExt =
+        (plus as? ModuleTopicDetailsExt)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTopicDetailsExt")
+public fun ModuleTopicDetailsExt?.orDefault(): ModuleTopicDetailsExt = this ?: ModuleTopicDetailsExt.defaultInstance
+
+private fun ModuleTopicDetailsExt.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTopicDetailsExt {
+    var topic: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> topic = fieldValue as String
+        }
+    }
+    return ModuleTopicDetailsExt(
+        topic ?: "",
+        unknownFields
+    )
 }

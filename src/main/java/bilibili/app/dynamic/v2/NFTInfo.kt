@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * *
@@ -87,4 +88,38 @@ data class NFTInfo(
 
         override fun decodeWith(u: MessageDecoder): NFTInfo = decodeWithImpl(u)
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun NFTInfo.protoMergeImpl(plus: Message?): NFTInfo = (plus as? NFTInfo)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForNFTInfo")
+public fun NFTInfo?.orDefault(): NFTInfo = this ?: NFTInfo.defaultInstance
+
+private fun NFTInfo.Companion.decodeWithImpl(
+    u: MessageDecoder
+): NFTInfo {
+    var value: NFTRegionType? = null
+    var translation: String? = null
+    var scale1: NFTShowStatus? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as NFTRegionType
+            2 -> translation = fieldValue as String
+            3 -> scale1 = fieldValue as NFTShowStatus
+        }
+    }
+    // Absent enum fields fall back to fromValue(0), so value and scale1 are never null in the
+    // result.
+    return NFTInfo(
+        value ?: NFTRegionType.fromValue(0),
+        translation ?: "",
+        scale1 ?: NFTShowStatus.fromValue(0),
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps tags this schema does not define, so they are carried along rather than
@@ -103,4 +104,45 @@ data class Nameplate(
 
         override fun decodeWith(u: MessageDecoder): Nameplate = decodeWithImpl(u)
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun Nameplate.protoMergeImpl(plus: Message?): Nameplate = (plus as? Nameplate)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForNameplate")
+public fun Nameplate?.orDefault(): Nameplate = this ?: Nameplate.defaultInstance
+
+private fun Nameplate.Companion.decodeWithImpl(
+    u: MessageDecoder
+): Nameplate {
+    var area: Long? = null
+    var title: String? = null
+    var text: String? = null
+    var fold: String? = null
+    var subtitle: String? = null
+    var rarityIcon: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> area = fieldValue as Long
+            2 -> title = fieldValue as String
+            3 -> text = fieldValue as String
+            4 -> fold = fieldValue as String
+            5 -> subtitle = fieldValue as String
+            6 -> rarityIcon = fieldValue as String
+        }
+    }
+    return Nameplate(
+        area ?: 0L,
+        title ?: "",
+        text ?: "",
+        fold ?: "",
+        subtitle ?: "",
+        rarityIcon ?: "",
+        unknownFields
+    )
 }

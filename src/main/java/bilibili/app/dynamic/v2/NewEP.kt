@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 public data class NewEP(
@@ -59,4 +62,39 @@ public data class NewEP(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun NewEP.protoMergeImpl(plus: Message?): NewEP = (plus as? NewEP)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForNewEP")
+public fun NewEP?.orDefault(): NewEP = this ?: NewEP.defaultInstance
+
+/**
+ * id is an Int field defaulting to 0. Both string fields default to "".
+ */
+private fun NewEP.Companion.decodeWithImpl(
+    u: MessageDecoder
+): NewEP {
+    var id: Int? = null
+    var result: String? = null
+    var quality: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Int
+            2 -> result = fieldValue as String
+            3 -> quality = fieldValue as String
+        }
+    }
+    return NewEP(
+        id ?: 0,
+        result ?: "",
+        quality ?: "",
+        unknownFields
+    )
 }

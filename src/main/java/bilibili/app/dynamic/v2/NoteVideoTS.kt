@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. All scalar fields have no presence, so 0 and "" mean "unset" and
@@ -206,4 +207,61 @@ data class NoteVideoTS(
             )
         }
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun NoteVideoTS.protoMergeImpl(plus: Message?): NoteVideoTS = (plus as? NoteVideoTS)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForNoteVideoTS")
+public fun NoteVideoTS?.orDefault(): NoteVideoTS = this ?: NoteVideoTS.defaultInstance
+
+private fun NoteVideoTS.Companion.decodeWithImpl(
+    u: MessageDecoder
+): NoteVideoTS {
+    var from: Long? = null
+    // Backticks are needed because in is a Kotlin keyword. This local is field 2 and the second
+    // constructor argument.
+    var `in`: Long? = null
+    var to: Long? = null
+    var out: Long? = null
+    var progress: Long? = null
+    var post: Long? = null
+    var cid: String? = null
+    var score: Long? = null
+    var mid: String? = null
+    var date: String? = null
+    // Fields 7 and 9 arrive as String and every other field as Long. Each cast must match the
+    // descriptor's type for that number.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> from = fieldValue as Long
+            2 -> `in` = fieldValue as Long
+            3 -> to = fieldValue as Long
+            4 -> out = fieldValue as Long
+            5 -> progress = fieldValue as Long
+            6 -> post = fieldValue as Long
+            7 -> cid = fieldValue as String
+            8 -> score = fieldValue as Long
+            9 -> mid = fieldValue as String
+            10 -> date = fieldValue as String
+        }
+    }
+    return NoteVideoTS(
+        from ?: 0L,
+        `in` ?: 0L,
+        to ?: 0L,
+        out ?: 0L,
+        progress ?: 0L,
+        post ?: 0L,
+        cid ?: "",
+        score ?: 0L,
+        mid ?: "",
+        date ?: "",
+        unknownFields
+    )
 }

@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.Message
 import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Absent fields decode to the proto3 defaults below: null, 0L or "". Tags not listed in the
@@ -96,4 +97,50 @@ data class OfficialAccountInfo(
       )
     )
   }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialAccountInfo.protoMergeImpl(plus: Message?): OfficialAccountInfo = (plus as? OfficialAccountInfo)?.let {
+    // Copying from plus makes plus's scalar fields win. A nested message is merged only when this
+    // side has one, otherwise plus's is taken as is. A null plus, or one of another type, returns
+    // this unchanged.
+    it.copy(
+        author = this.author?.plus(it.author) ?: it.author,
+        relation = this.relation?.plus(it.relation) ?: it.relation,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialAccountInfo")
+public fun OfficialAccountInfo?.orDefault(): OfficialAccountInfo = this ?: OfficialAccountInfo.defaultInstance
+
+private fun OfficialAccountInfo.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialAccountInfo {
+    var owner: UserInfo? = null
+    var aid: Long? = null
+    var info: String? = null
+    var status: Relation? = null
+    var face: String? = null
+    var title: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> owner = fieldValue as UserInfo
+            2 -> aid = fieldValue as Long
+            3 -> info = fieldValue as String
+            4 -> status = fieldValue as Relation
+            5 -> face = fieldValue as String
+            6 -> title = fieldValue as String
+        }
+    }
+    return OfficialAccountInfo(
+        owner,
+        aid ?: 0L,
+        info ?: "",
+        status,
+        face ?: "",
+        title ?: "",
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unrecognized tags are kept in unknownFields.
@@ -71,4 +72,40 @@ data class OfficialAccountsReply(
                 )
             )
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialAccountsReply.protoMergeImpl(plus: Message?): OfficialAccountsReply = (plus as? OfficialAccountsReply)?.let {
+    // The merged items list puts plus's entries first, then this message's.
+    it.copy(
+        items = it.items + this.items,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialAccountsReply")
+public fun OfficialAccountsReply?.orDefault(): OfficialAccountsReply = this ?: OfficialAccountsReply.defaultInstance
+
+private fun OfficialAccountsReply.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialAccountsReply {
+    var fold: obnerio.ListWithSize.Builder<OfficialItem>? = null
+    var tail: Boolean? = null
+    var tail1: Long? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Items from every occurrence of field 1 are appended in arrival order. A reply with
+            // no items passes null to fixed.
+            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OfficialItem> }
+            2 -> tail = fieldValue as Boolean
+            3 -> tail1 = fieldValue as Long
+        }
+    }
+    return OfficialAccountsReply(
+        obnerio.ListWithSize.Builder.fixed(fold),
+        tail ?: false,
+        tail1 ?: 0L,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class OfficialAccountsReq(
@@ -69,4 +70,38 @@ data class OfficialAccountsReq(
                 )
             )
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialAccountsReq.protoMergeImpl(plus: Message?): OfficialAccountsReq = (plus as? OfficialAccountsReq)?.let {
+    // This message declares no fields, so merging only concatenates unknown fields, this side's
+    // first.
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialAccountsReq")
+public fun OfficialAccountsReq?.orDefault(): OfficialAccountsReq = this ?: OfficialAccountsReq.defaultInstance
+
+private fun OfficialAccountsReq.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialAccountsReq {
+    var aid: Long? = null
+    var filter: String? = null
+    var cmd: Long? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> filter = fieldValue as String
+            3 -> cmd = fieldValue as Long
+        }
+    }
+    return OfficialAccountsReq(
+        aid ?: 0L,
+        filter ?: "",
+        cmd ?: 0L,
+        unknownFields
+    )
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class OfficialDynamicsReply(
@@ -76,4 +77,43 @@ data class OfficialDynamicsReply(
             OfficialDynamicsReply = decodeWithImpl(u)
 
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialDynamicsReply.protoMergeImpl(plus: Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
+    it.copy(
+        items = it.items + this.items,
+        playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialDynamicsReply")
+public fun OfficialDynamicsReply?.orDefault(): OfficialDynamicsReply = this ?: OfficialDynamicsReply.defaultInstance
+
+private fun OfficialDynamicsReply.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialDynamicsReply {
+    var fold: obnerio.ListWithSize.Builder<OfficialItem>? = null
+    var mid: Long? = null
+    var txt: Boolean? = null
+    // PlayerArgs is the one type here imported from bilibili.app.archive.middleware.v1. avatar
+    // stays null when field 4 is absent.
+    var avatar: PlayerArgs? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OfficialItem> }
+            2 -> mid = fieldValue as Long
+            3 -> txt = fieldValue as Boolean
+            4 -> avatar = fieldValue as PlayerArgs
+        }
+    }
+    return OfficialDynamicsReply(
+        obnerio.ListWithSize.Builder.fixed(fold),
+        mid ?: 0L,
+        txt ?: false,
+        avatar,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Zero and empty defaults are the proto3 defaults, so a field left at its default is omitted when
@@ -76,4 +77,36 @@ data class OfficialDynamicsReq(
 
         override fun decodeWith(u: MessageDecoder): OfficialDynamicsReq = OfficialDynamicsReq.decodeWithImpl(u)
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialDynamicsReq.protoMergeImpl(plus: Message?): OfficialDynamicsReq = (plus as? OfficialDynamicsReq)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialDynamicsReq")
+public fun OfficialDynamicsReq?.orDefault(): OfficialDynamicsReq = this ?: OfficialDynamicsReq.defaultInstance
+
+private fun OfficialDynamicsReq.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialDynamicsReq {
+    var aid: Long? = null
+    var filter: String? = null
+    var cmd: Long? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> filter = fieldValue as String
+            3 -> cmd = fieldValue as Long
+        }
+    }
+    return OfficialDynamicsReq(
+        aid ?: 0L,
+        filter ?: "",
+        cmd ?: 0L,
+        unknownFields
+    )
 }

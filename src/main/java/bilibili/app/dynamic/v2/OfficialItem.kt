@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class OfficialItem(
@@ -92,4 +93,42 @@ data class OfficialItem(
         class RcmdArchive(rcmdArchive: OfficialRcmdArchive) : RcmdItem<OfficialRcmdArchive>(rcmdArchive)
         class RcmdDynamic(rcmdDynamic: OfficialRcmdDynamic) : RcmdItem<OfficialRcmdDynamic>(rcmdDynamic)
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialItem.protoMergeImpl(plus: Message?): OfficialItem = (plus as? OfficialItem)?.let {
+    it.copy(
+        rcmdItem = when {
+            // Oneof values are merged only when both sides hold the same case, here both archives.
+            // Otherwise the else branch keeps plus's case, or this one's when plus has none.
+            this.rcmdItem is OfficialItem.RcmdItem.RcmdArchive && it.rcmdItem is OfficialItem.RcmdItem.RcmdArchive -> OfficialItem.RcmdItem.RcmdArchive((this.rcmdItem as OfficialItem.RcmdItem.RcmdArchive).value.plus((it.rcmdItem as OfficialItem.RcmdItem.RcmdArchive).value))
+            this.rcmdItem is OfficialItem.RcmdItem.RcmdDynamic && it.rcmdItem is OfficialItem.RcmdItem.RcmdDynamic -> OfficialItem.RcmdItem.RcmdDynamic((this.rcmdItem as OfficialItem.RcmdItem.RcmdDynamic).value.plus((it.rcmdItem as OfficialItem.RcmdItem.RcmdDynamic).value))
+            else -> it.rcmdItem ?: this.rcmdItem
+        },
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialItem")
+public fun OfficialItem?.orDefault(): OfficialItem = this ?: OfficialItem.defaultInstance
+
+private fun OfficialItem.Companion.decodeWithImpl(
+    u: MessageDecoder
+): OfficialItem {
+    var type: Int? = null
+    var owner: OfficialItem.RcmdItem? = null
+    // type defaults to 0 when absent, and owner stays null, so readers of OfficialItem must handle
+    // a missing owner.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> owner = fieldValue as OfficialItem.RcmdItem
+        }
+    }
+    return OfficialItem(
+        type ?: 0,
+        owner,
+        unknownFields
+    )
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Card message whose scalar fields use proto3 defaults, so a field left at "", 0 or false is
@@ -182,4 +183,65 @@ data class OfficialRcmdArchive(
          */
         val defaultInstance: OfficialRcmdArchive by lazy { OfficialRcmdArchive() }
     }
+}
+
+@Suppress("DEPRECATION")
+private fun OfficialRcmdArchive.protoMergeImpl(plus: Message?): OfficialRcmdArchive = (plus as? OfficialRcmdArchive)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOfficialRcmdArchive")
+public fun OfficialRcmdArchive?.orDefault(): OfficialRcmdArchive = this ?: OfficialRcmdArchive.defaultInstance
+
+/**
+ * Builds an OfficialRcmdArchive from one encoded message. Each local starts at the proto3 zero
+ * value, so any field absent on the wire keeps "", 0, 0L or false in the result.
+ */
+private fun OfficialRcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdArchive {
+  var aid = ""
+  var pic = ""
+  var title = ""
+  var duration = 0
+  var cid = ""
+  var reportReason = 0
+  var attrbute = ""
+  var reason = ""
+  var isFollow = false
+  var message = ""
+  var viewCount = 0L
+  var danmakuCount = 0L
+  var roomId = ""
+  var ctime = 0L
+  var relationVerifyBaseContent = 0L
+  // readMessage calls this lambda once per decoded field, in wire order. If a field number
+  // repeats, the later assignment replaces the earlier one, so the last occurrence wins. The value
+  // it returns is passed to the constructor so those bytes stay on the message.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      // Each cast must match the type the message descriptor gives for that field number. A
+      // mismatch throws ClassCastException during decoding.
+      1 -> aid = fieldValue as String
+      2 -> pic = fieldValue as String
+      3 -> title = fieldValue as String
+      4 -> duration = fieldValue as Int
+      5 -> cid = fieldValue as String
+      6 -> reportReason = fieldValue as Int
+      7 -> attrbute = fieldValue as String
+      8 -> reason = fieldValue as String
+      9 -> isFollow = fieldValue as Boolean
+      10 -> message = fieldValue as String
+      11 -> viewCount = fieldValue as Long
+      12 -> danmakuCount = fieldValue as Long
+      13 -> roomId = fieldValue as String
+      14 -> ctime = fieldValue as Long
+      15 -> relationVerifyBaseContent = fieldValue as Long
+    }
+  }
+  // Arguments are positional, and most of them are Strings or Longs. Swapping two of the same type
+  // still compiles but silently puts values in the wrong properties, so this order must follow the
+  // constructor.
+  return OfficialRcmdArchive(aid, pic, title, duration, cid, reportReason, attrbute, reason, isFollow, message, viewCount, danmakuCount, roomId, ctime, relationVerifyBaseContent, unknownFields)
 }

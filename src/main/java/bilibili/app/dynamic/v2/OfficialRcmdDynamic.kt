@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field has no presence (hasPresence = false). A zero, 0L or empty string therefore cannot
@@ -210,4 +211,56 @@ data class OfficialRcmdDynamic(
                 )
             )
     }
+}
+
+/**
+ * Maps null to the shared defaultInstance so callers can read fields without null checks. Each
+ * overload has its own JsName because JavaScript export cannot tell overloads apart by receiver
+ * type.
+ */
+@Export
+@JsName(name = "orDefaultForOfficialRcmdDynamic")
+public fun OfficialRcmdDynamic?.orDefault() : OfficialRcmdDynamic = this ?: OfficialRcmdDynamic.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OfficialRcmdDynamic.protoMergeImpl(plus: Message?): OfficialRcmdDynamic = (plus as? OfficialRcmdDynamic)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OfficialRcmdDynamic.Companion.decodeWithImpl(u: MessageDecoder): OfficialRcmdDynamic {
+  var aid = ""
+  var pic = ""
+  var title = ""
+  var duration = 0
+  var cid = ""
+  var reportReason = 0
+  var attrbute = ""
+  var reason = ""
+  var dispute = ""
+  var mid = 0L
+  var relationVerifyBaseContent = 0L
+  var description = ""
+  var rid = 0L
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> aid = fieldValue as String
+      2 -> pic = fieldValue as String
+      3 -> title = fieldValue as String
+      4 -> duration = fieldValue as Int
+      5 -> cid = fieldValue as String
+      6 -> reportReason = fieldValue as Int
+      7 -> attrbute = fieldValue as String
+      8 -> reason = fieldValue as String
+      9 -> dispute = fieldValue as String
+      10 -> mid = fieldValue as Long
+      11 -> relationVerifyBaseContent = fieldValue as Long
+      12 -> description = fieldValue as String
+      13 -> rid = fieldValue as Long
+    }
+  }
+  // Same positional rule as above: aid, pic, title and the other Strings must stay in constructor
+  // order.
+  return OfficialRcmdDynamic(aid, pic, title, duration, cid, reportReason, attrbute, reason, dispute, mid, relationVerifyBaseContent, description, rid, unknownFields)
 }

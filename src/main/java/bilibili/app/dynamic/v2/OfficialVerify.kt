@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message: a field left at 0 or the empty string is not written, so decoding cannot tell it
@@ -71,4 +72,29 @@ public data class OfficialVerify(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForOfficialVerify")
+public fun OfficialVerify?.orDefault() : OfficialVerify = this ?: OfficialVerify.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+  var type = 0
+  var desc = ""
+  var role = 0
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> type = fieldValue as Int
+      2 -> desc = fieldValue as String
+      3 -> role = fieldValue as Int
+    }
+  }
+  return OfficialVerify(type, desc, role, unknownFields)
 }

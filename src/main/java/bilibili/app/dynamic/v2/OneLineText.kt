@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Field 1 is repeated, and decoding keeps its elements in wire order. An empty list is the default
@@ -49,4 +51,31 @@ public data class OneLineText(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForOneLineText")
+public fun OneLineText?.orDefault() : OneLineText = this ?: OneLineText.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? OneLineText)?.let {
+    it.copy(
+        texts = it.texts + this.texts,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OneLineText.Companion.decodeWithImpl(u: MessageDecoder): OneLineText {
+  // Stays null until field 1 is seen, so a message with no nodes never allocates a builder.
+  var nodes: ListWithSize.Builder<TextNode>? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      // A repeated field can arrive in several chunks. Each chunk is appended to the same builder
+      // rather than replacing it, so nodes from every occurrence are kept in wire order.
+      1 -> nodes = (nodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextNode> }
+    }
+  }
+  // fixed turns the builder into the immutable list stored on the message. It receives null when
+  // field 1 never appeared.
+  return OneLineText(ListWithSize.Builder.fixed(nodes), unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class OnlyFans(
@@ -49,3 +52,27 @@ private val OnlyFans.Companion._descriptor: obnerio.MessageDescriptor<OnlyFans> 
         )
     )
 )
+
+@Export
+@JsName(name = "orDefaultForOnlyFans")
+public fun OnlyFans?.orDefault() : OnlyFans = this ?: OnlyFans.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OnlyFans.protoMergeImpl(plus: Message?): OnlyFans = (plus as? OnlyFans)?.let {
+    it.copy(
+        badge = this.badge?.plus(it.badge) ?: it.badge,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OnlyFans.Companion.decodeWithImpl(u: MessageDecoder): OnlyFans {
+  var hasOnlyFans = false
+  var badgeList: IconBadge? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> hasOnlyFans = fieldValue as Boolean
+      2 -> badgeList = fieldValue as IconBadge
+    }
+  }
+  return OnlyFans(hasOnlyFans, badgeList, unknownFields)
+}

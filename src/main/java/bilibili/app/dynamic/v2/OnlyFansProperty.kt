@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class OnlyFansProperty(
@@ -49,3 +52,28 @@ private val OnlyFansProperty.Companion._descriptor: obnerio.MessageDescriptor<On
         )
     )
 )
+
+@Export
+@JsName(name = "orDefaultForOnlyFansProperty")
+public fun OnlyFansProperty?.orDefault() : OnlyFansProperty = this ?: OnlyFansProperty.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OnlyFansProperty.protoMergeImpl(plus: Message?): OnlyFansProperty = (plus as? OnlyFansProperty)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansProperty {
+  var isOnlyfans = false
+  var isHighColor = false
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> isOnlyfans = fieldValue as Boolean
+      // The wire tag here is 6, not 2. The number must match the field number in the descriptor,
+      // or isHighColor will never be set.
+      6 -> isHighColor = fieldValue as Boolean
+    }
+  }
+  return OnlyFansProperty(isOnlyfans, isHighColor, unknownFields)
+}

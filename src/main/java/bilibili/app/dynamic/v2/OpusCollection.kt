@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class OpusCollection(
@@ -108,4 +110,38 @@ public data class OpusCollection(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForOpusCollection")
+public fun OpusCollection?.orDefault() : OpusCollection = this ?: OpusCollection.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection = (plus as? OpusCollection)?.let {
+    it.copy(
+        title = this.title?.plus(it.title) ?: it.title,
+        allItems = it.allItems + this.allItems,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OpusCollection.Companion.decodeWithImpl(u: MessageDecoder): OpusCollection {
+  var id = 0L
+  var title: OneLineText? = null
+  var schemeUrl = ""
+  var publishtimTxt = ""
+  var items: ListWithSize.Builder<OpusCollectionItem>? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> id = fieldValue as Long
+      2 -> title = fieldValue as OneLineText
+      3 -> schemeUrl = fieldValue as String
+      4 -> publishtimTxt = fieldValue as String
+      // Same accumulation as in OneLineText: every occurrence of field 5 adds to items instead of
+      // replacing it.
+      5 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OpusCollectionItem> }
+    }
+  }
+  // items is null here when field 5 never appeared.
+  return OpusCollection(id, title, schemeUrl, publishtimTxt, ListWithSize.Builder.fixed(items), unknownFields)
 }

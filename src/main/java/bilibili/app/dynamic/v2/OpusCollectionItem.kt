@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields whose numbers are not listed below are kept in unknownFields rather than dropped.
@@ -88,4 +89,33 @@ data class OpusCollectionItem(
 
     override fun decodeWith(u: MessageDecoder): OpusCollectionItem = OpusCollectionItem.decodeWithImpl(u)
   }
+}
+
+@Export
+@JsName(name = "orDefaultForOpusCollectionItem")
+public fun OpusCollectionItem?.orDefault() : OpusCollectionItem = this ?: OpusCollectionItem.defaultInstance  // ktlint-disable:max-line-length
+
+@Suppress("DEPRECATION")
+private fun OpusCollectionItem.protoMergeImpl(plus: Message?): OpusCollectionItem = (plus as? OpusCollectionItem)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OpusCollectionItem.Companion.decodeWithImpl(u: MessageDecoder): OpusCollectionItem {
+  var id = 0L
+  var title = ""
+  var url = ""
+  var coverUrl = ""
+  var isMyUgcOpus = false
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> id = fieldValue as Long
+      2 -> title = fieldValue as String
+      3 -> url = fieldValue as String
+      4 -> coverUrl = fieldValue as String
+      5 -> isMyUgcOpus = fieldValue as Boolean
+    }
+  }
+  return OpusCollectionItem(id, title, url, coverUrl, isMyUgcOpus, unknownFields)
 }

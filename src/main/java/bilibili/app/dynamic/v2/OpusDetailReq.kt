@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class OpusDetailReq(
@@ -124,3 +125,55 @@ public data class OpusDetailReq(
     )
   }
 }
+
+private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailReq {
+  // Zero is the enum's default when field 1 is absent.
+  var `type`: OpusType = OpusType.fromValue(0)
+  var mid: Long = 0L
+  var epId: Long = 0L
+  var from: String = ""
+  var sceneId: Int = 0
+  var spmid: Int = 0
+  var playerArgs: PlayerArgs? = null
+  var config: Config? = null
+
+  val unknownFields = u.readMessage(this,) { num, value ->
+    when (num) {
+      1 -> `type` = value as OpusType
+      2 -> mid = value as Long
+      3 -> epId = value as Long
+      4 -> from = value as String
+      // Field numbers 5 to 8 have no case here, so values under those numbers set no property.
+      9 -> sceneId = value as Int
+      10 -> spmid = value as Int
+      11 -> playerArgs = value as PlayerArgs
+      12 -> config = value as Config
+    }
+
+  }
+  return OpusDetailReq(
+    type = `type`,
+    mid = mid,
+    epId = epId,
+    from = from,
+    sceneId = sceneId,
+    spmid = spmid,
+    playerArgs = playerArgs,
+    config = config,
+    unknownFields = unknownFields
+  )
+}
+
+private fun OpusDetailReq.protoMergeImpl(plus: Message?): OpusDetailReq = (plus as? OpusDetailReq)?.let {
+  // playerArgs and config are each merged only when both sides are set, otherwise the non-null
+  // side is kept.
+  it.copy(
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    config = config?.plus(plus.config) ?: plus.config,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForOpusDetailReq")
+public fun OpusDetailReq?.orDefault(): OpusDetailReq = this ?: OpusDetailReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class OpusDetailResp(
@@ -50,3 +51,30 @@ data class OpusDetailResp(
             )
     }
 }
+
+private fun OpusDetailResp.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailResp {
+  var opusItem: OpusItem? = null
+
+  val unknownFields = u.readMessage(this,) { num, value ->
+    when (num) {
+      1 -> opusItem = value as OpusItem
+    }
+
+  }
+  return OpusDetailResp(
+    opusItem = opusItem,
+    unknownFields = unknownFields
+  )
+}
+
+private fun OpusDetailResp.protoMergeImpl(plus: Message?): OpusDetailResp =
+    (plus as? OpusDetailResp)?.let {
+  it.copy(
+    opusItem = opusItem?.plus(plus.opusItem) ?: plus.opusItem,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForOpusDetailResp")
+public fun OpusDetailResp?.orDefault(): OpusDetailResp = this ?: OpusDetailResp.defaultInstance

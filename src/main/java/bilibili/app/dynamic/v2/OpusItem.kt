@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.sequences.Sequence
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Fields left out when decoding keep their Kotlin defaults; opusType falls back to fromValue(0),
@@ -100,3 +103,42 @@ data class OpusItem(
             )
     }
 }
+
+private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
+  var opusId: Long = 0L
+  var `type`: OpusType = OpusType.fromValue(0)
+  var fav: Long = 0L
+  var modules: ListWithSize.Builder<Module>? = null
+  var extend: Extend? = null
+  val unknownFields = u.readMessage(this,) { num, value ->
+    when (num) {
+      1 -> opusId = value as Long
+      2 -> `type` = value as OpusType
+      3 -> fav = value as Long
+      // Chunks of field 4 accumulate in a single builder, as with itemList in ListFavResp.
+      4 -> modules = (modules ?: ListWithSize.Builder()).apply { this += value as Sequence<Module> }
+      5 -> extend = value as Extend
+    }
+
+  }
+  return OpusItem(
+    opusId = opusId,
+    `type` = `type`,
+    fav = fav,
+    modules = ListWithSize.Builder.fixed(modules),
+    extend = extend,
+    unknownFields = unknownFields
+  )
+}
+
+private fun OpusItem.protoMergeImpl(plus: Message?): OpusItem = (plus as? OpusItem)?.let {
+  it.copy(
+    modules = plus.modules + modules,
+    extend = extend?.plus(plus.extend) ?: plus.extend,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForOpusItem")
+public fun OpusItem?.orDefault(): OpusItem = this ?: OpusItem.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Every field defaults to zero or empty, so an unset field reads the
@@ -74,4 +75,28 @@ data class PGCSeason(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForPGCSeason")
+public fun PGCSeason?.orDefault() : PGCSeason = this ?: PGCSeason.defaultInstance  // ktlint-disable:max-line-length
+
+private fun PGCSeason.protoMergeImpl(plus: Message?): PGCSeason = (plus as? PGCSeason)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+  var seasonId = 0
+  var seasonTitle = ""
+  var pubTime = 0
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> seasonId = fieldValue as Int
+      2 -> seasonTitle = fieldValue as String
+      3 -> pubTime = fieldValue as Int
+    }
+  }
+  return PGCSeason(seasonId, seasonTitle, pubTime, unknownFields)
 }

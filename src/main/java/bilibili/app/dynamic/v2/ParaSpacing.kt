@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Paragraph spacing as three doubles, each defaulting to 0.0, so a missing value and an explicit
@@ -72,4 +73,29 @@ data class ParaSpacing(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForParaSpacing")
+public fun ParaSpacing?.orDefault() : ParaSpacing = this ?: ParaSpacing.defaultInstance  // ktlint-disable:max-line-length
+
+private fun ParaSpacing.protoMergeImpl(plus: Message?): ParaSpacing = (plus as? ParaSpacing)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ParaSpacing.Companion.decodeWithImpl(u: MessageDecoder): ParaSpacing {
+  // Doubles start at 0.0, so spacing values missing from the wire read as zero, not as unset.
+  var paragraphSpacing = 0.0
+  var lineSpacing = 0.0
+  var charSpacing = 0.0
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> paragraphSpacing = fieldValue as Double
+      2 -> lineSpacing = fieldValue as Double
+      3 -> charSpacing = fieldValue as Double
+    }
+  }
+  return ParaSpacing(paragraphSpacing, lineSpacing, charSpacing, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With no style set, fromValue(0) gives INVALID.
@@ -90,4 +91,28 @@ data class PicParagraph(
       override fun fromName(name: String): PicParagraph.PicParagraphStyle = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No PicParagraphStyle with name: $name")
     }
   }
+}
+
+@Export
+@JsName(name = "orDefaultForPicParagraph")
+public fun PicParagraph?.orDefault() : PicParagraph = this ?: PicParagraph.defaultInstance  // ktlint-disable:max-line-length
+
+private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
+    it.copy(
+        pics = pics?.plus(plus.pics) ?: plus.pics,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PicParagraph.Companion.decodeWithImpl(u: MessageDecoder): PicParagraph {
+  var pics: MdlDynDraw? = null
+  // pics may stay null, while style always has a value, falling back to the value-0 entry.
+  var style: PicParagraph.PicParagraphStyle = PicParagraph.PicParagraphStyle.fromValue(0)
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> pics = fieldValue as MdlDynDraw
+      2 -> style = fieldValue as PicParagraph.PicParagraphStyle
+    }
+  }
+  return PicParagraph(pics, style, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message; unrecognised fields are kept in unknownFields rather than dropped.
@@ -91,4 +92,32 @@ public data class PlayurlParam(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForPlayurlParam")
+public fun PlayurlParam?.orDefault() : PlayurlParam = this ?: PlayurlParam.defaultInstance  // ktlint-disable:max-line-length
+
+private fun PlayurlParam.protoMergeImpl(plus: Message?): PlayurlParam = (plus as? PlayurlParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PlayurlParam.Companion.decodeWithImpl(u: MessageDecoder): PlayurlParam {
+  var qualityLevel = 0
+  var duration = 0
+  var isDash = 0
+  var playurlFramework = 0
+  var isHdr = 0
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> qualityLevel = fieldValue as Int
+      2 -> duration = fieldValue as Int
+      3 -> isDash = fieldValue as Int
+      4 -> playurlFramework = fieldValue as Int
+      5 -> isHdr = fieldValue as Int
+    }
+  }
+  return PlayurlParam(qualityLevel, duration, isDash, playurlFramework, isHdr, unknownFields)
 }

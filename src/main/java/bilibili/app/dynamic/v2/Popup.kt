@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * unknownFields keeps tags other than 1 to 3 so they survive re-encoding.
@@ -61,4 +64,28 @@ data class Popup(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForPopup")
+public fun Popup?.orDefault() : Popup = this ?: Popup.defaultInstance  // ktlint-disable:max-line-length
+
+private fun Popup.protoMergeImpl(plus: Message?): Popup = (plus as? Popup)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Popup.Companion.decodeWithImpl(u: MessageDecoder): Popup {
+  var userLabel = ""
+  var date = ""
+  var text = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> userLabel = fieldValue as String
+      2 -> date = fieldValue as String
+      3 -> text = fieldValue as String
+    }
+  }
+  return Popup(userLabel, date, text, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message whose defaults match the proto3 zero values. unknownFields keeps fields
@@ -192,4 +193,49 @@ public data class RcmdArchive(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdArchive")
+public fun RcmdArchive?.orDefault() : RcmdArchive = this ?: RcmdArchive.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdArchive.protoMergeImpl(plus: Message?): RcmdArchive = (plus as? RcmdArchive)?.let {
+    it.copy(
+        badge = badge?.plus(plus.badge) ?: plus.badge,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdArchive.Companion.decodeWithImpl(u: MessageDecoder): RcmdArchive {
+  var title = ""
+  var pic = ""
+  // coverIcon falls back to the value-0 entry, but avatarBadge is a nullable message and stays
+  // null when field 8 is missing.
+  var coverIcon: CoverIcon = CoverIcon.fromValue(0)
+  var uri = ""
+  var reason = ""
+  var isFollowed = false
+  var ctime = 0L
+  var avatarBadge: IconBadge? = null
+  var durationInt = 0
+  var coverLeftText1 = ""
+  var coverLeftText1Icon = 0
+  var bottomImgUrl = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> title = fieldValue as String
+      2 -> pic = fieldValue as String
+      3 -> coverIcon = fieldValue as CoverIcon
+      4 -> uri = fieldValue as String
+      5 -> reason = fieldValue as String
+      6 -> isFollowed = fieldValue as Boolean
+      7 -> ctime = fieldValue as Long
+      8 -> avatarBadge = fieldValue as IconBadge
+      9 -> durationInt = fieldValue as Int
+      10 -> coverLeftText1 = fieldValue as String
+      11 -> coverLeftText1Icon = fieldValue as Int
+      12 -> bottomImgUrl = fieldValue as String
+    }
+  }
+  return RcmdArchive(title, pic, coverIcon, uri, reason, isFollowed, ctime, avatarBadge, durationInt, coverLeftText1, coverLeftText1Icon, bottomImgUrl, unknownFields)
 }

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields with other tag numbers, so re-encoding does not drop them.
@@ -66,4 +67,30 @@ data class RcmdAuthor(
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdAuthor")
+public fun RcmdAuthor?.orDefault() : RcmdAuthor = this ?: RcmdAuthor.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdAuthor.protoMergeImpl(plus: Message?): RcmdAuthor = (plus as? RcmdAuthor)?.let {
+    it.copy(
+        author = author?.plus(plus.author) ?: plus.author,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor {
+  var userInfo: UserInfo? = null
+  var uri = ""
+  var relation: Relation? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> userInfo = fieldValue as UserInfo
+      2 -> uri = fieldValue as String
+      3 -> relation = fieldValue as Relation
+    }
+  }
+  return RcmdAuthor(userInfo, uri, relation, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class RcmdItem(
@@ -62,4 +63,40 @@ data class RcmdItem(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdItem")
+public fun RcmdItem?.orDefault() : RcmdItem = this ?: RcmdItem.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdItem)?.let {
+    it.copy(
+        rcmdItem = when {
+            // For the oneof, two RcmdArchive cases are merged field by field. Any other pairing
+            // takes the incoming case and keeps this one only when the incoming message has none
+            // set.
+            rcmdItem is RcmdItem.RcmdItem.RcmdArchive && plus.rcmdItem is RcmdItem.RcmdItem.RcmdArchive ->
+                RcmdItem.RcmdItem.RcmdArchive(
+                    (rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value +
+                        (plus.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value
+                )
+            else ->
+                plus.rcmdItem ?: rcmdItem
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
+  var type: RcmdType = RcmdType.fromValue(0)
+  // item is the oneof payload. type is decoded separately from field 1, and this code never checks
+  // that the two agree.
+  var item: RcmdItem.RcmdItem_2<*>? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> type = fieldValue as RcmdType
+      2 -> item = fieldValue as RcmdItem.RcmdItem_2<*>
+    }
+  }
+  return RcmdItem(type, item, unknownFields)
 }

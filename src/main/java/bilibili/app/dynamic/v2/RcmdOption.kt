@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class RcmdOption(
@@ -43,4 +44,24 @@ data class RcmdOption(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdOption")
+public fun RcmdOption?.orDefault() : RcmdOption = this ?: RcmdOption.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdOption.protoMergeImpl(plus: Message?): RcmdOption = (plus as? RcmdOption)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdOption.Companion.decodeWithImpl(u: MessageDecoder): RcmdOption {
+  var noShow = false
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> noShow = fieldValue as Boolean
+    }
+  }
+  return RcmdOption(noShow, unknownFields)
 }

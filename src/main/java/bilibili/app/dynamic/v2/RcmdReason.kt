@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * [bilibili.app.dynamic.v2.RcmdReason] 推荐理由
@@ -90,4 +93,30 @@ data class RcmdReason(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdReason")
+public fun RcmdReason?.orDefault() : RcmdReason = this ?: RcmdReason.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = (plus as? RcmdReason)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
+  var content = ""
+  var style: RcmdReasonStyle = RcmdReasonStyle.fromValue(0)
+  var cancelTxt = ""
+  var cover = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> content = fieldValue as String
+      2 -> style = fieldValue as RcmdReasonStyle
+      3 -> cancelTxt = fieldValue as String
+      4 -> cover = fieldValue as String
+    }
+  }
+  return RcmdReason(content, style, cancelTxt, cover, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class RcmdTopButton(
@@ -77,4 +78,26 @@ FieldDescriptor(
             )
              )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdTopButton")
+public fun RcmdTopButton?.orDefault() : RcmdTopButton = this ?: RcmdTopButton.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdTopButton.protoMergeImpl(plus: Message?): RcmdTopButton = (plus as? RcmdTopButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdTopButton.Companion.decodeWithImpl(u: MessageDecoder): RcmdTopButton {
+  var text = ""
+  var url = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> text = fieldValue as String
+      2 -> url = fieldValue as String
+    }
+  }
+  return RcmdTopButton(text, url, unknownFields)
 }

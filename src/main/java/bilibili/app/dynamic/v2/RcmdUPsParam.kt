@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class RcmdUPsParam(
@@ -61,4 +62,24 @@ public data class RcmdUPsParam(
             )
              )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdUPsParam")
+public fun RcmdUPsParam?.orDefault() : RcmdUPsParam = this ?: RcmdUPsParam.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdUPsParam.protoMergeImpl(plus: Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdUPsParam.Companion.decodeWithImpl(u: MessageDecoder): RcmdUPsParam {
+  var upMid = 0L
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> upMid = fieldValue as Long
+    }
+  }
+  return RcmdUPsParam(upMid, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ReactionListItem(
@@ -80,4 +81,32 @@ data class ReactionListItem(
     }
 
 
+}
+
+@Export
+@JsName(name = "orDefaultForReactionListItem")
+public fun ReactionListItem?.orDefault() : ReactionListItem = this ?: ReactionListItem.defaultInstance  // ktlint-disable:max-line-length
+
+private fun ReactionListItem.protoMergeImpl(plus: Message?): ReactionListItem = (plus as? ReactionListItem)?.let {
+    it.copy(
+        user = user?.plus(plus.user) ?: plus.user,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ReactionListItem.Companion.decodeWithImpl(u: MessageDecoder): ReactionListItem {
+  var userInfo: UserInfo? = null
+  var relation: Relation? = null
+  var goto = ""
+  var uri = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> userInfo = fieldValue as UserInfo
+      2 -> relation = fieldValue as Relation
+      3 -> goto = fieldValue as String
+      4 -> uri = fieldValue as String
+    }
+  }
+  return ReactionListItem(userInfo, relation, goto, uri, unknownFields)
 }

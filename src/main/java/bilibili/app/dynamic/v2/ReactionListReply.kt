@@ -1,6 +1,10 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 data class ReactionListReply(
@@ -72,4 +76,33 @@ data class ReactionListReply(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForReactionListReply")
+public fun ReactionListReply?.orDefault() : ReactionListReply = this ?: ReactionListReply.defaultInstance  // ktlint-disable:max-line-length
+
+private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply = (plus as? ReactionListReply)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ReactionListReply.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReply {
+  var count = ""
+  var users: ListWithSize.Builder<ReactionListItem>? = null
+  var offset = ""
+  var hasMore = false
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> count = fieldValue as String
+      // Users from every occurrence of field 2 are appended in wire order.
+      2 -> users = (users ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReactionListItem> }
+      3 -> offset = fieldValue as String
+      4 -> hasMore = fieldValue as Boolean
+    }
+  }
+  // count and offset are kept as Strings exactly as received and are not parsed.
+  return ReactionListReply(count, ListWithSize.Builder.fixed(users), offset, hasMore, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers in the descriptor below are the wire tags. Renumbering breaks reading previously
@@ -77,4 +78,38 @@ data class ReactionListReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForReactionListReq")
+public fun ReactionListReq?.orDefault() : ReactionListReq = this ?: ReactionListReq.defaultInstance  // ktlint-disable:max-line-length
+
+private fun ReactionListReq.Companion.decodeWithImpl(u: MessageDecoder): ReactionListReq {
+  var dynId = 0L
+  var entry = 0L
+  var pageSize = 0L
+  var offset = ""
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      // Field 1 through 3 are Long, and they default to 0L when absent, so a pageSize of 0 cannot
+      // be told apart from one that was never sent.
+      1 -> dynId = fieldValue as Long
+      2 -> entry = fieldValue as Long
+      3 -> pageSize = fieldValue as Long
+      4 -> offset = fieldValue as String
+    }
+  }
+  return ReactionListReq(dynId, entry, pageSize, offset, unknownFields)
+}
+
+/**
+ * The result starts from other, so other's fields win. Unknown fields are combined self first,
+ * then other, and for the same field number other's entry replaces self's. A null other, or a
+ * message of another type, returns self unchanged.
+ */
+private fun protoMergeImpl(self: ReactionListReq, other: Message?) : ReactionListReq {
+	return when (other) {
+		is ReactionListReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class RepostListReq(
@@ -133,4 +134,46 @@ public data class RepostListReq(
             )
         }
     }
+}
+
+@Export
+@JsName("orDefaultForRepostListReq")
+public fun RepostListReq?.orDefault(): RepostListReq = this ?: RepostListReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.RepostListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.RepostListReq {
+                var fromPar: String? = ""
+            // offPar and limit are Long here, so their casts below must stay `as Long`.
+            var offPar: Long? = 0L
+            var limit: Long? = 0L
+            var mobiApp: String? = ""
+            var adExtra: String? = ""
+            var sourceType: bilibili.app.dynamic.v2.RepostType? = RepostType.fromValue(0)
+
+            val unknownFields = u.readMessage(RepostListReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> fromPar = _fieldValue as String
+                    2 -> offPar = _fieldValue as Long
+                    3 -> limit = _fieldValue as Long
+                    4 -> mobiApp = _fieldValue as String
+                    5 -> adExtra = _fieldValue as String
+                    6 -> sourceType = _fieldValue as bilibili.app.dynamic.v2.RepostType
+                }
+            }
+
+            return RepostListReq(
+                fromPar!!,
+                offPar!!,
+                limit!!,
+                mobiApp!!,
+                adExtra!!,
+                sourceType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: RepostListReq, other: Message?) : RepostListReq {
+	return when (other) {
+		is RepostListReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
 
 /**
  * Defaults match the proto3 zero values, so fields missing from the wire decode to these;
@@ -86,4 +89,55 @@ data class RepostListRsp(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForRepostListRsp")
+public fun RepostListRsp?.orDefault(): RepostListRsp = this ?: RepostListRsp.defaultInstance
+
+private fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
+                // Stays null until the first element arrives, so a reply with no reposts allocates
+                // no builder.
+                var repostList: ListWithSize.Builder<bilibili.app.dynamic.v2.RepostItem>? = null
+            // offPar is a String in this reply but a Long in RepostListReq. A value read from one
+            // cannot be assigned to the other without conversion.
+            var offPar: String? = ""
+            // An absent hasNext decodes as false and cannot be told apart from an explicit false.
+            var hasNext: Boolean? = false
+            var nextOff: Long? = 0L
+            var sourceType: bilibili.app.dynamic.v2.RepostType? = RepostType.fromValue(0)
+
+            val unknownFields = u.readMessage(RepostListRsp.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // The builder is created on the first repost and each further occurrence of
+                    // field 1 appends to it, so items keep their wire order. If field 1 never
+                    // appears, repostList is still null when handed to fixed.
+                    1 -> repostList = (repostList ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.RepostItem) }
+                    2 -> offPar = _fieldValue as String
+                    3 -> hasNext = _fieldValue as Boolean
+                    4 -> nextOff = _fieldValue as Long
+                    5 -> sourceType = _fieldValue as bilibili.app.dynamic.v2.RepostType
+                }
+            }
+
+            return RepostListRsp(
+                ListWithSize.Builder.fixed(repostList),
+                offPar!!,
+                hasNext!!,
+                nextOff!!,
+                sourceType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: RepostListRsp, other: Message?) : RepostListRsp {
+	// For the repeated list, other's elements come before self's. For example, self.list [a, b]
+	// merged with other.list [c] gives [c, a, b].
+	return when (other) {
+		is RepostListRsp -> other.copy(
+			list = other.list.plus(self.list),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class SchoolRecommendReply(
@@ -49,4 +51,41 @@ public data class SchoolRecommendReply(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolRecommendReply")
+public fun SchoolRecommendReply?.orDefault(): SchoolRecommendReply = this ?: SchoolRecommendReply.defaultInstance
+
+/**
+ * Decodes SchoolRecommendReply, whose element type comes from bilibili.app.card.v1 rather than
+ * this package.
+ */
+private fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
+                var cards: ListWithSize.Builder<bilibili.app.card.v1.Card>? = null
+
+            val unknownFields = u.readMessage(SchoolRecommendReply.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // One Card per occurrence of field 1, appended in arrival order.
+                    1 -> cards = (cards ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.card.v1.Card) }
+                }
+            }
+
+            return SchoolRecommendReply(
+                ListWithSize.Builder.fixed(cards),
+                unknownFields
+            )
+}
+
+/**
+ * The items list follows the same order as other merges here: other's items first, then self's.
+ */
+private fun protoMergeImpl(self: SchoolRecommendReply, other: Message?) : SchoolRecommendReply {
+	return when (other) {
+		is SchoolRecommendReply -> other.copy(
+			items = other.items.plus(self.items),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

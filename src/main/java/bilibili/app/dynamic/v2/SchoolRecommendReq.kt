@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request carrying a coordinate pair and a CampusReqFromType. Fields are keyed on the wire by
@@ -69,4 +70,43 @@ data class SchoolRecommendReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolRecommendReq")
+public fun SchoolRecommendReq?.orDefault(): SchoolRecommendReq = this ?: SchoolRecommendReq.defaultInstance
+
+/**
+ * Decodes SchoolRecommendReq, reading fields 1 to 3.
+ */
+private fun bilibili.app.dynamic.v2.SchoolRecommendReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReq {
+                // Float fields with no `!!`. Absent coordinates decode as 0F, which looks the same
+                // as an explicitly sent 0.0.
+                var latitude = 0F
+            var longitude = 0F
+            // fromValue(0) selects the CampusReqFromType entry numbered zero as the default. The
+            // same default appears in every campus request.
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SchoolRecommendReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> latitude = _fieldValue as Float
+                    2 -> longitude = _fieldValue as Float
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SchoolRecommendReq(
+                latitude,
+                longitude,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SchoolRecommendReq, other: Message?) : SchoolRecommendReq {
+	return when (other) {
+		is SchoolRecommendReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

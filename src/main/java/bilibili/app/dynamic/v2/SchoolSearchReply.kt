@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Reply listing CampusInfo entries with an optional SearchToast. An empty items list is what an
@@ -61,4 +63,46 @@ data class SchoolSearchReply(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolSearchReply")
+public fun SchoolSearchReply?.orDefault(): SchoolSearchReply = this ?: SchoolSearchReply.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
+                var items: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchInfo>? = null
+            // Message-typed fields have no default instance. When field 2 is absent, toast stays
+            // null and the reply carries null.
+            var toast: bilibili.app.dynamic.v2.SearchToast? = null
+
+            val unknownFields = u.readMessage(SchoolSearchReply.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // Each SearchInfo is appended in wire order. With none present, items is null
+                    // when passed to fixed.
+                    1 -> items = (items ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchInfo) }
+                    // A second toast on the wire replaces the first one.
+                    2 -> toast = _fieldValue as bilibili.app.dynamic.v2.SearchToast
+                }
+            }
+
+            return SchoolSearchReply(
+                ListWithSize.Builder.fixed(items),
+                toast,
+                unknownFields
+            )
+}
+
+/**
+ * If self has a toast, the two toasts are merged. If self's toast is null, other's toast is taken
+ * as is, even when it is also null.
+ */
+private fun protoMergeImpl(self: SchoolSearchReply, other: Message?) : SchoolSearchReply {
+	return when (other) {
+		is SchoolSearchReply -> other.copy(
+			items = other.items.plus(self.items),
+			toast = self.toast?.plus(other.toast) ?: other.toast,
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

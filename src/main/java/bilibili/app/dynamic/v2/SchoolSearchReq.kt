@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Request with a search keyword and a CampusReqFromType. Neither field has presence, so an empty
@@ -52,4 +54,36 @@ data class SchoolSearchReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolSearchReq")
+public fun SchoolSearchReq?.orDefault(): SchoolSearchReq = this ?: SchoolSearchReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReq {
+                var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SchoolSearchReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> name = _fieldValue as String
+                    // Wire field 3 maps to fromType and field number 2 is never read here. The
+                    // when keys are field numbers, not positions, so they must stay in step with
+                    // the field descriptors in SchoolSearchReq.Companion.
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SchoolSearchReq(
+                name!!,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SchoolSearchReq, other: Message?) : SchoolSearchReq {
+	return when (other) {
+		is SchoolSearchReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

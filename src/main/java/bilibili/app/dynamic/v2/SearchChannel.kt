@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
 
 /**
  * moreButton uses null for absent because message fields keep presence. title and channels do not,
@@ -61,4 +64,51 @@ data class SearchChannel(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSearchChannel")
+public fun SearchChannel?.orDefault(): SearchChannel = this ?: SearchChannel.defaultInstance
+
+/**
+ * SearchChannel and SearchTopic decode the same three field numbers into the same types but stay
+ * separate messages.
+ */
+private fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchChannel {
+                var name: String? = ""
+            // Nullable with no `!!`: a SearchChannel without a button keeps topicButton null.
+            var topicButton: bilibili.app.dynamic.v2.SearchTopicButton? = null
+            var topicItems: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchTopicItem>? = null
+
+            val unknownFields = u.readMessage(SearchChannel.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> name = _fieldValue as String
+                    2 -> topicButton = _fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
+                    // topicItems grows one SearchTopicItem per occurrence of field 3. Other field
+                    // numbers never touch it.
+                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchTopicItem) }
+                }
+            }
+
+            return SearchChannel(
+                name!!,
+                topicButton,
+                ListWithSize.Builder.fixed(topicItems),
+                unknownFields
+            )
+}
+
+/**
+ * moreButton merges the same way as a toast: it is merged into self's when self has one, otherwise
+ * other's is used. The channels list puts other's entries first.
+ */
+private fun protoMergeImpl(self: SearchChannel, other: Message?) : SearchChannel {
+	return when (other) {
+		is SearchChannel -> other.copy(
+			moreButton = self.moreButton?.plus(other.moreButton) ?: other.moreButton,
+			channels = other.channels.plus(self.channels),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

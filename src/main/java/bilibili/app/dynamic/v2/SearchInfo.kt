@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Field numbers not declared below are kept in unknownFields, so re-encoding preserves them.
@@ -118,4 +120,51 @@ data class SearchInfo(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSearchInfo")
+public fun SearchInfo?.orDefault(): SearchInfo = this ?: SearchInfo.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchInfo {
+                var name: String? = ""
+            var channels: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchChannel>? = null
+            // mid is a String here, so its cast must stay `as String`.
+            var mid: String? = ""
+            var memberCount: Long? = 0L
+            var hasChildren: Boolean? = false
+            var endTime: String? = ""
+
+            val unknownFields = u.readMessage(SearchInfo.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> name = _fieldValue as String
+                    // Nested SearchChannel values arrive already decoded and are appended in wire
+                    // order.
+                    2 -> channels = (channels ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchChannel) }
+                    3 -> mid = _fieldValue as String
+                    4 -> memberCount = _fieldValue as Long
+                    5 -> hasChildren = _fieldValue as Boolean
+                    6 -> endTime = _fieldValue as String
+                }
+            }
+
+            return SearchInfo(
+                name!!,
+                ListWithSize.Builder.fixed(channels),
+                mid!!,
+                memberCount!!,
+                hasChildren!!,
+                endTime!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SearchInfo, other: Message?) : SearchInfo {
+	return when (other) {
+		is SearchInfo -> other.copy(
+			list = other.list.plus(self.list),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields are matched on the wire by number (1 and 2), not by name, so renumbering breaks
@@ -64,4 +65,33 @@ data class SearchToast(
             )
 
     }
+}
+
+@Export
+@JsName("orDefaultForSearchToast")
+public fun SearchToast?.orDefault(): SearchToast = this ?: SearchToast.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchToast {
+                var text: String? = ""
+            var url: String? = ""
+
+            val unknownFields = u.readMessage(SearchToast.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> text = _fieldValue as String
+                    2 -> url = _fieldValue as String
+                }
+            }
+
+            return SearchToast(
+                text!!,
+                url!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SearchToast, other: Message?) : SearchToast {
+	return when (other) {
+		is SearchToast -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

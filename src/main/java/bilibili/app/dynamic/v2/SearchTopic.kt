@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * moreButton is null when the sender left it out; items keeps the order in which elements were
@@ -88,4 +90,44 @@ data class SearchTopic(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSearchTopic")
+public fun SearchTopic?.orDefault(): SearchTopic = this ?: SearchTopic.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchTopic {
+                var name: String? = ""
+            var topicButton: bilibili.app.dynamic.v2.SearchTopicButton? = null
+            var topicItems: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchTopicItem>? = null
+
+            val unknownFields = u.readMessage(SearchTopic.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> name = _fieldValue as String
+                    2 -> topicButton = _fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
+                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchTopicItem) }
+                }
+            }
+
+            return SearchTopic(
+                name!!,
+                topicButton,
+                ListWithSize.Builder.fixed(topicItems),
+                unknownFields
+            )
+}
+
+/**
+ * moreButton merges when self has one, otherwise other's is used. The items list puts other's
+ * entries before self's.
+ */
+private fun protoMergeImpl(self: SearchTopic, other: Message?) : SearchTopic {
+	return when (other) {
+		is SearchTopic -> other.copy(
+			moreButton = self.moreButton?.plus(other.moreButton) ?: other.moreButton,
+			items = other.items.plus(self.items),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

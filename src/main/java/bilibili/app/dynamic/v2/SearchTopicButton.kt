@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * 话题搜索按钮
@@ -35,4 +37,33 @@ public data class SearchTopicButton(
             )
         override fun decodeWith(u: obnerio.MessageDecoder): SearchTopicButton = this.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForSearchTopicButton")
+public fun SearchTopicButton?.orDefault(): SearchTopicButton = this ?: SearchTopicButton.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchTopicButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchTopicButton {
+                var title: String? = ""
+            var jumpUrl: String? = ""
+
+            val unknownFields = u.readMessage(SearchTopicButton.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> title = _fieldValue as String
+                    2 -> jumpUrl = _fieldValue as String
+                }
+            }
+
+            return SearchTopicButton(
+                title!!,
+                jumpUrl!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SearchTopicButton, other: Message?) : SearchTopicButton {
+	return when (other) {
+		is SearchTopicButton -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SearchTopicItem(
@@ -88,4 +89,45 @@ data class SearchTopicItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSearchTopicItem")
+public fun SearchTopicItem?.orDefault(): SearchTopicItem = this ?: SearchTopicItem.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchTopicItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchTopicItem {
+                // gid is a Long defaulting to 0L, while id is a separate String field.
+                var gid: Long? = 0L
+            var id: String? = ""
+            var title: String? = ""
+            var jumpUrl: String? = ""
+            // memberCount is a Boolean in this message, unlike the Long field of the same name in
+            // SearchInfo. The cast on field 5 must stay `as Boolean`.
+            var memberCount: Boolean? = false
+
+            val unknownFields = u.readMessage(SearchTopicItem.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> gid = _fieldValue as Long
+                    2 -> id = _fieldValue as String
+                    3 -> title = _fieldValue as String
+                    4 -> jumpUrl = _fieldValue as String
+                    5 -> memberCount = _fieldValue as Boolean
+                }
+            }
+
+            return SearchTopicItem(
+                gid!!,
+                id!!,
+                title!!,
+                jumpUrl!!,
+                memberCount!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SearchTopicItem, other: Message?) : SearchTopicItem {
+	return when (other) {
+		is SearchTopicItem -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

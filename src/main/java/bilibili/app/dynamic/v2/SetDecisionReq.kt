@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 @Suppress(
@@ -56,4 +58,37 @@ data class SetDecisionReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSetDecisionReq")
+public fun SetDecisionReq?.orDefault(): SetDecisionReq = this ?: SetDecisionReq.defaultInstance
+
+/**
+ * Decodes SetDecisionReq. decision is a plain Int defaulting to 0, so a missing decision reads as
+ * 0.
+ */
+private fun bilibili.app.dynamic.v2.SetDecisionReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SetDecisionReq {
+                var decision = 0
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SetDecisionReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> decision = _fieldValue as Int
+                    2 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SetDecisionReq(
+                decision,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SetDecisionReq, other: Message?) : SetDecisionReq {
+	return when (other) {
+		is SetDecisionReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

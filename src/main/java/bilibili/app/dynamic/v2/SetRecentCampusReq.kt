@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 @Suppress(
@@ -64,4 +66,37 @@ data class SetRecentCampusReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSetRecentCampusReq")
+public fun SetRecentCampusReq?.orDefault(): SetRecentCampusReq = this ?: SetRecentCampusReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SetRecentCampusReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SetRecentCampusReq {
+                // schoolId defaults to 0L when absent, the same as an explicit zero.
+                var schoolId: Long? = 0L
+            var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SetRecentCampusReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> schoolId = _fieldValue as Long
+                    2 -> name = _fieldValue as String
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SetRecentCampusReq(
+                schoolId!!,
+                name!!,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SetRecentCampusReq, other: Message?) : SetRecentCampusReq {
+	return when (other) {
+		is SetRecentCampusReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings and a null reserve match proto3's unset values. unknownFields keeps tags this
@@ -81,4 +82,47 @@ data class ShareChannel(
 
     }
 
+}
+
+@Export
+@JsName("orDefaultForShareChannel")
+public fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance
+
+private fun bilibili.app.dynamic.v2.ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ShareChannel {
+                var desc1: String? = ""
+            var desc2: String? = ""
+            var cover: String? = ""
+            // reserve stays null when field 4 is absent. Only the three strings are forced
+            // non-null.
+            var reserve: bilibili.app.dynamic.v2.ShareReserve? = null
+
+            val unknownFields = u.readMessage(ShareChannel.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> desc1 = _fieldValue as String
+                    2 -> desc2 = _fieldValue as String
+                    3 -> cover = _fieldValue as String
+                    4 -> reserve = _fieldValue as bilibili.app.dynamic.v2.ShareReserve
+                }
+            }
+
+            return ShareChannel(
+                desc1!!,
+                desc2!!,
+                cover!!,
+                reserve,
+                unknownFields
+            )
+}
+
+/**
+ * reserve is merged only when self has one; otherwise other's reserve is used, possibly null.
+ */
+private fun protoMergeImpl(self: ShareChannel, other: Message?) : ShareChannel {
+	return when (other) {
+		is ShareChannel -> other.copy(
+			reserve = self.reserve?.plus(other.reserve) ?: other.reserve,
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

@@ -2,6 +2,7 @@ package bilibili.app.dynamic.v2
 
 import obnerio.Export
 import obnerio.Message
+import obnerio.JsName
 
 /**
  * String fields have no presence, so an unset string and an empty one read the same. userInfo
@@ -94,4 +95,53 @@ data class ShareReserve(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForShareReserve")
+public fun ShareReserve?.orDefault(): ShareReserve = this ?: ShareReserve.defaultInstance
+
+private fun bilibili.app.dynamic.v2.ShareReserve.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ShareReserve {
+                var desc1: String? = ""
+            var desc2: String? = ""
+            var title: String? = ""
+            var jumpUrl: String? = ""
+            var fid: String? = ""
+            // additionUserInfo is the only message-typed field here and is passed on as nullable.
+            var additionUserInfo: bilibili.app.dynamic.v2.AdditionUserInfo? = null
+
+            val unknownFields = u.readMessage(ShareReserve.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> desc1 = _fieldValue as String
+                    2 -> desc2 = _fieldValue as String
+                    3 -> title = _fieldValue as String
+                    4 -> jumpUrl = _fieldValue as String
+                    5 -> fid = _fieldValue as String
+                    6 -> additionUserInfo = _fieldValue as bilibili.app.dynamic.v2.AdditionUserInfo
+                }
+            }
+
+            return ShareReserve(
+                desc1!!,
+                desc2!!,
+                title!!,
+                jumpUrl!!,
+                fid!!,
+                additionUserInfo,
+                unknownFields
+            )
+}
+
+/**
+ * userInfo follows the same rule: it is merged into self's when present, otherwise other's is
+ * taken.
+ */
+private fun protoMergeImpl(self: ShareReserve, other: Message?) : ShareReserve {
+	return when (other) {
+		is ShareReserve -> other.copy(
+			userInfo = self.userInfo?.plus(other.userInfo) ?: other.userInfo,
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SortType(
@@ -59,4 +60,40 @@ data class SortType(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSortType")
+public fun SortType?.orDefault(): SortType = this ?: SortType.defaultInstance
+
+/**
+ * Merging starts from a copy of plus, so every scalar field takes plus's value. Unknown fields are
+ * kept from both, with this message's first. A null plus, or a message of another type, returns
+ * this unchanged.
+ */
+private fun SortType.protoMergeImpl(plus: Message?): SortType = (plus as? SortType)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes SortType. type is a plain Int, so only text needs `!!`.
+ */
+private fun bilibili.app.dynamic.v2.SortType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SortType {
+                var type = 0
+            var text: String? = ""
+
+            val unknownFields = u.readMessage(SortType.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> type = _fieldValue as Int
+                    2 -> text = _fieldValue as String
+                }
+            }
+
+            return SortType(
+                type,
+                text!!,
+                unknownFields
+            )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class StoryArchive(
@@ -77,4 +78,44 @@ public data class StoryArchive(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForStoryArchive")
+public fun StoryArchive?.orDefault(): StoryArchive = this ?: StoryArchive.defaultInstance
+
+/**
+ * Same pattern as above. Dimension is merged when this message has one; otherwise plus's dimension
+ * is taken as is.
+ */
+private fun StoryArchive.protoMergeImpl(plus: Message?): StoryArchive = (plus as? StoryArchive)?.let {
+    it.copy(
+        dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun bilibili.app.dynamic.v2.StoryArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.StoryArchive {
+                var aid: String? = ""
+            var policySet: Long? = 0L
+            var title: String? = ""
+            // dimension stays null when absent. The other three fields fall back to "" or 0L.
+            var dimension: bilibili.app.dynamic.v2.Dimension? = null
+
+            val unknownFields = u.readMessage(StoryArchive.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> aid = _fieldValue as String
+                    2 -> policySet = _fieldValue as Long
+                    3 -> title = _fieldValue as String
+                    4 -> dimension = _fieldValue as bilibili.app.dynamic.v2.Dimension
+                }
+            }
+
+            return StoryArchive(
+                aid!!,
+                policySet!!,
+                title!!,
+                dimension,
+                unknownFields
+            )
 }

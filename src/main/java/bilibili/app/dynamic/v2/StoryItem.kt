@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class StoryItem(
@@ -101,4 +102,56 @@ data class StoryItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForStoryItem")
+public fun StoryItem?.orDefault(): StoryItem = this ?: StoryItem.defaultInstance
+
+private fun StoryItem.protoMergeImpl(plus: Message?): StoryItem = (plus as? StoryItem)?.let {
+    // The rcmdItem oneof follows the same rule: StoryArchive values are combined only when both
+    // sides hold StoryArchive. Otherwise plus's value wins, and this message's value is kept only
+    // when plus has none. Author is merged when this message has one and is otherwise taken from
+    // plus.
+    it.copy(
+        author = author?.plus(plus.author) ?: plus.author,
+        rcmdItem = when(val l = rcmdItem) {
+            is StoryItem.RcmdItem.StoryArchive -> when(val r = plus.rcmdItem) {
+                is StoryItem.RcmdItem.StoryArchive -> StoryItem.RcmdItem.StoryArchive(l.value + r.value)
+                else -> null
+            }
+            else -> null
+        } ?: plus.rcmdItem ?: rcmdItem,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun bilibili.app.dynamic.v2.StoryItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.StoryItem {
+                // pgcInfo and rcmdItem are nullable message fields. backgroundUrl, remainOpen and
+                // status always get a value.
+                var pgcInfo: bilibili.app.dynamic.v2.UserInfo? = null
+            var backgroundUrl: String? = ""
+            var remainOpen: Long? = 0L
+            var status = 0
+            var rcmdItem: bilibili.app.dynamic.v2.StoryItem.RcmdItem? = null
+
+            val unknownFields = u.readMessage(StoryItem.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> pgcInfo = _fieldValue as bilibili.app.dynamic.v2.UserInfo
+                    2 -> backgroundUrl = _fieldValue as String
+                    3 -> remainOpen = _fieldValue as Long
+                    4 -> status = _fieldValue as Int
+                    // rcmdItem is the nested StoryItem.RcmdItem type, not a top-level message.
+                    5 -> rcmdItem = _fieldValue as bilibili.app.dynamic.v2.StoryItem.RcmdItem
+                }
+            }
+
+            return StoryItem(
+                pgcInfo,
+                backgroundUrl!!,
+                remainOpen!!,
+                status,
+                rcmdItem,
+                unknownFields
+            )
 }

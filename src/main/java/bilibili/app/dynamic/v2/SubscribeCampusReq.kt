@@ -1,4 +1,7 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Immutable request message. Because no field tracks presence, fields left at their defaults (0,
@@ -64,4 +67,39 @@ data class SubscribeCampusReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSubscribeCampusReq")
+public fun SubscribeCampusReq?.orDefault(): SubscribeCampusReq = this ?: SubscribeCampusReq.defaultInstance
+
+private fun SubscribeCampusReq.protoMergeImpl(plus: Message?): SubscribeCampusReq = (plus as? SubscribeCampusReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes SubscribeCampusReq. It reads the same three field numbers and types as
+ * SetRecentCampusReq.
+ */
+private fun bilibili.app.dynamic.v2.SubscribeCampusReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SubscribeCampusReq {
+                var schoolId: Long? = 0L
+            var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SubscribeCampusReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> schoolId = _fieldValue as Long
+                    2 -> name = _fieldValue as String
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SubscribeCampusReq(
+                schoolId!!,
+                name!!,
+                fromType!!,
+                unknownFields
+            )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class TextNode(
@@ -168,4 +169,57 @@ data class TextNode(
 
         class Link(link: LinkNode) : Text<LinkNode>(link)
     }
+}
+
+@Export
+@JsName("orDefaultForTextNode")
+public fun TextNode?.orDefault(): TextNode = this ?: TextNode.defaultInstance
+
+private fun TextNode.protoMergeImpl(plus: Message?): TextNode = (plus as? TextNode)?.let {
+    // A oneof is merged only when both messages hold the same case, such as Word and Word, in
+    // which case the two values are combined with plus. If the cases differ, or this message holds
+    // none, plus's case replaces it. If plus holds none, this message's case is kept.
+    it.copy(
+        text = when(val l = text) {
+            is TextNode.Text.Word -> when(val r = plus.text) {
+                is TextNode.Text.Word -> TextNode.Text.Word(l.value + r.value)
+                else -> null
+            }
+            is TextNode.Text.Emote -> when(val r = plus.text) {
+                is TextNode.Text.Emote -> TextNode.Text.Emote(l.value + r.value)
+                else -> null
+            }
+            is TextNode.Text.Link -> when(val r = plus.text) {
+                is TextNode.Text.Link -> TextNode.Text.Link(l.value + r.value)
+                else -> null
+            }
+            else -> null
+        } ?: plus.text ?: text,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun bilibili.app.dynamic.v2.TextNode.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.TextNode {
+                // The default is the TextNodeType entry numbered zero, read through the nested
+                // enum's companion.
+                var type: bilibili.app.dynamic.v2.TextNode.TextNodeType? = TextNode.TextNodeType.fromValue(0)
+            var baseText: String? = ""
+            var text: bilibili.app.dynamic.v2.TextNode.Text? = null
+
+            val unknownFields = u.readMessage(TextNode.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> type = _fieldValue as bilibili.app.dynamic.v2.TextNode.TextNodeType
+                    2 -> baseText = _fieldValue as String
+                    // text is a nested TextNode.Text message, separate from the plain baseText
+                    // string on field 2.
+                    3 -> text = _fieldValue as bilibili.app.dynamic.v2.TextNode.Text
+                }
+            }
+
+            return TextNode(
+                type!!,
+                baseText!!,
+                text,
+                unknownFields
+            )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 文字列表
@@ -51,4 +53,32 @@ data class TextParagraph(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForTextParagraph")
+public fun TextParagraph?.orDefault(): TextParagraph = this ?: TextParagraph.defaultInstance
+
+private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph = (plus as? TextParagraph)?.let {
+    it.copy(
+        nodes = plus.nodes + nodes,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun bilibili.app.dynamic.v2.TextParagraph.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.TextParagraph {
+                var nodes: ListWithSize.Builder<bilibili.app.dynamic.v2.TextNode>? = null
+
+            val unknownFields = u.readMessage(TextParagraph.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // Nodes are appended in wire order, so paragraph order follows the encoded
+                    // order.
+                    1 -> nodes = (nodes ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.TextNode) }
+                }
+            }
+
+            return TextParagraph(
+                ListWithSize.Builder.fixed(nodes),
+                unknownFields
+            )
 }

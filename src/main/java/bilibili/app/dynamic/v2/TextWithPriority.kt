@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 // 带有优先级的文本
 @Export
@@ -56,4 +57,33 @@ data class TextWithPriority(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForTextWithPriority")
+public fun TextWithPriority?.orDefault(): TextWithPriority = this ?: TextWithPriority.defaultInstance
+
+private fun TextWithPriority.protoMergeImpl(plus: Message?): TextWithPriority = (plus as? TextWithPriority)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun bilibili.app.dynamic.v2.TextWithPriority.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.TextWithPriority {
+                var text: String? = ""
+            // priority defaults to 0L when absent.
+            var priority: Long? = 0L
+
+            val unknownFields = u.readMessage(TextWithPriority.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> text = _fieldValue as String
+                    2 -> priority = _fieldValue as Long
+                }
+            }
+
+            return TextWithPriority(
+                text!!,
+                priority!!,
+                unknownFields
+            )
 }

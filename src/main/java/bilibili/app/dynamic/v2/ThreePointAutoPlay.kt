@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Generated protobuf message holding ten string fields plus any unrecognized wire fields.
@@ -150,4 +151,60 @@ data class ThreePointAutoPlay(
                     )
             )
     }
+}
+
+private fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointAutoPlay")
+fun ThreePointAutoPlay?.orDefault() = this ?: ThreePointAutoPlay.defaultInstance
+
+/**
+ * All ten fields are strings, so any field left out of the input decodes as "".
+ */
+private fun bilibili.app.dynamic.v2.ThreePointAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ThreePointAutoPlay {
+                var videoFrom: String? = ""
+            var autoplay: String? = ""
+            var playRelate: String? = ""
+            var relateSwitch: String? = ""
+            var relateAvid: String? = ""
+            var relateCardSwitch: String? = ""
+            var relateCardId: String? = ""
+            var relateTrackId: String? = ""
+            var showDislike: String? = ""
+            var dislikeIgnoreType: String? = ""
+
+            val unknownFields = u.readMessage(ThreePointAutoPlay.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> videoFrom = _fieldValue as String
+                    2 -> autoplay = _fieldValue as String
+                    3 -> playRelate = _fieldValue as String
+                    4 -> relateSwitch = _fieldValue as String
+                    5 -> relateAvid = _fieldValue as String
+                    6 -> relateCardSwitch = _fieldValue as String
+                    7 -> relateCardId = _fieldValue as String
+                    8 -> relateTrackId = _fieldValue as String
+                    9 -> showDislike = _fieldValue as String
+                    // Field 10 is the highest number read. Higher numbers end up in unknownFields.
+                    10 -> dislikeIgnoreType = _fieldValue as String
+                }
+            }
+
+            return ThreePointAutoPlay(
+                videoFrom!!,
+                autoplay!!,
+                playRelate!!,
+                relateSwitch!!,
+                relateAvid!!,
+                relateCardSwitch!!,
+                relateCardId!!,
+                relateTrackId!!,
+                showDislike!!,
+                dislikeIgnoreType!!,
+                unknownFields
+            )
 }

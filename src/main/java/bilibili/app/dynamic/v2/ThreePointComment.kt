@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Absent message fields stay null, while absent strings are "". Fields whose numbers are not
@@ -84,4 +85,45 @@ data class ThreePointComment(
             )
 
     }
+}
+
+private fun ThreePointComment.protoMergeImpl(plus: Message?): ThreePointComment = (plus as? ThreePointComment)?.let {
+    // Each sub-message is merged when this message has it and is otherwise taken from plus.
+    it.copy(
+        upSelection = upSelection?.plus(plus.upSelection) ?: plus.upSelection,
+        upClose = upClose?.plus(plus.upClose) ?: plus.upClose,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointComment")
+fun ThreePointComment?.orDefault() = this ?: ThreePointComment.defaultInstance
+
+private fun bilibili.app.dynamic.v2.ThreePointComment.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ThreePointComment {
+                var commentDetail: bilibili.app.dynamic.v2.CommentDetail? = null
+            var firstReply: bilibili.app.dynamic.v2.CommentDetail? = null
+            var tagJumpUrl: String? = ""
+            var tagCaption: String? = ""
+
+            val unknownFields = u.readMessage(ThreePointComment.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // commentDetail and firstReply share the CommentDetail type and differ only by
+                    // field number, 1 and 2.
+                    1 -> commentDetail = _fieldValue as bilibili.app.dynamic.v2.CommentDetail
+                    2 -> firstReply = _fieldValue as bilibili.app.dynamic.v2.CommentDetail
+                    3 -> tagJumpUrl = _fieldValue as String
+                    4 -> tagCaption = _fieldValue as String
+                }
+            }
+
+            // The two CommentDetail fields pass through as nullable. Only the tag strings use
+            // `!!`.
+            return ThreePointComment(
+                commentDetail,
+                firstReply,
+                tagJumpUrl!!,
+                tagCaption!!,
+                unknownFields
+            )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * The string fields have no presence, so an empty string and an absent field decode alike. Only
@@ -80,4 +83,53 @@ public data class ThreePointDefault(
                 )
         ))
     }
+}
+
+private fun ThreePointDefault.protoMergeImpl(plus: Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let {
+    it.copy(
+        toast = toast?.plus(plus.toast) ?: plus.toast,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointDefault")
+fun ThreePointDefault?.orDefault() = this ?: ThreePointDefault.defaultInstance
+
+private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
+  var uniqueId = ""
+  var icon = ""
+  var schema = ""
+  var tip = ""
+  var toast: ThreePointDefaultToast? = null
+
+  // readMessage runs this block once per field read from the wire, in wire order. A field that
+  // never appears keeps the proto3 default set above: empty string, 0, false or null. Field
+  // numbers not listed go to else, end up in the returned unknownFields, and are passed to the
+  // constructor so the built message keeps them.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    // Each cast must match the type declared for that field number. A mismatch throws
+    // ClassCastException rather than skipping the field. If a field number arrives twice, the
+    // later value overwrites the earlier one.
+    1 -> uniqueId = fieldValue as String
+    2 -> icon = fieldValue as String
+    3 -> schema = fieldValue as String
+    4 -> tip = fieldValue as String
+    // A nested message stays null when field 5 is absent, so a missing toast is null rather than
+    // an empty toast.
+    5 -> toast = fieldValue as ThreePointDefaultToast
+    else -> { }        }
+  }
+
+  // Arguments are positional and must follow the constructor's parameter order, not the order of
+  // the locals above.
+  return ThreePointDefault(
+    uniqueId,
+    icon,
+    schema,
+    tip,
+    toast,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Fields not listed in the descriptor are kept in unknownFields, so they
@@ -58,4 +59,32 @@ data class ThreePointDefaultToast(
                     )
                 )
     }
+}
+
+private fun ThreePointDefaultToast.protoMergeImpl(plus: Message?): ThreePointDefaultToast = (plus as? ThreePointDefaultToast)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointDefaultToast")
+fun ThreePointDefaultToast?.orDefault() = this ?: ThreePointDefaultToast.defaultInstance
+
+private fun ThreePointDefaultToast.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefaultToast {
+  var schema = ""
+  var content = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> schema = fieldValue as String
+    2 -> content = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointDefaultToast(
+    schema,
+    content,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Both fields use hasPresence = false. A field that holds its default value therefore cannot be
@@ -60,4 +61,32 @@ data class ThreePointDislike(
                     )
                 )
     }
+}
+
+private fun ThreePointDislike.protoMergeImpl(plus: Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointDislike")
+fun ThreePointDislike?.orDefault() = this ?: ThreePointDislike.defaultInstance
+
+private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
+  var dislikeId = ""
+  var uniqueId = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> dislikeId = fieldValue as String
+    2 -> uniqueId = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointDislike(
+    dislikeId,
+    uniqueId,
+    unknownFields
+  )
 }

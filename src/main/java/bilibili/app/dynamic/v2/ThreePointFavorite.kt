@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * No field tracks presence, so an empty string, 0 or false cannot be told apart from an unset
@@ -103,4 +104,44 @@ data class ThreePointFavorite(
             )
 
     }
+}
+
+private fun ThreePointFavorite.protoMergeImpl(plus: Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointFavorite")
+fun ThreePointFavorite?.orDefault() = this ?: ThreePointFavorite.defaultInstance
+
+private fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
+  var uniqueId = ""
+  var folderIds = ""
+  var type = 0L
+  var opVoid = false
+  var schema = ""
+  var selectedIds = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> uniqueId = fieldValue as String
+    2 -> folderIds = fieldValue as String
+    3 -> type = fieldValue as Long
+    4 -> opVoid = fieldValue as Boolean
+    5 -> schema = fieldValue as String
+    6 -> selectedIds = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointFavorite(
+    uniqueId,
+    folderIds,
+    type,
+    opVoid,
+    schema,
+    selectedIds,
+    unknownFields
+  )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * The defaults match proto3 defaults, so a field left at "", 0 or null is not written when
@@ -92,4 +95,42 @@ data class ThreePointHide(
             )
         )
     }
+}
+
+private fun ThreePointHide.protoMergeImpl(plus: Message?): ThreePointHide = (plus as? ThreePointHide)?.let {
+    it.copy(
+        interactive = interactive?.plus(plus.interactive) ?: plus.interactive,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointHide")
+fun ThreePointHide?.orDefault() = this ?: ThreePointHide.defaultInstance
+
+private fun ThreePointHide.Companion.decodeWithImpl(u: MessageDecoder): ThreePointHide {
+  var dislikeId = ""
+  var uniqueId = ""
+  var interactive: ThreePointHideInteractive? = null
+  var type = 0L
+  var group = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> dislikeId = fieldValue as String
+    2 -> uniqueId = fieldValue as String
+    3 -> interactive = fieldValue as ThreePointHideInteractive
+    4 -> type = fieldValue as Long
+    5 -> group = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointHide(
+    dislikeId,
+    uniqueId,
+    interactive,
+    type,
+    group,
+    unknownFields
+  )
 }

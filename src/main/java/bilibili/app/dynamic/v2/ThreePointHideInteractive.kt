@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset strings decode as "", so an absent field and an empty one look the same.
@@ -80,4 +81,38 @@ data class ThreePointHideInteractive(
                 )
             )
     }
+}
+
+private fun ThreePointHideInteractive.protoMergeImpl(plus: Message?): ThreePointHideInteractive = (plus as? ThreePointHideInteractive)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointHideInteractive")
+fun ThreePointHideInteractive?.orDefault() = this ?: ThreePointHideInteractive.defaultInstance
+
+private fun ThreePointHideInteractive.Companion.decodeWithImpl(u: MessageDecoder): ThreePointHideInteractive {
+  var opIcon = ""
+  var unopIcon = ""
+  var opToast = ""
+  var unopToast = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> opIcon = fieldValue as String
+    2 -> unopIcon = fieldValue as String
+    3 -> opToast = fieldValue as String
+    4 -> unopToast = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointHideInteractive(
+    opIcon,
+    unopIcon,
+    opToast,
+    unopToast,
+    unknownFields
+  )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field has a default, so ThreePointItem() gives the empty message that defaultInstance
@@ -220,4 +223,131 @@ data class ThreePointItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointItem")
+fun ThreePointItem?.orDefault() = this ?: ThreePointItem.defaultInstance
+
+private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = if (plus is ThreePointItem){
+    // Merges another ThreePointItem into this one. Plain fields come from plus. The item oneof and
+    // the unknown fields are combined.
+    plus.copy(
+        item = when {
+            // When both sides hold the same oneof case, the two inner messages are merged, so
+            // nested fields set on either side are kept.
+            item is ThreePointItem.Item.Default && plus.item is ThreePointItem.Item.Default -> {
+                ThreePointItem.Item.Default(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.AutoPlayer && plus.item is ThreePointItem.Item.AutoPlayer -> {
+                ThreePointItem.Item.AutoPlayer(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Share && plus.item is ThreePointItem.Item.Share -> {
+                ThreePointItem.Item.Share(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Attention && plus.item is ThreePointItem.Item.Attention -> {
+                ThreePointItem.Item.Attention(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Wait && plus.item is ThreePointItem.Item.Wait -> {
+                ThreePointItem.Item.Wait(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Dislike && plus.item is ThreePointItem.Item.Dislike -> {
+                ThreePointItem.Item.Dislike(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Favorite && plus.item is ThreePointItem.Item.Favorite -> {
+                ThreePointItem.Item.Favorite(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Top && plus.item is ThreePointItem.Item.Top -> {
+                ThreePointItem.Item.Top(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Comment && plus.item is ThreePointItem.Item.Comment -> {
+                ThreePointItem.Item.Comment(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Hide && plus.item is ThreePointItem.Item.Hide -> {
+                ThreePointItem.Item.Hide(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.TopicIrrelevant && plus.item is ThreePointItem.Item.TopicIrrelevant -> {
+                ThreePointItem.Item.TopicIrrelevant(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            else -> {
+                // The cases differ, or one side is unset. The case from plus replaces this one,
+                // and this item survives only when plus has no item.
+                plus.item ?: item
+            }
+        },
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    // A null plus, or a message of another type, leaves this value unchanged.
+    this
+}
+
+private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
+  // When field 1 is absent, type keeps the enum entry whose value is 0.
+  var type = ThreePointType.fromValue(0)
+  var item: ThreePointItem.Item? = null
+
+  // Fields 10 to 18 form one oneof. Each arrival replaces item, so when several appear only the
+  // last one is kept, and item stays null when none appears. Field numbers 2 to 9 are not matched
+  // here and go to unknownFields.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> type = fieldValue as ThreePointType
+      10 -> item = ThreePointItem.Item.OneofType1(
+          fieldValue as ThreePointDefault
+      )
+      11 -> item = ThreePointItem.Item.OneofType2(
+          fieldValue as ThreePointWait
+      )
+      12 -> item = ThreePointItem.Item.OneofType3(
+          fieldValue as ThreePointShare
+      )
+      13 -> item = ThreePointItem.Item.OneofType4(
+          fieldValue as ThreePointShareChannel
+      )
+      14 -> item = ThreePointItem.Item.OneofType5(
+          fieldValue as ThreePointFavorite
+      )
+      15 -> item = ThreePointItem.Item.OneofType6(
+          fieldValue as ThreePointDislike
+      )
+      16 -> item = ThreePointItem.Item.OneofType7(
+          fieldValue as ThreePointHide
+      )
+      17 -> item = ThreePointItem.Item.OneofType8(
+          fieldValue as ThreePointTop
+      )
+      18 -> item = ThreePointItem.Item.OneofType9(
+          fieldValue as ThreePointTopicIrrelevant
+      )
+      else -> Unit    }
+  }
+
+  return ThreePointItem(
+    type,
+    item,
+    unknownFields
+  )
 }

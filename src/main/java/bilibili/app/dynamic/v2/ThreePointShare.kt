@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults mirror proto3: an empty string or list means unset, and a null reserve means absent.
@@ -91,4 +93,57 @@ data class ThreePointShare(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointShare")
+fun ThreePointShare?.orDefault() = this ?: ThreePointShare.defaultInstance
+
+/**
+ * The channels of both sides are joined, and reserve follows the same merge-or-take rule as the
+ * TopicList buttons.
+ */
+private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = if (plus is ThreePointShare) {
+    plus.copy(
+        channel = plus.channel + channel,
+        reserve = reserve?.plus(plus.reserve) ?: plus.reserve,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} else {
+    this
+}
+
+private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
+  var uniqueId = ""
+  // Stays null until field 3 is first seen, so no builder is allocated for a message without
+  // channels.
+  var channels: ListWithSize.Builder<ThreePointShareChannel>? = null
+  var schema = ""
+  var title = ""
+  var reserve: ShareReserve? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> uniqueId = fieldValue as String
+    2 -> schema = fieldValue as String
+    // A repeated field can arrive in several runs, and each run is handed over as a Sequence.
+    // Appending every run to the same builder keeps all elements in wire order. Starting a new
+    // builder here would drop the earlier runs.
+    3 -> channels = (channels ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointShareChannel> }
+    4 -> title = fieldValue as String
+    5 -> reserve = fieldValue as ShareReserve
+    else -> { }        }
+  }
+
+  // schema comes before channels here, matching field numbers 2 and 3 even though the locals are
+  // declared the other way round. fixed also receives the null builder left when field 3 never
+  // arrived.
+  return ThreePointShare(
+    uniqueId,
+    schema,
+    ListWithSize.Builder.fixed(channels),
+    title,
+    reserve,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. An empty icon or title is the default and cannot be told apart from an
@@ -55,4 +56,34 @@ data class ThreePointShareChannel(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointShareChannel")
+fun ThreePointShareChannel?.orDefault() = this ?: ThreePointShareChannel.defaultInstance
+
+private fun ThreePointShareChannel.protoMergeImpl(plus: Message?): ThreePointShareChannel = if (plus is ThreePointShareChannel) {
+    plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} else {
+    this
+}
+
+private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
+  var title = ""
+  var icon = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> title = fieldValue as String
+    2 -> icon = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointShareChannel(
+    title,
+    icon,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Follows the same proto3 rules as ThreePointShareChannel: an empty icon or title is the same as
@@ -63,4 +64,42 @@ data class ThreePointTop(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointTop")
+fun ThreePointTop?.orDefault() = this ?: ThreePointTop.defaultInstance
+
+/**
+ * Leaf merges like this one keep the fields of plus and only combine unknown fields. Any other
+ * type of plus returns this.
+ */
+private fun ThreePointTop.protoMergeImpl(plus: Message?): ThreePointTop = if (plus is ThreePointTop) {
+    plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} else {
+    this
+}
+
+private fun ThreePointTop.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTop {
+  var ctUniqueId = ""
+  var cancelToast = ""
+  // Field 3 absent leaves the TopType entry whose value is 0.
+  var topType = TopType.fromValue(0)
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> ctUniqueId = fieldValue as String
+    2 -> cancelToast = fieldValue as String
+    3 -> topType = fieldValue as TopType
+    else -> { }        }
+  }
+
+  return ThreePointTop(
+    ctUniqueId,
+    cancelToast,
+    topType,
+    unknownFields
+  )
 }

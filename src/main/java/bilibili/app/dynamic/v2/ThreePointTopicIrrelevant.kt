@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so a field set to "" or 0 cannot be told apart from one
@@ -123,4 +124,49 @@ public data class ThreePointTopicIrrelevant(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointTopicIrrelevant")
+fun ThreePointTopicIrrelevant?.orDefault() = this ?: ThreePointTopicIrrelevant.defaultInstance
+
+private fun ThreePointTopicIrrelevant.protoMergeImpl(plus: Message?): ThreePointTopicIrrelevant = if (plus is ThreePointTopicIrrelevant) {
+    plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} else {
+    this
+}
+
+private fun ThreePointTopicIrrelevant.Companion.decodeWithImpl(u: MessageDecoder): ThreePointTopicIrrelevant {
+  var uniqueId = ""
+  var context = ""
+  var cancelToast = ""
+  var topicId = 0L
+  var typeId = 0L
+  var dyType = 0L
+  var type = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> uniqueId = fieldValue as String
+    2 -> context = fieldValue as String
+    3 -> cancelToast = fieldValue as String
+    4 -> topicId = fieldValue as Long
+    5 -> typeId = fieldValue as Long
+    6 -> dyType = fieldValue as Long
+    7 -> type = fieldValue as String
+    else -> { }        }
+  }
+
+  return ThreePointTopicIrrelevant(
+    uniqueId,
+    context,
+    cancelToast,
+    topicId,
+    typeId,
+    dyType,
+    type,
+    unknownFields
+  )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class TopAdditionUP(
@@ -58,4 +60,39 @@ data class TopAdditionUP(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForTopAdditionUP")
+fun TopAdditionUP?.orDefault() = this ?: TopAdditionUP.defaultInstance
+
+private fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = if (plus is TopAdditionUP){
+    plus.copy(
+        up = plus.up + up,
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    this
+}
+
+private fun TopAdditionUP.Companion.decodeWithImpl(u: MessageDecoder): TopAdditionUP {
+  var cards: ListWithSize.Builder<AdditionUP>? = null
+  var expIsOld = 0
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    // Each run of field 1 is appended to the same builder, so cards keep their wire order across
+    // runs.
+    1 -> cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionUP> }
+    // expIsOld is cast to Int, so field 2 must decode to a 32-bit value; a Long here would fail
+    // the cast.
+    2 -> expIsOld = fieldValue as Int
+    else -> { }        }
+  }
+
+  return TopAdditionUP(
+    ListWithSize.Builder.fixed(cards),
+    expIsOld,
+    unknownFields
+  )
 }

@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * With hasPresence = false, an empty string or false cannot be told apart from an absent field.
@@ -73,4 +77,38 @@ data class TopicButton(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForTopicButton")
+fun TopicButton?.orDefault() = this ?: TopicButton.defaultInstance
+
+private fun TopicButton.protoMergeImpl(plus: Message?): TopicButton = if (plus is TopicButton) {
+    plus.copy(unknownFields = unknownFields.plus(plus.unknownFields))
+} else {
+    this
+}
+
+private fun TopicButton.Companion.decodeWithImpl(u: MessageDecoder): TopicButton {
+  var title = ""
+  var schema = ""
+  var icon = ""
+  var crtWhole = false
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> title = fieldValue as String
+    2 -> schema = fieldValue as String
+    3 -> icon = fieldValue as String
+    4 -> crtWhole = fieldValue as Boolean
+    else -> { }        }
+  }
+
+  return TopicButton(
+    title,
+    schema,
+    icon,
+    crtWhole,
+    unknownFields
+  )
 }

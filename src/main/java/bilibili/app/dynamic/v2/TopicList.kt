@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults match protobuf zero values. unknownFields keeps tags missing from the descriptor so
@@ -94,4 +96,50 @@ data class TopicList(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForTopicList")
+fun TopicList?.orDefault() = this ?: TopicList.defaultInstance
+
+private fun TopicList.protoMergeImpl(plus: Message?): TopicList = if (plus is TopicList) {
+    // The repeated fields of both sides are joined into one list. A button is merged when this has
+    // one; otherwise the button from plus is taken as is, even when it is null.
+    plus.copy(
+        topicListItem = plus.topicListItem.plus(topicListItem),
+        actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
+        moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    this
+}
+
+private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
+  var title = ""
+  var topics: ListWithSize.Builder<TopicListItem>? = null
+  var confirmButton: TopicButton? = null
+  var cancelButton: TopicButton? = null
+  var toast = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> title = fieldValue as String
+    // topics accumulates across runs of field 2 like the other repeated fields. The two buttons
+    // are separate message fields and stay null independently when absent.
+    2 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicListItem> }
+    3 -> confirmButton = fieldValue as TopicButton
+    4 -> cancelButton = fieldValue as TopicButton
+    5 -> toast = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicList(
+    title,
+    ListWithSize.Builder.fixed(topics),
+    confirmButton,
+    cancelButton,
+    toast,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class TopicListItem(
@@ -76,4 +77,59 @@ public data class TopicListItem(
 
         override fun decodeWith(u: MessageDecoder): TopicListItem = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForTopicListItem")
+fun TopicListItem?.orDefault() = this ?: TopicListItem.defaultInstance
+
+private fun TopicListItem.protoMergeImpl(plus: Message?): TopicListItem = if (plus is TopicListItem) {
+    plus.copy(unknownFields = unknownFields.plus(plus.unknownFields))
+} else {
+    this
+}
+
+private fun TopicListItem.Companion.decodeWithImpl(u: MessageDecoder): TopicListItem {
+  var id = ""
+  var topicName = ""
+  var topicId = 0L
+  var schema = ""
+  var mid = ""
+  var wikiId = 0L
+  var arcCount = ""
+  var discussCount = ""
+  var dyCount = 0L
+  var uri = ""
+  var from = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> id = fieldValue as String
+    2 -> topicName = fieldValue as String
+    3 -> topicId = fieldValue as Long
+    4 -> schema = fieldValue as String
+    5 -> mid = fieldValue as String
+    6 -> wikiId = fieldValue as Long
+    7 -> arcCount = fieldValue as String
+    8 -> discussCount = fieldValue as String
+    9 -> dyCount = fieldValue as Long
+    10 -> uri = fieldValue as String
+    11 -> from = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicListItem(
+    id,
+    topicName,
+    topicId,
+    schema,
+    mid,
+    wikiId,
+    arcCount,
+    discussCount,
+    dyCount,
+    uri,
+    from,
+    unknownFields
+  )
 }

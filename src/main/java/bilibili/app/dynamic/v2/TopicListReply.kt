@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class TopicListReply(
@@ -66,4 +68,41 @@ data class TopicListReply(
 
         override fun decodeWith(u: MessageDecoder) = TopicListReply.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForTopicListReply")
+fun TopicListReply?.orDefault() = this ?: TopicListReply.defaultInstance
+
+private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = if (plus is TopicListReply) {
+    plus.copy(
+        items = plus.items.plus(items),
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    this
+}
+
+private fun TopicListReply.Companion.decodeWithImpl(u: MessageDecoder): TopicListReply {
+  var items: ListWithSize.Builder<TopicItem>? = null
+  var hasMore = false
+  var nextOffset = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    // Items from every run of field 1 are kept in wire order.
+    1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicItem> }
+    2 -> hasMore = fieldValue as Boolean
+    // An absent field 3 leaves nextOffset empty, and that cannot be told apart from an offset sent
+    // as an empty string.
+    3 -> nextOffset = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicListReply(
+    ListWithSize.Builder.fixed(items),
+    hasMore,
+    nextOffset,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class TopicListReq(
@@ -56,4 +57,34 @@ data class TopicListReq(
 
         override fun decodeWith(u: MessageDecoder) = TopicListReq.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForTopicListReq")
+fun TopicListReq?.orDefault() = this ?: TopicListReq.defaultInstance
+
+private fun TopicListReq.protoMergeImpl(plus: Message?): TopicListReq = if (plus is TopicListReq) {
+    plus.copy(unknownFields = unknownFields.plus(plus.unknownFields))
+} else {
+    this
+}
+
+private fun TopicListReq.Companion.decodeWithImpl(u: MessageDecoder): TopicListReq {
+  var mid = 0L
+  var nextOffset = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    // A mid of 0 means field 1 was absent or sent as 0; proto3 scalars carry no presence bit to
+    // tell them apart.
+    1 -> mid = fieldValue as Long
+    2 -> nextOffset = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicListReq(
+    mid,
+    nextOffset,
+    unknownFields
+  )
 }

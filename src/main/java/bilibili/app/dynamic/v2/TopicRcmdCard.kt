@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class TopicRcmdCard(
@@ -109,4 +112,56 @@ data class TopicRcmdCard(
                 )
             )
     }
+}
+
+/**
+ * Returns the shared default instance for null, never a new object. Each overload needs its own
+ * JsName because all of them are named orDefault.
+ */
+@Export
+@JsName(name = "orDefaultForTopicRcmdCard")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun TopicRcmdCard?.orDefault(): TopicRcmdCard = this ?: TopicRcmdCard.defaultInstance
+
+/**
+ * A nested message merges recursively when both sides have one. When only plus has one, it is
+ * taken as is. When plus has none, the merge returns this side's value, since protoMergeImpl
+ * returns this for a null argument.
+ */
+private fun TopicRcmdCard.protoMergeImpl(plus: Message?): TopicRcmdCard = (plus as? TopicRcmdCard)?.copy(
+    button = button?.plus(plus.button) ?: plus.button,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun TopicRcmdCard.Companion.decodeWithImpl(u: MessageDecoder): TopicRcmdCard {
+  var rcmdTopicId = 0L
+  var title = ""
+  var desc = ""
+  var campusLabel: CampusLabel? = null
+  var showText = ""
+  var listText = ""
+  var confirmText = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> rcmdTopicId = fieldValue as Long
+    2 -> title = fieldValue as String
+    3 -> desc = fieldValue as String
+    4 -> campusLabel = fieldValue as CampusLabel
+    5 -> showText = fieldValue as String
+    6 -> listText = fieldValue as String
+    7 -> confirmText = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicRcmdCard(
+    rcmdTopicId,
+    title,
+    desc,
+    campusLabel,
+    showText,
+    listText,
+    confirmText,
+    unknownFields
+  )
 }

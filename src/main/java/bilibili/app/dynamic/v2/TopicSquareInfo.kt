@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers in the descriptor below fix the wire format, so renumbering breaks reading of
@@ -67,4 +68,36 @@ public data class TopicSquareInfo(
      * Computed once on first use; every field is a val, so the cached size stays valid.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+}
+
+@Export
+@JsName(name = "orDefaultForTopicSquareInfo")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun TopicSquareInfo?.orDefault(): TopicSquareInfo = this ?: TopicSquareInfo.defaultInstance
+
+private fun TopicSquareInfo.protoMergeImpl(plus: Message?): TopicSquareInfo = (plus as? TopicSquareInfo)?.copy(
+    button = button?.plus(plus.button) ?: plus.button,
+    rcmd = rcmd?.plus(plus.rcmd) ?: plus.rcmd,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun TopicSquareInfo.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareInfo {
+  var title = ""
+  var campusLabel: CampusLabel? = null
+  var rcmdCard: TopicRcmdCard? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> title = fieldValue as String
+    2 -> campusLabel = fieldValue as CampusLabel
+    3 -> rcmdCard = fieldValue as TopicRcmdCard
+    else -> { }        }
+  }
+
+  return TopicSquareInfo(
+    title,
+    campusLabel,
+    rcmdCard,
+    unknownFields
+  )
 }

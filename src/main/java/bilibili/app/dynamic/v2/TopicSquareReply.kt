@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export()
 public data class TopicSquareReply(
@@ -46,4 +47,29 @@ public data class TopicSquareReply(
      * Cached on first access, valid because the message is immutable.
      */
     public override val protoSize: Int by lazy { super.protoSize }
+}
+
+@Export
+@JsName(name = "orDefaultForTopicSquareReply")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun TopicSquareReply?.orDefault(): TopicSquareReply = this ?: TopicSquareReply.defaultInstance
+
+private fun TopicSquareReply.protoMergeImpl(plus: Message?): TopicSquareReply = (plus as? TopicSquareReply)?.copy(
+    info = info?.plus(plus.info) ?: plus.info,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun TopicSquareReply.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReply {
+  var squareInfo: TopicSquareInfo? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> squareInfo = fieldValue as TopicSquareInfo
+    else -> { }        }
+  }
+
+  return TopicSquareReply(
+    squareInfo,
+    unknownFields
+  )
 }

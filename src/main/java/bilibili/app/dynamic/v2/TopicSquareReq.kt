@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class TopicSquareReq(
@@ -45,4 +46,28 @@ data class TopicSquareReq(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForTopicSquareReq")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun TopicSquareReq?.orDefault(): TopicSquareReq = this ?: TopicSquareReq.defaultInstance
+
+private fun TopicSquareReq.protoMergeImpl(plus: Message?): TopicSquareReq = (plus as? TopicSquareReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun TopicSquareReq.Companion.decodeWithImpl(u: MessageDecoder): TopicSquareReq {
+  var topicId = 0L
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> topicId = fieldValue as Long
+    else -> { }        }
+  }
+
+  return TopicSquareReq(
+    topicId,
+    unknownFields
+  )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class Unfollow(
@@ -71,4 +73,37 @@ data class Unfollow(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUnfollow")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun Unfollow?.orDefault(): Unfollow = this ?: Unfollow.defaultInstance
+
+private fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.copy(
+    list = plus.list + list,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
+  var followText = ""
+  var unfollow: ListWithSize.Builder<Unfollow.UnfollowBtn>? = null
+  var follow = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> followText = fieldValue as String
+    // Elements are the nested Unfollow.UnfollowBtn type; every run of field 2 is appended in order
+    // to one builder.
+    2 -> unfollow = (unfollow ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Unfollow.UnfollowBtn> }
+    3 -> follow = fieldValue as String
+    else -> { }        }
+  }
+
+  return Unfollow(
+    followText,
+    ListWithSize.Builder.fixed(unfollow),
+    follow,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class UnfollowMatchReq(
@@ -47,4 +48,29 @@ data class UnfollowMatchReq(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUnfollowMatchReq")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UnfollowMatchReq?.orDefault(): UnfollowMatchReq = this ?: UnfollowMatchReq.defaultInstance
+
+private fun UnfollowMatchReq.protoMergeImpl(plus: Message?): UnfollowMatchReq = (plus as?
+    UnfollowMatchReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UnfollowMatchReq.Companion.decodeWithImpl(u: MessageDecoder): UnfollowMatchReq {
+  var dynamicId = 0L
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> dynamicId = fieldValue as Long
+    else -> { }        }
+  }
+
+  return UnfollowMatchReq(
+    dynamicId,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields holds field numbers not listed in the descriptor, so data from a newer schema is
@@ -165,4 +166,60 @@ data class UnfollowUserItem(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUnfollowUserItem")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UnfollowUserItem?.orDefault(): UnfollowUserItem = this ?: UnfollowUserItem.defaultInstance
+
+private fun UnfollowUserItem.protoMergeImpl(plus: Message?): UnfollowUserItem = (plus as?
+    UnfollowUserItem)?.copy(
+    official = official?.plus(plus.official) ?: plus.official,
+    vip = vip?.plus(plus.vip) ?: plus.vip,
+    button = button?.plus(plus.button) ?: plus.button,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UnfollowUserItem.Companion.decodeWithImpl(decoder: MessageDecoder): UnfollowUserItem {
+  // Each local starts at its proto3 default (false, "", 0, null, enum value 0), so a field absent
+  // from the wire keeps that value in the built message.
+  var hasUpdate: Boolean = false
+  var userName: String = ""
+  var announcement: String = ""
+  var mid: Long = 0L
+  var unreadCount: Int = 0
+  var liveState: LiveState = LiveState.fromValue(0)
+  var officialVerify: OfficialVerify? = null
+  var vipInfo: VipInfo? = null
+  var uri: String = ""
+  var jumpUri: String = ""
+  var additionalButton: AdditionalButton? = null
+  var buttonText: String = ""
+
+  // The lambda runs once per field occurrence in wire order, so a scalar field sent twice ends up
+  // with the last value. Field numbers that match no branch are skipped here, and readMessage's
+  // result is handed to the constructor as unknownFields.
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      // Each cast relies on the decoder producing the Kotlin type for that field number; a
+      // mismatch throws ClassCastException rather than falling back to the default.
+      1 -> hasUpdate = fieldValue as Boolean
+      2 -> userName = fieldValue as String
+      3 -> announcement = fieldValue as String
+      4 -> mid = fieldValue as Long
+      5 -> unreadCount = fieldValue as Int
+      6 -> liveState = fieldValue as LiveState
+      7 -> officialVerify = fieldValue as OfficialVerify
+      8 -> vipInfo = fieldValue as VipInfo
+      9 -> uri = fieldValue as String
+      10 -> jumpUri = fieldValue as String
+      11 -> additionalButton = fieldValue as AdditionalButton
+      12 -> buttonText = fieldValue as String
+    }
+  }
+  // Arguments are positional, so their order must match the constructor's parameter order.
+  // Swapping two String fields such as uri and jumpUri would still compile but store each value in
+  // the wrong property.
+  return UnfollowUserItem(hasUpdate, userName, announcement, mid, unreadCount, liveState, officialVerify, vipInfo, uri, jumpUri, additionalButton, buttonText, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Protobuf message type. Scalar defaults equal the proto3 zero values (false, "", 0), so an unset
@@ -233,4 +234,66 @@ data class UpListItem(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUpListItem")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UpListItem?.orDefault(): UpListItem = this ?: UpListItem.defaultInstance
+
+private fun UpListItem.protoMergeImpl(plus: Message?): UpListItem = (plus as? UpListItem)?.copy(
+    displayStyleDay = displayStyleDay?.plus(plus.displayStyleDay) ?: plus.displayStyleDay,
+    displayStyleNight = displayStyleNight?.plus(plus.displayStyleNight) ?: plus.displayStyleNight,
+    updateIcon = updateIcon?.plus(plus.updateIcon) ?: plus.updateIcon,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Same field-by-field pattern as UnfollowUserItem, with 17 fields.
+ */
+private fun UpListItem.Companion.decodeWithImpl(decoder: MessageDecoder): UpListItem {
+  var selected: Boolean = false
+  var title: String = ""
+  var desc: String = ""
+  var id: Long = 0L
+  var param: Long = 0L
+  var userType: UserItemType = UserItemType.fromValue(0)
+  // cardStyle and cardStyleSelected share the UserItemStyle type but come from field numbers 7 and
+  // 8, so only the number keeps them apart.
+  var cardStyle: UserItemStyle? = null
+  var cardStyleSelected: UserItemStyle? = null
+  var updateTs: Long = 0L
+  var liveState: LiveState = LiveState.fromValue(0)
+  var hasUpdate: Boolean = false
+  var face: String = ""
+  var showName: Boolean = false
+  var rank: IconBadge? = null
+  var nativeUri: String = ""
+  var uri: String = ""
+  var trackId2: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> selected = fieldValue as Boolean
+      2 -> title = fieldValue as String
+      3 -> desc = fieldValue as String
+      4 -> id = fieldValue as Long
+      5 -> param = fieldValue as Long
+      6 -> userType = fieldValue as UserItemType
+      7 -> cardStyle = fieldValue as UserItemStyle
+      8 -> cardStyleSelected = fieldValue as UserItemStyle
+      9 -> updateTs = fieldValue as Long
+      10 -> liveState = fieldValue as LiveState
+      11 -> hasUpdate = fieldValue as Boolean
+      12 -> face = fieldValue as String
+      13 -> showName = fieldValue as Boolean
+      14 -> rank = fieldValue as IconBadge
+      15 -> nativeUri = fieldValue as String
+      16 -> uri = fieldValue as String
+      17 -> trackId2 = fieldValue as String
+    }
+  }
+  // Positional like UnfollowUserItem, so the argument order must track the constructor. Several
+  // String, Long and Boolean fields sit next to each other and would compile even if misordered.
+  return UpListItem(selected, title, desc, id, param, userType, cardStyle, cardStyleSelected, updateTs, liveState, hasUpdate, face, showName, rank, nativeUri, uri, trackId2, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class UpListMoreLabel(
@@ -62,4 +63,28 @@ data class UpListMoreLabel(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUpListMoreLabel")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UpListMoreLabel?.orDefault(): UpListMoreLabel = this ?: UpListMoreLabel.defaultInstance
+
+private fun UpListMoreLabel.protoMergeImpl(plus: Message?): UpListMoreLabel = (plus as?
+    UpListMoreLabel)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UpListMoreLabel.Companion.decodeWithImpl(decoder: MessageDecoder): UpListMoreLabel {
+  var title: String = ""
+  var subtitle: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> title = fieldValue as String
+      2 -> subtitle = fieldValue as String
+    }
+  }
+  // Named arguments here and below keep the call correct regardless of parameter order.
+  return UpListMoreLabel(title = title, subtitle = subtitle, unknownFields = unknownFields)
 }

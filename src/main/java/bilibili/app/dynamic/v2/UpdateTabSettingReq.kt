@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Proto3 message with a single enum field. status defaults to enum number 0, the value a decoder
@@ -39,4 +43,26 @@ data class UpdateTabSettingReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUpdateTabSettingReq")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UpdateTabSettingReq?.orDefault(): UpdateTabSettingReq = this ?: UpdateTabSettingReq.defaultInstance
+
+private fun UpdateTabSettingReq.protoMergeImpl(plus: Message?): UpdateTabSettingReq = (plus as?
+    UpdateTabSettingReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UpdateTabSettingReq.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateTabSettingReq {
+  // Enum fields default through fromValue(0), the proto3 zero value, rather than null.
+  var emptyTab: HomePageTabSttingStatus = HomePageTabSttingStatus.fromValue(0)
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> emptyTab = fieldValue as HomePageTabSttingStatus
+    }
+  }
+  return UpdateTabSettingReq(emptyTab, unknownFields)
 }

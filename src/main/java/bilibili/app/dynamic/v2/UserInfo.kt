@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class UserInfo(
@@ -205,4 +206,61 @@ data class UserInfo(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUserInfo")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
+
+private fun UserInfo.protoMergeImpl(plus: Message?): UserInfo = (plus as? UserInfo)?.copy(
+    official = official?.plus(plus.official) ?: plus.official,
+    vip = vip?.plus(plus.vip) ?: plus.vip,
+    live = live?.plus(plus.live) ?: plus.live,
+    pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
+    nameplate = nameplate?.plus(plus.nameplate) ?: plus.nameplate,
+    nftInfo = nftInfo?.plus(plus.nftInfo) ?: plus.nftInfo,
+    avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UserInfo.Companion.decodeWithImpl(decoder: MessageDecoder): UserInfo {
+  var mid: Long = 0L
+  var name: String = ""
+  var sign: String = ""
+  var officialVerify: OfficialVerify? = null
+  var vip: VipInfo? = null
+  var live: LiveInfo? = null
+  var nameplate: String = ""
+  var pendant: UserPendant? = null
+  var imGroup: Nameplate? = null
+  var sex: Int = 0
+  var address: String = ""
+  var apiStatus: Int = 0
+  var capsule_state: Int = 0
+  var nft: NFTInfo? = null
+  var academicSubscription: Int = 0
+  var cartoonAvatar: AvatarItem? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> mid = fieldValue as Long
+      2 -> name = fieldValue as String
+      3 -> sign = fieldValue as String
+      4 -> officialVerify = fieldValue as OfficialVerify
+      5 -> vip = fieldValue as VipInfo
+      6 -> live = fieldValue as LiveInfo
+      7 -> nameplate = fieldValue as String
+      8 -> pendant = fieldValue as UserPendant
+      9 -> imGroup = fieldValue as Nameplate
+      10 -> sex = fieldValue as Int
+      11 -> address = fieldValue as String
+      12 -> apiStatus = fieldValue as Int
+      13 -> capsule_state = fieldValue as Int
+      14 -> nft = fieldValue as NFTInfo
+      15 -> academicSubscription = fieldValue as Int
+      16 -> cartoonAvatar = fieldValue as AvatarItem
+    }
+  }
+  return UserInfo(mid = mid, name = name, sign = sign, officialVerify = officialVerify, vip = vip, live = live, nameplate = nameplate, pendant = pendant, imGroup = imGroup, sex = sex, address = address, apiStatus = apiStatus, capsule_state = capsule_state, nft = nft, academicSubscription = academicSubscription, cartoonAvatar = cartoonAvatar, unknownFields = unknownFields)
 }

@@ -1,4 +1,8 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Empty strings are the proto3 defaults. A field left at "" is omitted when encoding and cannot be
@@ -85,4 +89,32 @@ data class UserItemStyle(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUserItemStyle")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UserItemStyle?.orDefault(): UserItemStyle = this ?: UserItemStyle.defaultInstance
+
+private fun UserItemStyle.protoMergeImpl(plus: Message?): UserItemStyle = (plus as? UserItemStyle)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UserItemStyle.Companion.decodeWithImpl(decoder: MessageDecoder): UserItemStyle {
+  var textColor: String = ""
+  var textColorNight: String = ""
+  var cardColor: String = ""
+  var cardColorNight: String = ""
+  var list: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> textColor = fieldValue as String
+      2 -> textColorNight = fieldValue as String
+      3 -> cardColor = fieldValue as String
+      4 -> cardColorNight = fieldValue as String
+      5 -> list = fieldValue as String
+    }
+  }
+  return UserItemStyle(textColor = textColor, textColorNight = textColorNight, cardColor = cardColor, cardColorNight = cardColorNight, list = list, unknownFields = unknownFields)
 }

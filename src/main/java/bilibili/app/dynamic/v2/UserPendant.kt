@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * ///挂件
@@ -97,4 +98,30 @@ data class UserPendant(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUserPendant")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultInstance
+
+private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UserPendant.Companion.decodeWithImpl(decoder: MessageDecoder): UserPendant {
+  var pid: Long = 0L
+  var name: String = ""
+  var image: String = ""
+  var expire: Long = 0L
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> pid = fieldValue as Long
+      2 -> name = fieldValue as String
+      3 -> image = fieldValue as String
+      4 -> expire = fieldValue as Long
+    }
+  }
+  return UserPendant(pid = pid, name = name, image = image, expire = expire, unknownFields = unknownFields)
 }

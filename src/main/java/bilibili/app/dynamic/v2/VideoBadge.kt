@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Default values mean an empty string for text and colors and 0 for style and alpha, so an unset
@@ -136,4 +139,42 @@ data class VideoBadge(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForVideoBadge")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun VideoBadge?.orDefault(): VideoBadge = this ?: VideoBadge.defaultInstance
+
+private fun VideoBadge.protoMergeImpl(plus: Message?): VideoBadge = (plus as? VideoBadge)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun VideoBadge.Companion.decodeWithImpl(decoder: MessageDecoder): VideoBadge {
+  var text: String = ""
+  var textColor: String = ""
+  var textColorNight: String = ""
+  var bgColor: String = ""
+  var bgColorNight: String = ""
+  var borderColor: String = ""
+  var borderColorNight: String = ""
+  var bgStyle: Int = 0
+  var fontSize: Int = 0
+  var style: Int = 0
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> text = fieldValue as String
+      2 -> textColor = fieldValue as String
+      3 -> textColorNight = fieldValue as String
+      4 -> bgColor = fieldValue as String
+      5 -> bgColorNight = fieldValue as String
+      6 -> borderColor = fieldValue as String
+      7 -> borderColorNight = fieldValue as String
+      8 -> bgStyle = fieldValue as Int
+      9 -> fontSize = fieldValue as Int
+      10 -> style = fieldValue as Int
+    }
+  }
+  return VideoBadge(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, borderColor = borderColor, borderColorNight = borderColorNight, bgStyle = bgStyle, fontSize = fontSize, style = style, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class VipLabel(
@@ -84,4 +85,30 @@ public data class VipLabel(
 
         override fun decodeWith(u: MessageDecoder): VipLabel = VipLabel.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName(name = "orDefaultForVipLabel")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
+
+private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.VipLabel = (plus as? VipLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel {
+  var path: String = ""
+  var text: String = ""
+  var labelTheme: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> path = fieldValue as String
+      2 -> text = fieldValue as String
+      3 -> labelTheme = fieldValue as String
+    }
+  }
+  return VipLabel(path = path, text = text, labelTheme = labelTheme, unknownFields = unknownFields)
 }

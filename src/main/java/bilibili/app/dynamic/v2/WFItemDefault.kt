@@ -5,6 +5,9 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import kotlin.jvm.internal.Ref
+import obnerio.MessageMap
+import obnerio.JsName
 
 @Export
 data class WFItemDefault(
@@ -174,3 +177,96 @@ data class WFItemDefault(
         }
     }
 }
+
+// Stores one decoded field of a WFItemDefault; map entries accumulate in one builder.
+private fun decodeWithImplLambda3(
+    label1: Ref.ObjectRef<String>,
+    label2: Ref.ObjectRef<String>,
+    bottomLeft1: Ref.ObjectRef<CoverIconWithText?>,
+    bottomLeft2: Ref.ObjectRef<CoverIconWithText?>,
+    bottomRight1: Ref.ObjectRef<CoverIconWithText?>,
+    label3: Ref.ObjectRef<String>,
+    rcmdReason: Ref.ObjectRef<RcmdReason?>,
+    annotations: Ref.ObjectRef<MessageMap.Builder<String, String>?>,
+    fieldNumber: Int,
+    fieldValue: Any,
+) {
+    when (fieldNumber) {
+        1 -> label1.element = fieldValue as String
+        2 -> label2.element = fieldValue as String
+        3 -> bottomLeft1.element = fieldValue as CoverIconWithText
+        4 -> bottomLeft2.element = fieldValue as CoverIconWithText
+        5 -> bottomRight1.element = fieldValue as CoverIconWithText
+        6 -> label3.element = fieldValue as String
+        7 -> rcmdReason.element = fieldValue as RcmdReason
+        // Each map entry read for field 8 is appended to one shared builder, which is created on
+        // the first entry.
+        8 -> annotations.element = (annotations.element ?: MessageMap.Builder<String, String>()).apply { this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MessageMap.Entry<String, String>>) }
+    }
+}
+
+// Stores one decoded field of an annotations map entry into its holder.
+private fun decodeWithImplLambda4(
+    key: Ref.ObjectRef<String>,
+    `value`: Ref.ObjectRef<String>,
+    fieldNumber: Int,
+    fieldValue: Any,
+) {
+    when (fieldNumber) {
+        1 -> key.element = fieldValue as String
+        2 -> `value`.element = fieldValue as String
+    }
+}
+
+/**
+ * The key and value come from plus, and only the unknown fields of both sides are combined.
+ */
+private fun protoMergeImpl(me: WFItemDefault.AnnotationsEntry, plus: Message?): WFItemDefault.AnnotationsEntry = (plus as? WFItemDefault.AnnotationsEntry)?.copy(unknownFields = me.unknownFields + plus.unknownFields) ?: me
+
+/**
+ * label1, label2 and label3 come from plus. Nested messages are merged field by field, and both
+ * annotation maps are combined.
+ */
+private fun protoMergeImpl(me: WFItemDefault, plus: Message?): WFItemDefault = (plus as? WFItemDefault)?.copy(
+    bottomLeft1 = me.bottomLeft1?.plus(plus.bottomLeft1) ?: plus.bottomLeft1,
+    bottomLeft2 = me.bottomLeft2?.plus(plus.bottomLeft2) ?: plus.bottomLeft2,
+    bottomRight1 = me.bottomRight1?.plus(plus.bottomRight1) ?: plus.bottomRight1,
+    rcmdReason = me.rcmdReason?.plus(plus.rcmdReason) ?: plus.rcmdReason,
+    annotations = me.annotations + plus.annotations,
+    unknownFields = me.unknownFields + plus.unknownFields
+) ?: me
+
+private fun decodeWithImpl(m: WFItemDefault.AnnotationsEntry.Companion, u: MessageDecoder): WFItemDefault.AnnotationsEntry {
+    val key = Ref.ObjectRef<String>()
+    key.element = ""
+    val `value` = Ref.ObjectRef<String>()
+    `value`.element = ""
+    val unknownFields = u.readMessage(m) { fieldNumber, fieldValue -> decodeWithImplLambda4(key, `value`, fieldNumber, fieldValue) }
+    return WFItemDefault.AnnotationsEntry(key.element, `value`.element, unknownFields)
+}
+
+private fun decodeWithImpl(m: WFItemDefault.Companion, u: MessageDecoder): WFItemDefault {
+    val label1 = Ref.ObjectRef<String>()
+    // Non-null string holders start at "" so that fields missing from the input still build a
+    // valid WFItemDefault.
+    label1.element = ""
+    val label2 = Ref.ObjectRef<String>()
+    label2.element = ""
+    val bottomLeft1 = Ref.ObjectRef<CoverIconWithText?>()
+    val bottomLeft2 = Ref.ObjectRef<CoverIconWithText?>()
+    val bottomRight1 = Ref.ObjectRef<CoverIconWithText?>()
+    val label3 = Ref.ObjectRef<String>()
+    label3.element = ""
+    val rcmdReason = Ref.ObjectRef<RcmdReason?>()
+    val annotations = Ref.ObjectRef<MessageMap.Builder<String, String>?>()
+    val unknownFields = u.readMessage(m) { fieldNumber, fieldValue -> decodeWithImplLambda3(label1, label2, bottomLeft1, bottomLeft2, bottomRight1, label3, rcmdReason, annotations, fieldNumber, fieldValue) }
+    return WFItemDefault(label1.element, label2.element, bottomLeft1.element, bottomLeft2.element, bottomRight1.element, label3.element, rcmdReason.element, MessageMap.Builder.fixed(annotations.element), unknownFields)
+}
+
+@JsName(name = "orDefaultForWFItemDefaultAnnotationsEntry")
+@Export
+public fun WFItemDefault.AnnotationsEntry?.orDefault(): WFItemDefault.AnnotationsEntry = this ?: WFItemDefault.AnnotationsEntry.defaultInstance
+
+@JsName(name = "orDefaultForWFItemDefault")
+@Export
+public fun WFItemDefault?.orDefault(): WFItemDefault = this ?: WFItemDefault.defaultInstance

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Suppress(
     "NAME_SHADOWING",
@@ -96,3 +98,42 @@ data class WaterFlowRcmdReq(
             public override fun decodeWith(u: MessageDecoder): WaterFlowRcmdReq = decodeWithImpl(u)
     }
 }
+
+// Stores one decoded field of a WaterFlowRcmdReq into its holder.
+private fun decodeWithImplLambda1(
+    timestamp: Ref.LongRef,
+    version: Ref.IntRef,
+    playerArgs: Ref.ObjectRef<PlayerArgs?>,
+    reqFrom: Ref.ObjectRef<CampusRcmdReqFrom>,
+    fieldNumber: Int,
+    fieldValue: Any,
+) {
+    when (fieldNumber) {
+        1 -> timestamp.element = fieldValue as Long
+        2 -> version.element = fieldValue as Int
+        3 -> playerArgs.element = fieldValue as PlayerArgs
+        4 -> reqFrom.element = fieldValue as CampusRcmdReqFrom
+    }
+}
+
+/**
+ * timestamp, version and reqFrom come from plus, while playerArgs is merged when me already has
+ * one.
+ */
+private fun protoMergeImpl(me: WaterFlowRcmdReq, plus: Message?): WaterFlowRcmdReq = (plus as? WaterFlowRcmdReq)?.copy(playerArgs = me.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = me.unknownFields + plus.unknownFields) ?: me
+
+private fun decodeWithImpl(m: WaterFlowRcmdReq.Companion, u: MessageDecoder): WaterFlowRcmdReq {
+    val timestamp = Ref.LongRef()
+    val version = Ref.IntRef()
+    val playerArgs = Ref.ObjectRef<PlayerArgs?>()
+    val reqFrom = Ref.ObjectRef<CampusRcmdReqFrom>()
+    // The enum holder starts at the value for 0, so an absent reqFrom field decodes as that value
+    // rather than null.
+    reqFrom.element = CampusRcmdReqFrom.fromValue(value = 0)
+    val unknownFields = u.readMessage(m) { fieldNumber, fieldValue -> decodeWithImplLambda1(timestamp, version, playerArgs, reqFrom, fieldNumber, fieldValue) }
+    return WaterFlowRcmdReq(timestamp.element, version.element, playerArgs.element, reqFrom.element, unknownFields)
+}
+
+@JsName(name = "orDefaultForWaterFlowRcmdReq")
+@Export
+public fun WaterFlowRcmdReq?.orDefault(): WaterFlowRcmdReq = this ?: WaterFlowRcmdReq.defaultInstance

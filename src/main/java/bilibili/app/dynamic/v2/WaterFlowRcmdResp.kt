@@ -7,6 +7,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Defaults give an empty item list and a null offset.
@@ -62,3 +65,32 @@ data class WaterFlowRcmdResp(
         val defaultInstance: WaterFlowRcmdResp by lazy { WaterFlowRcmdResp() }
     }
 }
+
+// Stores one decoded field of a WaterFlowRcmdResp; repeated items accumulate in one builder.
+private fun decodeWithImplLambda2(
+    list: Ref.ObjectRef<ListWithSize.Builder<CampusWaterFlowItem>?>,
+    offset: Ref.ObjectRef<FeedPaginationReply?>,
+    fieldNumber: Int,
+    fieldValue: Any,
+) {
+    when (fieldNumber) {
+        // Repeated items can arrive as several sequences. Each one is appended to the same builder
+        // in the order it arrives, so earlier chunks are kept.
+        1 -> list.element = (list.element ?: ListWithSize.Builder<CampusWaterFlowItem>()).apply { this.addAll(fieldValue as kotlin.sequences.Sequence<CampusWaterFlowItem>) }
+        2 -> offset.element = fieldValue as FeedPaginationReply
+    }
+}
+
+private fun protoMergeImpl(me: WaterFlowRcmdResp, plus: Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.copy(items = plus.items + me.items, offset = me.offset?.plus(plus.offset) ?: plus.offset, unknownFields = me.unknownFields + plus.unknownFields) ?: me
+
+private fun decodeWithImpl(m: WaterFlowRcmdResp.Companion, u: MessageDecoder): WaterFlowRcmdResp {
+    val list = Ref.ObjectRef<ListWithSize.Builder<CampusWaterFlowItem>?>()
+    val offset = Ref.ObjectRef<FeedPaginationReply?>()
+    val unknownFields = u.readMessage(m) { fieldNumber, fieldValue -> decodeWithImplLambda2(list, offset, fieldNumber, fieldValue) }
+    // list.element is still null here when field 1 never appeared.
+    return WaterFlowRcmdResp(ListWithSize.Builder.fixed(list.element), offset.element, unknownFields)
+}
+
+@JsName(name = "orDefaultForWaterFlowRcmdResp")
+@Export
+public fun WaterFlowRcmdResp?.orDefault(): WaterFlowRcmdResp = this ?: WaterFlowRcmdResp.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 权重盒子
@@ -85,4 +87,40 @@ data class Weight(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForWeight")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
+
+/**
+ * Any plus that is null or not a Weight leaves this unchanged.
+ */
+private fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? Weight)?.let {
+    it.copy(
+        items = it.items + items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Weight.Companion.decodeWithImpl(decoder: MessageDecoder): Weight {
+  var weightReason: String = ""
+  // A nullable builder instead of a list, so nothing is allocated when field 2 never appears.
+  var colors: ListWithSize.Builder<String>? = null
+  var weightLevel: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> weightReason = fieldValue as String
+      // A repeated field can arrive in several chunks. Each chunk comes as a Sequence that is
+      // appended to the same builder, so values from separate occurrences accumulate instead of
+      // replacing one another. For example, chunks ["a"] then ["b","c"] give ["a","b","c"].
+      2 -> colors = (colors ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+      3 -> weightLevel = fieldValue as String
+    }
+  }
+  // fixed turns the accumulated builder into the list stored on Weight. colors is still null here
+  // if field 2 never appeared.
+  return Weight(weightReason = weightReason, colors = ListWithSize.Builder.fixed(colors), weightLevel = weightLevel, unknownFields = unknownFields)
 }

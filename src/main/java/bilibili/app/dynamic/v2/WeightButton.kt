@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps tags that the descriptor does not list, so they survive a decode followed by
@@ -62,4 +63,28 @@ data class WeightButton(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForWeightButton")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WeightButton?.orDefault(): WeightButton = this ?: WeightButton.defaultInstance
+
+private fun WeightButton.protoMergeImpl(plus: obnerio.Message?): WeightButton = (plus as? WeightButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WeightButton.Companion.decodeWithImpl(decoder: MessageDecoder): WeightButton {
+  var texts: String = ""
+  var jumpTexts: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> texts = fieldValue as String
+      2 -> jumpTexts = fieldValue as String
+    }
+  }
+  return WeightButton(texts = texts, jumpTexts = jumpTexts, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class WeightDislike(
@@ -62,4 +63,28 @@ data class WeightDislike(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForWeightDislike")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WeightDislike?.orDefault(): WeightDislike = this ?: WeightDislike.defaultInstance
+
+private fun WeightDislike.protoMergeImpl(plus: obnerio.Message?): WeightDislike = (plus as? WeightDislike)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WeightDislike.Companion.decodeWithImpl(decoder: MessageDecoder): WeightDislike {
+  var reason: String = ""
+  var detail: String = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> reason = fieldValue as String
+      2 -> detail = fieldValue as String
+    }
+  }
+  return WeightDislike(reason = reason, detail = detail, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class WeightItem(
@@ -80,4 +81,48 @@ data class WeightItem(
       )
     )
   }
+}
+
+@Export
+@JsName(name = "orDefaultForWeightItem")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WeightItem?.orDefault(): WeightItem = this ?: WeightItem.defaultInstance
+
+/**
+ * Item is a oneof, so the two sides merge only when both hold the same case; otherwise the
+ * incoming case replaces the current one, and the current one is kept only when the incoming one
+ * is null.
+ */
+private fun WeightItem.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.WeightItem = (plus as? WeightItem)?.let {
+    it.copy(
+        item = when {
+            // The smart cast fails on the other receiver's property, so both values are cast again
+            // explicitly before merging.
+            item is WeightItem.Item.Button && it.item is WeightItem.Item.Button ->
+                WeightItem.Item.Button((item as WeightItem.Item.Button).value + (it.item as WeightItem.Item.Button).value)
+            item is WeightItem.Item.Dislike && it.item is WeightItem.Item.Dislike ->
+                WeightItem.Item.Dislike((item as WeightItem.Item.Dislike).value + (it.item as WeightItem.Item.Dislike).value)
+            else ->
+                it.item ?: item
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WeightItem.Companion.decodeWithImpl(decoder: MessageDecoder): WeightItem {
+  var type: WeightType = WeightType.fromValue(0)
+  // item holds a oneof: at most one of field 2 or field 3 is kept. If both appear, the one read
+  // later replaces the earlier, and if neither appears item stays null.
+  var item: WeightItem.Item<*>? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> type = fieldValue as WeightType
+      // The wrapper class records which oneof branch was set, since WeightTab and WeightCheck are
+      // stored in the same property.
+      2 -> item = WeightItem.Item.WeightTabValue(fieldValue as WeightTab)
+      3 -> item = WeightItem.Item.WeightCheckValue(fieldValue as WeightCheck)
+    }
+  }
+  return WeightItem(type = type, item = item, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class WordNode(
@@ -193,4 +194,67 @@ data class WordNode(
             )
         }
     }
+}
+
+@Export
+@JsName(name = "orDefaultForWordNodeWordNodeStyle")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle = this ?: WordNode.WordNodeStyle.defaultInstance
+
+@Export
+@JsName(name = "orDefaultForWordNode")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
+
+private fun WordNode.WordNodeStyle.protoMergeImpl(plus: obnerio.Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Color and style merge recursively when this side has them; otherwise plus's values, which may be
+ * null, are taken.
+ */
+private fun WordNode.protoMergeImpl(plus: obnerio.Message?): WordNode = (plus as? WordNode)?.let {
+    it.copy(
+        color = color?.plus(it.color) ?: it.color,
+        style = style?.plus(it.style) ?: it.style,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode.WordNodeStyle {
+  var fontWeight: Boolean = false
+  var fontStyle: Boolean = false
+  var textDecorationLine: Boolean = false
+  var textDecorationLineThrough: Boolean = false
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> fontWeight = fieldValue as Boolean
+      2 -> fontStyle = fieldValue as Boolean
+      3 -> textDecorationLine = fieldValue as Boolean
+      4 -> textDecorationLineThrough = fieldValue as Boolean
+    }
+  }
+  return WordNode.WordNodeStyle(fontWeight = fontWeight, fontStyle = fontStyle, textDecorationLine = textDecorationLine, textDecorationLineThrough = textDecorationLineThrough, unknownFields = unknownFields)
+}
+
+private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode {
+  var word: String = ""
+  // weight is a Double read straight from field 2, with 0.0 when absent.
+  var weight: Double = 0.0
+  var colors: Colors? = null
+  var style: WordNode.WordNodeStyle? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> word = fieldValue as String
+      2 -> weight = fieldValue as Double
+      3 -> colors = fieldValue as Colors
+      4 -> style = fieldValue as WordNode.WordNodeStyle
+    }
+  }
+  return WordNode(word = word, weight = weight, colors = colors, style = style, unknownFields = unknownFields)
 }

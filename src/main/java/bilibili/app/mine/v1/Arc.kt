@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers in the descriptor below are the wire tags. Renumbering or retyping a field breaks
@@ -113,3 +114,39 @@ data class Arc(
             )
     }
 }
+
+private fun Arc.Companion.decodeWithImpl(decoder: MessageDecoder): Arc {
+    var avBvId: String = ""
+    var stat: Stat? = null
+    var cover: String = ""
+    var danmakuCount: Long = 0L
+    var dCount: Long = 0L
+    var coinCount: Long = 0L
+    var type: Int = 0
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> avBvId = fieldValue as String
+            2 -> stat = fieldValue as Stat
+            3 -> cover = fieldValue as String
+            4 -> danmakuCount = fieldValue as Long
+            // The name dCount is used as it stands. Like the other counts, it stays 0 when absent.
+            5 -> dCount = fieldValue as Long
+            6 -> coinCount = fieldValue as Long
+            7 -> type = fieldValue as Int
+        }
+    }
+
+    return Arc(avBvId, stat, cover, danmakuCount, dCount, coinCount, type, unknownFields)
+}
+
+private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
+    it.copy(
+        stat = stat?.plus(it.stat) ?: it.stat,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForArc")
+public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance

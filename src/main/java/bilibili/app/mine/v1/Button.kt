@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every string field defaults to empty, so a Button decoded with missing fields still has non-null
@@ -81,3 +82,31 @@ data class Button(
             )
     }
 }
+
+private fun Button.Companion.decodeWithImpl(decoder: MessageDecoder): Button {
+    var value: String = ""
+    var url: String = ""
+    var icon: String = ""
+    var subtitle: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as String
+            2 -> url = fieldValue as String
+            3 -> icon = fieldValue as String
+            4 -> subtitle = fieldValue as String
+        }
+    }
+
+    return Button(value, url, icon, subtitle, unknownFields)
+}
+
+private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForButton")
+public fun Button?.orDefault(): Button = this ?: Button.defaultInstance

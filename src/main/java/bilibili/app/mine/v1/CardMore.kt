@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CardMore(
@@ -50,3 +51,26 @@ data class CardMore(
             )
     }
 }
+
+private fun CardMore.Companion.decodeWithImpl(decoder: MessageDecoder): CardMore {
+    var button: Button? = null
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> button = fieldValue as Button
+        }
+    }
+
+    return CardMore(button, unknownFields)
+}
+
+private fun CardMore.protoMergeImpl(plus: Message?): CardMore = (plus as? CardMore)?.let {
+    it.copy(
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCardMore")
+public fun CardMore?.orDefault(): CardMore = this ?: CardMore.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so an unset field and one explicitly set to "", 0 or false
@@ -143,3 +144,44 @@ data class CardOpus(
         )
     }
 }
+
+private fun CardOpus.Companion.decodeWithImpl(decoder: MessageDecoder): CardOpus {
+    var wordParagraph: Paragraph? = null
+    var imageCover: String = ""
+    var title: String = ""
+    var statTitle: SubTitleWithStat? = null
+    var stat: Stat? = null
+    var publishTime: String = ""
+    var opusId: Long = 0L
+    var upTop: Boolean = false
+    var wordCount: Int = 0
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> wordParagraph = fieldValue as Paragraph
+            2 -> imageCover = fieldValue as String
+            3 -> title = fieldValue as String
+            4 -> statTitle = fieldValue as SubTitleWithStat
+            5 -> stat = fieldValue as Stat
+            6 -> publishTime = fieldValue as String
+            7 -> opusId = fieldValue as Long
+            8 -> upTop = fieldValue as Boolean
+            9 -> wordCount = fieldValue as Int
+        }
+    }
+
+    return CardOpus(wordParagraph, imageCover, title, statTitle, stat, publishTime, opusId, upTop, wordCount, unknownFields)
+}
+
+private fun CardOpus.protoMergeImpl(plus: Message?): CardOpus = (plus as? CardOpus)?.let {
+    it.copy(
+        wordParagraph = wordParagraph?.plus(it.wordParagraph) ?: it.wordParagraph,
+        statTitle = statTitle?.plus(it.statTitle) ?: it.statTitle,
+        stat = stat?.plus(it.stat) ?: it.stat,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCardOpus")
+public fun CardOpus?.orDefault(): CardOpus = this ?: CardOpus.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Scalars default to their proto3 zero values and messages to null, so CardUGC() is the empty
@@ -138,3 +139,44 @@ public data class CardUGC(
         override fun decodeWith(u: MessageDecoder): CardUGC = decodeWithImpl(u)
     }
 }
+
+private fun CardUGC.Companion.decodeWithImpl(decoder: MessageDecoder): CardUGC {
+    var title: String = ""
+    var titleColor: Color? = null
+    var arc: Arc? = null
+    var publishTime: String = ""
+    var upTop: Boolean = false
+    var subtitle: CardUGC.Subtitle? = null
+
+    // Oneof: the last subtitle field read wins.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> titleColor = fieldValue as Color
+            // Fields 3 and 4 share the subtitle slot. A later StatTitle replaces an earlier
+            // ButtonTitle, and the reverse also holds.
+            3 -> subtitle = CardUGC.Subtitle.ButtonTitle(fieldValue as String)
+            4 -> subtitle = CardUGC.Subtitle.StatTitle(fieldValue as String)
+            5 -> arc = fieldValue as Arc
+            6 -> publishTime = fieldValue as String
+            7 -> upTop = fieldValue as Boolean
+        }
+    }
+
+    return CardUGC(title, titleColor, arc, publishTime, upTop, subtitle, unknownFields)
+}
+
+private fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.let {
+    // Subtitle is a oneof of strings, so it is replaced rather than merged. Plus wins when it has
+    // one.
+    it.copy(
+        titleColor = titleColor?.plus(it.titleColor) ?: it.titleColor,
+        arc = arc?.plus(it.arc) ?: it.arc,
+        subtitle = it.subtitle ?: subtitle,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCardUGC")
+public fun CardUGC?.orDefault(): CardUGC = this ?: CardUGC.defaultInstance

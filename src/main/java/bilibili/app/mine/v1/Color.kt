@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Color(
@@ -57,3 +58,27 @@ data class Color(
             )
     }
 }
+
+private fun Color.Companion.decodeWithImpl(decoder: MessageDecoder): Color {
+    var color: String = ""
+    var bgColor: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> color = fieldValue as String
+            2 -> bgColor = fieldValue as String
+        }
+    }
+
+    return Color(color, bgColor, unknownFields)
+}
+
+private fun Color.protoMergeImpl(plus: Message?): Color = (plus as? Color)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForColor")
+public fun Color?.orDefault(): Color = this ?: Color.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class PubCard(
@@ -108,3 +109,43 @@ data class PubCard(
         )
     }
 }
+
+private fun PubCard.Companion.decodeWithImpl(decoder: MessageDecoder): PubCard {
+    // Enum value 0 is used when field 5 is absent.
+    var cardType: CardType = CardType.fromValue(0)
+    var card: PubCard.Card? = null
+
+    // Oneof: the last card field read wins.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Fields 1 to 4 all write the same card slot. Whichever appears last on the wire
+            // replaces any earlier one, and cardType is kept separately from it.
+            1 -> card = PubCard.Card.PubGuide(fieldValue as CardPubGuide)
+            2 -> card = PubCard.Card.Ugc(fieldValue as CardUGC)
+            3 -> card = PubCard.Card.Opus(fieldValue as CardOpus)
+            4 -> card = PubCard.Card.More(fieldValue as CardMore)
+            5 -> cardType = fieldValue as CardType
+        }
+    }
+
+    return PubCard(cardType, card, unknownFields)
+}
+
+private fun PubCard.protoMergeImpl(plus: Message?): PubCard = (plus as? PubCard)?.let {
+    it.copy(
+        card = when {
+            // The two cards are merged only when both hold the same variant. Otherwise plus's card
+            // replaces this one, and this card is kept only when plus has none.
+            card is PubCard.Card.PubGuide && it.card is PubCard.Card.PubGuide -> PubCard.Card.PubGuide((card as PubCard.Card.PubGuide).value.plus(((it.card as PubCard.Card.PubGuide)).value))
+            card is PubCard.Card.Ugc && it.card is PubCard.Card.Ugc -> PubCard.Card.Ugc((card as PubCard.Card.Ugc).value.plus(((it.card as PubCard.Card.Ugc)).value))
+            card is PubCard.Card.Opus && it.card is PubCard.Card.Opus -> PubCard.Card.Opus((card as PubCard.Card.Opus).value.plus(((it.card as PubCard.Card.Opus)).value))
+            card is PubCard.Card.More && it.card is PubCard.Card.More -> PubCard.Card.More((card as PubCard.Card.More).value.plus(((it.card as PubCard.Card.More)).value))
+            else -> it.card ?: card
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForPubCard")
+public fun PubCard?.orDefault(): PubCard = this ?: PubCard.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * As a data class, equality and copy include unknownFields. Two messages with equal known fields
@@ -81,3 +82,32 @@ data class PubGuideMaterial(
         )
     }
 }
+
+private fun PubGuideMaterial.Companion.decodeWithImpl(decoder: MessageDecoder): PubGuideMaterial {
+    var id: Long = 0L
+    var title: Title? = null
+    var icon: String = ""
+    var uri: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> title = fieldValue as Title
+            3 -> icon = fieldValue as String
+            4 -> uri = fieldValue as String
+        }
+    }
+
+    return PubGuideMaterial(id, title, icon, uri, unknownFields)
+}
+
+private fun PubGuideMaterial.protoMergeImpl(plus: Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let {
+    it.copy(
+        title = title?.plus(it.title) ?: it.title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForPubGuideMaterial")
+public fun PubGuideMaterial?.orDefault(): PubGuideMaterial = this ?: PubGuideMaterial.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Zero and empty values are the proto3 defaults and are left out when encoded.
@@ -58,3 +60,32 @@ data class PubModuleReq(
             )
     }
 }
+
+private fun PubModuleReq.Companion.decodeWithImpl(decoder: MessageDecoder): PubModuleReq {
+    var uid: Long = 0L
+    var dynIds: ListWithSize.Builder<Long>? = null
+    var nextOffset: Long = 0L
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            // The same lazy builder is used for repeated scalars, so IDs from repeated occurrences
+            // of field 2 accumulate in read order.
+            2 -> dynIds = (dynIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Long>) }
+            3 -> nextOffset = fieldValue as Long
+        }
+    }
+
+    return PubModuleReq(uid, ListWithSize.Builder.fixed(dynIds), nextOffset, unknownFields)
+}
+
+private fun PubModuleReq.protoMergeImpl(plus: Message?): PubModuleReq = (plus as? PubModuleReq)?.let {
+    it.copy(
+        dynIds = it.dynIds + dynIds,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForPubModuleReq")
+public fun PubModuleReq?.orDefault(): PubModuleReq = this ?: PubModuleReq.defaultInstance

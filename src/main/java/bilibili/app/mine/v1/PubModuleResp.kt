@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class PubModuleResp(
@@ -44,3 +46,26 @@ data class PubModuleResp(
             )
     }
 }
+
+private fun PubModuleResp.Companion.decodeWithImpl(decoder: MessageDecoder): PubModuleResp {
+    var pubCard: ListWithSize.Builder<PubCard>? = null
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pubCard = (pubCard ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<PubCard>) }
+        }
+    }
+
+    return PubModuleResp(ListWithSize.Builder.fixed(pubCard), unknownFields)
+}
+
+private fun PubModuleResp.protoMergeImpl(plus: Message?): PubModuleResp = (plus as? PubModuleResp)?.let {
+    it.copy(
+        pubCard = it.pubCard + pubCard,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForPubModuleResp")
+public fun PubModuleResp?.orDefault(): PubModuleResp = this ?: PubModuleResp.defaultInstance

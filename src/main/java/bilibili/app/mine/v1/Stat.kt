@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are protobuf's empty-string defaults, so Stat() is the value of a message with no
@@ -79,3 +80,35 @@ data class Stat(
         )
     }
 }
+
+private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
+    var icon: String = ""
+    var category: String = ""
+    var fold: String = ""
+    var jumpReport: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> category = fieldValue as String
+            3 -> fold = fieldValue as String
+            4 -> jumpReport = fieldValue as String
+        }
+    }
+
+    return Stat(icon, category, fold, jumpReport, unknownFields)
+}
+
+/**
+ * Stat has only string fields, so all four values come from plus and only the unknown fields are
+ * combined.
+ */
+private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForStat")
+public fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Fields with tags not listed in the descriptor stay in unknownFields,
@@ -93,3 +94,35 @@ data class SubTitleWithButton(
         )
     }
 }
+
+private fun SubTitleWithButton.Companion.decodeWithImpl(decoder: MessageDecoder): SubTitleWithButton {
+    var title: String = ""
+    var text: String = ""
+    var backgroundColor: Color? = null
+    var url: String = ""
+    var textColor: Color? = null
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> backgroundColor = fieldValue as Color
+            4 -> url = fieldValue as String
+            5 -> textColor = fieldValue as Color
+        }
+    }
+
+    return SubTitleWithButton(title, text, backgroundColor, url, textColor, unknownFields)
+}
+
+private fun SubTitleWithButton.protoMergeImpl(plus: Message?): SubTitleWithButton = (plus as? SubTitleWithButton)?.let {
+    it.copy(
+        backgroundColor = backgroundColor?.plus(it.backgroundColor) ?: it.backgroundColor,
+        textColor = textColor?.plus(it.textColor) ?: it.textColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSubTitleWithButton")
+public fun SubTitleWithButton?.orDefault(): SubTitleWithButton = this ?: SubTitleWithButton.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class SubTitleWithStat(
@@ -59,3 +61,28 @@ data class SubTitleWithStat(
             )
     }
 }
+
+private fun SubTitleWithStat.Companion.decodeWithImpl(decoder: MessageDecoder): SubTitleWithStat {
+    var icon: ListWithSize.Builder<String>? = null
+    var value: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = (icon ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            2 -> value = fieldValue as String
+        }
+    }
+
+    return SubTitleWithStat(ListWithSize.Builder.fixed(icon), value, unknownFields)
+}
+
+private fun SubTitleWithStat.protoMergeImpl(plus: Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let {
+    it.copy(
+        icon = it.icon + icon,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSubTitleWithStat")
+public fun SubTitleWithStat?.orDefault(): SubTitleWithStat = this ?: SubTitleWithStat.defaultInstance

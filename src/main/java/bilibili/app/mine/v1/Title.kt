@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Title(
@@ -58,3 +59,27 @@ data class Title(
             )
     }
 }
+
+private fun Title.Companion.decodeWithImpl(decoder: MessageDecoder): Title {
+    var highlight: String = ""
+    var normal: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> highlight = fieldValue as String
+            2 -> normal = fieldValue as String
+        }
+    }
+
+    return Title(highlight, normal, unknownFields)
+}
+
+private fun Title.protoMergeImpl(plus: Message?): Title = (plus as? Title)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForTitle")
+public fun Title?.orDefault(): Title = this ?: Title.defaultInstance

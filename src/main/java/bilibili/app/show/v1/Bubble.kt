@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Bubble(
@@ -65,3 +66,40 @@ data class Bubble(
             )
     }
 }
+
+private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): Bubble {
+    // Absent fields keep these defaults: empty string and zero.
+    var text: String = ""
+    var count: Int = 0
+    var time: Long = 0L
+
+    // Field numbers not listed below are not assigned here; readMessage returns them as
+    // unknownFields. Each cast throws if the decoded value has another type.
+    val unknownFields = u.readMessage(Bubble) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> count = fieldValue as Int
+            3 -> time = fieldValue as Long
+        }
+    }
+
+    return Bubble(text, count, time, unknownFields)
+}
+
+/**
+ * Each nullable overload needs its own JsName because Kotlin/JS cannot export same-named functions
+ * side by side.
+ */
+@Export
+@JsName("orDefaultForBubble")
+fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
+
+/**
+ * Every scalar is taken from plus; only the unknown fields of both messages are kept, receiver's
+ * first.
+ */
+private fun Bubble.protoMergeImpl(plus: Message?): Bubble = (plus as? Bubble)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * unknownFields keeps fields whose tags are not listed in the descriptor, so they are not lost
@@ -129,4 +131,57 @@ data class Config(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForConfig")
+fun Config?.orDefault(): Config = this ?: Config.defaultInstance
+
+/**
+ * Scalar fields all come from plus, even where plus holds defaults; both lists put plus's entries
+ * before the receiver's, so merging [a] into [b] gives [b, a].
+ */
+private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let { pb ->
+    pb.copy(
+        topItems = pb.topItems + this.topItems,
+        pageItems = pb.pageItems + this.pageItems,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Config.Companion.decodeWithImpl(u: MessageDecoder): Config {
+    var title: String = ""
+    var subtitle: String = ""
+    var hint: String = ""
+    var tip: String = ""
+    var topItems: ListWithSize.Builder<EntranceShow>? = null
+    var link: String = ""
+    var pageItems: ListWithSize.Builder<EntranceShow>? = null
+    var browseMode: Int = 0
+
+    val unknownFields = u.readMessage(Config) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            3 -> hint = fieldValue as String
+            4 -> tip = fieldValue as String
+            // Each occurrence of field 5 appends to one builder, so entries split across several
+            // chunks end up in a single list.
+            5 -> (topItems ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<EntranceShow>
+            }.also { topItems = it }
+            6 -> link = fieldValue as String
+            7 -> (pageItems ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<EntranceShow>
+            }.also { pageItems = it }
+            8 -> browseMode = fieldValue as Int
+        }
+    }
+
+    // Builders stay null when their field never appeared; fixed turns each one into the final
+    // list.
+    return Config(
+        title, subtitle, hint, tip, ListWithSize.Builder.fixed(topItems), link, ListWithSize.Builder.fixed(pageItems),
+        browseMode, unknownFields
+    )
 }

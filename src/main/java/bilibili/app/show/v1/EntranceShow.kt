@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 入口栏
@@ -145,3 +146,46 @@ data class EntranceShow(
             )
     }
 }
+
+/**
+ * A bubble on only one side is kept as is; with both present they merge recursively, and the rest
+ * comes from plus.
+ */
+private fun EntranceShow.protoMergeImpl(plus: Message?): EntranceShow = (plus as? EntranceShow)?.let {
+    it.copy(
+        bubble = this.bubble?.plus(plus.bubble) ?: plus.bubble,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun EntranceShow.Companion.decodeWithImpl(u: MessageDecoder): EntranceShow {
+    var title: String = ""
+    var subtitle: String = ""
+    var hint: String = ""
+    var tip: String = ""
+    var bubble: Bubble? = null
+    var sequence: Long = 0L
+    var uri: String = ""
+    var type: Int = 0
+
+    val unknownFields = u.readMessage(EntranceShow) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            3 -> hint = fieldValue as String
+            4 -> tip = fieldValue as String
+            // A repeated occurrence of field 5 replaces the earlier bubble instead of merging with
+            // it.
+            5 -> bubble = fieldValue as Bubble
+            6 -> sequence = fieldValue as Long
+            7 -> uri = fieldValue as String
+            8 -> type = fieldValue as Int
+        }
+    }
+
+    return EntranceShow(title, subtitle, hint, tip, bubble, sequence, uri, type, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForEntranceShow")
+fun EntranceShow?.orDefault(): EntranceShow = this ?: EntranceShow.defaultInstance

@@ -1,6 +1,10 @@
 package bilibili.app.show.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class RankListReply(
@@ -46,3 +50,32 @@ data class RankListReply(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForRankListReply")
+public fun RankListReply?.orDefault(): RankListReply = this ?: RankListReply.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun RankListReply.Companion.decodeWithImpl(u: MessageDecoder): RankListReply {
+    var `items`: ListWithSize.Builder<Item>? = null
+
+    val unknownFields = u.readMessage(
+        this
+    ) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // A repeated field can arrive in several chunks, so each chunk's sequence is appended
+            // to one builder that is created on the first chunk.
+            1 -> `items` = (`items` ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Item> }
+        }
+    }
+    // The items builder stays null when field 1 never appears, and fixed turns that builder into
+    // the list the constructor takes.
+    return RankListReply(ListWithSize.Builder.fixed(`items`), unknownFields)
+}
+
+private fun RankListReply.protoMergeImpl(plus: Message?): RankListReply = (plus as? RankListReply)?.let {
+    it.copy(
+        `items` = it.`items` + `items`,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

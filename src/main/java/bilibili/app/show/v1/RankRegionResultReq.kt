@@ -1,6 +1,9 @@
 package bilibili.app.show.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class RankRegionResultReq(
@@ -61,3 +64,30 @@ data class RankRegionResultReq(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForRankRegionResultReq")
+public fun RankRegionResultReq?.orDefault(): RankRegionResultReq = this ?: RankRegionResultReq.defaultInstance
+
+private fun RankRegionResultReq.Companion.decodeWithImpl(u: MessageDecoder): RankRegionResultReq {
+    var `reid` = 0
+    var `day` = 0
+    var `rid` = 0
+
+    val unknownFields = u.readMessage(
+        this
+    ) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> `reid` = _fieldValue as Int
+            2 -> `day` = _fieldValue as Int
+            3 -> `rid` = _fieldValue as Int
+        }
+    }
+    return RankRegionResultReq(reid, day, rid, unknownFields)
+}
+
+private fun RankRegionResultReq.protoMergeImpl(plus: Message?): RankRegionResultReq = (plus as? RankRegionResultReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All three counters default to 0, and proto3 does not encode 0, so an unset field and an explicit
@@ -71,3 +72,30 @@ data class Relation(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForRelation")
+public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
+
+private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+    var `isFollow` = 0
+    var `status` = 0
+    var `follower` = 0
+
+    val unknownFields = u.readMessage(
+        this
+    ) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> `isFollow` = _fieldValue as Int
+            2 -> `status` = _fieldValue as Int
+            3 -> `follower` = _fieldValue as Int
+        }
+    }
+    return Relation(isFollow, status, follower, unknownFields)
+}
+
+private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
