@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class DoubleCards(
@@ -83,3 +84,27 @@ data class DoubleCards(
             )
     }
 }
+
+private fun DoubleCards.Companion.decodeWithImpl(u: MessageDecoder): DoubleCards {
+    var card: DoubleCards.Card<*>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> card = DoubleCards.Card.SmallCoverV2(fieldValue as bilibili.app.card.v1.SmallCoverV2)
+            2 -> card = DoubleCards.Card.OnePicV2(fieldValue as bilibili.app.card.v1.OnePicV2)
+            3 -> card = DoubleCards.Card.ThreePicV2(fieldValue as bilibili.app.card.v1.ThreePicV2)
+        }
+    }
+    return DoubleCards(card = card, unknownFields = unknownFields)
+}
+
+private fun DoubleCards.protoMergeImpl(plus: Message?): DoubleCards = (plus as? DoubleCards)?.let {
+    it.copy(
+        card = plus.card ?: card,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForDoubleCards")
+fun DoubleCards?.orDefault(): DoubleCards = this ?: DoubleCards.defaultInstance

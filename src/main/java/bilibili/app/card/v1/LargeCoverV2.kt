@@ -1,6 +1,9 @@
 package bilibili.app.card.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class LargeCoverV2(
@@ -181,3 +184,54 @@ data class LargeCoverV2(
             )
     }
 }
+
+private fun LargeCoverV2.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV2 {
+    var base: Base? = null
+    var avatar: Avatar? = null
+    var badge: String = ""
+    var coverRightButton: Button? = null
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var rcmdReason: String = ""
+    var officialIcon: Int = 0
+    var canPlay: Int = 0
+    var rcmdReasonStyle: ReasonStyle? = null
+    var showTop: Int = 0
+    var showBottom: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> avatar = fieldValue as Avatar
+            3 -> badge = fieldValue as String
+            4 -> coverRightButton = fieldValue as Button
+            5 -> coverLeftText1 = fieldValue as String
+            6 -> coverLeftIcon1 = fieldValue as Int
+            7 -> coverLeftText2 = fieldValue as String
+            8 -> coverLeftIcon2 = fieldValue as Int
+            9 -> rcmdReason = fieldValue as String
+            10 -> officialIcon = fieldValue as Int
+            11 -> canPlay = fieldValue as Int
+            12 -> rcmdReasonStyle = fieldValue as ReasonStyle
+            13 -> showTop = fieldValue as Int
+            14 -> showBottom = fieldValue as Int
+        }
+    }
+    return LargeCoverV2(base = base, avatar = avatar, badge = badge, coverRightButton = coverRightButton, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, rcmdReason = rcmdReason, officialIcon = officialIcon, canPlay = canPlay, rcmdReasonStyle = rcmdReasonStyle, showTop = showTop, showBottom = showBottom, unknownFields = unknownFields)
+}
+
+private fun LargeCoverV2.protoMergeImpl(plus: Message?): LargeCoverV2 = (plus as? LargeCoverV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        coverRightButton = coverRightButton?.plus(plus.coverRightButton) ?: plus.coverRightButton,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForLargeCoverV2")
+fun LargeCoverV2?.orDefault(): LargeCoverV2 = this ?: LargeCoverV2.defaultInstance

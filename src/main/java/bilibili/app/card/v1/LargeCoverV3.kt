@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Under proto3 rules, an empty string, zero or null counts as unset. Such a value is not written,
@@ -187,3 +188,50 @@ data class LargeCoverV3(
                 )
     }
 }
+
+private fun LargeCoverV3.Companion.decodeWithImpl(u: MessageDecoder): LargeCoverV3 {
+    var base: Base? = null
+    var coverGif: String = ""
+    var avatar: Avatar? = null
+    var topRcmdReasonStyle: ReasonStyle? = null
+    var bottomRcmdReasonStyle: ReasonStyle? = null
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var desc: String = ""
+    var officialIcon: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverGif = fieldValue as String
+            3 -> avatar = fieldValue as Avatar
+            4 -> topRcmdReasonStyle = fieldValue as ReasonStyle
+            5 -> bottomRcmdReasonStyle = fieldValue as ReasonStyle
+            6 -> coverLeftText1 = fieldValue as String
+            7 -> coverLeftIcon1 = fieldValue as Int
+            8 -> coverLeftText2 = fieldValue as String
+            9 -> coverLeftIcon2 = fieldValue as Int
+            10 -> coverRightText = fieldValue as String
+            11 -> desc = fieldValue as String
+            12 -> officialIcon = fieldValue as Int
+        }
+    }
+    return LargeCoverV3(base = base, coverGif = coverGif, avatar = avatar, topRcmdReasonStyle = topRcmdReasonStyle, bottomRcmdReasonStyle = bottomRcmdReasonStyle, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, desc = desc, officialIcon = officialIcon, unknownFields = unknownFields)
+}
+
+private fun LargeCoverV3.protoMergeImpl(plus: Message?): LargeCoverV3 = (plus as? LargeCoverV3)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        topRcmdReasonStyle = topRcmdReasonStyle?.plus(plus.topRcmdReasonStyle) ?: plus.topRcmdReasonStyle,
+        bottomRcmdReasonStyle = bottomRcmdReasonStyle?.plus(plus.bottomRcmdReasonStyle) ?: plus.bottomRcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForLargeCoverV3")
+fun LargeCoverV3?.orDefault(): LargeCoverV3 = this ?: LargeCoverV3.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so a ratio of 0 or an empty desc can't be told apart from an
@@ -79,3 +80,31 @@ data class MiddleCoverV2(
             )
     }
 }
+
+private fun MiddleCoverV2.Companion.decodeWithImpl(u: MessageDecoder): MiddleCoverV2 {
+    var base: Base? = null
+    var ratio: Int = 0
+    var desc: String = ""
+    var badge: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> ratio = fieldValue as Int
+            3 -> desc = fieldValue as String
+            4 -> badge = fieldValue as String
+        }
+    }
+    return MiddleCoverV2(base = base, ratio = ratio, desc = desc, badge = badge, unknownFields = unknownFields)
+}
+
+private fun MiddleCoverV2.protoMergeImpl(plus: Message?): MiddleCoverV2 = (plus as? MiddleCoverV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForMiddleCoverV2")
+fun MiddleCoverV2?.orDefault(): MiddleCoverV2 = this ?: MiddleCoverV2.defaultInstance

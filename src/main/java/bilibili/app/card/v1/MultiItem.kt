@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Defaults match proto3 defaults, so fields absent on the wire decode as null base, empty strings
@@ -82,3 +84,32 @@ data class MultiItem(
             )
     }
 }
+
+private fun MultiItem.Companion.decodeWithImpl(u: MessageDecoder): MultiItem {
+    var base: Base? = null
+    var moreUri: String = ""
+    var moreText: String = ""
+    var items: ListWithSize.Builder<DoubleCards>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> moreUri = fieldValue as String
+            3 -> moreText = fieldValue as String
+            4 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DoubleCards> }
+        }
+    }
+    return MultiItem(base = base, moreUri = moreUri, moreText = moreText, items = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}
+
+private fun MultiItem.protoMergeImpl(plus: Message?): MultiItem = (plus as? MultiItem)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForMultiItem")
+fun MultiItem?.orDefault(): MultiItem = this ?: MultiItem.defaultInstance

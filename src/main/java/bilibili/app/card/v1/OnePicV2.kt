@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields left at 0, an empty string or null hold the proto3 defaults. Nested messages stay null
@@ -64,7 +65,7 @@ public data class OnePicV2(
          */
         override val descriptor: MessageDescriptor<OnePicV2> =
             MessageDescriptor(
-                name = "bilibili.app.card.v1.OnePicV2",
+                fullName = "bilibili.app.card.v1.OnePicV2",
                 messageClass = OnePicV2::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -158,3 +159,45 @@ public data class OnePicV2(
             )
     }
 }
+
+private fun OnePicV2.Companion.decodeWithImpl(u: MessageDecoder): OnePicV2 {
+    var base: Base? = null
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var coverRightBackgroundColor: String = ""
+    var badge: String = ""
+    var rcmdReason: String = ""
+    var avatar: Avatar? = null
+    var rcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverLeftIcon1 = fieldValue as Int
+            3 -> coverLeftText2 = fieldValue as String
+            4 -> coverRightText = fieldValue as String
+            5 -> coverRightIcon = fieldValue as Int
+            6 -> coverRightBackgroundColor = fieldValue as String
+            7 -> badge = fieldValue as String
+            8 -> rcmdReason = fieldValue as String
+            9 -> avatar = fieldValue as Avatar
+            10 -> rcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return OnePicV2(base = base, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverRightText = coverRightText, coverRightIcon = coverRightIcon, coverRightBackgroundColor = coverRightBackgroundColor, badge = badge, rcmdReason = rcmdReason, avatar = avatar, rcmdReasonStyle = rcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun OnePicV2.protoMergeImpl(plus: Message?): OnePicV2 = (plus as? OnePicV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOnePicV2")
+fun OnePicV2?.orDefault(): OnePicV2 = this ?: OnePicV2.defaultInstance

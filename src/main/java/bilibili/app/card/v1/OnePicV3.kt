@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3. An empty string or 0 cannot be told apart from an unset scalar, and null
@@ -132,3 +133,40 @@ public data class OnePicV3(
                 )
     }
 }
+
+private fun OnePicV3.Companion.decodeWithImpl(u: MessageDecoder): OnePicV3 {
+    var base: Base? = null
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var coverRightBackgroundColor: String = ""
+    var badge: String = ""
+    var rcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverLeftText1 = fieldValue as String
+            3 -> coverLeftIcon1 = fieldValue as Int
+            4 -> coverRightText = fieldValue as String
+            5 -> coverRightIcon = fieldValue as Int
+            6 -> coverRightBackgroundColor = fieldValue as String
+            7 -> badge = fieldValue as String
+            8 -> rcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return OnePicV3(base = base, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverRightText = coverRightText, coverRightIcon = coverRightIcon, coverRightBackgroundColor = coverRightBackgroundColor, badge = badge, rcmdReasonStyle = rcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun OnePicV3.protoMergeImpl(plus: Message?): OnePicV3 = (plus as? OnePicV3)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForOnePicV3")
+fun OnePicV3?.orDefault(): OnePicV3 = this ?: OnePicV3.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings and null messages are proto3 defaults, so unset fields cost nothing on the wire.
@@ -101,3 +102,36 @@ data class SmallChannelSpecial(
             )
     }
 }
+
+private fun SmallChannelSpecial.Companion.decodeWithImpl(u: MessageDecoder): SmallChannelSpecial {
+    var base: Base? = null
+    var bgCover: String = ""
+    var desc1: String = ""
+    var desc2: String = ""
+    var badge: String = ""
+    var rcmdReasonStyle2: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> bgCover = fieldValue as String
+            3 -> desc1 = fieldValue as String
+            4 -> desc2 = fieldValue as String
+            5 -> badge = fieldValue as String
+            6 -> rcmdReasonStyle2 = fieldValue as ReasonStyle
+        }
+    }
+    return SmallChannelSpecial(base = base, bgCover = bgCover, desc1 = desc1, desc2 = desc2, badge = badge, rcmdReasonStyle2 = rcmdReasonStyle2, unknownFields = unknownFields)
+}
+
+private fun SmallChannelSpecial.protoMergeImpl(plus: Message?): SmallChannelSpecial = (plus as? SmallChannelSpecial)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        rcmdReasonStyle2 = rcmdReasonStyle2?.plus(plus.rcmdReasonStyle2) ?: plus.rcmdReasonStyle2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallChannelSpecial")
+fun SmallChannelSpecial?.orDefault(): SmallChannelSpecial = this ?: SmallChannelSpecial.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * The defaults ("", 0, null) match protobuf's unset values, so fields missing from the input
@@ -139,3 +140,43 @@ data class SmallCoverConvergeV2(
             )
     }
 }
+
+private fun SmallCoverConvergeV2.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverConvergeV2 {
+    var base: Base? = null
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var coverRightTopText: String = ""
+    var rcmdReasonStyle: ReasonStyle? = null
+    var rcmdReasonStyleV2: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverLeftText1 = fieldValue as String
+            3 -> coverLeftIcon1 = fieldValue as Int
+            4 -> coverLeftText2 = fieldValue as String
+            5 -> coverLeftIcon2 = fieldValue as Int
+            6 -> coverRightText = fieldValue as String
+            7 -> coverRightTopText = fieldValue as String
+            8 -> rcmdReasonStyle = fieldValue as ReasonStyle
+            9 -> rcmdReasonStyleV2 = fieldValue as ReasonStyle
+        }
+    }
+    return SmallCoverConvergeV2(base = base, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, coverRightTopText = coverRightTopText, rcmdReasonStyle = rcmdReasonStyle, rcmdReasonStyleV2 = rcmdReasonStyleV2, unknownFields = unknownFields)
+}
+
+private fun SmallCoverConvergeV2.protoMergeImpl(plus: Message?): SmallCoverConvergeV2 = (plus as? SmallCoverConvergeV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        rcmdReasonStyleV2 = rcmdReasonStyleV2?.plus(plus.rcmdReasonStyleV2) ?: plus.rcmdReasonStyleV2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverConvergeV2")
+fun SmallCoverConvergeV2?.orDefault(): SmallCoverConvergeV2 = this ?: SmallCoverConvergeV2.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. A field missing from the input decodes to its default here ("", 0 or
@@ -243,3 +244,67 @@ public data class SmallCoverV2(
       )
   }
 }
+
+private fun SmallCoverV2.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV2 {
+    var base: Base? = null
+    var coverGif: String = ""
+    var coverBlur: Int = 0
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var coverRightBackgroundColor: String = ""
+    var subtitle: String = ""
+    var badge: String = ""
+    var rcmdReason: String = ""
+    var desc: String = ""
+    var avatar: Avatar? = null
+    var officialIcon: Int = 0
+    var canPlay: Int = 0
+    var rcmdReasonStyle: ReasonStyle? = null
+    var rcmdReasonStyleV2: ReasonStyle? = null
+    var likeButton: LikeButton? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverGif = fieldValue as String
+            3 -> coverBlur = fieldValue as Int
+            4 -> coverLeftText1 = fieldValue as String
+            5 -> coverLeftIcon1 = fieldValue as Int
+            6 -> coverLeftText2 = fieldValue as String
+            7 -> coverLeftIcon2 = fieldValue as Int
+            8 -> coverRightText = fieldValue as String
+            9 -> coverRightIcon = fieldValue as Int
+            10 -> coverRightBackgroundColor = fieldValue as String
+            11 -> subtitle = fieldValue as String
+            12 -> badge = fieldValue as String
+            13 -> rcmdReason = fieldValue as String
+            14 -> desc = fieldValue as String
+            15 -> avatar = fieldValue as Avatar
+            16 -> officialIcon = fieldValue as Int
+            17 -> canPlay = fieldValue as Int
+            18 -> rcmdReasonStyle = fieldValue as ReasonStyle
+            19 -> rcmdReasonStyleV2 = fieldValue as ReasonStyle
+            20 -> likeButton = fieldValue as LikeButton
+        }
+    }
+    return SmallCoverV2(base = base, coverGif = coverGif, coverBlur = coverBlur, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, coverRightIcon = coverRightIcon, coverRightBackgroundColor = coverRightBackgroundColor, subtitle = subtitle, badge = badge, rcmdReason = rcmdReason, desc = desc, avatar = avatar, officialIcon = officialIcon, canPlay = canPlay, rcmdReasonStyle = rcmdReasonStyle, rcmdReasonStyleV2 = rcmdReasonStyleV2, likeButton = likeButton, unknownFields = unknownFields)
+}
+
+private fun SmallCoverV2.protoMergeImpl(plus: Message?): SmallCoverV2 = (plus as? SmallCoverV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        rcmdReasonStyleV2 = rcmdReasonStyleV2?.plus(plus.rcmdReasonStyleV2) ?: plus.rcmdReasonStyleV2,
+        likeButton = likeButton?.plus(plus.likeButton) ?: plus.likeButton,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverV2")
+fun SmallCoverV2?.orDefault(): SmallCoverV2 = this ?: SmallCoverV2.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings, zero and null stand for an unset field. In proto3 a scalar equal to its default
@@ -149,3 +150,44 @@ data class SmallCoverV3(
             )
     }
 }
+
+private fun SmallCoverV3.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV3 {
+    var base: Base? = null
+    var avatar: Avatar? = null
+    var coverLeftText: String = ""
+    var coverRightButton: Button? = null
+    var rcmdReason: String = ""
+    var desc: String = ""
+    var officialIcon: Int = 0
+    var canPlay: Int = 0
+    var rcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> avatar = fieldValue as Avatar
+            3 -> coverLeftText = fieldValue as String
+            4 -> coverRightButton = fieldValue as Button
+            5 -> rcmdReason = fieldValue as String
+            6 -> desc = fieldValue as String
+            7 -> officialIcon = fieldValue as Int
+            8 -> canPlay = fieldValue as Int
+            9 -> rcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return SmallCoverV3(base = base, avatar = avatar, coverLeftText = coverLeftText, coverRightButton = coverRightButton, rcmdReason = rcmdReason, desc = desc, officialIcon = officialIcon, canPlay = canPlay, rcmdReasonStyle = rcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun SmallCoverV3.protoMergeImpl(plus: Message?): SmallCoverV3 = (plus as? SmallCoverV3)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        coverRightButton = coverRightButton?.plus(plus.coverRightButton) ?: plus.coverRightButton,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverV3")
+fun SmallCoverV3?.orDefault(): SmallCoverV3 = this ?: SmallCoverV3.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields not listed in the descriptor, so they survive decoding and
@@ -91,3 +92,33 @@ data class SmallCoverV4(
         )
     }
 }
+
+private fun SmallCoverV4.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV4 {
+    var base: Base? = null
+    var coverBadge: String = ""
+    var desc: String = ""
+    var titleRightText: String = ""
+    var titleRightPic: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverBadge = fieldValue as String
+            3 -> desc = fieldValue as String
+            4 -> titleRightText = fieldValue as String
+            5 -> titleRightPic = fieldValue as Int
+        }
+    }
+    return SmallCoverV4(base = base, coverBadge = coverBadge, desc = desc, titleRightText = titleRightText, titleRightPic = titleRightPic, unknownFields = unknownFields)
+}
+
+private fun SmallCoverV4.protoMergeImpl(plus: Message?): SmallCoverV4 = (plus as? SmallCoverV4)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverV4")
+fun SmallCoverV4?.orDefault(): SmallCoverV4 = this ?: SmallCoverV4.defaultInstance

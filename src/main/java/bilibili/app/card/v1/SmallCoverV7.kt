@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Wire message. Fields missing from the descriptor below are kept in unknownFields, so re-encoding
@@ -43,7 +44,7 @@ data class SmallCoverV7(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Base),
@@ -51,7 +52,7 @@ data class SmallCoverV7(
                         value = SmallCoverV7::base
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "desc",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -62,3 +63,27 @@ data class SmallCoverV7(
             )
     }
 }
+
+private fun SmallCoverV7.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV7 {
+    var base: Base? = null
+    var desc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> desc = fieldValue as String
+        }
+    }
+    return SmallCoverV7(base = base, desc = desc, unknownFields = unknownFields)
+}
+
+private fun SmallCoverV7.protoMergeImpl(plus: Message?): SmallCoverV7 = (plus as? SmallCoverV7)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverV7")
+fun SmallCoverV7?.orDefault(): SmallCoverV7 = this ?: SmallCoverV7.defaultInstance

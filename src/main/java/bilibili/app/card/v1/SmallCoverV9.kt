@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: an empty string, 0 or null counts as unset and is not written to the
@@ -168,3 +169,51 @@ data class SmallCoverV9(
 
     }
 }
+
+private fun SmallCoverV9.Companion.decodeWithImpl(u: MessageDecoder): SmallCoverV9 {
+    var base: Base? = null
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var canPlay: Int = 0
+    var rcmdReasonStyle: ReasonStyle? = null
+    var up: Up? = null
+    var leftCoverBadgeStyle: ReasonStyle? = null
+    var leftBottomRcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> coverLeftText1 = fieldValue as String
+            3 -> coverLeftIcon1 = fieldValue as Int
+            4 -> coverLeftText2 = fieldValue as String
+            5 -> coverLeftIcon2 = fieldValue as Int
+            6 -> coverRightText = fieldValue as String
+            7 -> coverRightIcon = fieldValue as Int
+            8 -> canPlay = fieldValue as Int
+            9 -> rcmdReasonStyle = fieldValue as ReasonStyle
+            10 -> up = fieldValue as Up
+            11 -> leftCoverBadgeStyle = fieldValue as ReasonStyle
+            12 -> leftBottomRcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return SmallCoverV9(base = base, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, coverRightIcon = coverRightIcon, canPlay = canPlay, rcmdReasonStyle = rcmdReasonStyle, up = up, leftCoverBadgeStyle = leftCoverBadgeStyle, leftBottomRcmdReasonStyle = leftBottomRcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun SmallCoverV9.protoMergeImpl(plus: Message?): SmallCoverV9 = (plus as? SmallCoverV9)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        up = up?.plus(plus.up) ?: plus.up,
+        leftCoverBadgeStyle = leftCoverBadgeStyle?.plus(plus.leftCoverBadgeStyle) ?: plus.leftCoverBadgeStyle,
+        leftBottomRcmdReasonStyle = leftBottomRcmdReasonStyle?.plus(plus.leftBottomRcmdReasonStyle) ?: plus.leftBottomRcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSmallCoverV9")
+fun SmallCoverV9?.orDefault(): SmallCoverV9 = this ?: SmallCoverV9.defaultInstance

@@ -48,7 +48,7 @@ data class ThreeItemAllV2(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "base",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = Base),
@@ -56,7 +56,7 @@ data class ThreeItemAllV2(
                         value = ThreeItemAllV2::base
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "top_rcmd_reason_style",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = ReasonStyle),
@@ -64,7 +64,7 @@ data class ThreeItemAllV2(
                         value = ThreeItemAllV2::topRcmdReasonStyle
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "item",
                         number = 3,
                         type = FieldDescriptor.Type.Repeated(

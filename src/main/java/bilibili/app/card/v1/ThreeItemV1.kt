@@ -85,7 +85,7 @@ data class ThreeItemV1(
                         name = "items",
                         number = 5,
                         type = FieldDescriptor.Type.Repeated(
-                            baseType = FieldDescriptor.Type.Message(
+                            valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = ThreeItemV1Item
                             )
                         ),

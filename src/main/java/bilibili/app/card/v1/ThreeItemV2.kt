@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Constructor defaults are the proto3 zero values (null, 0, "", empty list); unknownFields carries
@@ -106,3 +108,34 @@ public data class ThreeItemV2(
         override public fun decodeWith(u: MessageDecoder): ThreeItemV2 = ThreeItemV2.decodeWithImpl(u)
     }
 }
+
+private fun ThreeItemV2.Companion.decodeWithImpl(u: MessageDecoder): ThreeItemV2 {
+    var base: Base? = null
+    var titleIcon: Int = 0
+    var moreUri: String = ""
+    var moreText: String = ""
+    var items: ListWithSize.Builder<ThreeItemV2Item>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> titleIcon = fieldValue as Int
+            3 -> moreUri = fieldValue as String
+            4 -> moreText = fieldValue as String
+            5 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreeItemV2Item> }
+        }
+    }
+    return ThreeItemV2(base = base, titleIcon = titleIcon, moreUri = moreUri, moreText = moreText, items = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}
+
+private fun ThreeItemV2.protoMergeImpl(plus: Message?): ThreeItemV2 = (plus as? ThreeItemV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreeItemV2")
+fun ThreeItemV2?.orDefault(): ThreeItemV2 = this ?: ThreeItemV2.defaultInstance

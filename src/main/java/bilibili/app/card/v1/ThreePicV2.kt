@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message: an empty string, a zero int or a null message field counts as unset, so an
@@ -207,3 +208,57 @@ data class ThreePicV2(
             )
     }
 }
+
+private fun ThreePicV2.Companion.decodeWithImpl(u: MessageDecoder): ThreePicV2 {
+    var base: Base? = null
+    var leftCover: String = ""
+    var rightCover1: String = ""
+    var rightCover2: String = ""
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var coverRightBackgroundColor: String = ""
+    var badge: String = ""
+    var rcmdReason: String = ""
+    var desc: String = ""
+    var avatar: Avatar? = null
+    var rcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> leftCover = fieldValue as String
+            3 -> rightCover1 = fieldValue as String
+            4 -> rightCover2 = fieldValue as String
+            5 -> coverLeftText1 = fieldValue as String
+            6 -> coverLeftIcon1 = fieldValue as Int
+            7 -> coverLeftText2 = fieldValue as String
+            8 -> coverLeftIcon2 = fieldValue as Int
+            9 -> coverRightText = fieldValue as String
+            10 -> coverRightIcon = fieldValue as Int
+            11 -> coverRightBackgroundColor = fieldValue as String
+            12 -> badge = fieldValue as String
+            13 -> rcmdReason = fieldValue as String
+            14 -> desc = fieldValue as String
+            15 -> avatar = fieldValue as Avatar
+            16 -> rcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return ThreePicV2(base = base, leftCover = leftCover, rightCover1 = rightCover1, rightCover2 = rightCover2, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, coverRightIcon = coverRightIcon, coverRightBackgroundColor = coverRightBackgroundColor, badge = badge, rcmdReason = rcmdReason, desc = desc, avatar = avatar, rcmdReasonStyle = rcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun ThreePicV2.protoMergeImpl(plus: Message?): ThreePicV2 = (plus as? ThreePicV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        avatar = avatar?.plus(plus.avatar) ?: plus.avatar,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePicV2")
+fun ThreePicV2?.orDefault(): ThreePicV2 = this ?: ThreePicV2.defaultInstance

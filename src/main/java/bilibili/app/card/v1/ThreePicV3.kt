@@ -3,6 +3,8 @@ package bilibili.app.card.v1
 import obnerio.Export
 import obnerio.Message
 import obnerio.UnknownField
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Under proto3 rules, the defaults ("" for strings, 0 for ints, null for messages) count as unset
@@ -197,3 +199,50 @@ data class ThreePicV3(
         )
     }
 }
+
+private fun ThreePicV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePicV3 {
+    var base: Base? = null
+    var leftCover: String = ""
+    var rightCover1: String = ""
+    var rightCover2: String = ""
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftText2: String = ""
+    var coverLeftIcon2: Int = 0
+    var coverRightText: String = ""
+    var coverRightIcon: Int = 0
+    var coverRightBackgroundColor: String = ""
+    var badge: String = ""
+    var rcmdReasonStyle: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> leftCover = fieldValue as String
+            3 -> rightCover1 = fieldValue as String
+            4 -> rightCover2 = fieldValue as String
+            5 -> coverLeftText1 = fieldValue as String
+            6 -> coverLeftIcon1 = fieldValue as Int
+            7 -> coverLeftText2 = fieldValue as String
+            8 -> coverLeftIcon2 = fieldValue as Int
+            9 -> coverRightText = fieldValue as String
+            10 -> coverRightIcon = fieldValue as Int
+            11 -> coverRightBackgroundColor = fieldValue as String
+            12 -> badge = fieldValue as String
+            13 -> rcmdReasonStyle = fieldValue as ReasonStyle
+        }
+    }
+    return ThreePicV3(base = base, leftCover = leftCover, rightCover1 = rightCover1, rightCover2 = rightCover2, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, coverLeftText2 = coverLeftText2, coverLeftIcon2 = coverLeftIcon2, coverRightText = coverRightText, coverRightIcon = coverRightIcon, coverRightBackgroundColor = coverRightBackgroundColor, badge = badge, rcmdReasonStyle = rcmdReasonStyle, unknownFields = unknownFields)
+}
+
+private fun ThreePicV3.protoMergeImpl(plus: Message?): ThreePicV3 = (plus as? ThreePicV3)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        rcmdReasonStyle = rcmdReasonStyle?.plus(plus.rcmdReasonStyle) ?: plus.rcmdReasonStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePicV3")
+fun ThreePicV3?.orDefault(): ThreePicV3 = this ?: ThreePicV3.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * items defaults to an empty list rather than null. A message with no repeated entries decodes to
@@ -60,3 +62,28 @@ data class TwoItemV2(
             )
     }
 }
+
+private fun TwoItemV2.Companion.decodeWithImpl(u: MessageDecoder): TwoItemV2 {
+    var base: Base? = null
+    var items: ListWithSize.Builder<TwoItemV2Item>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TwoItemV2Item> }
+        }
+    }
+    return TwoItemV2(base = base, items = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}
+
+private fun TwoItemV2.protoMergeImpl(plus: Message?): TwoItemV2 = (plus as? TwoItemV2)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForTwoItemV2")
+fun TwoItemV2?.orDefault(): TwoItemV2 = this ?: TwoItemV2.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields from the wire that this class does not recognise land in unknownFields, so re-encoding
@@ -89,3 +90,31 @@ public data class TwoItemV2Item(
         override fun decodeWith(u: MessageDecoder): TwoItemV2Item = Companion.decodeWithImpl(u)
     }
 }
+
+private fun TwoItemV2Item.Companion.decodeWithImpl(u: MessageDecoder): TwoItemV2Item {
+    var base: Base? = null
+    var badge: String = ""
+    var coverLeftText1: String = ""
+    var coverLeftIcon1: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> base = fieldValue as Base
+            2 -> badge = fieldValue as String
+            3 -> coverLeftText1 = fieldValue as String
+            4 -> coverLeftIcon1 = fieldValue as Int
+        }
+    }
+    return TwoItemV2Item(base = base, badge = badge, coverLeftText1 = coverLeftText1, coverLeftIcon1 = coverLeftIcon1, unknownFields = unknownFields)
+}
+
+private fun TwoItemV2Item.protoMergeImpl(plus: Message?): TwoItemV2Item = (plus as? TwoItemV2Item)?.let {
+    it.copy(
+        base = base?.plus(plus.base) ?: plus.base,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForTwoItemV2Item")
+fun TwoItemV2Item?.orDefault(): TwoItemV2Item = this ?: TwoItemV2Item.defaultInstance

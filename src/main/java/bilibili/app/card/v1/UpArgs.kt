@@ -48,7 +48,7 @@ public data class UpArgs(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -56,7 +56,7 @@ public data class UpArgs(
                         value = UpArgs::upId
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -64,7 +64,7 @@ public data class UpArgs(
                         value = UpArgs::upName
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_face",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -72,7 +72,7 @@ public data class UpArgs(
                         value = UpArgs::upFace
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "selected",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

@@ -40,7 +40,7 @@ public data class WatchLater(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "aid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -48,7 +48,7 @@ public data class WatchLater(
                         value = WatchLater::aid
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bvid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

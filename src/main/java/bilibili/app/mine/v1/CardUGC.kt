@@ -55,7 +55,7 @@ public data class CardUGC(
      * Oneof for fields 3 and 4: only one variant is held at a time, so setting one replaces the
      * other.
      */
-    public sealed class Subtitle<V> private constructor(`value`: V) : OneOf<V>(`value`) {
+    public sealed class Subtitle<V> private constructor(`value`: V) : Message.OneOf<V>(`value`) {
         public class ButtonTitle(
             buttonTitle: String = ""
         ) : Subtitle<String>(buttonTitle)
@@ -146,7 +146,7 @@ private fun CardUGC.Companion.decodeWithImpl(decoder: MessageDecoder): CardUGC {
     var arc: Arc? = null
     var publishTime: String = ""
     var upTop: Boolean = false
-    var subtitle: CardUGC.Subtitle? = null
+    var subtitle: CardUGC.Subtitle<*>? = null
 
     // Oneof: the last subtitle field read wins.
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->

@@ -113,7 +113,7 @@ data class PubCard(
 private fun PubCard.Companion.decodeWithImpl(decoder: MessageDecoder): PubCard {
     // Enum value 0 is used when field 5 is absent.
     var cardType: CardType = CardType.fromValue(0)
-    var card: PubCard.Card? = null
+    var card: PubCard.Card<*>? = null
 
     // Oneof: the last card field read wins.
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->

@@ -20,7 +20,7 @@ data class PubGuideMaterial(
     val url: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PubGuideMaterial = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PubGuideMaterial = protoMergeImpl(other)
     /**
      * Computed once on first use. Caching holds because every property is a read-only val.
      */
@@ -43,7 +43,7 @@ data class PubGuideMaterial(
                 fullName = "bilibili.app.mine.v1.PubGuideMaterial", messageClass =
                 PubGuideMaterial::class, messageCompanion = this, fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -51,7 +51,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::id
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = Title),
@@ -59,7 +59,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::title
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -67,7 +67,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::cover
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "url",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -77,7 +77,6 @@ data class PubGuideMaterial(
                 ))
 
         override fun decodeWith(u: MessageDecoder): PubGuideMaterial = decodeWithImpl(
-            PubGuideMaterial,
             u
         )
     }

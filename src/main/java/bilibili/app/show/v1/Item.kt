@@ -88,7 +88,7 @@ public data class Item(
          */
         override val descriptor: MessageDescriptor<Item> =
             MessageDescriptor(
-                name = "bilibili.app.show.v1.Item",
+                fullName = "bilibili.app.show.v1.Item",
                 messageClass = Item::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -97,7 +97,7 @@ public data class Item(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.title },
+                        value = { it.title },
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -105,7 +105,7 @@ public data class Item(
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.cover },
+                        value = { it.cover },
                         jsonName = "cover"
                     ),
                     FieldDescriptor(
@@ -113,7 +113,7 @@ public data class Item(
                         name = "param",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.param },
+                        value = { it.param },
                         jsonName = "param"
                     ),
                     FieldDescriptor(
@@ -121,7 +121,7 @@ public data class Item(
                         name = "uri",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.uri },
+                        value = { it.uri },
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -129,7 +129,7 @@ public data class Item(
                         name = "redirect_url",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.redirectUrl },
+                        value = { it.redirectUrl },
                         jsonName = "redirectUrl"
                     ),
                     FieldDescriptor(
@@ -137,7 +137,7 @@ public data class Item(
                         name = "goto",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.`goto` },
+                        value = { it.`goto` },
                         jsonName = "goto"
                     ),
                     FieldDescriptor(
@@ -145,7 +145,7 @@ public data class Item(
                         name = "play",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.play },
+                        value = { it.play },
                         jsonName = "play"
                     ),
                     FieldDescriptor(
@@ -153,7 +153,7 @@ public data class Item(
                         name = "danmaku",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.danmaku },
+                        value = { it.danmaku },
                         jsonName = "danmaku"
                     ),
                     FieldDescriptor(
@@ -161,7 +161,7 @@ public data class Item(
                         name = "mid",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.mid },
+                        value = { it.mid },
                         jsonName = "mid"
                     ),
                     FieldDescriptor(
@@ -169,7 +169,7 @@ public data class Item(
                         name = "name",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.name },
+                        value = { it.name },
                         jsonName = "name"
                     ),
                     FieldDescriptor(
@@ -177,7 +177,7 @@ public data class Item(
                         name = "face",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.face },
+                        value = { it.face },
                         jsonName = "face"
                     ),
                     FieldDescriptor(
@@ -185,7 +185,7 @@ public data class Item(
                         name = "reply",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.reply },
+                        value = { it.reply },
                         jsonName = "reply"
                     ),
                     FieldDescriptor(
@@ -193,7 +193,7 @@ public data class Item(
                         name = "favourite",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.favourite },
+                        value = { it.favourite },
                         jsonName = "favourite"
                     ),
                     FieldDescriptor(
@@ -201,7 +201,7 @@ public data class Item(
                         name = "pub_date",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.pubDate },
+                        value = { it.pubDate },
                         jsonName = "pubDate"
                     ),
                     FieldDescriptor(
@@ -209,7 +209,7 @@ public data class Item(
                         name = "rid",
                         number = 15,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.rid },
+                        value = { it.rid },
                         jsonName = "rid"
                     ),
                     FieldDescriptor(
@@ -217,7 +217,7 @@ public data class Item(
                         name = "rname",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.rname },
+                        value = { it.rname },
                         jsonName = "rname"
                     ),
                     FieldDescriptor(
@@ -225,7 +225,7 @@ public data class Item(
                         name = "duration",
                         number = 17,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.duration },
+                        value = { it.duration },
                         jsonName = "duration"
                     ),
                     FieldDescriptor(
@@ -233,7 +233,7 @@ public data class Item(
                         name = "like",
                         number = 18,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.like },
+                        value = { it.like },
                         jsonName = "like"
                     ),
                     FieldDescriptor(
@@ -241,7 +241,7 @@ public data class Item(
                         name = "cid",
                         number = 19,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.cid },
+                        value = { it.cid },
                         jsonName = "cid"
                     ),
                     FieldDescriptor(
@@ -249,7 +249,7 @@ public data class Item(
                         name = "pts",
                         number = 20,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.pts },
+                        value = { it.pts },
                         jsonName = "pts"
                     ),
                     FieldDescriptor(
@@ -257,7 +257,7 @@ public data class Item(
                         name = "cooperation",
                         number = 21,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.cooperation },
+                        value = { it.cooperation },
                         jsonName = "cooperation"
                     ),
                     FieldDescriptor(
@@ -265,7 +265,7 @@ public data class Item(
                         name = "attribute",
                         number = 22,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.attribute },
+                        value = { it.attribute },
                         jsonName = "attribute"
                     ),
                     FieldDescriptor(
@@ -273,7 +273,7 @@ public data class Item(
                         name = "follower",
                         number = 23,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.follower },
+                        value = { it.follower },
                         jsonName = "follower"
                     ),
                     FieldDescriptor(
@@ -281,7 +281,7 @@ public data class Item(
                         name = "official_verify",
                         number = 24,
                         type = FieldDescriptor.Type.Message(OfficialVerify.Companion),
-                        get = { it.officialVerify },
+                        value = { it.officialVerify },
                         jsonName = "officialVerify"
                     ),
                     FieldDescriptor(
@@ -289,7 +289,7 @@ public data class Item(
                         name = "children",
                         number = 25,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(this)),
-                        get = { it.children },
+                        value = { it.children },
                         jsonName = "children"
                     ),
                     FieldDescriptor(
@@ -297,7 +297,7 @@ public data class Item(
                         name = "relation",
                         number = 26,
                         type = FieldDescriptor.Type.Message(Relation.Companion),
-                        get = { it.relation },
+                        value = { it.relation },
                         jsonName = "relation"
                     )
                 )
