@@ -48,7 +48,7 @@ public data class UpArgs(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -56,7 +56,7 @@ public data class UpArgs(
                         value = UpArgs::upId
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -64,7 +64,7 @@ public data class UpArgs(
                         value = UpArgs::upName
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "up_face",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -72,7 +72,7 @@ public data class UpArgs(
                         value = UpArgs::upFace
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "selected",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -83,3 +83,30 @@ public data class UpArgs(
             )
     }
 }
+
+@obnerio.Export
+@obnerio.JsName(name = "orDefaultForUpArgs")
+public fun UpArgs?.orDefault(): UpArgs = this ?: UpArgs.defaultInstance
+
+private fun UpArgs.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpArgs {
+    var mid = 0L
+    var uri = ""
+    var name = ""
+    var follow = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
+        when (fieldNum) {
+            1 -> mid = fieldVal as Long
+            2 -> uri = fieldVal as String
+            3 -> name = fieldVal as String
+            4 -> follow = fieldVal as Long
+        }
+    }
+    return UpArgs(mid, uri, name, follow, unknownFields)
+}
+
+private fun UpArgs.protoMergeImpl(plus: obnerio.Message?): UpArgs = (plus as? UpArgs)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
