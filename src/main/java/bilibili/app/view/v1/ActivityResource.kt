@@ -1,6 +1,9 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
 
 /**
  * Every string field defaults to empty, so a field that was never sent and one sent as an empty
@@ -114,4 +117,50 @@ public data class ActivityResource(
                 )
             )
     }
+}
+
+/**
+ * When plus is null or another message type, this is returned unchanged. Otherwise the copy starts
+ * from plus, so its fields replace the receiver's and only the unknown fields are combined,
+ * receiver's first.
+ */
+private fun ActivityResource.protoMergeImpl(plus: Message?) = (plus as? ActivityResource)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this // protoMergeImpl for ActivityResource
+
+/**
+ * Decodes one ActivityResource. All eight fields are strings, and an absent field keeps its
+ * starting value of "".
+ */
+private fun ActivityResource.Companion.decodeWithImpl(u: MessageDecoder): ActivityResource {
+    // Each ref starts at "" rather than null because the "as String" casts below would throw on
+    // null for a field missing from the input.
+    val field1 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field2 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field3 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field4 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field5 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field6 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field7 = Ref.ObjectRef<Any?>().apply { element = "" }
+    val field8 = Ref.ObjectRef<Any?>().apply { element = "" }
+
+    // The callback fills the refs while the message is read. The return value is passed through
+    // unchanged as the last constructor argument.
+    val unknownFields = u.readMessage(this, decodeWithImplLambda(field1, field2, field3, field4, field5, field6, field7, field8))
+
+    // Argument order must follow field numbers 1 to 8. Swapping two strings still compiles but
+    // silently mixes up the fields.
+    return ActivityResource(
+        field1.element as String,
+        field2.element as String,
+        field3.element as String,
+        field4.element as String,
+        field5.element as String,
+        field6.element as String,
+        field7.element as String,
+        field8.element as String,
+        unknownFields
+    )
 }

@@ -134,3 +134,36 @@ data class AdInfo(
         return true
     }
 }
+
+/**
+ * Known fields other than creativeContent are taken from plus. creativeContent is merged with
+ * plus's value when this has one, and is plus's value when this has none.
+ */
+private fun AdInfo.protoMergeImpl(plus: Message?): AdInfo = (plus as? AdInfo)?.let {
+    it.copy(
+        creativeContent = creativeContent?.plus(plus.creativeContent) ?: plus.creativeContent,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AdInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdInfo {
+    var creativeId: Long = 0L
+    var sourceId: Long = 0L
+    var creativeContent: CreativeContent? = null
+    var adCb: String = ""
+    var cardType: Int = 0
+    // Defaults to ByteArr.empty rather than null, so an AdInfo without field 6 still has a
+    // non-null extra.
+    var extra: ByteArr = ByteArr.empty
+    val unknownFields = u.readMessage(AdInfo) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> creativeId = fieldValue as Long
+            2 -> sourceId = fieldValue as Long
+            3 -> creativeContent = fieldValue as CreativeContent
+            4 -> adCb = fieldValue as String
+            5 -> cardType = fieldValue as Int
+            6 -> extra = fieldValue as ByteArr
+        }
+    }
+    return AdInfo(creativeId, sourceId, creativeContent, adCb, cardType, extra, unknownFields)
+}

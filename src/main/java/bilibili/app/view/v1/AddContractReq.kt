@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import kotlin.collections.emptyMap
+import obnerio.Message
 
 /**
  * With hasPresence = false, a zero aid or upMid or an empty spmid is not encoded, and decodes the
@@ -62,4 +63,28 @@ public data class AddContractReq(
                 )
             )
     }
+}
+
+/**
+ * Merging with anything that is not an AddContractReq, including null, returns this unchanged.
+ * Otherwise the known fields come from plus, and the unknown fields are this's followed by plus's.
+ */
+private fun AddContractReq.protoMergeImpl(plus: Message?): AddContractReq = (plus as? AddContractReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AddContractReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddContractReq {
+    var upperId: Long = 0L
+    var activityId: Long = 0L
+    var remark: String = ""
+    val unknownFields = u.readMessage(AddContractReq) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> upperId = fieldValue as Long
+            2 -> activityId = fieldValue as Long
+            3 -> remark = fieldValue as String
+        }
+    }
+    return AddContractReq(upperId, activityId, remark, unknownFields)
 }

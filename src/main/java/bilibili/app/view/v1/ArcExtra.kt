@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import kotlin.collections.emptyMap
+import obnerio.MessageDecoder
 
 /**
  * arcPubLocation has no presence, so an empty string is not encoded and cannot be told apart from
@@ -40,4 +41,25 @@ public data class ArcExtra(
                 )
             )
     }
+}
+
+private fun ArcExtra.protoMergeImpl(plus: obnerio.Message?): ArcExtra = (plus as? ArcExtra)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * With no field 1, matchType stays the empty string.
+ */
+private fun ArcExtra.Companion.decodeWithImpl(u: MessageDecoder): ArcExtra {
+    var matchType: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> matchType = _fieldValue as String
+        }
+    }
+
+    return ArcExtra(matchType, unknownFields)
 }

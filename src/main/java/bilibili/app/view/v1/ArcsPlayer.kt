@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.MessageMap
 
 /**
  * Proto3 defaults (0 and an empty map) are not written on the wire, so a decoded message missing a
@@ -97,4 +99,58 @@ data class ArcsPlayer(
                 )
         }
     }
+}
+
+/**
+ * Entries from plus are added to playerInfo. Where both sides hold the same key, the value from
+ * plus is kept, as Kotlin's Map plus keeps the right-hand value.
+ */
+private fun ArcsPlayer.protoMergeImpl(plus: obnerio.Message?): ArcsPlayer = (plus as? ArcsPlayer)?.let {
+    it.copy(
+        playerInfo = playerInfo + plus.playerInfo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ArcsPlayer.PlayerInfoEntry.protoMergeImpl(plus: obnerio.Message?): ArcsPlayer.PlayerInfoEntry = (plus as? ArcsPlayer.PlayerInfoEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ArcsPlayer.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer {
+    var aid: Long = 0L
+    var playerInfo: MessageMap.Builder<Long, String>? = null
+
+    // A repeated aid replaces the earlier value, so the last one read wins.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            // Field 2 may occur many times; each occurrence adds its entries to one builder, which
+            // is created only when the first entry arrives.
+            2 -> playerInfo = (playerInfo ?: MessageMap.Builder()).apply {
+                this.entries += _fieldValue as Sequence<ArcsPlayer.PlayerInfoEntry>
+            }
+        }
+    }
+
+    // When field 2 never appeared, playerInfo is still null here and fixed() receives null.
+    return ArcsPlayer(aid, MessageMap.Builder.fixed(playerInfo), unknownFields)
+}
+
+/**
+ * One key/value pair of the player info map; a missing key reads as 0 and a missing value as "".
+ */
+private fun ArcsPlayer.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): ArcsPlayer.PlayerInfoEntry {
+    var key: Long = 0L
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Long
+            2 -> value = _fieldValue as String
+        }
+    }
+
+    return ArcsPlayer.PlayerInfoEntry(key, value, unknownFields)
 }

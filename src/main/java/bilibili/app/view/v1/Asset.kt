@@ -83,3 +83,38 @@ data class Asset(
             )
     }
 }
+
+// Sub-messages are merged field by field; a missing one on this side is taken from plus.
+private fun Asset.protoMergeImpl(plus: obnerio.Message?): Asset = (plus as? Asset)?.let {
+    // As in the other merges, plus supplies paid and price. Only the two sub-messages and
+    // unknownFields combine both sides.
+    it.copy(
+        msg = msg?.plus(plus.msg) ?: plus.msg,
+        previewMsg = previewMsg?.plus(plus.previewMsg) ?: plus.previewMsg,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Absent fields keep their defaults: status and assetId 0, premium and basic null.
+ */
+private fun Asset.Companion.decodeWithImpl(u: MessageDecoder): Asset {
+    var status: Int = 0
+    var assetId: Long = 0L
+    var premium: AssetMsg? = null
+    var basic: AssetMsg? = null
+
+    // Field numbers not listed here end up in unknownFields instead of being dropped.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Int
+            2 -> assetId = _fieldValue as Long
+            // A second premium or basic replaces the earlier message whole; the two are not
+            // merged.
+            3 -> premium = _fieldValue as AssetMsg
+            4 -> basic = _fieldValue as AssetMsg
+        }
+    }
+
+    return Asset(status, assetId, premium, basic, unknownFields)
+}

@@ -57,3 +57,31 @@ data class AssetMsg(
             )
     }
 }
+
+/**
+ * Fields absent from the input keep these defaults. A field seen twice keeps the last value,
+ * because each match simply reassigns it.
+ */
+private fun AssetMsg.Companion.decodeWithImpl(decoder: MessageDecoder): AssetMsg {
+    var name: String = ""
+    var url: String = ""
+    // Field numbers not listed in this when are skipped by the lambda, and readMessage returns
+    // them separately as unknownFields.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // Each cast assumes the decoder already produced the type for that field number. A
+            // mismatch throws ClassCastException.
+            1 -> name = value as String
+            2 -> url = value as String
+        }
+    }
+    return AssetMsg(name, url, unknownFields)
+}
+
+/**
+ * AssetMsg has no repeated or sub-message fields, so text and textColor come from plus and only
+ * unknownFields are joined.
+ */
+private fun AssetMsg.protoMergeImpl(plus: obnerio.Message?): AssetMsg = (plus as? AssetMsg)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this

@@ -65,3 +65,28 @@ data class Attention(
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+/**
+ * When absent, the counts stay 0 and ratio and pk stay 0.0.
+ */
+private fun Attention.Companion.decodeWithImpl(decoder: MessageDecoder): Attention {
+    var total: Int = 0
+    var cur: Int = 0
+    var ratio: Double = 0.0
+    var pk: Double = 0.0
+    val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> total = value as Int
+            2 -> cur = value as Int
+            3 -> ratio = value as Double
+            4 -> pk = value as Double
+        }
+    }
+    return Attention(total, cur, ratio, pk, unknownFields)
+}
+
+private fun Attention.protoMergeImpl(plus: obnerio.Message?): Attention = (plus as? Attention)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -137,3 +137,36 @@ public data class Audio(
         )
     }
 }
+
+/**
+ * Unset numeric fields stay 0L and strings stay empty.
+ */
+private fun Audio.Companion.decodeWithImpl(decoder: MessageDecoder): Audio {
+    var title: String = ""
+    var cover: String = ""
+    var id: Long = 0L
+    var duration: Long = 0L
+    var author: Long = 0L
+    var ctime: Long = 0L
+    var authorName: String = ""
+    var recType: Long = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> title = value as String
+            2 -> cover = value as String
+            3 -> id = value as Long
+            4 -> duration = value as Long
+            5 -> author = value as Long
+            6 -> ctime = value as Long
+            7 -> authorName = value as String
+            8 -> recType = value as Long
+        }
+    }
+    return Audio(title, cover, id, duration, author, ctime, authorName, recType, unknownFields)
+}
+
+private fun Audio.protoMergeImpl(plus: obnerio.Message?): Audio = (plus as? Audio)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

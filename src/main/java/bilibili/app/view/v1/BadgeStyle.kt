@@ -116,3 +116,38 @@ data class BadgeStyle(
         )
     }
 }
+
+/**
+ * bgStyleValue is the only Int here and stays 0 when absent, while every other field defaults to
+ * an empty string.
+ */
+private fun BadgeStyle.Companion.decodeWithImpl(decoder: MessageDecoder): BadgeStyle {
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var borderColor: String = ""
+    var borderColorNight: String = ""
+    var bgStyle: String = ""
+    var bgStyleValue: Int = 0
+    val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> textColor = value as String
+            2 -> textColorNight = value as String
+            3 -> bgColor = value as String
+            4 -> bgColorNight = value as String
+            5 -> borderColor = value as String
+            6 -> borderColorNight = value as String
+            7 -> bgStyle = value as String
+            8 -> bgStyleValue = value as Int
+        }
+    }
+    return BadgeStyle(textColor, textColorNight, bgColor, bgColorNight, borderColor, borderColorNight, bgStyle, bgStyleValue, unknownFields)
+}
+
+// The incoming message replaces this one; only the unknown fields of both are combined.
+private fun BadgeStyle.protoMergeImpl(plus: Message?): BadgeStyle = (plus as? BadgeStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

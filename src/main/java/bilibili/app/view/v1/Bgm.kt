@@ -117,3 +117,48 @@ public data class Bgm(
         )
     }
 }
+
+/**
+ * Like BadgeStyle, a null plus or one of another message type returns this unchanged; this one's
+ * unknown fields come before those of plus.
+ */
+private fun Bgm.protoMergeImpl(plus: Message?): Bgm = (plus as? Bgm)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Bgm.Companion.decodeWithImpl(u: MessageDecoder): Bgm {
+    // Fields absent from the input keep these values: 0 for the ids and the empty string for the
+    // text fields.
+    var epid = 0L
+    var sid = 0L
+    var title = ""
+    var cover = ""
+    var source = ""
+    var subTitle = ""
+
+    // Field numbers outside 1 to 6 are not dropped but end up in unknownFields. If a number
+    // repeats, the last value read wins. The casts assume the decoder yields Long for 1 and 2 and
+    // String for 3 to 6.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> epid = _fieldValue as Long
+            2 -> sid = _fieldValue as Long
+            3 -> title = _fieldValue as String
+            4 -> cover = _fieldValue as String
+            5 -> source = _fieldValue as String
+            6 -> subTitle = _fieldValue as String
+        }
+    }
+
+    return Bgm(
+        epid = epid,
+        sid = sid,
+        title = title,
+        cover = cover,
+        source = source,
+        subTitle = subTitle,
+        unknownFields = unknownFields
+    )
+}

@@ -48,3 +48,25 @@ data class BizFavSeasonParam(
     override fun decodeWith(u: MessageDecoder): BizFavSeasonParam = BizFavSeasonParam.decodeWithImpl(u)
   }
 }
+
+/**
+ * Known fields come from plus alone, so a value set only on this is lost.
+ */
+private fun BizFavSeasonParam.protoMergeImpl(plus: Message?): BizFavSeasonParam = (plus as? BizFavSeasonParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun BizFavSeasonParam.Companion.decodeWithImpl(u: MessageDecoder): BizFavSeasonParam {
+    var mediaId = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mediaId = _fieldValue as Long
+        }
+    }
+
+    // The arguments are positional, so mediaId must stay first and unknownFields second.
+    return BizFavSeasonParam(mediaId, unknownFields)
+}

@@ -44,3 +44,26 @@ data class BizFollowVideoParam(
     override fun decodeWith(u: MessageDecoder): BizFollowVideoParam = BizFollowVideoParam.decodeWithImpl(u)
   }
 }
+
+private fun BizFollowVideoParam.protoMergeImpl(plus: Message?): BizFollowVideoParam = (plus as? BizFollowVideoParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * A field missing from the input keeps its zero default, and if a field number repeats, the last
+ * value read wins. Field numbers not matched here end up in the unknownFields that readMessage
+ * returns.
+ */
+private fun BizFollowVideoParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizFollowVideoParam {
+            var isWork = 0L
+
+            val unknownFields = u.readMessage(BizFollowVideoParam) { fieldNum, message ->
+                when (fieldNum) {
+                    1 -> isWork = message as Long
+                }
+            }
+
+            return BizFollowVideoParam(isWork, unknownFields)
+        }

@@ -44,3 +44,21 @@ data class BizJumpLinkParam(
     override fun decodeWith(u: MessageDecoder): BizJumpLinkParam = BizJumpLinkParam.decodeWithImpl(u)
   }
 }
+
+private fun BizJumpLinkParam.protoMergeImpl(plus: Message?): BizJumpLinkParam = (plus as? BizJumpLinkParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun BizJumpLinkParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizJumpLinkParam {
+            var eventId = ""
+
+            val unknownFields = u.readMessage(BizJumpLinkParam) { fieldNum, message ->
+                when (fieldNum) {
+                    1 -> eventId = message as String
+                }
+            }
+
+            return BizJumpLinkParam(eventId, unknownFields)
+        }

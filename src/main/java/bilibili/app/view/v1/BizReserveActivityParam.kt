@@ -86,3 +86,32 @@ data class BizReserveActivityParam(
         }
     }
 }
+
+private fun BizReserveActivityParam.protoMergeImpl(plus: Message?): BizReserveActivityParam = (plus as? BizReserveActivityParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * An absent field and one sent as zero or empty decode to the same value.
+ */
+private fun BizReserveActivityParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizReserveActivityParam {
+            var activityId = 0L
+            var eventId = ""
+            var activityName = ""
+            var total = 0L
+            var reserveRecordCtime = 0L
+
+            val unknownFields = u.readMessage(BizReserveActivityParam) { fieldNum, message ->
+                when (fieldNum) {
+                    1 -> activityId = message as Long
+                    2 -> eventId = message as String
+                    3 -> activityName = message as String
+                    4 -> total = message as Long
+                    5 -> reserveRecordCtime = message as Long
+                }
+            }
+
+            return BizReserveActivityParam(activityId, eventId, activityName, total, reserveRecordCtime, unknownFields)
+        }

@@ -44,3 +44,21 @@ data class BizReserveGameParam(
         }
     }
 }
+
+private fun BizReserveGameParam.protoMergeImpl(plus: Message?): BizReserveGameParam = (plus as? BizReserveGameParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun BizReserveGameParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BizReserveGameParam {
+            var gameId = 0L
+
+            val unknownFields = u.readMessage(BizReserveGameParam) { fieldNum, message ->
+                when (fieldNum) {
+                    1 -> gameId = message as Long
+                }
+            }
+
+            return BizReserveGameParam(gameId, unknownFields)
+        }

@@ -71,3 +71,26 @@ data class Button(
             )
     }
 }
+
+private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Button.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Button {
+            // `class` is a Kotlin keyword, so it has to be escaped to be used as a name.
+            var `class` = ""
+            var jumpStyle = ""
+            var jumpUrl = ""
+
+            val unknownFields = u.readMessage(Button) { fieldNum, message ->
+                when (fieldNum) {
+                    1 -> `class` = message as String
+                    2 -> jumpStyle = message as String
+                    3 -> jumpUrl = message as String
+                }
+            }
+
+            return Button(`class`, jumpStyle, jumpUrl, unknownFields)
+        }

@@ -108,3 +108,41 @@ data class ButtonStyle(
 
     }
 }
+
+/**
+ * A null plus, or one of another type, leaves this unchanged. Otherwise every field comes from
+ * plus, and only unknownFields are joined, with this's entries first.
+ */
+private fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = (plus as? ButtonStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * A field absent from the wire keeps its proto3 default (empty string, zero, false). A field that
+ * occurs more than once keeps its last value.
+ */
+private fun ButtonStyle.Companion.decodeWithImpl(u: MessageDecoder): ButtonStyle {
+    var textFollow: String = ""
+    var hasFollow: String = ""
+    var textFollowed: String = ""
+    var iconFollow: String = ""
+    var iconFollowed: String = ""
+    var colorFollowed: String = ""
+
+    // Field numbers not matched below are not dropped: readMessage returns them as unknownFields,
+    // and they are carried on the built message. Each cast assumes the decoder produced the type
+    // declared for that field; a mismatch throws ClassCastException.
+    val unknownFields = u.readMessage(ButtonStyle) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> textFollow = _fieldValue as String
+            2 -> hasFollow = _fieldValue as String
+            3 -> textFollowed = _fieldValue as String
+            4 -> iconFollow = _fieldValue as String
+            5 -> iconFollowed = _fieldValue as String
+            6 -> colorFollowed = _fieldValue as String
+        }
+    }
+    return ButtonStyle(textFollow, hasFollow, textFollowed, iconFollow, iconFollowed, colorFollowed, unknownFields)
+}

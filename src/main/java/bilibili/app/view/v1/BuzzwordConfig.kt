@@ -1,5 +1,8 @@
 package bilibili.app.view.v1
 
+import obnerio.Message
+import obnerio.MessageDecoder
+
 /**
  * Fields not listed in the descriptor are kept in unknownFields, so they are not dropped when the
  * message is decoded and encoded again.
@@ -132,4 +135,46 @@ data class BuzzwordConfig(
                 )
             )
     }
+}
+
+/**
+ * Same merge rule: plus supplies every field and only unknownFields are combined.
+ */
+private fun BuzzwordConfig.protoMergeImpl(plus: Message?): BuzzwordConfig = (plus as? BuzzwordConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The same defaults apply here: 0, 0L and false stand for absent numeric and flag fields. An empty
+ * string stands for an absent url, hash or type.
+ */
+private fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordConfig {
+    var url: String = ""
+    var hash: String = ""
+    var ver: Int = 0
+    var updated: Long = 0L
+    var expire: Long = 0L
+    var isBuzzword: Boolean = false
+    var from: Long = 0L
+    var revoked: Long = 0L
+    var emptyExpire: Int = 0
+    var type: String = ""
+
+    val unknownFields = u.readMessage(BuzzwordConfig) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> hash = _fieldValue as String
+            3 -> ver = _fieldValue as Int
+            4 -> updated = _fieldValue as Long
+            5 -> expire = _fieldValue as Long
+            6 -> isBuzzword = _fieldValue as Boolean
+            7 -> from = _fieldValue as Long
+            8 -> revoked = _fieldValue as Long
+            9 -> emptyExpire = _fieldValue as Int
+            10 -> type = _fieldValue as String
+        }
+    }
+    return BuzzwordConfig(url, hash, ver, updated, expire, isBuzzword, from, revoked, emptyExpire, type, unknownFields)
 }

@@ -47,3 +47,27 @@ data class CM(
             )
     }
 }
+
+private fun CM.protoMergeImpl(plus: Message?): CM = (plus as? CM)?.let {
+    // sourceContent is merged only when the current one is set. If the current one is null, the
+    // incoming value is taken as is.
+    it.copy(
+        sourceContent = this.sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CM.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.CM {
+    var whaleCm: obnerio.wkt.Any? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                // Stored still packed as Any. Nothing in this decoder unpacks it.
+                whaleCm = fieldValue as obnerio.wkt.Any
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.CM(whaleCm, unknownFields)
+}

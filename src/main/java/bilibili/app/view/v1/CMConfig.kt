@@ -47,3 +47,29 @@ data class CMConfig(
             )
     }
 }
+
+/**
+ * Returns this unchanged when plus is null or another message type. The result is built from a
+ * copy of plus, so any field not listed takes plus's value. adsControl is merged with this
+ * message's value as the base, or taken from plus when this one has none.
+ */
+private fun CMConfig.protoMergeImpl(plus: obnerio.Message?): CMConfig = (plus as? CMConfig)?.let {
+        it.copy(
+            adsControl = adsControl?.plus(other = it.adsControl) ?: it.adsControl,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun CMConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.CMConfig {
+    var whales: obnerio.wkt.Any? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                whales = fieldValue as obnerio.wkt.Any
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.CMConfig(whales, unknownFields)
+}

@@ -96,3 +96,39 @@ data class CacheViewReq(
         override fun decodeWith(u: MessageDecoder): CacheViewReq = decodeWithImpl(u)
     }
 }
+
+/**
+ * Same rule as ButtonStyle: plus wins for all fields except unknownFields, which are concatenated.
+ */
+private fun CacheViewReq.protoMergeImpl(plus: Message?): CacheViewReq = (plus as? CacheViewReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * An aid of 0 and empty strings are what a request omitting those fields decodes to. The result
+ * cannot be told apart from one that sent those defaults explicitly.
+ */
+private fun CacheViewReq.Companion.decodeWithImpl(u: MessageDecoder): CacheViewReq {
+    var aid: Long = 0L
+    var from: String = ""
+    var plat: String = ""
+    var autoplay: String = ""
+    var parentMode: String = ""
+    var spmid: String = ""
+    var trackid: String = ""
+
+    val unknownFields = u.readMessage(CacheViewReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> from = _fieldValue as String
+            3 -> plat = _fieldValue as String
+            4 -> autoplay = _fieldValue as String
+            5 -> parentMode = _fieldValue as String
+            6 -> spmid = _fieldValue as String
+            7 -> trackid = _fieldValue as String
+        }
+    }
+    return CacheViewReq(aid, from, plat, autoplay, parentMode, spmid, trackid, unknownFields)
+}

@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field defaults to the empty string, which proto3 treats as unset, so a default-constructed
@@ -60,4 +62,30 @@ public data class Chronos(
             )
         )
     }
+}
+
+/**
+ * Known fields all come from plus, and only the unknown fields of both are kept. With Map plus, an
+ * unknown field number present in both ends up with plus's entry. A null plus, or one of another
+ * message type, returns this unchanged.
+ */
+private fun Chronos.protoMergeImpl(plus: Message?): Chronos = (plus as? Chronos)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
+    var module: String = ""
+    var platform: String = ""
+    var build: String = ""
+
+    val unknownFields = u.readMessage(Chronos) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> module = _fieldValue as String
+            2 -> platform = _fieldValue as String
+            3 -> build = _fieldValue as String
+        }
+    }
+    return Chronos(module, platform, build, unknownFields)
 }

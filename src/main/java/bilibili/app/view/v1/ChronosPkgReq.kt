@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Field numbers this schema does not know go into unknownFields rather than being dropped, so
@@ -61,4 +63,25 @@ public data class ChronosPkgReq(
             )
         )
     }
+}
+
+private fun ChronosPkgReq.protoMergeImpl(plus: Message?): ChronosPkgReq = (plus as? ChronosPkgReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ChronosPkgReq.Companion.decodeWithImpl(u: MessageDecoder): ChronosPkgReq {
+    var module: String = ""
+    var build: String = ""
+    var timestamp: String = ""
+
+    val unknownFields = u.readMessage(ChronosPkgReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> module = _fieldValue as String
+            2 -> build = _fieldValue as String
+            3 -> timestamp = _fieldValue as String
+        }
+    }
+    return ChronosPkgReq(module, build, timestamp, unknownFields)
 }

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 public data class ClickActivitySeasonReq(
@@ -95,4 +96,67 @@ public data class ClickActivitySeasonReq(
                 )
             )
     }
+}
+
+/**
+ * The result is built from plus, so its other fields replace the current ones.
+ */
+private fun ClickActivitySeasonReq.protoMergeImpl(plus: Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+it.copy(
+    // Oneof values of the same kind are merged; otherwise the incoming value wins.
+    orderParam = when {
+        // An unset incoming oneof keeps the current value, and a set one of a different kind
+        // replaces it, so a merge never clears orderParam.
+        orderParam is ClickActivitySeasonReq.OrderParam.Reserve && it.orderParam is ClickActivitySeasonReq.OrderParam.Reserve ->
+            ClickActivitySeasonReq.OrderParam.Reserve(
+                (orderParam as ClickActivitySeasonReq.OrderParam.Reserve).value +
+                    (it.orderParam as ClickActivitySeasonReq.OrderParam.Reserve).value
+            )
+        orderParam is ClickActivitySeasonReq.OrderParam.FavSeason && it.orderParam is ClickActivitySeasonReq.OrderParam.FavSeason ->
+            ClickActivitySeasonReq.OrderParam.FavSeason(
+                (orderParam as ClickActivitySeasonReq.OrderParam.FavSeason).value +
+                    (it.orderParam as ClickActivitySeasonReq.OrderParam.FavSeason).value
+            )
+        else ->
+            it.orderParam ?: orderParam
+    },
+    unknownFields = unknownFields + it.unknownFields
+)
+} ?: this
+
+/**
+ * Builds a request from the wire. Each variable starts at its proto3 default, so an absent field
+ * decodes to 0, an empty string, enum value 0 or null. If a field number repeats, the later value
+ * overwrites the earlier one.
+ */
+private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.ClickActivitySeasonReq {
+    var bizType: bilibili.app.view.v1.BizType = bilibili.app.view.v1.BizType.fromValue(0)
+    var idKey = ""
+    var oid = 0L
+    var orderParam: bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam? = null
+
+    // Field numbers the when below does not match are not dropped here: the value readMessage
+    // returns is kept as unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                // This cast throws ClassCastException if the decoder yields another type for this
+                // number. Each branch's type must therefore match the field's declared type.
+                bizType = fieldValue as bilibili.app.view.v1.BizType
+            }
+            2 -> {
+                idKey = fieldValue as String
+            }
+            3 -> {
+                oid = fieldValue as Long
+            }
+            4 -> {
+                // A second occurrence of field 4 replaces the nested message instead of merging
+                // into it.
+                orderParam = fieldValue as bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.ClickActivitySeasonReq(bizType, idKey, oid, orderParam, unknownFields)
 }

@@ -49,3 +49,23 @@ data class ClickPlayerCardReply(
             )
     }
 }
+
+private fun ClickPlayerCardReply.protoMergeImpl(plus: Message?): ClickPlayerCardReply = (plus as? ClickPlayerCardReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ClickPlayerCardReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.ClickPlayerCardReply {
+    var state = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                state = fieldValue as String
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.ClickPlayerCardReply(state, unknownFields)
+}

@@ -92,3 +92,39 @@ data class ClickPlayerCardReq(
             )
     }
 }
+
+private fun ClickPlayerCardReq.protoMergeImpl(plus: Message?): ClickPlayerCardReq = (plus as? ClickPlayerCardReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ClickPlayerCardReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.ClickPlayerCardReq {
+    var oid = 0L
+    var spmid = 0L
+    var fromSpmid = 0L
+    var cardId = 0L
+    var pair = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                oid = fieldValue as Long
+            }
+            2 -> {
+                spmid = fieldValue as Long
+            }
+            3 -> {
+                fromSpmid = fieldValue as Long
+            }
+            4 -> {
+                cardId = fieldValue as Long
+            }
+            5 -> {
+                pair = fieldValue as String
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.ClickPlayerCardReq(oid, spmid, fromSpmid, cardId, pair, unknownFields)
+}

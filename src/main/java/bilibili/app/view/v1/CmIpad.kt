@@ -98,3 +98,48 @@ data class CmIpad(
         override fun decodeWith(u: MessageDecoder): CmIpad = CmIpad.decodeWithImpl(u)
     }
 }
+
+/**
+ * Each nested message merges plus's value into this one's. When this side is null, plus's value is
+ * used as it is, and that may itself be null.
+ */
+private fun CmIpad.protoMergeImpl(plus: obnerio.Message?): CmIpad = (plus as? CmIpad)?.let {
+        it.copy(
+            cm = cm?.plus(other = it.cm) ?: it.cm,
+            author = author?.plus(other = it.author) ?: it.author,
+            stat = stat?.plus(other = it.stat) ?: it.stat,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun CmIpad.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.CmIpad {
+    // Nested messages stay null when absent, while oid and season fall back to 0. A caller can
+    // therefore tell a missing cm apart from an empty one.
+    var cm: bilibili.app.view.v1.CM? = null
+    var author: bilibili.app.archive.v1.Author? = null
+    var stat: bilibili.app.archive.v1.Stat? = null
+    var oid = 0L
+    var season = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                cm = fieldValue as bilibili.app.view.v1.CM
+            }
+            2 -> {
+                author = fieldValue as bilibili.app.archive.v1.Author
+            }
+            3 -> {
+                stat = fieldValue as bilibili.app.archive.v1.Stat
+            }
+            4 -> {
+                oid = fieldValue as Long
+            }
+            5 -> {
+                season = fieldValue as Long
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.CmIpad(cm, author, stat, oid, season, unknownFields)
+}

@@ -49,3 +49,26 @@ data class CoinCustom(
         override fun decodeWith(u: MessageDecoder): CoinCustom = CoinCustom.decodeWithImpl(u)
     }
 }
+
+/**
+ * Only unknown fields are combined, and every other field comes from plus.
+ */
+private fun CoinCustom.protoMergeImpl(plus: obnerio.Message?): CoinCustom = (plus as? CoinCustom)?.let {
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun CoinCustom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.CoinCustom {
+    var content = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                content = fieldValue as String
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.CoinCustom(content, unknownFields)
+}

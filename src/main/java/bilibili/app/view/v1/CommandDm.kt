@@ -141,3 +141,61 @@ public data class CommandDm(
             )
     }
 }
+
+private fun CommandDm.protoMergeImpl(plus: obnerio.Message?): CommandDm = (plus as? CommandDm)?.let {
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.view.v1.CommandDm {
+    var id = 0L
+    var oid = 0L
+    var mid = 0L
+    var command = ""
+    var content = ""
+    // progress is read as a 32-bit Int, while the id fields are Long. The cast fails if the
+    // decoder supplies a Long here.
+    var progress = 0
+    var ctime = ""
+    var mtime = ""
+    var extra = ""
+    var idStr = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> {
+                id = fieldValue as Long
+            }
+            2 -> {
+                oid = fieldValue as Long
+            }
+            3 -> {
+                mid = fieldValue as Long
+            }
+            4 -> {
+                command = fieldValue as String
+            }
+            5 -> {
+                content = fieldValue as String
+            }
+            6 -> {
+                progress = fieldValue as Int
+            }
+            7 -> {
+                ctime = fieldValue as String
+            }
+            8 -> {
+                mtime = fieldValue as String
+            }
+            9 -> {
+                extra = fieldValue as String
+            }
+            10 -> {
+                idStr = fieldValue as String
+            }
+        }
+    }
+
+    return bilibili.app.view.v1.CommandDm(id, oid, mid, command, content, progress, ctime, mtime, extra, idStr, unknownFields)
+}

@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 data class ContinuousPlayReply(
@@ -44,4 +46,37 @@ data class ContinuousPlayReply(
                 )
             )
     }
+}
+
+// The merged-in message's relates come before this message's own.
+private fun ContinuousPlayReply.protoMergeImpl(plus: obnerio.Message?): ContinuousPlayReply = (plus as? ContinuousPlayReply)?.let {
+        // Unknown fields keep this message's entries ahead of plus's, which is the reverse of the
+        // order used for relates.
+        it.copy(
+            relates = it.relates + relates,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+/**
+ * The cast of fieldValue to Sequence<Archive> cannot be checked at run time because of erasure,
+ * hence the suppression.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): ContinuousPlayReply {
+  // Stays null until a field 1 arrives, so the builder is made only when there is something to
+  // add.
+  var archives: ListWithSize.Builder<Archive>? = null
+
+  // Field numbers not listed in the when are ignored here and come back from readMessage in
+  // unknownFields.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      // A repeated field may arrive in several chunks. Each chunk is appended, so archives read
+      // earlier are kept.
+      1 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Archive> }
+    }
+  }
+
+  return ContinuousPlayReply(ListWithSize.Builder.fixed(archives), unknownFields)
 }

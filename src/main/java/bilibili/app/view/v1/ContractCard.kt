@@ -208,3 +208,60 @@ public data class ContractCard(
         public override fun decodeWith(u: MessageDecoder): ContractCard = decodeWithImpl(u)
     }
 }
+
+private fun ContractCard.protoMergeImpl(plus: Message?): ContractCard = (plus as? ContractCard)?.let {
+    it.copy(
+        upper = upper?.plus(plus.upper) ?: it.upper,
+        text = text?.plus(plus.text) ?: it.text,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ContractCard.Companion.decodeWithImpl(u: MessageDecoder): ContractCard {
+  // As in the other decoders, each field starts at its proto3 default and keeps it when absent
+  // from the input.
+  var dataGmtActivityTypeCard = 0.0f
+
+  var dataGmtActivityTypeJumpUrl = 0L
+
+  var dataGmtActivityTypeTitle = 0L
+
+  var roundCornerSwitch = 0
+
+  var cornerType = 0
+
+  var upperInfos: UpperInfos? = null
+
+  var showGmtTag = 0
+
+  var contractText: ContractText? = null
+
+  var gmtTypeId = 0L
+
+  var obtainTagSwitch = 0
+
+  var officialVerifyNew = 0
+
+  var showBtnTag = false
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> dataGmtActivityTypeCard = fieldValue as Float
+      2 -> dataGmtActivityTypeJumpUrl = fieldValue as Long
+      3 -> dataGmtActivityTypeTitle = fieldValue as Long
+      4 -> roundCornerSwitch = fieldValue as Int
+      5 -> cornerType = fieldValue as Int
+      6 -> upperInfos = fieldValue as UpperInfos
+      7 -> showGmtTag = fieldValue as Int
+      8 -> contractText = fieldValue as ContractText
+      9 -> gmtTypeId = fieldValue as Long
+      10 -> obtainTagSwitch = fieldValue as Int
+      11 -> officialVerifyNew = fieldValue as Int
+      12 -> showBtnTag = fieldValue as Boolean
+    }
+  }
+
+  return ContractCard(dataGmtActivityTypeCard, dataGmtActivityTypeJumpUrl, dataGmtActivityTypeTitle,
+      roundCornerSwitch, cornerType, upperInfos, showGmtTag, contractText, gmtTypeId, obtainTagSwitch,
+      officialVerifyNew, showBtnTag, unknownFields)
+}

@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * All three strings default to empty, as in proto3, so an absent field and an empty one decode
@@ -63,4 +65,31 @@ data class ContractText(
                 )
             )
     }
+}
+
+/**
+ * Only unknownFields needs combining here; every other field comes from plus through copy.
+ */
+private fun ContractText.protoMergeImpl(plus: Message?): ContractText = (plus as? ContractText)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ContractText.Companion.decodeWithImpl(u: MessageDecoder): ContractText {
+  var contractTextReservation = ""
+
+  var contractTextLottery = ""
+
+  var contractTextUpName = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> contractTextReservation = fieldValue as String
+      2 -> contractTextLottery = fieldValue as String
+      3 -> contractTextUpName = fieldValue as String
+    }
+  }
+
+  return ContractText(contractTextReservation, contractTextLottery, contractTextUpName, unknownFields)
 }

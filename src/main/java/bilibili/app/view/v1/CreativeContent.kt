@@ -214,3 +214,55 @@ public data class CreativeContent(
      */
     override operator fun plus(other: Message?): CreativeContent = protoMergeImpl(other)
 }
+
+private fun CreativeContent.protoMergeImpl(plus: Message?): CreativeContent = (plus as? CreativeContent)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreativeContent.Companion.decodeWithImpl(u: MessageDecoder): CreativeContent {
+  var elementId = ""
+
+  var title = ""
+
+  var description = ""
+
+  var aid = 0L
+
+  var tagName = ""
+
+  var tagElementId = ""
+
+  var dailyVideoModule = ""
+
+  var moduleId = ""
+
+  var uem = ""
+
+  var mad = ""
+
+  var traceId = ""
+
+  var progress = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> elementId = fieldValue as String
+      2 -> title = fieldValue as String
+      3 -> description = fieldValue as String
+      4 -> aid = fieldValue as Long
+      5 -> tagName = fieldValue as String
+      6 -> tagElementId = fieldValue as String
+      7 -> dailyVideoModule = fieldValue as String
+      8 -> moduleId = fieldValue as String
+      9 -> uem = fieldValue as String
+      10 -> mad = fieldValue as String
+      11 -> traceId = fieldValue as String
+      12 -> progress = fieldValue as String
+    }
+  }
+
+  return CreativeContent(elementId, title, description, aid, tagName, tagElementId, dailyVideoModule, moduleId,
+      uem, mad, traceId, progress, unknownFields)
+}

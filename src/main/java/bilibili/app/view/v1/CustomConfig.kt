@@ -52,3 +52,27 @@ data class CustomConfig(
         )
     }
 }
+
+private fun CustomConfig.protoMergeImpl(plus: Message?): CustomConfig = (plus as? CustomConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Fields start at their proto3 defaults, so a field absent from the input decodes to an empty
+ * string or zero. If a field number appears more than once, the last value read wins.
+ */
+private fun CustomConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CustomConfig {
+    var url: String = ""
+
+    // Each value arrives already decoded for its field number, so the cast must match the declared
+    // type; a mismatch throws ClassCastException.
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+        }
+    }
+
+    return CustomConfig(url, unknownFields)
+}

@@ -75,3 +75,25 @@ data class DM(
         )
     }
 }
+
+private fun DM.protoMergeImpl(plus: Message?): DM = (plus as? DM)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DM.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DM {
+    var show: Boolean = false
+    var inputDisable: Boolean = false
+    var interval: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> show = fieldValue as Boolean
+            2 -> inputDisable = fieldValue as Boolean
+            3 -> interval = fieldValue as Long
+        }
+    }
+
+    return DM(show, inputDisable, interval, unknownFields = unknownFields)
+}

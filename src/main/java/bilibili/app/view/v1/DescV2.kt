@@ -80,3 +80,28 @@ public data class DescV2(
         public val defaultInstance: DescV2 by lazy { DescV2() }
     }
 }
+
+private fun DescV2.protoMergeImpl(plus: Message?): DescV2 = (plus as? DescV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DescV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DescV2 {
+    var rawText: String = ""
+    // An enum field that never appears keeps the entry for wire value 0.
+    var type: DescType = DescType.fromValue(0)
+    var bizId: String = ""
+    var cardIndex: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> rawText = fieldValue as String
+            2 -> type = fieldValue as DescType
+            3 -> bizId = fieldValue as String
+            4 -> cardIndex = fieldValue as Long
+        }
+    }
+
+    return DescV2(rawText, type, bizId, cardIndex, unknownFields)
+}

@@ -72,3 +72,34 @@ data class Dislike(
             )
     }
 }
+
+/**
+ * The repeated reasons field joins the lists from both messages rather than keeping one side.
+ */
+private fun Dislike.protoMergeImpl(plus: Message?): Dislike = (plus as? Dislike)?.let {
+    it.copy(
+        reasons = plus.reasons + reasons,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Dislike.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dislike {
+    var name: String = ""
+    var hash: String = ""
+    // This stays null until field 3 is seen, so no builder is allocated for a message without
+    // reasons.
+    var reasons: obnerio.ListWithSize.Builder<DislikeReasons>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> hash = fieldValue as String
+            // A repeated field can arrive in several chunks. Each chunk is appended to the same
+            // builder, so items keep their wire order across chunks.
+            3 -> reasons = (reasons ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReasons> }
+        }
+    }
+
+    // fixed receives null here when field 3 never appeared.
+    return Dislike(name, hash, obnerio.ListWithSize.Builder.fixed(reasons), unknownFields = unknownFields)
+}

@@ -92,3 +92,29 @@ public data class DislikeReasons(
         )
     }
 }
+
+private fun DislikeReasons.protoMergeImpl(plus: Message?): DislikeReasons = (plus as? DislikeReasons)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DislikeReasons.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReasons {
+    var rid: Long = 0L
+    var id: Long = 0L
+    var smallReportFlag: Int = 0
+    var goto: Long = 0L
+    var title: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> rid = fieldValue as Long
+            2 -> id = fieldValue as Long
+            3 -> smallReportFlag = fieldValue as Int
+            4 -> goto = fieldValue as Long
+            5 -> title = fieldValue as String
+        }
+    }
+
+    return DislikeReasons(rid, id, smallReportFlag, goto, title, unknownFields = unknownFields)
+}

@@ -69,3 +69,28 @@ data class ElecRank(
             )
     }
 }
+
+private fun ElecRank.protoMergeImpl(plus: Message?): ElecRank = (plus as? ElecRank)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ElecRank.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRank {
+    var item: obnerio.ListWithSize.Builder<ElecRankItem>? = null
+    var count: Long = 0L
+    var rankDesc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            // Like other repeated fields, items from every occurrence of field 1 accumulate in one
+            // builder.
+            1 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ElecRankItem> }
+            2 -> count = fieldValue as Long
+            3 -> rankDesc = fieldValue as String
+        }
+    }
+
+    return ElecRank(obnerio.ListWithSize.Builder.fixed(item), count, rankDesc, unknownFields = unknownFields)
+}

@@ -82,3 +82,27 @@ data class ElecRankItem(
             )
     }
 }
+
+private fun ElecRankItem.protoMergeImpl(plus: Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ElecRankItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRankItem {
+    var uname: String = ""
+    var avatar: String = ""
+    var rank: String = ""
+    var score: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> uname = fieldValue as String
+            2 -> avatar = fieldValue as String
+            3 -> rank = fieldValue as String
+            4 -> score = fieldValue as Long
+        }
+    }
+
+    return ElecRankItem(uname, avatar, rank, score, unknownFields = unknownFields)
+}

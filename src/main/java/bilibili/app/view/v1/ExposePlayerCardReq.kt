@@ -81,3 +81,32 @@ data class ExposePlayerCardReq(
         )
     }
 }
+
+private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): ExposePlayerCardReq {
+    // Start values are the proto3 defaults: the enum entry for 0, 0L, empty strings and false. A
+    // field missing from the input is indistinguishable from one sent with its default.
+    var cardType: PlayerCardType = PlayerCardType.fromValue(0)
+    var from: Long = 0L
+    var bizCode: Long = 0L
+    var mid: String = ""
+    // Each scalar field is overwritten on every occurrence, so a field repeated on the wire keeps
+    // its last value. Field numbers not matched below are ignored by the when and are not copied
+    // into any property.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // The casts rely on the decoder producing the declared type for each field number. A
+            // mismatch throws ClassCastException instead of being skipped.
+            1 -> cardType = fieldValue as PlayerCardType
+            2 -> from = fieldValue as Long
+            3 -> bizCode = fieldValue as Long
+            4 -> mid = fieldValue as String
+        }
+    }
+    return ExposePlayerCardReq(cardType = cardType, from = from, bizCode = bizCode, mid = mid, unknownFields = unknownFields)
+}
+
+private fun ExposePlayerCardReq.protoMergeImpl(plus: Message?): ExposePlayerCardReq = (plus as? ExposePlayerCardReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

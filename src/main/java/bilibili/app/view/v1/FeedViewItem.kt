@@ -80,3 +80,28 @@ data class FeedViewItem(
             )
     }
 }
+
+private fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewItem {
+    // Message fields stay null when absent, unlike scalars, so callers can tell a missing reply
+    // from an empty one.
+    var reply: ViewReply? = null
+    var fromTrackid: String = ""
+    var cfg: String = ""
+    var trackidRequestId: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> reply = fieldValue as ViewReply
+            2 -> fromTrackid = fieldValue as String
+            3 -> cfg = fieldValue as String
+            4 -> trackidRequestId = fieldValue as String
+        }
+    }
+    return FeedViewItem(reply = reply, fromTrackid = fromTrackid, cfg = cfg, trackidRequestId = trackidRequestId, unknownFields = unknownFields)
+}
+
+private fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = (plus as? FeedViewItem)?.let {
+    it.copy(
+        view = view?.plus(plus.view) ?: it.view,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class FeedViewReply(
@@ -55,3 +56,28 @@ data class FeedViewReply(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReply {
+    var items: ListWithSize.Builder<FeedViewItem>? = null
+    var newline: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated field can arrive in several chunks, and each chunk is appended in wire
+            // order. Chunks of 2 and 3 items give 5 items. The builder stays null until the first
+            // chunk, so an absent field allocates nothing.
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FeedViewItem> }
+            2 -> newline = fieldValue as Boolean
+        }
+    }
+    // fixed turns the builder into the final list, including when no item was ever read and items
+    // is still null.
+    return FeedViewReply(items = ListWithSize.Builder.fixed(items), newline = newline, unknownFields = unknownFields)
+}
+
+private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = (plus as? FeedViewReply)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

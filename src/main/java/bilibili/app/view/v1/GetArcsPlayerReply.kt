@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * An empty arcsPlayer list is the default and is not written on the wire, so an empty reply
@@ -55,3 +56,29 @@ data class GetArcsPlayerReply(
             decodeWithImpl(u)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReply {
+    var items: ListWithSize.Builder<PlayerCard>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerCard> }
+        }
+    }
+    return GetArcsPlayerReply(items = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}
+
+/**
+ * Merges plus into this and returns a new reply. A null plus, or one of another message type,
+ * returns this unchanged. Repeated arcsPlayer is concatenated with plus's entries first, so plus
+ * [c] merged into this [a, b] gives [c, a, b].
+ */
+private fun GetArcsPlayerReply.protoMergeImpl(plus: Message?): GetArcsPlayerReply = (plus as? GetArcsPlayerReply)?.let {
+    // Because the copy starts from plus, every field not listed takes plus's value as it is, even
+    // a default one. Unknown fields are joined as maps, so plus's entry wins when both sides hold
+    // the same key.
+    it.copy(
+        arcsPlayer = it.arcsPlayer + this.arcsPlayer, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

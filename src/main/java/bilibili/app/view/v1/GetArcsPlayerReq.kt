@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * An empty playAvs and a null playerArgs are both omitted when encoding, so the default instance
@@ -67,3 +68,29 @@ data class GetArcsPlayerReq(
         public override fun decodeWith(u: MessageDecoder): GetArcsPlayerReq = decodeWithImpl(u)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReq {
+    // These are plain Long values read through the same chunked path as message lists, so packed
+    // and unpacked encodings both accumulate here.
+    var items: ListWithSize.Builder<Long>? = null
+    var playerArgs: PlayerArgs? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            2 -> playerArgs = fieldValue as PlayerArgs
+        }
+    }
+    return GetArcsPlayerReq(items = ListWithSize.Builder.fixed(items), playerArgs = playerArgs, unknownFields = unknownFields)
+}
+
+/**
+ * Builds on plus as above. playAvs is concatenated with plus's entries first.
+ */
+private fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq = (plus as? GetArcsPlayerReq)?.let {
+    it.copy(
+        playAvs = it.playAvs + this.playAvs, 
+        playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

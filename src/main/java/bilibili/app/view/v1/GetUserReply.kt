@@ -1,6 +1,9 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Empty list and empty string are the proto3 defaults and are not encoded, so an empty title
@@ -55,3 +58,27 @@ public data class GetUserReply(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
+    var items: ListWithSize.Builder<PlayerCard>? = null
+    var cursor: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerCard> }
+            // Only fields 1 and 3 are read. Any field 2 on the wire is not assigned to a property.
+            3 -> cursor = fieldValue as String
+        }
+    }
+    return GetUserReply(items = ListWithSize.Builder.fixed(items), cursor = cursor, unknownFields = unknownFields)
+}
+
+/**
+ * likeList is concatenated with plus's entries first, the same as the other repeated fields here.
+ */
+private fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = (plus as? GetUserReply)?.let {
+    it.copy(
+        likeList = it.likeList + this.likeList, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

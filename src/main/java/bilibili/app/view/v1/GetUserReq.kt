@@ -1,6 +1,9 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Zero for aid or upMid and false for onlyFans are proto3 defaults and are left out when encoding,
@@ -73,3 +76,30 @@ public data class GetUserReq(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
+    var aids: ListWithSize.Builder<Long>? = null
+    var batchCur: Long = 0L
+    var ep: Long = 0L
+    var build: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aids = (aids ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            2 -> batchCur = fieldValue as Long
+            3 -> ep = fieldValue as Long
+            4 -> build = fieldValue as Boolean
+        }
+    }
+    return GetUserReq(aids = ListWithSize.Builder.fixed(aids), batchCur = batchCur, ep = ep, build = build, unknownFields = unknownFields)
+}
+
+/**
+ * mids is concatenated with plus's entries first. Duplicate ids are kept, not removed.
+ */
+private fun GetUserReq.protoMergeImpl(plus: Message?): GetUserReq = (plus as? GetUserReq)?.let {
+    it.copy(
+        mids = it.mids + this.mids, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -49,3 +49,33 @@ data class GoodsInfo(
 
     }
 }
+
+private fun GoodsInfo.Companion.decodeWithImpl(u: MessageDecoder): GoodsInfo {
+    var jumpUrl: String = ""
+    var goodsType: Int = 0
+    var totalPrice: Long = 0L
+    // The default is whatever PayState.fromValue returns for 0, not a null.
+    var payState: PayState = PayState.fromValue(0)
+    var statement: String = ""
+    var title: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> jumpUrl = fieldValue as String
+            2 -> goodsType = fieldValue as Int
+            3 -> totalPrice = fieldValue as Long
+            4 -> payState = fieldValue as PayState
+            5 -> statement = fieldValue as String
+            6 -> title = fieldValue as String
+        }
+    }
+    return GoodsInfo(jumpUrl = jumpUrl, goodsType = goodsType, totalPrice = totalPrice, payState = payState, statement = statement, title = title, unknownFields = unknownFields)
+}
+
+/**
+ * Only unknown fields are combined. Every declared field comes from plus unchanged.
+ */
+private fun GoodsInfo.protoMergeImpl(plus: Message?): GoodsInfo = (plus as? GoodsInfo)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

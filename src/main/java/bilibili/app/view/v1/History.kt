@@ -45,3 +45,28 @@ public data class History(
             )
     }
 }
+
+private fun History.protoMergeImpl(plus: Message?): History = (plus as? History)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Absent fields keep the proto3 defaults set here (0 and 0). When a number repeats on the wire,
+ * the last value read wins.
+ */
+private fun History.Companion.decodeWithImpl(u: MessageDecoder): History {
+    var cid = 0L
+    var page = 0L
+    // Field numbers with no branch are ignored in the callback. The map readMessage returns
+    // becomes unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // The cast throws ClassCastException if the decoder hands back anything other than a
+            // Long for this field.
+            1 -> cid = value as Long
+            2 -> page = value as Long
+    } }
+    return History(cid, page, unknownFields)
+}

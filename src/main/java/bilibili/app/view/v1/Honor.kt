@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field defaults to the empty string, so a field absent on the wire reads the same as one
@@ -140,4 +142,40 @@ public data class Honor(
                 )
             )
     }
+}
+
+private fun Honor.protoMergeImpl(plus: Message?): Honor = (plus as? Honor)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Honor.Companion.decodeWithImpl(u: MessageDecoder): Honor {
+    var title = ""
+    var subtitle = ""
+    var content = ""
+    var icon = ""
+    var headerTop = ""
+    var headerBottom = ""
+    var footerTop = ""
+    var footerBottom = ""
+    var url = ""
+    var bottomText = ""
+    // All ten fields default to "". A message with only field 9 yields an Honor whose url alone is
+    // non-empty.
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> title = value as String
+            2 -> subtitle = value as String
+            3 -> content = value as String
+            4 -> icon = value as String
+            5 -> headerTop = value as String
+            6 -> headerBottom = value as String
+            7 -> footerTop = value as String
+            8 -> footerBottom = value as String
+            9 -> url = value as String
+            10 -> bottomText = value as String
+    } }
+    // Arguments are positional, so their order must track the Honor constructor's parameter order.
+    return Honor(title, subtitle, content, icon, headerTop, headerBottom, footerTop, footerBottom, url, bottomText, unknownFields)
 }

@@ -45,3 +45,20 @@ public data class IconData(
             )
     }
 }
+
+private fun IconData.protoMergeImpl(plus: Message?): IconData = (plus as? IconData)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun IconData.Companion.decodeWithImpl(u: MessageDecoder): IconData {
+    var dayNight = ""
+    var url = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> dayNight = value as String
+            2 -> url = value as String
+    } }
+    return IconData(dayNight, url, unknownFields)
+}

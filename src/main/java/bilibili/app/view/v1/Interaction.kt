@@ -1,5 +1,8 @@
 package bilibili.app.view.v1
 
+import obnerio.Message
+import obnerio.MessageDecoder
+
 /**
  * Fields left at 0L or "" match the proto3 defaults, so they are not written on the wire; a null
  * historyNode means field 1 is absent.
@@ -101,4 +104,34 @@ public data class Interaction(
                 }
             )
     }
+}
+
+private fun Interaction.protoMergeImpl(plus: Message?): Interaction = (plus as? Interaction)?.let {
+    // historyNode is merged recursively when this has one. Otherwise plus's value, possibly null,
+    // replaces it.
+    it.copy(
+        historyNode = this.historyNode?.plus(it.historyNode) ?: it.historyNode, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * node stays null when field 1 never appears, while coins and max fall back to 0.
+ */
+private fun Interaction.Companion.decodeWithImpl(u: MessageDecoder): Interaction {
+    var node: Node? = null
+    var coins = 0L
+    var desc = ""
+    var title = ""
+    var max = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // A later field 1 replaces the earlier node here instead of merging into it.
+            1 -> node = value as Node
+            2 -> coins = value as Long
+            3 -> desc = value as String
+            4 -> title = value as String
+            5 -> max = value as Long
+    } }
+    return Interaction(node, coins, desc, title, max, unknownFields)
 }

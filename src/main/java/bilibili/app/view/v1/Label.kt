@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Fields not listed in the descriptor are kept in unknownFields, so re-encoding a decoded Label
@@ -112,4 +114,45 @@ public data class Label(
             )
         )
     }
+}
+
+private fun Label.protoMergeImpl(plus: Message?): Label = (plus as? Label)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
+    var type = 0
+    var textLeft = ""
+    var textRight = ""
+    var textContent = ""
+    var borderColor = 0L
+    var rightBgColor = 0L
+    var conciseTextContent = ""
+    var conciseTextLeft = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // type arrives as an Int, while the two colour fields arrive as Long.
+            1 -> type = value as Int
+            2 -> textLeft = value as String
+            3 -> textRight = value as String
+            4 -> textContent = value as String
+            5 -> borderColor = value as Long
+            6 -> rightBgColor = value as Long
+            7 -> conciseTextContent = value as String
+            8 -> conciseTextLeft = value as String
+    } }
+    // Positional arguments must stay in the same order as the Label constructor.
+    return Label(
+        type,
+        textLeft,
+        textRight,
+        textContent,
+        borderColor,
+        rightBgColor,
+        conciseTextContent,
+        conciseTextLeft,
+        unknownFields
+    )
 }

@@ -81,3 +81,22 @@ data class LikeAnimation(
             )
     }
 }
+
+private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+    var beforeLikeUrl = ""
+    var afterLikeUrl = ""
+    var afterCancelUrl = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> beforeLikeUrl = value as String
+            2 -> afterLikeUrl = value as String
+            3 -> afterCancelUrl = value as String
+    } }
+    return LikeAnimation(beforeLikeUrl, afterLikeUrl, afterCancelUrl, unknownFields)
+}

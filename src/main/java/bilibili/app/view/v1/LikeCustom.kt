@@ -80,3 +80,25 @@ data class LikeCustom(
             )
     }
 }
+
+private fun LikeCustom.protoMergeImpl(plus: Message?): LikeCustom = (plus as? LikeCustom)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun LikeCustom.Companion.decodeWithImpl(u: MessageDecoder): LikeCustom {
+    // enableCustom is false unless field 1 is read as true.
+    var enableCustom = false
+    var automaticUp = 0L
+    var showUpText = 0L
+    var startHideTs = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> enableCustom = value as Boolean
+            2 -> automaticUp = value as Long
+            3 -> showUpText = value as Long
+            4 -> startHideTs = value as Long
+    } }
+    return LikeCustom(enableCustom, automaticUp, showUpText, startHideTs, unknownFields)
+}

@@ -60,3 +60,24 @@ data class ListenerConfig(
             )
     }
 }
+
+private fun ListenerConfig.protoMergeImpl(plus: Message?): ListenerConfig = (plus as? ListenerConfig)?.let {
+    // guideBar follows the same rule as other nested messages: a recursive merge when this has
+    // one, else plus's value.
+    it.copy(
+        guideBar = this.guideBar?.plus(it.guideBar) ?: it.guideBar, 
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ListenerConfig.Companion.decodeWithImpl(u: MessageDecoder): ListenerConfig {
+    var bubbleIntervalMs = 0L
+    // listenerGuideBar remains null when field 2 is absent.
+    var listenerGuideBar: ListenerGuideBar? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> bubbleIntervalMs = value as Long
+            2 -> listenerGuideBar = value as ListenerGuideBar
+    } }
+    return ListenerConfig(bubbleIntervalMs, listenerGuideBar, unknownFields)
+}

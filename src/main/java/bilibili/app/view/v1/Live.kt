@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @Export
 data class Live(
@@ -73,3 +75,25 @@ data class Live(
             )
     }
 }
+
+private fun Live.Companion.decodeWithImpl(u: MessageDecoder): Live {
+    var reserveId = 0L
+    var liveId = 0L
+    var linkM = ""
+    var link = ""
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> reserveId = _fieldValue as Long
+            2 -> liveId = _fieldValue as Long
+            3 -> linkM = _fieldValue as String
+            4 -> link = _fieldValue as String
+        }
+    }.let { Live(reserveId, liveId, linkM, link, it) }
+}
+
+private fun Live.protoMergeImpl(plus: Message?): Live = (plus as? Live)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Fields whose numbers are not listed in the descriptor are kept in unknownFields, so they survive
@@ -74,3 +76,25 @@ data class LiveOrderInfo(
             )
     }
 }
+
+private fun LiveOrderInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveOrderInfo {
+    var orderNum = 0L
+    var orderText = ""
+    var orderTime = 0L
+    var isOrder = false
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> orderNum = _fieldValue as Long
+            2 -> orderText = _fieldValue as String
+            3 -> orderTime = _fieldValue as Long
+            4 -> isOrder = _fieldValue as Boolean
+        }
+    }.let { LiveOrderInfo(orderNum, orderText, orderTime, isOrder, it) }
+}
+
+private fun LiveOrderInfo.protoMergeImpl(plus: Message?): LiveOrderInfo = (plus as? LiveOrderInfo)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -116,3 +116,33 @@ data class MaterialLeft(
             )
     }
 }
+
+private fun MaterialLeft.Companion.decodeWithImpl(u: MessageDecoder): MaterialLeft {
+    var id = ""
+    var text = ""
+    var text1 = ""
+    var foldHead = ""
+    var foldTail = ""
+    var materialUrl = ""
+    var materialType = ""
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as String
+            2 -> text = _fieldValue as String
+            3 -> text1 = _fieldValue as String
+            4 -> foldHead = _fieldValue as String
+            5 -> foldTail = _fieldValue as String
+            6 -> materialUrl = _fieldValue as String
+            7 -> materialType = _fieldValue as String
+        }
+    }.let {
+        MaterialLeft(id, text, text1, foldHead, foldTail, materialUrl, materialType, it)
+    }
+}
+
+private fun MaterialLeft.protoMergeImpl(plus: Message?): MaterialLeft = (plus as? MaterialLeft)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

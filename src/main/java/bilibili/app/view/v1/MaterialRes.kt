@@ -126,3 +126,40 @@ public data class MaterialRes(
             )
     }
 }
+
+/**
+ * The enum starts at the value for 0, which is the proto3 default for an enum field. The decoder
+ * hands field 4 over already typed as MaterialSource.
+ */
+private fun MaterialRes.Companion.decodeWithImpl(u: MessageDecoder): MaterialRes {
+    var position = 0L
+    var id = ""
+    var text = ""
+    var status = MaterialSource.fromValue(0)
+    var materialUrl = ""
+    var foldHead = ""
+    var foldTail = ""
+    var displayType = 0
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> position = _fieldValue as Long
+            2 -> id = _fieldValue as String
+            3 -> text = _fieldValue as String
+            4 -> status = _fieldValue as MaterialSource
+            5 -> materialUrl = _fieldValue as String
+            6 -> foldHead = _fieldValue as String
+            7 -> foldTail = _fieldValue as String
+            8 -> displayType = _fieldValue as Int
+        }
+    }.let {
+        MaterialRes(position, id, text, status, materialUrl, foldHead, foldTail, displayType,
+                it)
+    }
+}
+
+private fun MaterialRes.protoMergeImpl(plus: Message?): MaterialRes = (plus as? MaterialRes)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -28,3 +28,19 @@ data class NoReply(
         )
     }
 }
+
+// NoReply has no fields of its own; only unknown fields are kept.
+private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+    // Every field number goes straight into the unknown fields, because the callback ignores them
+    // all.
+    return u.readMessage(this) { _, _ -> }.let { NoReply(it) }
+}
+
+/**
+ * Merging copies plus, so every scalar field takes plus's value, even a default one. Unknown
+ * fields from both sides are kept, this one's first. A plus that is null or of another type leaves
+ * this unchanged.
+ */
+private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

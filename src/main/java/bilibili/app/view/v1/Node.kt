@@ -60,3 +60,27 @@ data class Node(
         )
     }
 }
+
+/**
+ * Only field numbers 1, 2 and 4 are assigned here. Any other number, including 3, leaves these
+ * values at their defaults.
+ */
+private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
+    var pnode = 0L
+    var node = ""
+    var length = 0L
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pnode = _fieldValue as Long
+            2 -> node = _fieldValue as String
+            4 -> length = _fieldValue as Long
+        }
+    }.let { Node(pnode, node, length, it) }
+}
+
+private fun Node.protoMergeImpl(plus: Message?): Node = (plus as? Node)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -61,3 +61,19 @@ public data class Notice(
             )
     }
 }
+
+private fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
+    var text = ""
+    var url = ""
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> url = _fieldValue as String
+        }
+    }.let { Notice(text, url, it) }
+}
+
+private fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

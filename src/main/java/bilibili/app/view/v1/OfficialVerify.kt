@@ -61,3 +61,19 @@ public data class OfficialVerify(
             )
     }
 }
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+    var type = 0
+    var desc = ""
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> desc = _fieldValue as String
+        }
+    }.let { OfficialVerify(type, desc, it) }
+}
+
+private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -1,5 +1,8 @@
 package bilibili.app.view.v1
 
+import obnerio.MessageDecoder
+import obnerio.Message
+
 @obnerio.Export
 data class Online(
     val onlineShow: Boolean = false,
@@ -59,3 +62,19 @@ data class Online(
     override val protoSize: Int by lazy { super.protoSize }
     override operator fun plus(other: obnerio.Message?): Online = protoMergeImpl(other)
 }
+
+private fun Online.Companion.decodeWithImpl(u: MessageDecoder): Online {
+    var total = false
+    var text = ""
+
+    return u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> total = _fieldValue as Boolean
+            2 -> text = _fieldValue as String
+        }
+    }.let { Online(total, text, it) }
+}
+
+private fun Online.protoMergeImpl(plus: Message?): Online = (plus as? Online)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

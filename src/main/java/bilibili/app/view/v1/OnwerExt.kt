@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 data class OnwerExt(
@@ -93,4 +94,44 @@ data class OnwerExt(
             }
         )
     }
+}
+
+private fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerExt)?.let {
+    // A nested message merges into this one's copy when this has one. When this holds none, plus's
+    // value is taken as is.
+    it.copy(
+      officialVerify = this.officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
+      live = this.live?.plus(it.live) ?: it.live,
+      vip = this.vip?.plus(it.vip) ?: it.vip,
+      assists = it.assists + this.assists,
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OnwerExt.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnwerExt {
+    var red: bilibili.app.view.v1.OfficialVerify? = null
+    var gold: bilibili.app.view.v1.Live? = null
+    var big: bilibili.app.view.v1.Vip? = null
+    var seasonNft: obnerio.ListWithSize.Builder<bilibili.app.view.v1.OnwerExt.NFTItem>? = null
+    // Fields that are absent keep these defaults, 0 and "".
+    var cooperations: Long = 0L
+    var collab: String = ""
+
+    // Field numbers the when does not list are skipped by the lambda. The unknown fields returned
+    // by readMessage are passed to the constructor.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated singular field is assigned again, not merged, so its last occurrence
+            // wins.
+            1 -> red = fieldValue as bilibili.app.view.v1.OfficialVerify
+            2 -> gold = fieldValue as bilibili.app.view.v1.Live
+            3 -> big = fieldValue as bilibili.app.view.v1.Vip
+            // Each occurrence of field 4 appends its items to one builder, which is created on
+            // first use. Entries split across several chunks are kept in arrival order.
+            4 -> seasonNft = (seasonNft ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.OnwerExt.NFTItem> }
+            5 -> cooperations = fieldValue as Long
+            6 -> collab = fieldValue as String
+        }
+    }
+    // seasonNft is still null here if field 4 never appeared.
+    return OnwerExt(red, gold, big, obnerio.ListWithSize.Builder.fixed(seasonNft), cooperations, collab, unknownFields)
 }

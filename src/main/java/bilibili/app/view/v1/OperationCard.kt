@@ -115,3 +115,31 @@ data class OperationCard(
             )
     }
 }
+
+private fun OperationCard.protoMergeImpl(plus: Message?): OperationCard = (plus as? OperationCard)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OperationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCard {
+    var type: Int = 0
+    var subType: Int = 0
+    var title: String = ""
+    var cover: String = ""
+    var link: String = ""
+    var source: String = ""
+    var reason: String = ""
+
+    // If a field appears more than once, its last value wins, because each case simply assigns.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> subType = fieldValue as Int
+            3 -> title = fieldValue as String
+            4 -> cover = fieldValue as String
+            5 -> link = fieldValue as String
+            6 -> source = fieldValue as String
+            7 -> reason = fieldValue as String
+        }
+    }
+    return OperationCard(type, subType, title, cover, link, source, reason, unknownFields)
+}

@@ -194,3 +194,57 @@ data class OperationCardNew(
         )
     }
 }
+
+private fun OperationCardNew.protoMergeImpl(plus: Message?): OperationCardNew = (plus as? OperationCardNew)?.let {
+    it.copy(
+      render = when {
+        // When both messages hold the same render case, the two inner messages merge field by
+        // field. Otherwise the case set in plus replaces this one, and this one's case is kept
+        // only when plus has none.
+        this.render is OperationCardNew.Render.Standard && it.render is OperationCardNew.Render.Standard ->
+          OperationCardNew.Render.Standard(this.render.value.plus(it.render.value))
+        this.render is OperationCardNew.Render.Skip && it.render is OperationCardNew.Render.Skip ->
+          OperationCardNew.Render.Skip(this.render.value.plus(it.render.value))
+        else -> it.render ?: this.render
+      },
+      param = when {
+        // Param follows the same rule as render: matching cases merge, and a differing case in
+        // plus wins outright.
+        this.param is OperationCardNew.Param.Follow && it.param is OperationCardNew.Param.Follow ->
+          OperationCardNew.Param.Follow(this.param.value.plus(it.param.value))
+        this.param is OperationCardNew.Param.Reserve && it.param is OperationCardNew.Param.Reserve ->
+          OperationCardNew.Param.Reserve(this.param.value.plus(it.param.value))
+        this.param is OperationCardNew.Param.Jump && it.param is OperationCardNew.Param.Jump ->
+          OperationCardNew.Param.Jump(this.param.value.plus(it.param.value))
+        this.param is OperationCardNew.Param.Game && it.param is OperationCardNew.Param.Game ->
+          OperationCardNew.Param.Game(this.param.value.plus(it.param.value))
+        else -> it.param ?: this.param
+      },
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OperationCardNew.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OperationCardNew {
+    var type: Long = 0L
+    var operationType: Int = 0
+    var index: Int = 0
+    var lock: Boolean = false
+    // An absent enum field resolves to the entry for value 0, not to null.
+    var cardType: bilibili.app.view.v1.OperationCardType = bilibili.app.view.v1.OperationCardType.fromValue(0)
+    var jumpType: bilibili.app.view.v1.BizType = bilibili.app.view.v1.BizType.fromValue(0)
+    var render: bilibili.app.view.v1.OperationCardNew.Render? = null
+    var param: bilibili.app.view.v1.OperationCardNew.Param? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Long
+            2 -> operationType = fieldValue as Int
+            3 -> index = fieldValue as Int
+            4 -> lock = fieldValue as Boolean
+            5 -> cardType = fieldValue as bilibili.app.view.v1.OperationCardType
+            6 -> jumpType = fieldValue as bilibili.app.view.v1.BizType
+            7 -> render = fieldValue as bilibili.app.view.v1.OperationCardNew.Render
+            8 -> param = fieldValue as bilibili.app.view.v1.OperationCardNew.Param
+        }
+    }
+    return OperationCardNew(type, operationType, index, lock, cardType, jumpType, render, param, unknownFields)
+}

@@ -99,3 +99,31 @@ public data class OperationCardV2Content(
         decodeWithImpl(u)
   }
 }
+
+private fun OperationCardV2Content.protoMergeImpl(plus: Message?): OperationCardV2Content =
+    (plus as? OperationCardV2Content)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OperationCardV2Content.Companion.decodeWithImpl(u: MessageDecoder): OperationCardV2Content {
+    var avatarUrl: String = ""
+    var officialIconKey: String = ""
+    var officialName: String = ""
+    var officialTitle: String = ""
+    var tips: String = ""
+    var unknown: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> avatarUrl = fieldValue as String
+            2 -> officialIconKey = fieldValue as String
+            3 -> officialName = fieldValue as String
+            4 -> officialTitle = fieldValue as String
+            5 -> tips = fieldValue as String
+            // Field 6 is an ordinary boolean field, separate from unknownFields.
+            6 -> unknown = fieldValue as Boolean
+        }
+    }
+
+    return OperationCardV2Content(avatarUrl, officialIconKey, officialName, officialTitle, tips, unknown, unknownFields)
+}

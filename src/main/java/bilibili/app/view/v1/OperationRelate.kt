@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Field numbers 1 to 3 below are what goes on the wire, so renumbering breaks decoding of data
@@ -70,4 +71,35 @@ data class OperationRelate(
                 )
             )
     }
+}
+
+/**
+ * Both item lists keep the entries from both messages.
+ */
+private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as? OperationRelate)?.let {
+    it.copy(
+      relateItem = it.relateItem + this.relateItem,
+      aiRelateItem = it.aiRelateItem + this.aiRelateItem,
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
+    var moduleTitle: String = ""
+    // Repeated fields use a builder that is created only when the field first appears. A message
+    // without field 2 or 3 never allocates one.
+    var cards: ListWithSize.Builder<Card>? = null
+    var defaultCards: ListWithSize.Builder<Card>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> moduleTitle = fieldValue as String
+            // Each occurrence of field 2 appends its sequence instead of replacing it. Cards split
+            // across several records are concatenated in wire order.
+            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
+            3 -> defaultCards = (defaultCards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
+        }
+    }
+
+    // fixed turns each builder into the list. A null builder here means the field never appeared.
+    return OperationRelate(moduleTitle, ListWithSize.Builder.fixed(cards), ListWithSize.Builder.fixed(defaultCards), unknownFields)
 }

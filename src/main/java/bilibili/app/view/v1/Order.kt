@@ -156,3 +156,52 @@ data class Order(
         override fun decodeWith(u: MessageDecoder): Order = decodeWithImpl(this, u)
     }
 }
+
+/**
+ * Matching orderParam cases merge their inner messages. Otherwise plus's case wins when it is set,
+ * and this one's is kept only when plus has none.
+ */
+private fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let {
+    it.copy(
+      orderParam = when {
+        this.orderParam is Order.OrderParam.Reserve && it.orderParam is Order.OrderParam.Reserve ->
+          Order.OrderParam.Reserve(this.orderParam.value.plus(it.orderParam.value))
+        this.orderParam is Order.OrderParam.FavSeason && it.orderParam is Order.OrderParam.FavSeason ->
+          Order.OrderParam.FavSeason(this.orderParam.value.plus(it.orderParam.value))
+        else -> it.orderParam ?: this.orderParam
+      },
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
+    var status: Boolean = false
+    var title: String = ""
+    var actionType: String = ""
+    var actionValue: String = ""
+    var state: Long = 0L
+    var localState: Long = 0L
+    // fromValue(0) gives the enum's zero value, which is the proto3 default for an absent enum
+    // field.
+    var bizType: BizType = BizType.fromValue(0)
+    var intro: String = ""
+    var orderParam: Order.OrderParam? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> status = fieldValue as Boolean
+            2 -> title = fieldValue as String
+            3 -> actionType = fieldValue as String
+            4 -> actionValue = fieldValue as String
+            5 -> state = fieldValue as Long
+            6 -> localState = fieldValue as Long
+            7 -> bizType = fieldValue as BizType
+            // Field 8 sets orderParam and field 9 sets intro, but the constructor takes intro
+            // before orderParam. Keep passing the named variables rather than reordering by field
+            // number.
+            8 -> orderParam = fieldValue as Order.OrderParam
+            9 -> intro = fieldValue as String
+        }
+    }
+
+    return Order(status, title, actionType, actionValue, state, localState, bizType, intro, orderParam, unknownFields)
+}

@@ -59,3 +59,21 @@ data class PackInfo(
             )
     }
 }
+
+private fun PackInfo.protoMergeImpl(plus: Message?): PackInfo = (plus as? PackInfo)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun PackInfo.Companion.decodeWithImpl(u: MessageDecoder): PackInfo {
+    var actionKey: String = ""
+    var extend: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> actionKey = fieldValue as String
+            2 -> extend = fieldValue as String
+        }
+    }
+
+    return PackInfo(actionKey, extend, unknownFields)
+}

@@ -58,3 +58,21 @@ data class PlayAv(
         override fun decodeWith(u: MessageDecoder): PlayAv = PlayAv.decodeWithImpl(u)
     }
 }
+
+private fun PlayAv.protoMergeImpl(plus: obnerio.Message?): PlayAv = (plus as? PlayAv)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayAv.Companion.decodeWithImpl(u: MessageDecoder): PlayAv {
+    var cid: Long = 0L
+    var epid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cid = fieldValue as Long
+            2 -> epid = fieldValue as Long
+        }
+    }
+
+    return PlayAv(cid, epid, unknownFields)
+}

@@ -138,3 +138,42 @@ data class PlayerIcon(
             )
     }
 }
+
+/**
+ * Merging copies plus, so every scalar field takes plus's value. A nested message merges
+ * recursively when this side has one; otherwise plus's is taken as is. A null or differently typed
+ * plus leaves this unchanged.
+ */
+private fun PlayerIcon.protoMergeImpl(plus: obnerio.Message?): PlayerIcon = (plus as? PlayerIcon)?.copy(
+    dragData = dragData?.plus(plus.dragData) ?: plus.dragData,
+    nodragData = nodragData?.plus(plus.nodragData) ?: plus.nodragData,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayerIcon.Companion.decodeWithImpl(u: MessageDecoder): PlayerIcon {
+    var coverUrl: String = ""
+    var text: String = ""
+    var hash: String = ""
+    var mark: String = ""
+    var markLight: String = ""
+    var protagonistList: String = ""
+    var sharePlane: String = ""
+    var startIcon: IconData? = null
+    var endIcon: IconData? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> coverUrl = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> hash = fieldValue as String
+            4 -> mark = fieldValue as String
+            5 -> markLight = fieldValue as String
+            6 -> protagonistList = fieldValue as String
+            7 -> sharePlane = fieldValue as String
+            8 -> startIcon = fieldValue as IconData
+            9 -> endIcon = fieldValue as IconData
+        }
+    }
+
+    return PlayerIcon(coverUrl, text, hash, mark, markLight, protagonistList, sharePlane, startIcon, endIcon, unknownFields)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class PlayerRelatesReply (
@@ -53,4 +54,26 @@ data class PlayerRelatesReply (
                 )
             )
     }
+}
+
+/**
+ * Neither list replaces the other: the result holds the items of both, concatenated.
+ */
+private fun PlayerRelatesReply.protoMergeImpl(plus: obnerio.Message?): PlayerRelatesReply = (plus as? PlayerRelatesReply)?.copy(
+    list = plus.list + list,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayerRelatesReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerRelatesReply {
+    var relates: ListWithSize.Builder<PlayerRelatesReply.Relate>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Each occurrence of field 1 appends to the same builder, so relates split across
+            // records end up in one list in wire order.
+            1 -> relates = (relates ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerRelatesReply.Relate> }
+        }
+    }
+
+    return PlayerRelatesReply(ListWithSize.Builder.fixed(relates), unknownFields)
 }

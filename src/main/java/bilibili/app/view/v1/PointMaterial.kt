@@ -56,3 +56,21 @@ public data class PointMaterial(
                     })
     }
 }
+
+private fun PointMaterial.protoMergeImpl(plus: obnerio.Message?): PointMaterial = (plus as? PointMaterial)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PointMaterial.Companion.decodeWithImpl(u: MessageDecoder): PointMaterial {
+    var audio: String = ""
+    var timePoint: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> audio = fieldValue as String
+            2 -> timePoint = fieldValue as Int
+        }
+    }
+
+    return PointMaterial(audio, timePoint, unknownFields)
+}

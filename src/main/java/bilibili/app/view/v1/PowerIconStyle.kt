@@ -76,3 +76,25 @@ public data class PowerIconStyle(
                     })
     }
 }
+
+private fun PowerIconStyle.protoMergeImpl(plus: obnerio.Message?): PowerIconStyle = (plus as? PowerIconStyle)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PowerIconStyle.Companion.decodeWithImpl(u: MessageDecoder): PowerIconStyle {
+    var background: String = ""
+    var iconUrl: String = ""
+    var width: Long = 0L
+    var height: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> background = fieldValue as String
+            2 -> iconUrl = fieldValue as String
+            3 -> width = fieldValue as Long
+            4 -> height = fieldValue as Long
+        }
+    }
+
+    return PowerIconStyle(background, iconUrl, width, height, unknownFields)
+}

@@ -83,3 +83,26 @@ data class Premiere(
             )
     }
 }
+
+private fun Premiere.protoMergeImpl(plus: obnerio.Message?): Premiere = (plus as? Premiere)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Premiere.Companion.decodeWithImpl(u: MessageDecoder): Premiere {
+    // The state starts at the enum's zero value and keeps it when field 1 is absent.
+    var state: PremiereState = PremiereState.fromValue(0)
+    var startTime: Long = 0L
+    var endTime: Long = 0L
+    var endLiveTime: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> state = fieldValue as PremiereState
+            2 -> startTime = fieldValue as Long
+            3 -> endTime = fieldValue as Long
+            4 -> endLiveTime = fieldValue as Long
+        }
+    }
+
+    return Premiere(state, startTime, endTime, endLiveTime, unknownFields)
+}

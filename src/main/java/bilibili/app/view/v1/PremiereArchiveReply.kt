@@ -3,6 +3,7 @@ package bilibili.app.view.v1
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
+import obnerio.MessageDecoder
 
 @Export
 @Suppress("NAME_SHADOWING", "RedundantVisibilityModifier")
@@ -70,4 +71,25 @@ public data class PremiereArchiveReply(
         )
     }
     override val descriptor: obnerio.MessageDescriptor<PremiereArchiveReply> get() = Companion.descriptor
+}
+
+private fun PremiereArchiveReply.protoMergeImpl(plus: obnerio.Message?): PremiereArchiveReply = (plus as? PremiereArchiveReply)?.copy(
+    premiere = premiere?.plus(plus.premiere) ?: plus.premiere,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): PremiereArchiveReply {
+    var premiere: Premiere? = null
+    var hasChatPlayer: Boolean = false
+    var rights: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> premiere = fieldValue as Premiere
+            2 -> hasChatPlayer = fieldValue as Boolean
+            3 -> rights = fieldValue as String
+        }
+    }
+
+    return PremiereArchiveReply(premiere, hasChatPlayer, rights, unknownFields)
 }

@@ -3,6 +3,7 @@ package bilibili.app.view.v1
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
+import obnerio.MessageDecoder
 
 /**
  * unknownFields keeps fields this schema does not know, so they survive decoding and are written
@@ -41,4 +42,20 @@ public data class PremiereArchiveReq(
         )
     }
     override val descriptor: obnerio.MessageDescriptor<PremiereArchiveReq> get() = Companion.descriptor
+}
+
+private fun PremiereArchiveReq.protoMergeImpl(plus: obnerio.Message?): PremiereArchiveReq = (plus as? PremiereArchiveReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): PremiereArchiveReq {
+    var seasonId: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> seasonId = fieldValue as Long
+        }
+    }
+
+    return PremiereArchiveReq(seasonId, unknownFields)
 }

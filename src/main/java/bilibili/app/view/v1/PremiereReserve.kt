@@ -72,3 +72,23 @@ public data class PremiereReserve(
             )
     }
 }
+
+private fun PremiereReserve.protoMergeImpl(plus: obnerio.Message?): PremiereReserve = (plus as? PremiereReserve)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereReserve.Companion.decodeWithImpl(u: MessageDecoder): PremiereReserve {
+    var count: Long = 0L
+    var liveId: Long = 0L
+    var reserve: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> count = fieldValue as Long
+            2 -> liveId = fieldValue as Long
+            3 -> reserve = fieldValue as Boolean
+        }
+    }
+
+    return PremiereReserve(count, liveId, reserve, unknownFields)
+}

@@ -81,3 +81,26 @@ public data class PremiereResource(
             )
     }
 }
+
+private fun PremiereResource.protoMergeImpl(plus: obnerio.Message?): PremiereResource = (plus as? PremiereResource)?.copy(
+    premiere = premiere?.plus(plus.premiere) ?: plus.premiere,
+    reserve = reserve?.plus(plus.reserve) ?: plus.reserve,
+    text = text?.plus(plus.text) ?: plus.text,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereResource.Companion.decodeWithImpl(u: MessageDecoder): PremiereResource {
+    var premiere: Premiere? = null
+    var reserve: PremiereReserve? = null
+    var text: PremiereText? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> premiere = fieldValue as Premiere
+            2 -> reserve = fieldValue as PremiereReserve
+            3 -> text = fieldValue as PremiereText
+        }
+    }
+
+    return PremiereResource(premiere, reserve, text, unknownFields)
+}

@@ -159,3 +159,37 @@ data class PremiereText(
             )
     }
 }
+
+private fun PremiereText.protoMergeImpl(plus: obnerio.Message?): PremiereText = (plus as? PremiereText)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereText.Companion.decodeWithImpl(u: MessageDecoder): PremiereText {
+    var coverCorner: String = ""
+    var coverMask: String = ""
+    var liveTime: String = ""
+    var onlineNum: String = ""
+    var playLocationInfo: String = ""
+    var publishTime: String = ""
+    var reserve: String = ""
+    var rightsTip: String = ""
+    var shareText: String = ""
+    var shareUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> coverCorner = fieldValue as String
+            2 -> coverMask = fieldValue as String
+            3 -> liveTime = fieldValue as String
+            4 -> onlineNum = fieldValue as String
+            5 -> playLocationInfo = fieldValue as String
+            6 -> publishTime = fieldValue as String
+            7 -> reserve = fieldValue as String
+            8 -> rightsTip = fieldValue as String
+            9 -> shareText = fieldValue as String
+            10 -> shareUrl = fieldValue as String
+        }
+    }
+
+    return PremiereText(coverCorner, coverMask, liveTime, onlineNum, playLocationInfo, publishTime, reserve, rightsTip, shareText, shareUrl, unknownFields)
+}

@@ -70,3 +70,23 @@ public data class PullClientAction(
     override fun decodeWith(u: MessageDecoder): PullClientAction = decodeWithImpl(u)
   }
 }
+
+private fun PullClientAction.protoMergeImpl(plus: obnerio.Message?): PullClientAction = (plus as? PullClientAction)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PullClientAction.Companion.decodeWithImpl(u: MessageDecoder): PullClientAction {
+    var action: String = ""
+    var needPullUrl: Boolean = false
+    var pullAfter: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> action = fieldValue as String
+            2 -> needPullUrl = fieldValue as Boolean
+            3 -> pullAfter = fieldValue as String
+        }
+    }
+
+    return PullClientAction(action, needPullUrl, pullAfter, unknownFields)
+}

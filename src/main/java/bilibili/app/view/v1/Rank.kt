@@ -72,3 +72,23 @@ data class Rank(
             )
     }
 }
+
+private fun Rank.protoMergeImpl(plus: obnerio.Message?): Rank = (plus as? Rank)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Rank.Companion.decodeWithImpl(u: MessageDecoder): Rank {
+    var desc: String = ""
+    var iconUrl: String = ""
+    var schemeUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> iconUrl = fieldValue as String
+            3 -> schemeUrl = fieldValue as String
+        }
+    }
+
+    return Rank(desc, iconUrl, schemeUrl, unknownFields)
+}

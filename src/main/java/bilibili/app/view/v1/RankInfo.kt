@@ -1,5 +1,7 @@
 package bilibili.app.view.v1
 
+import obnerio.MessageDecoder
+
 /**
  * Every field defaults to "", so a decoded message never holds null strings. Fields not listed in
  * the descriptor are kept in unknownFields rather than dropped.
@@ -117,3 +119,37 @@ public data class RankInfo(
             )
     }
 }
+
+private fun RankInfo.Companion.decodeWithImpl(decoder: MessageDecoder): RankInfo {
+   var firstText = ""
+   var secondText = ""
+   var thirdText = ""
+   var fourthText = ""
+   var fifthText = ""
+   var sixthText = ""
+   var seventhText = ""
+   var eighthText = ""
+   // readMessage runs this lambda once per field it reads. Each branch overwrites its variable, so
+   // if a field number repeats, the last value wins. Fields that never arrive keep the defaults
+   // declared above: empty string, zero, false or null.
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      // If the decoded value is not a String, the cast throws ClassCastException inside
+      // readMessage and the whole RankInfo decode fails. No partial result is returned. The same
+      // holds for every cast in this file.
+      1 -> firstText = value as String
+      2 -> secondText = value as String
+      3 -> thirdText = value as String
+      4 -> fourthText = value as String
+      5 -> fifthText = value as String
+      6 -> sixthText = value as String
+      7 -> seventhText = value as String
+      8 -> eighthText = value as String
+   } } )
+   // Arguments are positional and must follow the constructor's parameter order. All eight are
+   // Strings, so swapping two would still compile and silently misplace text.
+   return RankInfo(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, unknownFields)
+}
+
+private fun RankInfo.protoMergeImpl(plus: obnerio.Message?): RankInfo = (plus as? RankInfo)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

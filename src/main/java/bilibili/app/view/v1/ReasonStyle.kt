@@ -163,3 +163,34 @@ data class ReasonStyle(
             decodeWithImpl(u)
     }
 }
+
+private fun ReasonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ReasonStyle {
+   var textColor = ""
+   var textColorNight = ""
+   var bgColor = ""
+   var bgColorNight = ""
+   var borderColor = ""
+   var borderNightColor = ""
+   var text = ""
+   var bgStyle = 0
+   var iconUrl = 0
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> textColor = value as String
+      2 -> textColorNight = value as String
+      3 -> bgColor = value as String
+      4 -> bgColorNight = value as String
+      5 -> borderColor = value as String
+      6 -> borderNightColor = value as String
+      7 -> text = value as String
+      // bgStyle and iconUrl are both cast to Int. A change to either field's wire type must change
+      // both the cast and the default 0.
+      8 -> bgStyle = value as Int
+      9 -> iconUrl = value as Int
+   } } )
+   return ReasonStyle(textColor, textColorNight, bgColor, bgColorNight, borderColor,
+       borderNightColor, text, bgStyle, iconUrl, unknownFields)
+}
+
+private fun ReasonStyle.protoMergeImpl(plus: obnerio.Message?): ReasonStyle = (plus as? ReasonStyle)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

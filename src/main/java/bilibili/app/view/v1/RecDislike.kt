@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * In proto3 an empty string or empty list is the default. Such fields are not encoded, and an
@@ -164,3 +165,35 @@ public data class RecDislike(
         override fun decodeWith(u: MessageDecoder): RecDislike = decodeWithImpl(u)
     }
 }
+
+private fun RecDislike.Companion.decodeWithImpl(decoder: MessageDecoder): RecDislike {
+   var id = ""
+   var reason = ""
+   var toast = ""
+   var token = ""
+   var reasonId = ""
+   // The builder is created lazily, so it stays null unless field 6 appears at least once.
+   var reasonsBuilder: ListWithSize.Builder<DislikeReason>? = null
+   var from = ""
+   var cardPosUrl = ""
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> id = value as String
+      2 -> reason = value as String
+      3 -> toast = value as String
+      4 -> token = value as String
+      5 -> reasonId = value as String
+      // This repeated field arrives as a Sequence. Each occurrence is appended to the same builder
+      // rather than replacing it, so chunks of field 6 are joined in arrival order.
+      6 -> reasonsBuilder = (reasonsBuilder ?: ListWithSize.Builder()).apply { this += value as Sequence<DislikeReason> }
+      7 -> from = value as String
+      8 -> cardPosUrl = value as String
+   } } )
+   // The builder is turned into the list here. Keep it in sixth position, between reasonId and
+   // from, to match the constructor.
+   return RecDislike(id, reason, toast, token, reasonId, ListWithSize.Builder.fixed(reasonsBuilder), from, cardPosUrl, unknownFields)
+}
+
+private fun RecDislike.protoMergeImpl(plus: obnerio.Message?): RecDislike = (plus as? RecDislike)?.copy(
+    dislikeReason = plus.dislikeReason + dislikeReason,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

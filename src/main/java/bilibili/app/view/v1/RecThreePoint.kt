@@ -69,3 +69,27 @@ data class RecThreePoint(
 
     }
 }
+
+private fun RecThreePoint.Companion.decodeWithImpl(decoder: MessageDecoder): RecThreePoint {
+   var dislike: RecDislike? = null
+   var feedback: RecDislike? = null
+   // nullFeedback defaults to false when field 3 is absent. dislike and feedback default to null.
+   var nullFeedback = false
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      // Fields 1 and 2 arrive as whole RecDislike values, and a later occurrence replaces an
+      // earlier one.
+      1 -> dislike = value as RecDislike
+      2 -> feedback = value as RecDislike
+      3 -> nullFeedback = value as Boolean
+   } } )
+   return RecThreePoint(dislike, feedback, nullFeedback, unknownFields)
+}
+
+/**
+ * Dislike and feedback merge independently of each other, and either side of each may be null.
+ */
+private fun RecThreePoint.protoMergeImpl(plus: obnerio.Message?): RecThreePoint = (plus as? RecThreePoint)?.copy(
+    dislike = dislike?.plus(plus.dislike) ?: plus.dislike,
+    feedback = feedback?.plus(plus.feedback) ?: plus.feedback,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -84,3 +84,26 @@ data class RefreshPage(
 
     }
 }
+
+/**
+ * Only unknownFields are combined here (this first, then plus). Every known field comes from plus,
+ * so merging replaces rather than combines them.
+ */
+private fun RefreshPage.protoMergeImpl(plus: Message?): RefreshPage = (plus as? RefreshPage)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun RefreshPage.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshPage {
+   var pageNo = 0
+   var pageSize = 0
+   var rankType = ""
+   // The Float default 0.0F must stay a Float, because the cast below assigns a Float. Assigning a
+   // Double would not compile.
+   var heightRatio = 0.0F
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> pageNo = value as Int
+      2 -> pageSize = value as Int
+      3 -> rankType = value as String
+      4 -> heightRatio = value as Float
+   } } )
+   return RefreshPage(pageNo, pageSize, rankType, heightRatio, unknownFields)
+}

@@ -57,3 +57,16 @@ public data class RelateItem(
             )
     }
 }
+
+private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun RelateItem.Companion.decodeWithImpl(decoder: MessageDecoder): RelateItem {
+   var id = ""
+   var name = ""
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> id = value as String
+      2 -> name = value as String
+   } } )
+   return RelateItem(id, name, unknownFields)
+}

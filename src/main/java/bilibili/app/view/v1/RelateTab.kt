@@ -59,3 +59,16 @@ public data class RelateTab(
             )
     }
 }
+
+private fun RelateTab.protoMergeImpl(plus: Message?): RelateTab = (plus as? RelateTab)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun RelateTab.Companion.decodeWithImpl(decoder: MessageDecoder): RelateTab {
+   var mainTitle = ""
+   var subTitle = ""
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> mainTitle = value as String
+      2 -> subTitle = value as String
+   } } )
+   return RelateTab(mainTitle, subTitle, unknownFields)
+}

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Field numbers in the descriptor, not property names, identify each value on the wire, so
@@ -85,4 +86,31 @@ public data class RelatesFeedReply(
         @Suppress("UNCHECKED_CAST")
         public override fun decodeWith(u: MessageDecoder): RelatesFeedReply = decodeWithImpl(u)
     }
+}
+
+/**
+ * The repeated list is concatenated, not replaced. With this.list = [a, b] and plus.list = [c],
+ * the result is [a, b, c]. Merging the same reply twice therefore duplicates entries.
+ */
+private fun RelatesFeedReply.protoMergeImpl(plus: Message?): RelatesFeedReply = (plus as? RelatesFeedReply)?.run { copy(
+    list = this@protoMergeImpl.list + list,
+    pagination = this@protoMergeImpl.pagination?.plus(pagination) ?: pagination,
+    unknownFields = this@protoMergeImpl.unknownFields + unknownFields
+) } ?: this
+
+private fun RelatesFeedReply.Companion.decodeWithImpl(decoder: MessageDecoder): RelatesFeedReply {
+   // items stays null until field 1 first appears.
+   var items: ListWithSize.Builder<Relate>? = null
+   var hasMore = false
+   var pager: PaginationReply? = null
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      // Repeated Relate entries are appended across every occurrence of field 1, keeping wire
+      // order.
+      1 -> items = (items ?: ListWithSize.Builder()).apply { this += value as Sequence<Relate> }
+      2 -> hasMore = value as Boolean
+      3 -> pager = value as PaginationReply
+   } } )
+   // hasMore and pager are read independently of items. A reply can carry pager data with an empty
+   // item list.
+   return RelatesFeedReply(ListWithSize.Builder.fixed(items), hasMore, pager, unknownFields)
 }

@@ -69,3 +69,19 @@ public data class ReplyStyle(
         public override fun decodeWith(u: MessageDecoder): ReplyStyle = decodeWithImpl(u)
     }
 }
+
+private fun ReplyStyle.protoMergeImpl(plus: Message?): ReplyStyle = (plus as? ReplyStyle)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun ReplyStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ReplyStyle {
+   var text = ""
+   var link = ""
+   var hasLike = 0L
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> text = value as String
+      2 -> link = value as String
+      // hasLike is decoded as a Long with default 0L, not as a Boolean.
+      3 -> hasLike = value as Long
+   } } )
+   return ReplyStyle(text, link, hasLike, unknownFields)
+}

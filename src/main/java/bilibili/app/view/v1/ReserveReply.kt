@@ -48,3 +48,15 @@ data class ReserveReply constructor(
             )
     }
 }
+
+private fun ReserveReply.protoMergeImpl(plus: Message?): ReserveReply = (plus as? ReserveReply)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun ReserveReply.Companion.decodeWithImpl(decoder: MessageDecoder): ReserveReply {
+   var dynId = 0L
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> dynId = value as Long
+   } } )
+   // A reply without field 1 decodes with dynId 0L.
+   return ReserveReply(dynId, unknownFields)
+}

@@ -69,3 +69,18 @@ data class ReserveReq constructor(
             )
     }
 }
+
+private fun ReserveReq.protoMergeImpl(plus: Message?): ReserveReq = (plus as? ReserveReq)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun ReserveReq.Companion.decodeWithImpl(decoder: MessageDecoder): ReserveReq {
+   var aid = 0L
+   var action = 0L
+   var upMid = 0L
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> aid = value as Long
+      2 -> action = value as Long
+      3 -> upMid = value as Long
+   } } )
+   return ReserveReq(aid, action, upMid, unknownFields)
+}

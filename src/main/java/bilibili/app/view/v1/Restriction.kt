@@ -85,3 +85,21 @@ public data class Restriction(
         )
     }
 }
+
+private fun Restriction.protoMergeImpl(plus: Message?): Restriction = (plus as? Restriction)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun Restriction.Companion.decodeWithImpl(decoder: MessageDecoder): Restriction {
+   var ugcPay = false
+   var paid = false
+   var ban = false
+   var unripple = false
+   // Each flag is false unless its field is present and decoded as true.
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> ugcPay = value as Boolean
+      2 -> paid = value as Boolean
+      3 -> ban = value as Boolean
+      4 -> unripple = value as Boolean
+   } } )
+   return Restriction(ugcPay, paid, ban, unripple, unknownFields)
+}

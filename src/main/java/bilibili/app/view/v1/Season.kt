@@ -172,3 +172,43 @@ public data class Season(
                 )
     }
 }
+
+private fun Season.protoMergeImpl(plus: Message?): Season = (plus as? Season)?.run { copy(
+    userSeason = this@protoMergeImpl.userSeason?.plus(userSeason) ?: userSeason,
+    player = this@protoMergeImpl.player?.plus(player) ?: player,
+    unknownFields = this@protoMergeImpl.unknownFields + unknownFields
+) } ?: this
+
+private fun Season.Companion.decodeWithImpl(decoder: MessageDecoder): Season {
+   var id = ""
+   var oid = 0L
+   var epCount = 0
+   var cover = ""
+   var longTitle = ""
+   var recommend = 0
+   var mid = 0L
+   var title = ""
+   var attribute = 0L
+   var type = 0
+   var userSeason: UserSeason? = null
+   var player: SeasonPlayer? = null
+   var totalEp = ""
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> id = value as String
+      2 -> oid = value as Long
+      3 -> epCount = value as Int
+      4 -> cover = value as String
+      5 -> longTitle = value as String
+      6 -> recommend = value as Int
+      7 -> mid = value as Long
+      8 -> title = value as String
+      // attribute is a Long (default 0L), while the nearby type field is an Int. Mixing them up in
+      // a cast throws ClassCastException.
+      9 -> attribute = value as Long
+      10 -> type = value as Int
+      11 -> userSeason = value as UserSeason
+      12 -> player = value as SeasonPlayer
+      13 -> totalEp = value as String
+   } } )
+   return Season(id, oid, epCount, cover, longTitle, recommend, mid, title, attribute, type, userSeason, player, totalEp, unknownFields)
+}

@@ -49,3 +49,17 @@ public data class SeasonActivityRecordReply(
         )
     }
 }
+
+private fun SeasonActivityRecordReply.protoMergeImpl(plus: Message?): SeasonActivityRecordReply = (plus as? SeasonActivityRecordReply)?.run { copy(
+    activity = this@protoMergeImpl.activity?.plus(activity) ?: activity,
+    unknownFields = this@protoMergeImpl.unknownFields + unknownFields
+) } ?: this
+
+private fun SeasonActivityRecordReply.Companion.decodeWithImpl(decoder: MessageDecoder): SeasonActivityRecordReply {
+   var seasonActivity: UgcSeasonActivity? = null
+   // A reply without field 1 leaves seasonActivity null.
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> seasonActivity = value as UgcSeasonActivity
+   } } )
+   return SeasonActivityRecordReply(seasonActivity, unknownFields)
+}

@@ -126,3 +126,43 @@ data class SeasonActivityRecordReq(
             )
     }
 }
+
+private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReq {
+        var seasonId = 0L
+        var epId = 0L
+        var ts = 0
+        var hitEvent = 0L
+        var sid = 0L
+        var bisId = 0L
+        var auto: String = ""
+
+        // Every field keeps its default (0, "" or false) unless its number is read, so an absent
+        // field and one sent as its default decode alike. Numbers not listed in the when land in
+        // unknownFields and are kept on the message rather than dropped.
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                // If a field number occurs more than once in the input, each assignment overwrites
+                // the last, so the final occurrence wins.
+                1 -> seasonId = fieldValue as Long
+                2 -> epId = fieldValue as Long
+                // Each cast assumes the decoder yields the Kotlin type matching this message's
+                // field descriptor; a mismatch throws ClassCastException here instead of skipping
+                // the field.
+                3 -> ts = fieldValue as Int
+                4 -> hitEvent = fieldValue as Long
+                5 -> sid = fieldValue as Long
+                6 -> bisId = fieldValue as Long
+                7 -> auto = fieldValue as String
+            }
+        }
+
+        return SeasonActivityRecordReq(seasonId = seasonId, epId = epId, ts = ts, hitEvent = hitEvent, sid = sid, bisId = bisId, auto = auto, unknownFields = unknownFields)
+    }
+
+/**
+ * When plus is null or another type, this is returned unchanged. Otherwise plus's scalar fields
+ * win through copy, and unknown fields are joined with this message's first.
+ */
+private fun SeasonActivityRecordReq.protoMergeImpl(plus: Message?): SeasonActivityRecordReq = (plus as? SeasonActivityRecordReq)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

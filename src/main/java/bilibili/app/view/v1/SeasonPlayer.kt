@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 /**
  * Field numbers 1 to 4 below fix the wire format. Renumbering or retyping a field makes previously
@@ -73,3 +74,25 @@ data class SeasonPlayer(
         override fun decodeWith(u: obnerio.MessageDecoder): SeasonPlayer = decodeWithImpl(u)
     }
 }
+
+    private fun SeasonPlayer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonPlayer {
+        var disableShowSkipSecond: Long = 0L
+        var endBuild: String = ""
+        var epId: Long = 0L
+        var mllinkUri: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> disableShowSkipSecond = fieldValue as Long
+                2 -> endBuild = fieldValue as String
+                3 -> epId = fieldValue as Long
+                4 -> mllinkUri = fieldValue as String
+            }
+        }
+
+        return SeasonPlayer(disableShowSkipSecond = disableShowSkipSecond, endBuild = endBuild, epId = epId, mllinkUri = mllinkUri, unknownFields = unknownFields)
+    }
+
+private fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = (plus as? SeasonPlayer)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 /**
  * season is null when field 1 is absent. Its type takes the UgcSeason companion, so the nested
@@ -41,3 +42,29 @@ data class SeasonReply(
         override fun decodeWith(u: obnerio.MessageDecoder): SeasonReply = decodeWithImpl(u)
     }
 }
+
+    private fun SeasonReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonReply {
+        // Message-typed fields start as null rather than an empty message, so a caller can tell an
+        // absent season from one sent with all defaults.
+        var season: UgcSeason? = null
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                // Field 1 is decoded as a whole UgcSeason before it reaches this lambda.
+                1 -> season = fieldValue as UgcSeason
+            }
+        }
+
+        return SeasonReply(season = season, unknownFields = unknownFields)
+    }
+
+/**
+ * Built with the constructor rather than copy, so only season and unknownFields reach the result.
+ * When this has no season, plus's season is taken as is.
+ */
+private fun SeasonReply.protoMergeImpl(plus: Message?): SeasonReply = (plus as? SeasonReply)?.let {
+    SeasonReply(
+        this.season?.plus(it.season) ?: it.season,
+        this.unknownFields + it.unknownFields
+    )
+} ?: this

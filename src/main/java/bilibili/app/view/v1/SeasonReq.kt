@@ -44,3 +44,19 @@ data class SeasonReq(
         )
     }
 }
+
+    private fun SeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonReq {
+        var seasonId = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> seasonId = fieldValue as Long
+            }
+        }
+
+        return SeasonReq(seasonId = seasonId, unknownFields = unknownFields)
+    }
+
+private fun SeasonReq.protoMergeImpl(plus: Message?): SeasonReq = (plus as? SeasonReq)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

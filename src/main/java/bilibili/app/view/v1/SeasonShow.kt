@@ -87,3 +87,27 @@ data class SeasonShow(
         )
     }
 }
+
+    private fun SeasonShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonShow {
+        var style: String = ""
+        var badge: String = ""
+        var description: String = ""
+        var staff: String = ""
+        var status: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> style = fieldValue as String
+                2 -> badge = fieldValue as String
+                3 -> description = fieldValue as String
+                4 -> staff = fieldValue as String
+                5 -> status = fieldValue as String
+            }
+        }
+
+        return SeasonShow(style = style, badge = badge, description = description, staff = staff, status = status, unknownFields = unknownFields)
+    }
+
+private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = (plus as? SeasonShow)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

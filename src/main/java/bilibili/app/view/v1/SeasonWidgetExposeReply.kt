@@ -57,3 +57,21 @@ public data class SeasonWidgetExposeReply(
         public override fun decodeWith(u: MessageDecoder): SeasonWidgetExposeReply = SeasonWidgetExposeReply.decodeWithImpl(u)
     }
 }
+
+    private fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReply {
+        var seasonId: Long = 0L
+        var epId: Long = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> seasonId = fieldValue as Long
+                2 -> epId = fieldValue as Long
+            }
+        }
+
+        return SeasonWidgetExposeReply(seasonId = seasonId, epId = epId, unknownFields = unknownFields)
+    }
+
+private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = (plus as? SeasonWidgetExposeReply)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

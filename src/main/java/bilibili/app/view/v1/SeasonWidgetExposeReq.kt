@@ -144,3 +144,31 @@ data class SeasonWidgetExposeReq(
             SeasonWidgetExposeReq.decodeWithImpl(u)
     }
 }
+
+    private fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReq {
+        var lastEpId: Long = 0L
+        var lastEpIndex: Int = 0
+        var sessionId: Long = 0L
+        var seasonId: Long = 0L
+        var showFirstSec: Long = 0L
+        var showSecond: Long = 0L
+        var totalFullSec: Long = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> lastEpId = fieldValue as Long
+                2 -> lastEpIndex = fieldValue as Int
+                3 -> sessionId = fieldValue as Long
+                4 -> seasonId = fieldValue as Long
+                5 -> showFirstSec = fieldValue as Long
+                6 -> showSecond = fieldValue as Long
+                7 -> totalFullSec = fieldValue as Long
+            }
+        }
+
+        return SeasonWidgetExposeReq(lastEpId = lastEpId, lastEpIndex = lastEpIndex, sessionId = sessionId, seasonId = seasonId, showFirstSec = showFirstSec, showSecond = showSecond, totalFullSec = totalFullSec, unknownFields = unknownFields)
+    }
+
+private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = (plus as? SeasonWidgetExposeReq)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class Section(
@@ -86,3 +87,35 @@ data class Section(
             )
     }
 }
+
+    private fun Section.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Section {
+        // The builder is made only when field 4 first arrives, so it stays null for a section with
+        // no episodes.
+        var episodes: obnerio.ListWithSize.Builder<Episode>? = null
+        var id: Long = 0L
+        var seasonId: Long = 0L
+        var title: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> id = fieldValue as Long
+                2 -> title = fieldValue as String
+                3 -> seasonId = fieldValue as Long
+                // Episodes may come in several chunks of field 4; each chunk is appended after
+                // those already read, so wire order is kept and later chunks never replace earlier
+                // ones.
+                4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Episode> }
+            }
+        }
+
+        // The builder, possibly still null, is turned into the fixed list here, once decoding has
+        // finished.
+        return Section(episodes = ListWithSize.Builder.fixed(episodes), id = id, seasonId = seasonId, title = title, unknownFields = unknownFields)
+    }
+
+private fun Section.protoMergeImpl(plus: Message?): Section = (plus as? Section)?.let {
+    it.copy(
+        episodes = it.episodes + this.episodes,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

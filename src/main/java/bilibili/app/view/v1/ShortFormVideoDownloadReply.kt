@@ -106,3 +106,27 @@ public data class ShortFormVideoDownloadReply(
             )
     }
 }
+
+    private fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShortFormVideoDownloadReply {
+        var hasDownloadUrl: Boolean = false
+        var url: String = ""
+        var md5: String = ""
+        var size: Long = 0L
+        var backupUrl: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> hasDownloadUrl = fieldValue as Boolean
+                2 -> url = fieldValue as String
+                3 -> md5 = fieldValue as String
+                4 -> size = fieldValue as Long
+                5 -> backupUrl = fieldValue as String
+            }
+        }
+
+        return ShortFormVideoDownloadReply(hasDownloadUrl = hasDownloadUrl, url = url, md5 = md5, size = size, backupUrl = backupUrl, unknownFields = unknownFields)
+    }
+
+private fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReply = (plus as? ShortFormVideoDownloadReply)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -192,3 +192,50 @@ data class SpecialCell(
         val defaultInstance by lazy { SpecialCell() }
     }
 }
+
+    private fun SpecialCell.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpecialCell {
+        var cover: String = ""
+        var desc: String = ""
+        var title: String = ""
+        var region: String = ""
+        var onlineButtonText: String = ""
+        var buttonTextDone: String = ""
+        var others: String = ""
+        var progressText: String = ""
+        var guideText: String = ""
+        var previousText: String = ""
+        var bookingText: String = ""
+        var reserveText: String = ""
+        var reserveCornerText: String = ""
+        var bookedMidText: String = ""
+        var onlineCount: Long = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                // Field numbers here do not follow the order of the locals above; the
+                // number-to-property pairing in this when is what fixes the wire layout, so it
+                // must be checked by number, not by position.
+                1 -> onlineButtonText = fieldValue as String
+                2 -> buttonTextDone = fieldValue as String
+                3 -> cover = fieldValue as String
+                4 -> desc = fieldValue as String
+                5 -> title = fieldValue as String
+                6 -> progressText = fieldValue as String
+                7 -> region = fieldValue as String
+                8 -> onlineCount = fieldValue as Long
+                9 -> others = fieldValue as String
+                10 -> guideText = fieldValue as String
+                11 -> previousText = fieldValue as String
+                12 -> reserveCornerText = fieldValue as String
+                13 -> bookingText = fieldValue as String
+                14 -> bookedMidText = fieldValue as String
+                15 -> reserveText = fieldValue as String
+            }
+        }
+
+        return SpecialCell(cover = cover, desc = desc, title = title, region = region, onlineButtonText = onlineButtonText, buttonTextDone = buttonTextDone, others = others, progressText = progressText, guideText = guideText, previousText = previousText, bookingText = bookingText, reserveText = reserveText, reserveCornerText = reserveCornerText, bookedMidText = bookedMidText, onlineCount = onlineCount, unknownFields = unknownFields)
+    }
+
+private fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = (plus as? SpecialCell)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

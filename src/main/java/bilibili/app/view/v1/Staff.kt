@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 /**
  * Defaults are the proto3 zero values (0, empty string, null for message fields), so an unset
@@ -122,3 +123,41 @@ data class Staff(
             )
     }
 }
+
+    private fun Staff.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Staff {
+        var mid: Long = 0L
+        var title: String = ""
+        var face: String = ""
+        // officialVerify and vip below are nested messages and stay null when their fields are
+        // missing, while follower and tagType default to 0.
+        var attention: String = ""
+        var officialVerify: OfficialVerify? = null
+        var vip: Vip? = null
+        var follower: Int = 0
+        var tagType: Int = 0
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> mid = fieldValue as Long
+                2 -> title = fieldValue as String
+                3 -> face = fieldValue as String
+                4 -> attention = fieldValue as String
+                5 -> officialVerify = fieldValue as OfficialVerify
+                6 -> vip = fieldValue as Vip
+                7 -> follower = fieldValue as Int
+                8 -> tagType = fieldValue as Int
+            }
+        }
+
+        return Staff(mid = mid, title = title, face = face, attention = attention, officialVerify = officialVerify, vip = vip, follower = follower, tagType = tagType, unknownFields = unknownFields)
+    }
+
+private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
+    // officialVerify and vip are each merged through their own plus. When this side is null,
+    // plus's value is used.
+    it.copy(
+        officialVerify = this.officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
+        vip = this.vip?.plus(it.vip) ?: it.vip,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

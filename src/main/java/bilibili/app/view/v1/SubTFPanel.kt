@@ -119,3 +119,31 @@ data class SubTFPanel(
     val defaultInstance: SubTFPanel by lazy { SubTFPanel() }
   }
 }
+
+    private fun SubTFPanel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTFPanel {
+        var iconSelected: String = ""
+        var iconUnselected: String = ""
+        var title: String = ""
+        var unselectedTitle: String = ""
+        var url: String = ""
+        var redDot: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                // Field 1 is title even though it is declared third; unselectedTitle, declared
+                // fourth, is field 6.
+                1 -> title = fieldValue as String
+                2 -> iconSelected = fieldValue as String
+                3 -> iconUnselected = fieldValue as String
+                4 -> url = fieldValue as String
+                5 -> redDot = fieldValue as String
+                6 -> unselectedTitle = fieldValue as String
+            }
+        }
+
+        return SubTFPanel(title = title, iconSelected = iconSelected, iconUnselected = iconUnselected, url = url, redDot = redDot, unselectedTitle = unselectedTitle, unknownFields = unknownFields)
+    }
+
+private fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = (plus as? SubTFPanel)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.MessageMap
 
 @Export
 data class TFPanelCustomized(
@@ -183,3 +184,74 @@ data class TFPanelCustomized(
      */
     override val protoSize: Int by lazy { super.protoSize }
 }
+
+    private fun TFPanelCustomized.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TFPanelCustomized {
+        var iconSelected: String = ""
+        var iconUnselected: String = ""
+        var oldIconSelected: String = ""
+        var oldIconUnselected: String = ""
+        var title: String = ""
+        var oldTitle: String = ""
+        // Map fields arrive as a run of entry messages; as with the episode list, the builder
+        // stays null until the first entry is read.
+        var subPanel: obnerio.MessageMap.Builder<String, SubTFPanel?>? = null
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                // Fields 1 to 3 hold the current title and icons, and fields 4 to 6 their old
+                // counterparts; the two sets are decoded independently, so either set may be
+                // empty.
+                1 -> title = fieldValue as String
+                2 -> iconSelected = fieldValue as String
+                3 -> iconUnselected = fieldValue as String
+                4 -> oldTitle = fieldValue as String
+                5 -> oldIconSelected = fieldValue as String
+                6 -> oldIconUnselected = fieldValue as String
+                // Each occurrence of field 7 adds its decoded SubPanelEntry items to the builder's
+                // entries, so a map split across the input is merged rather than replaced.
+                7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<TFPanelCustomized.SubPanelEntry> }
+            }
+        }
+
+        // The map is fixed only after every entry has been read, so entries from any position in
+        // the input are included.
+        return TFPanelCustomized(title = title, iconSelected = iconSelected, iconUnselected = iconUnselected, oldTitle = oldTitle, oldIconSelected = oldIconSelected, oldIconUnselected = oldIconUnselected, subPanel = MessageMap.Builder.fixed(subPanel), unknownFields = unknownFields)
+    }
+
+    /**
+     * Decodes a single subPanel map entry: field 1 is the key and field 2 the value. A missing key
+     * stays "" and a missing value stays null, and the entry is still passed on to the map.
+     */
+    private fun TFPanelCustomized.SubPanelEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TFPanelCustomized.SubPanelEntry {
+        var key: String = ""
+        var value: SubTFPanel? = null
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> key = fieldValue as String
+                2 -> value = fieldValue as SubTFPanel
+            }
+        }
+
+        return TFPanelCustomized.SubPanelEntry(key = key, value = value, unknownFields = unknownFields)
+    }
+
+/**
+ * this.subPanel comes first and plus's subPanel is added after it with +.
+ */
+private fun TFPanelCustomized.protoMergeImpl(plus: Message?): TFPanelCustomized = (plus as? TFPanelCustomized)?.let {
+    it.copy(
+        subPanel = this.subPanel + it.subPanel,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The entry's value is merged when this has one. Otherwise plus's value is kept.
+ */
+private fun TFPanelCustomized.SubPanelEntry.protoMergeImpl(plus: Message?): TFPanelCustomized.SubPanelEntry = (plus as? TFPanelCustomized.SubPanelEntry)?.let {
+    it.copy(
+        value = this.value?.plus(it.value) ?: it.value,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 public data class TIcon(
@@ -41,3 +42,19 @@ public data class TIcon(
             )
     }
 }
+
+    private fun TIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TIcon {
+        var url: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> url = fieldValue as String
+            }
+        }
+
+        return TIcon(url = url, unknownFields = unknownFields)
+    }
+
+private fun TIcon.protoMergeImpl(plus: Message?): TIcon = (plus as? TIcon)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

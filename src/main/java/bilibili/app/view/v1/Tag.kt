@@ -127,3 +127,37 @@ data class Tag(
             )
     }
 }
+
+    /**
+     * alpha, jumpId and tagId are Long while subInfoType and tagType are Int; each cast below must
+     * match that width.
+     */
+    private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
+        var tagId: Long = 0L
+        var tagName: String = ""
+        var alpha: Long = 0L
+        var jumpId: Long = 0L
+        var subInfoType: Int = 0
+        var tagType: Int = 0
+        var cover: String = ""
+        var headCover: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> tagId = fieldValue as Long
+                2 -> tagName = fieldValue as String
+                3 -> alpha = fieldValue as Long
+                4 -> jumpId = fieldValue as Long
+                5 -> subInfoType = fieldValue as Int
+                6 -> tagType = fieldValue as Int
+                7 -> cover = fieldValue as String
+                8 -> headCover = fieldValue as String
+            }
+        }
+
+        return Tag(tagId = tagId, tagName = tagName, alpha = alpha, jumpId = jumpId, subInfoType = subInfoType, tagType = tagType, cover = cover, headCover = headCover, unknownFields = unknownFields)
+    }
+
+private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -195,3 +195,52 @@ public data class UgcSeasonActivity(
         public val defaultInstance: UgcSeasonActivity by lazy { UgcSeasonActivity() }
     }
 }
+
+/**
+ * Each nested message is merged with this side as the base. When this side is null, the value from
+ * plus is used as it is.
+ */
+private fun UgcSeasonActivity.protoMergeImpl(plus: Message?): UgcSeasonActivity =
+        (plus as? UgcSeasonActivity)?.copy(
+    userActivity = userActivity?.plus(plus.userActivity) ?: plus.userActivity,
+    seasonShow = seasonShow?.plus(plus.seasonShow) ?: plus.seasonShow,
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+/**
+ * This follows the same scheme as UgcSeason. Absent fields keep their defaults, the last
+ * occurrence wins, and unmatched numbers are kept in unknownFields.
+ */
+private fun UgcSeasonActivity.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonActivity {
+    var dynamic_id: Int = 0
+    var topic_id: Long = 0L
+    var end: Long = 0L
+    var activity_type: String = ""
+    var head_share_image_url: String = ""
+    var load_type: Int = 0
+    var object_type: Int = 0
+    var common_type: Long = 0L
+    var common_id: Long = 0L
+    var end_show_type: Int = 0
+    var is_true_object_id: Boolean = false
+    var user: UserActivity? = null
+    var show: SeasonShow? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynamic_id = _fieldValue as Int
+            2 -> topic_id = _fieldValue as Long
+            3 -> end = _fieldValue as Long
+            4 -> activity_type = _fieldValue as String
+            5 -> head_share_image_url = _fieldValue as String
+            6 -> load_type = _fieldValue as Int
+            7 -> object_type = _fieldValue as Int
+            8 -> common_type = _fieldValue as Long
+            9 -> common_id = _fieldValue as Long
+            10 -> end_show_type = _fieldValue as Int
+            11 -> is_true_object_id = _fieldValue as Boolean
+            12 -> user = _fieldValue as UserActivity
+            13 -> show = _fieldValue as SeasonShow
+        }
+    }
+    return UgcSeasonActivity(dynamic_id, topic_id, end, activity_type, head_share_image_url, load_type, object_type, common_type, common_id, end_show_type, is_true_object_id, user, show, unknownFields)
+}

@@ -145,3 +145,40 @@ public data class UgcSeasonStat(
             )
     }
 }
+
+/**
+ * Like the other leaf messages, this takes all fields from plus, so a nested merge into stat ends
+ * up as plus.stat with the unknown fields of both sides.
+ */
+private fun UgcSeasonStat.protoMergeImpl(plus: Message?): UgcSeasonStat =
+        (plus as? UgcSeasonStat)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UgcSeasonStat.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonStat {
+    var season_id: Long = 0L
+    var coin: Int = 0
+    var dm: Int = 0
+    var fav: Int = 0
+    var like: Int = 0
+    var mtime: Int = 0
+    var follow: Int = 0
+    var reply: Int = 0
+    var share: Int = 0
+    var view: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> season_id = _fieldValue as Long
+            2 -> coin = _fieldValue as Int
+            3 -> dm = _fieldValue as Int
+            4 -> fav = _fieldValue as Int
+            5 -> like = _fieldValue as Int
+            6 -> mtime = _fieldValue as Int
+            7 -> follow = _fieldValue as Int
+            8 -> reply = _fieldValue as Int
+            9 -> share = _fieldValue as Int
+            10 -> view = _fieldValue as Int
+        }
+    }
+    return UgcSeasonStat(season_id, coin, dm, fav, like, mtime, follow, reply, share, view, unknownFields)
+}

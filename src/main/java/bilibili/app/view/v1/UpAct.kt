@@ -153,3 +153,29 @@ data class UpAct(
             )
     }
 }
+
+private fun UpAct.protoMergeImpl(plus: Message?): UpAct = (plus as? UpAct)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UpAct.Companion.decodeWithImpl(u: MessageDecoder): UpAct {
+    var id: Long = 0L
+    var ref_state: Long = 0L
+    var adid: String = ""
+    var adname: String = ""
+    var icon: String = ""
+    var id_str: String = ""
+    var jump_url: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> ref_state = _fieldValue as Long
+            3 -> adid = _fieldValue as String
+            4 -> adname = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> id_str = _fieldValue as String
+            7 -> jump_url = _fieldValue as String
+        }
+    }
+    return UpAct(id, ref_state, adid, adname, icon, id_str, jump_url, unknownFields)
+}

@@ -80,3 +80,23 @@ data class UpperInfos(
 			)
 	}
 }
+
+private fun UpperInfos.protoMergeImpl(plus: Message?): UpperInfos = (plus as? UpperInfos)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UpperInfos.Companion.decodeWithImpl(u: MessageDecoder): UpperInfos {
+    var checkInTimestamp: Long = 0L
+    var dynamic: Long = 0L
+    var mid: Long = 0L
+    var seasons: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> checkInTimestamp = _fieldValue as Long
+            2 -> dynamic = _fieldValue as Long
+            3 -> mid = _fieldValue as Long
+            4 -> seasons = _fieldValue as Long
+        }
+    }
+    return UpperInfos(checkInTimestamp, dynamic, mid, seasons, unknownFields)
+}

@@ -72,3 +72,37 @@ public data class User(
       override fun decodeWith(u: MessageDecoder): User = decodeWithImpl(u)
     }
 }
+
+/**
+ * The copy is taken from plus, so each field of plus replaces the one here and only unknown fields
+ * are combined. A null plus, or one of another type, returns this unchanged.
+ */
+private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+    private fun User.Companion.decodeWithImpl(u: obnerio.MessageDecoder): User {
+        var mid: Long = 0L
+        var name: String = ""
+        var face: String = ""
+        var followed: Boolean = false
+        var vipStatus: Long = 0L
+        var vipType: Long = 0L
+        var vipDueDate: Long = 0L
+        var cooperation: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> mid = fieldValue as Long
+                2 -> name = fieldValue as String
+                3 -> face = fieldValue as String
+                4 -> followed = fieldValue as Boolean
+                5 -> vipStatus = fieldValue as Long
+                6 -> vipType = fieldValue as Long
+                7 -> vipDueDate = fieldValue as Long
+                8 -> cooperation = fieldValue as String
+            }
+        }
+
+        return User(mid = mid, name = name, face = face, followed = followed, vipStatus = vipStatus, vipType = vipType, vipDueDate = vipDueDate, cooperation = cooperation, unknownFields = unknownFields)
+    }

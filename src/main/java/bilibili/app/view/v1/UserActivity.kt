@@ -106,3 +106,27 @@ data class UserActivity(
             )
     }
 }
+
+private fun UserActivity.protoMergeImpl(plus: Message?): UserActivity = (plus as? UserActivity)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UserActivity.Companion.decodeWithImpl(u: MessageDecoder): UserActivity {
+    var dynamic_id: Int = 0
+    var topic_id: Long = 0L
+    var jump_link_id: Int = 0
+    var active_title_id: Int = 0
+    var end_show_type: Int = 0
+    var jump_url: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynamic_id = _fieldValue as Int
+            2 -> topic_id = _fieldValue as Long
+            3 -> jump_link_id = _fieldValue as Int
+            4 -> active_title_id = _fieldValue as Int
+            5 -> end_show_type = _fieldValue as Int
+            6 -> jump_url = _fieldValue as String
+        }
+    }
+    return UserActivity(dynamic_id, topic_id, jump_link_id, active_title_id, end_show_type, jump_url, unknownFields)
+}

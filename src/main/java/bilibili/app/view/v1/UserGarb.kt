@@ -60,3 +60,19 @@ data class UserGarb(
 
     }
 }
+
+private fun UserGarb.protoMergeImpl(plus: Message?): UserGarb = (plus as? UserGarb)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UserGarb.Companion.decodeWithImpl(u: MessageDecoder): UserGarb {
+    var url_image_ani_cut: String = ""
+    var audio_frontone: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url_image_ani_cut = _fieldValue as String
+            2 -> audio_frontone = _fieldValue as String
+        }
+    }
+    return UserGarb(url_image_ani_cut, audio_frontone, unknownFields)
+}

@@ -46,3 +46,17 @@ data class UserSeason(
 
     }
 }
+
+private fun UserSeason.protoMergeImpl(plus: Message?): UserSeason = (plus as? UserSeason)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UserSeason.Companion.decodeWithImpl(u: MessageDecoder): UserSeason {
+    var section_info: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> section_info = _fieldValue as String
+        }
+    }
+    return UserSeason(section_info, unknownFields)
+}

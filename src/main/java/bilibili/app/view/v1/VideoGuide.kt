@@ -2,6 +2,9 @@ package bilibili.app.view.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Protobuf message for bilibili.app.view.v1.VideoGuide. Unset repeated fields are empty lists, and
@@ -106,4 +109,45 @@ public data class VideoGuide(
             }
         )
     }
+}
+
+/**
+ * Lists are joined with this side first. For example, attention [a] plus attention [b] gives [a,
+ * b]. Duplicates are not removed. Fields that are not listed come from plus.
+ */
+private fun VideoGuide.protoMergeImpl(plus: Message?): VideoGuide =
+        (plus as? VideoGuide)?.copy(
+    attention = attention + plus.attention,
+    commandDms = commandDms + plus.commandDms,
+    operationCard = operationCard + plus.operationCard,
+    operationCardNew = operationCardNew + plus.operationCardNew,
+    contractCard = contractCard?.plus(plus.contractCard) ?: plus.contractCard,
+    cardsSecond = cardsSecond + plus.cardsSecond,
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+/**
+ * All five list fields use the same append-per-occurrence pattern. Element order follows wire
+ * order, including across separate chunks of the same field.
+ */
+private fun VideoGuide.Companion.decodeWithImpl(u: MessageDecoder): VideoGuide {
+    var left_part: ListWithSize.Builder<Int>? = null
+    var right_part: ListWithSize.Builder<Int>? = null
+    var middle_part: ListWithSize.Builder<Int>? = null
+    var in_edges: ListWithSize.Builder<Long>? = null
+    var contract_card: ContractCard? = null
+    var out_edges: ListWithSize.Builder<Long>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> left_part = (left_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
+            2 -> right_part = (right_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
+            3 -> middle_part = (middle_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
+            4 -> in_edges = (in_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
+            5 -> contract_card = _fieldValue as ContractCard
+            6 -> out_edges = (out_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
+        }
+    }
+    // Each builder is frozen with fixed before construction. A builder that is still null here
+    // means that list had no occurrences.
+    return VideoGuide(ListWithSize.Builder.fixed(left_part), ListWithSize.Builder.fixed(right_part), ListWithSize.Builder.fixed(middle_part), ListWithSize.Builder.fixed(in_edges), contract_card, ListWithSize.Builder.fixed(out_edges), unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Fields this schema does not know are kept in unknownFields, so decoding and re-encoding does not
@@ -109,4 +111,29 @@ data class VideoPoint(
                 }
             )
     }
+}
+
+private fun VideoPoint.protoMergeImpl(plus: Message?): VideoPoint =
+        (plus as? VideoPoint)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun VideoPoint.Companion.decodeWithImpl(u: MessageDecoder): VideoPoint {
+    var type: Int = 0
+    var start: Long = 0L
+    var end: Long = 0L
+    var content: String = ""
+    var cover: String = ""
+    var url: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> start = _fieldValue as Long
+            3 -> end = _fieldValue as Long
+            4 -> content = _fieldValue as String
+            5 -> cover = _fieldValue as String
+            6 -> url = _fieldValue as String
+        }
+    }
+    return VideoPoint(type, start, end, content, cover, url, unknownFields)
 }

@@ -151,17 +151,6 @@ private fun `decodeWithImpl$lambda$99`(recDislike1: Ref.ObjectRef<Any?>, recDisl
 @JsName("orDefaultForActivityResource")
 fun ActivityResource?.orDefault() = this ?: ActivityResource.defaultInstance // orDefault for ActivityResource
 
-/**
- * When plus is null or another message type, this is returned unchanged. Otherwise the copy starts
- * from plus, so its fields replace the receiver's and only the unknown fields are combined,
- * receiver's first.
- */
-private fun ActivityResource.protoMergeImpl(plus: Message?) = (plus as? ActivityResource)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this // protoMergeImpl for ActivityResource
-
 @Export
 @JsName("orDefaultForActivitySeason")
 fun ActivitySeason?.orDefault() = this ?: ActivitySeason.defaultInstance // orDefault for ActivitySeason
@@ -185,42 +174,6 @@ fun AddContractReq?.orDefault() = this ?: AddContractReq.defaultInstance // orDe
 @Export
 @JsName("orDefaultForAdInfo")
 fun AdInfo?.orDefault() = this ?: AdInfo.defaultInstance // orDefault for AdInfo
-
-/**
- * The copy starts from plus, so scalar fields come from plus. Nested messages are merged when the
- * receiver has one and taken from plus when it doesn't. Repeated fields are concatenated with the
- * receiver's items first.
- */
-private fun ActivitySeason.protoMergeImpl(plus: Message?) = (plus as? ActivitySeason)?.let {
-    it.copy(
-        arc = arc?.plus(it.arc) ?: it.arc,
-        pages = pages + it.pages,
-        ownerExt = ownerExt?.plus(it.ownerExt) ?: it.ownerExt,
-        reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
-        elecRank = elecRank?.plus(it.elecRank) ?: it.elecRank,
-        history = history?.plus(it.history) ?: it.history,
-        honor = honor?.plus(it.honor) ?: it.honor,
-        staff = staff + it.staff,
-        ugcSeason = ugcSeason?.plus(it.ugcSeason) ?: it.ugcSeason,
-        tab = tab?.plus(it.tab) ?: it.tab,
-        rank = rank?.plus(it.rank) ?: it.rank,
-        order = order?.plus(it.order) ?: it.order,
-        operationRelate = operationRelate?.plus(it.operationRelate) ?: it.operationRelate,
-        activityResource = activityResource?.plus(it.activityResource) ?: it.activityResource,
-        label = label?.plus(it.label) ?: it.label,
-        dislike = dislike?.plus(it.dislike) ?: it.dislike,
-        playerIcon = playerIcon?.plus(it.playerIcon) ?: it.playerIcon,
-        cmConfig = cmConfig?.plus(it.cmConfig) ?: it.cmConfig,
-        tfPanelCustomized = tfPanelCustomized?.plus(it.tfPanelCustomized) ?: it.tfPanelCustomized,
-        customConfig = customConfig?.plus(it.customConfig) ?: it.customConfig,
-        descV2 = descV2 + it.descV2,
-        config = config?.plus(it.config) ?: it.config,
-        online = online?.plus(it.online) ?: it.online,
-        arcExtra = arcExtra?.plus(it.arcExtra) ?: it.arcExtra,
-        replyPreface = replyPreface?.plus(it.replyPreface) ?: it.replyPreface,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this // protoMergeImpl for ActivitySeason
 
 @Export
 @JsName("orDefaultForAsset")

@@ -103,3 +103,26 @@ public data class ViewMaterial(
         )
     }
 }
+
+private fun ViewMaterial.protoMergeImpl(plus: Message?): ViewMaterial =
+        (plus as? ViewMaterial)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun ViewMaterial.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterial {
+    var jump: Long = 0L
+    var mode: Long = 0L
+    var text: String = ""
+    var subText: String = ""
+    var uri: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> jump = _fieldValue as Long
+            2 -> mode = _fieldValue as Long
+            3 -> text = _fieldValue as String
+            4 -> subText = _fieldValue as String
+            5 -> uri = _fieldValue as String
+        }
+    }
+    return ViewMaterial(jump, mode, text, subText, uri, unknownFields)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 /**
  * Immutable message. A null materialLeft means field 2 was absent. unknownFields holds fields this
@@ -61,4 +62,29 @@ data class ViewMaterialReply(
                 )
             )
     }
+}
+
+/**
+ * Repeated materialRes entries from both replies are kept in order, this side first. A null
+ * materialLeft on this side takes the one from plus.
+ */
+private fun ViewMaterialReply.protoMergeImpl(plus: Message?): ViewMaterialReply =
+        (plus as? ViewMaterialReply)?.copy(
+    materialRes = materialRes + plus.materialRes,
+    materialLeft = materialLeft?.plus(plus.materialLeft) ?: plus.materialLeft,
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun ViewMaterialReply.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterialReply {
+    var toast: ListWithSize.Builder<ButtonMaterial>? = null
+    var entry: MaterialLeft? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each occurrence of field 1 adds its decoded ButtonMaterial elements in wire order.
+            // The single entry message is replaced if it repeats.
+            1 -> toast = (toast ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ButtonMaterial> }
+            2 -> entry = _fieldValue as MaterialLeft
+        }
+    }
+    return ViewMaterialReply(ListWithSize.Builder.fixed(toast), entry, unknownFields)
 }

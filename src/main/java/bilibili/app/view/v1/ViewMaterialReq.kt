@@ -68,3 +68,22 @@ data class ViewMaterialReq(
             )
     }
 }
+
+private fun ViewMaterialReq.protoMergeImpl(plus: Message?): ViewMaterialReq =
+        (plus as? ViewMaterialReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun ViewMaterialReq.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterialReq {
+    var bvid: Long = 0L
+    var boolean: String = ""
+    var pageNo: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> bvid = _fieldValue as Long
+            2 -> boolean = _fieldValue as String
+            3 -> pageNo = _fieldValue as Long
+        }
+    }
+    return ViewMaterialReq(bvid, boolean, pageNo, unknownFields)
+}

@@ -96,3 +96,34 @@ data class ViewPage(
         )
     }
 }
+
+/**
+ * A null or differently typed argument fails the safe cast and returns this message unchanged.
+ * Otherwise scalar fields take the argument's values, because the result is a copy of it.
+ */
+private fun ViewPage.protoMergeImpl(plus: obnerio.Message?): ViewPage = (plus as? ViewPage)?.let {
+    it.copy(
+        page = page?.plus(it.page) ?: it.page,
+        audio = audio?.plus(it.audio) ?: it.audio,
+        dm = dm?.plus(it.dm) ?: it.dm,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ViewPage.Companion.decodeWithImpl(u: MessageDecoder): ViewPage {
+    var page: Page? = null
+    var audio: Audio? = null
+    var dm: DM? = null
+    var free_watch_panel_style: String = ""
+    var limit_part: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> page = _fieldValue as Page
+            2 -> audio = _fieldValue as Audio
+            3 -> dm = _fieldValue as DM
+            4 -> free_watch_panel_style = _fieldValue as String
+            5 -> limit_part = _fieldValue as String
+        }
+    }
+    return ViewPage(page, audio, dm, free_watch_panel_style, limit_part, unknownFields)
+}

@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.MessageDecoder
 
 /**
  * Every field defaults to its proto3 zero value, so ViewProgressReq() equals defaultInstance.
@@ -90,4 +91,33 @@ data class ViewProgressReq(
         )
     )
   }
+}
+
+/**
+ * Only unknown fields are combined here. Every other field comes from the argument's copy.
+ */
+private fun ViewProgressReq.protoMergeImpl(plus: obnerio.Message?): ViewProgressReq = (plus as? ViewProgressReq)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun ViewProgressReq.Companion.decodeWithImpl(u: MessageDecoder): ViewProgressReq {
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var dt: Long = 0L
+    // epid, mid and season are decoded as Strings here, while mid is a Long in UgcSeason and
+    // UpperInfos. Values taken from one message need conversion before they are used as the other.
+    var epid: String = ""
+    var mid: String = ""
+    var season: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> cid = _fieldValue as Long
+            3 -> dt = _fieldValue as Long
+            4 -> epid = _fieldValue as String
+            5 -> mid = _fieldValue as String
+            6 -> season = _fieldValue as String
+        }
+    }
+    return ViewProgressReq(aid, cid, dt, epid, mid, season, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 public data class ViewTagReply(
@@ -73,3 +74,31 @@ public data class ViewTagReply(
                 decodeWithImpl(u)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ViewTagReply.Companion.decodeWithImpl(u: MessageDecoder): ViewTagReply {
+    // Tag is written in full because this package has its own Tag, used by descTag in ViewReply;
+    // the tags here are the viewunite common type.
+    var `_repeatedTags`: ListWithSize.Builder<bilibili.app.viewunite.common.Tag>? = null
+    var materialLeft: MaterialLeft? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> `_repeatedTags` = (`_repeatedTags` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.viewunite.common.Tag> }
+            2 -> materialLeft = fieldValue as MaterialLeft
+        }
+    }
+    return ViewTagReply(ListWithSize.Builder.fixed(`_repeatedTags`), materialLeft, unknownFields)
+}
+
+/**
+ * The merged specialCellNew list puts plus's elements before this message's. For example, [a]
+ * merged with plus holding [b] gives [b, a]. materialLeft merges recursively when this side has
+ * one.
+ */
+private fun ViewTagReply.protoMergeImpl(plus: obnerio.Message?): ViewTagReply = plus?.let { it as? ViewTagReply ?: return this }?.let {
+    it.copy(
+        specialCellNew = it.specialCellNew + specialCellNew,
+        materialLeft = materialLeft?.plus(it.materialLeft) ?: it.materialLeft,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

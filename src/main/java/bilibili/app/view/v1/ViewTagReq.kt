@@ -94,3 +94,29 @@ public data class ViewTagReq(
                 decodeWithImpl(u)
     }
 }
+
+private fun ViewTagReq.Companion.decodeWithImpl(u: MessageDecoder): ViewTagReq {
+    var parentMode: Long = 0L
+    var realtimeTid: String = ""
+    var mid: Long = 0L
+    var ip: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> parentMode = fieldValue as Long
+            2 -> realtimeTid = fieldValue as String
+            3 -> mid = fieldValue as Long
+            4 -> ip = fieldValue as String
+        }
+    }
+    return ViewTagReq(parentMode, realtimeTid, mid, ip, unknownFields)
+}
+
+/**
+ * No nested message fields are merged here. Every field comes from plus except unknownFields,
+ * which combines both sides.
+ */
+private fun ViewTagReq.protoMergeImpl(plus: obnerio.Message?): ViewTagReq = plus?.let { it as? ViewTagReq ?: return this }?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

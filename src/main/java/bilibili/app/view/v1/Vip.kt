@@ -124,3 +124,38 @@ data class Vip(
             )
     }
 }
+
+private fun Vip.Companion.decodeWithImpl(u: MessageDecoder): Vip {
+    var status: Int = 0
+    var type: Long = 0L
+    var dueDate: String = ""
+    var dueRemark: Int = 0
+    var accessStatus: Int = 0
+    var vipStatusWarn: String = ""
+    var themeType: Int = 0
+    var label: VipLabel? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> status = fieldValue as Int
+            2 -> type = fieldValue as Long
+            3 -> dueDate = fieldValue as String
+            4 -> dueRemark = fieldValue as Int
+            5 -> accessStatus = fieldValue as Int
+            6 -> vipStatusWarn = fieldValue as String
+            7 -> themeType = fieldValue as Int
+            8 -> label = fieldValue as VipLabel
+        }
+    }
+    return Vip(status, type, dueDate, dueRemark, accessStatus, vipStatusWarn, themeType, label, unknownFields)
+}
+
+/**
+ * label merges recursively when this side has one, otherwise plus's label is used. All other
+ * fields come from plus.
+ */
+private fun Vip.protoMergeImpl(plus: obnerio.Message?): Vip = plus?.let { it as? Vip ?: return this }?.let {
+    it.copy(
+        label = label?.plus(it.label) ?: it.label,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -78,3 +78,23 @@ data class VipLabel(
 
     }
 }
+
+private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+    var path: String = ""
+    var text: String = ""
+    var labelTheme: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> path = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> labelTheme = fieldValue as String
+        }
+    }
+    return VipLabel(path, text, labelTheme, unknownFields)
+}
+
+private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = plus?.let { it as? VipLabel ?: return this }?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
