@@ -20,12 +20,12 @@ public data class ActivityResource(
     public val darkTextColor: String = "",
     public val dividerColor: String = "",
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<ActivityResource> {
+) : obnerio.Message {
     /**
      * Merging hands the work to protoMergeImpl, which returns a new instance and leaves both
      * inputs untouched.
      */
-    override operator fun plus(other: obnerio.Message<ActivityResource>?): ActivityResource = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): ActivityResource = protoMergeImpl(other)
     /**
      * Every constructor parameter is a val, so the encoded size is worked out once per instance on
      * first use and then reused.
@@ -163,4 +163,29 @@ private fun ActivityResource.Companion.decodeWithImpl(u: MessageDecoder): Activi
         field8.element as String,
         unknownFields
     )
+}
+
+// Field callbacks for MessageDecoder.readMessage: each stores the decoded value of a field number in its ref.
+private fun ActivityResource.Companion.decodeWithImplLambda(
+    field1: Ref.ObjectRef<Any?>,
+    field2: Ref.ObjectRef<Any?>,
+    field3: Ref.ObjectRef<Any?>,
+    field4: Ref.ObjectRef<Any?>,
+    field5: Ref.ObjectRef<Any?>,
+    field6: Ref.ObjectRef<Any?>,
+    field7: Ref.ObjectRef<Any?>,
+    field8: Ref.ObjectRef<Any?>
+    ): (Int, Any) -> Unit = { it, it2 ->
+    when (it) {
+        // A field number seen twice is overwritten, so the last value wins. Numbers outside 1..8
+        // match no branch and leave every ref unchanged.
+        1 -> field1.element = it2 as String
+        2 -> field2.element = it2 as String
+        3 -> field3.element = it2 as String
+        4 -> field4.element = it2 as String
+        5 -> field5.element = it2 as String
+        6 -> field6.element = it2 as String
+        7 -> field7.element = it2 as String
+        8 -> field8.element = it2 as String
+    }
 }

@@ -12,14 +12,14 @@ import obnerio.ListWithSize
 @Export
 data class ActivitySeason(
     val arc: Arc? = null,
-    val episodes: List<Episode> = emptyList(),
-    val owner: OnwerExt? = null,
+    val pages: List<Episode> = emptyList(),
+    val ownerExt: OnwerExt? = null,
     val reqUser: ReqUser? = null,
     val elecRank: ElecRank? = null,
     val history: History? = null,
     val title: String = "",
     val honor: Honor? = null,
-    val tags: List<Tag> = emptyList(),
+    val staff: List<Tag> = emptyList(),
     val ugcSeason: UgcSeason? = null,
     val tab: Tab? = null,
     val rank: Rank? = null,
@@ -33,16 +33,16 @@ data class ActivitySeason(
     val playerIcon: PlayerIcon? = null,
     val desc: String = "",
     val cmConfig: CMConfig? = null,
-    val tfPanel: TFPanelCustomized? = null,
+    val tfPanelCustomized: TFPanelCustomized? = null,
     val name: String = "",
     val ecode: ECode = ECode.fromValue(0),
     val customConfig: CustomConfig? = null,
     val url: String = "",
-    val sections: List<Section> = emptyList(),
+    val descV2: List<Section> = emptyList(),
     val config: Config? = null,
     val online: Online? = null,
     val arcExtra: ArcExtra? = null,
-    val replyStyle: ReplyStyle? = null,
+    val replyPreface: ReplyStyle? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -64,14 +64,14 @@ data class ActivitySeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "episodes", 2, FieldDescriptor.Type.Repeated<Episode>(valueType = FieldDescriptor.Type.Message(Episode.Companion)),
-                            ActivitySeason::episodes, jsonName = "episodes"
+                            Companion::descriptor, "pages", 2, FieldDescriptor.Type.Repeated<Episode>(valueType = FieldDescriptor.Type.Message(Episode.Companion)),
+                            ActivitySeason::pages, jsonName = "pages"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "owner", 3, FieldDescriptor.Type.Message(OnwerExt.Companion),
-                            ActivitySeason::owner, jsonName = "owner"
+                            Companion::descriptor, "owner_ext", 3, FieldDescriptor.Type.Message(OnwerExt.Companion),
+                            ActivitySeason::ownerExt, jsonName = "ownerExt"
                         )
                     )
                     add(
@@ -106,8 +106,8 @@ data class ActivitySeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "tags", 9, FieldDescriptor.Type.Repeated<Tag>(valueType = FieldDescriptor.Type.Message(Tag.Companion)),
-                            ActivitySeason::tags, jsonName = "tags"
+                            Companion::descriptor, "staff", 9, FieldDescriptor.Type.Repeated<Tag>(valueType = FieldDescriptor.Type.Message(Tag.Companion)),
+                            ActivitySeason::staff, jsonName = "staff"
                         )
                     )
                     add(
@@ -190,8 +190,8 @@ data class ActivitySeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "tf_panel", 23, FieldDescriptor.Type.Message(TFPanelCustomized.Companion),
-                            ActivitySeason::tfPanel, jsonName = "tfPanel"
+                            Companion::descriptor, "tf_panel_customized", 23, FieldDescriptor.Type.Message(TFPanelCustomized.Companion),
+                            ActivitySeason::tfPanelCustomized, jsonName = "tfPanelCustomized"
                         )
                     )
                     add(
@@ -220,8 +220,8 @@ data class ActivitySeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "sections", 28, FieldDescriptor.Type.Repeated<Section>(valueType = FieldDescriptor.Type.Message(Section.Companion)),
-                            ActivitySeason::sections, jsonName = "sections"
+                            Companion::descriptor, "desc_v2", 28, FieldDescriptor.Type.Repeated<Section>(valueType = FieldDescriptor.Type.Message(Section.Companion)),
+                            ActivitySeason::descV2, jsonName = "descV2"
                         )
                     )
                     add(
@@ -244,8 +244,8 @@ data class ActivitySeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "reply_style", 32, FieldDescriptor.Type.Message(ReplyStyle.Companion),
-                            ActivitySeason::replyStyle, jsonName = "replyStyle"
+                            Companion::descriptor, "reply_preface", 32, FieldDescriptor.Type.Message(ReplyStyle.Companion),
+                            ActivitySeason::replyPreface, jsonName = "replyPreface"
                         )
                     )
                 }

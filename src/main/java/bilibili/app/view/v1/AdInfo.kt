@@ -38,18 +38,18 @@ data class AdInfo(
 
         /**
          * The field numbers below are the wire tags, so changing one makes previously encoded
-         * AdInfo bytes decode into the wrong field or into unknownFields. Each parentMessage takes
+         * AdInfo bytes decode into the wrong field or into unknownFields. Each messageDescriptor takes
          * a property reference because this descriptor is still being built when its fields are
          * created.
          */
         override val descriptor: MessageDescriptor<AdInfo> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.AdInfo",
-                messageType = AdInfo::class,
+                messageClass = AdInfo::class,
                 messageCompanion = this,
-                fieldsList = listOf(
+                fields = listOf(
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "creative_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -57,7 +57,7 @@ data class AdInfo(
                         value = AdInfo::creativeId
                     ),
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "creative_type",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -65,7 +65,7 @@ data class AdInfo(
                         value = AdInfo::creativeType
                     ),
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "creative_content",
                         number = 3,
                         type = FieldDescriptor.Type.Message(bilibili.app.view.v1.CreativeContent.Companion),
@@ -73,7 +73,7 @@ data class AdInfo(
                         value = AdInfo::creativeContent
                     ),
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ad_cb",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -81,7 +81,7 @@ data class AdInfo(
                         value = AdInfo::adCb
                     ),
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "card_type",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -89,7 +89,7 @@ data class AdInfo(
                         value = AdInfo::cardType
                     ),
                     FieldDescriptor(
-                        parentMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "extra",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Bytes(),

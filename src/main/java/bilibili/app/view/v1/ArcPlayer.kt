@@ -92,3 +92,14 @@ data class ArcPlayer(
     }
 }
 
+
+fun ArcPlayer?.orDefault() = this ?: ArcPlayer.defaultInstance
+
+private fun ArcPlayer.protoMergeImpl(plus: obnerio.Message?): ArcPlayer = (plus as? ArcPlayer)?.let {
+    it.copy(
+        videoAss = videoAss?.plus(plus.videoAss) ?: plus.videoAss,
+        audioAss = audioAss?.plus(plus.audioAss) ?: plus.audioAss,
+        drm = drm?.plus(plus.drm) ?: plus.drm,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

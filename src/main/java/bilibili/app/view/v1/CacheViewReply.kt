@@ -24,8 +24,8 @@ data class CacheViewReply(
     val shareUrl: String = "",
     val shortLinkV2: String = "",
     val bvid: String = "",
-    val setting: TFPanelCustomized? = null,
-    val onlineCount: Online? = null,
+    val tfPanelCustomized: TFPanelCustomized? = null,
+    val online: Online? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -113,14 +113,14 @@ data class CacheViewReply(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "setting", 17, FieldDescriptor.Type.Message(TFPanelCustomized.Companion),
-                            CacheViewReply::setting, jsonName = "setting"
+                            Companion::descriptor, "tf_panel_customized", 17, FieldDescriptor.Type.Message(TFPanelCustomized.Companion),
+                            CacheViewReply::tfPanelCustomized, jsonName = "tfPanelCustomized"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "online_count", 18, FieldDescriptor.Type.Message(Online.Companion),
-                            CacheViewReply::onlineCount, jsonName = "onlineCount"
+                            Companion::descriptor, "online", 18, FieldDescriptor.Type.Message(Online.Companion),
+                            CacheViewReply::online, jsonName = "online"
                         )
                     )
                 }

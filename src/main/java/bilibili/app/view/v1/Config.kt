@@ -21,7 +21,7 @@ data class Config(
     val exposurePushInterval: Boolean = false,
     val onlineTagPollInterval: Boolean = false,
     val tripleAnimaMaterial: Boolean = false,
-    val listenerConfig: ListenerConfig? = null,
+    val listenerConf: ListenerConfig? = null,
     val subtitleVisibleEnable: String = "",
     val onlineRank: Boolean = false,
     val onlineListTopBlue: Boolean = false,
@@ -114,8 +114,8 @@ data class Config(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "listener_config", 12, FieldDescriptor.Type.Message(ListenerConfig.Companion),
-                            Config::listenerConfig, jsonName = "listenerConfig"
+                            Companion::descriptor, "listener_conf", 12, FieldDescriptor.Type.Message(ListenerConfig.Companion),
+                            Config::listenerConf, jsonName = "listenerConf"
                         )
                     )
                     add(

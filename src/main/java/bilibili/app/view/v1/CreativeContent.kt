@@ -64,8 +64,7 @@ public data class CreativeContent(
                             name = "title",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = TitleProperty,
-                            hasPresence = false,
+                            value = TitleProperty,
                             jsonName = "title"
                         )
                     )
@@ -75,8 +74,7 @@ public data class CreativeContent(
                             name = "description",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = DescriptionProperty,
-                            hasPresence = false,
+                            value = DescriptionProperty,
                             jsonName = "description"
                         )
                     )
@@ -86,8 +84,7 @@ public data class CreativeContent(
                             name = "button_title",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = ButtonTitleProperty,
-                            hasPresence = false,
+                            value = ButtonTitleProperty,
                             jsonName = "buttonTitle"
                         )
                     )
@@ -99,8 +96,7 @@ public data class CreativeContent(
                             name = "video_id",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int64(),
-                            property = VideoIdProperty,
-                            hasPresence = false,
+                            value = VideoIdProperty,
                             jsonName = "videoId"
                         )
                     )
@@ -110,8 +106,7 @@ public data class CreativeContent(
                             name = "username",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = UsernameProperty,
-                            hasPresence = false,
+                            value = UsernameProperty,
                             jsonName = "username"
                         )
                     )
@@ -121,8 +116,7 @@ public data class CreativeContent(
                             name = "image_url",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = ImageUrlProperty,
-                            hasPresence = false,
+                            value = ImageUrlProperty,
                             jsonName = "imageUrl"
                         )
                     )
@@ -132,8 +126,7 @@ public data class CreativeContent(
                             name = "image_md5",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = ImageMd5Property,
-                            hasPresence = false,
+                            value = ImageMd5Property,
                             jsonName = "imageMd5"
                         )
                     )
@@ -143,8 +136,7 @@ public data class CreativeContent(
                             name = "log_url",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = LogUrlProperty,
-                            hasPresence = false,
+                            value = LogUrlProperty,
                             jsonName = "logUrl"
                         )
                     )
@@ -154,8 +146,7 @@ public data class CreativeContent(
                             name = "log_md5",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = LogMd5Property,
-                            hasPresence = false,
+                            value = LogMd5Property,
                             jsonName = "logMd5"
                         )
                     )
@@ -165,8 +156,7 @@ public data class CreativeContent(
                             name = "url",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = UrlProperty,
-                            hasPresence = false,
+                            value = UrlProperty,
                             jsonName = "url"
                         )
                     )
@@ -176,8 +166,7 @@ public data class CreativeContent(
                             name = "click_url",
                             number = 11,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = ClickUrlProperty,
-                            hasPresence = false,
+                            value = ClickUrlProperty,
                             jsonName = "clickUrl"
                         )
                     )
@@ -187,8 +176,7 @@ public data class CreativeContent(
                             name = "show_url",
                             number = 12,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            property = ShowUrlProperty,
-                            hasPresence = false,
+                            value = ShowUrlProperty,
                             jsonName = "showUrl"
                         )
                     )

@@ -32,7 +32,7 @@ data class ElecRank(
 
         /**
          * Field numbers are the wire tags; renumbering one makes existing encoded data land in the
-         * wrong field or in unknownFields. containingMessageCompanion takes a property reference
+         * wrong field or in unknownFields. messageDescriptor takes a property reference
          * because descriptor is still being built here.
          */
         override val descriptor: MessageDescriptor<ElecRank> =
@@ -42,27 +42,27 @@ data class ElecRank(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ElecRankItem.Companion)),
-                        get = ElecRank::list,
+                        value = ElecRank::list,
                         jsonName = "list"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "count",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ElecRank::count,
+                        value = ElecRank::count,
                         jsonName = "count"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRank::text,
+                        value = ElecRank::text,
                         jsonName = "text"
                     )
                 )

@@ -47,35 +47,35 @@ data class ElecRankItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "avatar",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::avatar,
+                        value = ElecRankItem::avatar,
                         jsonName = "avatar"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "nickname",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::nickname,
+                        value = ElecRankItem::nickname,
                         jsonName = "nickname"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "message",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::message,
+                        value = ElecRankItem::message,
                         jsonName = "message"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ElecRankItem::mid,
+                        value = ElecRankItem::mid,
                         jsonName = "mid"
                     )
                 )

@@ -46,7 +46,7 @@ data class OnwerExt(
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.OfficialVerify.Companion),
                     jsonName = "officialVerify",
-                    valueGetter = OnwerExt::officialVerify
+                    value = OnwerExt::officialVerify
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -54,7 +54,7 @@ data class OnwerExt(
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.Live.Companion),
                     jsonName = "live",
-                    valueGetter = OnwerExt::live
+                    value = OnwerExt::live
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -62,7 +62,7 @@ data class OnwerExt(
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.Vip.Companion),
                     jsonName = "vip",
-                    valueGetter = OnwerExt::vip
+                    value = OnwerExt::vip
                 )
                 // Written packed, so all ids share one length-delimited record under field 4
                 // instead of one tag per id.
@@ -72,7 +72,7 @@ data class OnwerExt(
                     number = 4,
                     type = obnerio.FieldDescriptor.Type.Repeated<Long>(valueType = obnerio.FieldDescriptor.Type.Primitive.Int64(), packed = true),
                     jsonName = "assists",
-                    valueGetter = OnwerExt::assists
+                    value = OnwerExt::assists
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -80,7 +80,7 @@ data class OnwerExt(
                     number = 5,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "fans",
-                    valueGetter = OnwerExt::fans
+                    value = OnwerExt::fans
                 )
                 // Kept as a string on the wire even though it holds a count.
                 this += obnerio.FieldDescriptor(
@@ -89,7 +89,7 @@ data class OnwerExt(
                     number = 6,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "arcCount",
-                    valueGetter = OnwerExt::arcCount
+                    value = OnwerExt::arcCount
                 )
             }
         )

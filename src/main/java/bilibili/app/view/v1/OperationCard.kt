@@ -54,7 +54,7 @@ data class OperationCard(
                 fullName = "bilibili.app.view.v1.OperationCard",
                 messageClass = OperationCard::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "start_time",

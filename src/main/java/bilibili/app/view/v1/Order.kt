@@ -66,7 +66,7 @@ data class Order(
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.Order",
                 messageCompanion = this,
-                messageFields =
+                fields =
                     listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,

@@ -37,7 +37,7 @@ data class PlayerRelatesReply (
                 fullName = "bilibili.app.view.v1.PlayerRelatesReply",
                 messageClass = PlayerRelatesReply::class,
                 messageCompanion = this,
-                rawFieldDescriptors = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "list",

@@ -15,7 +15,7 @@ data class PlayerRelatesReq(
     val fromSpmid: String = "",
     val autoPlay: String = "",
     val simSwitch: String = "",
-    val args: PlayerArgs? = null,
+    val playerArgs: PlayerArgs? = null,
     val from: String = "",
     val teenagersMode: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
@@ -63,8 +63,8 @@ data class PlayerRelatesReq(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "args", 6, FieldDescriptor.Type.Message(PlayerArgs.Companion),
-                            PlayerRelatesReq::args, jsonName = "args"
+                            Companion::descriptor, "player_args", 6, FieldDescriptor.Type.Message(PlayerArgs.Companion),
+                            PlayerRelatesReq::playerArgs, jsonName = "playerArgs"
                         )
                     )
                     add(

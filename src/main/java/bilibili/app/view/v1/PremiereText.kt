@@ -66,7 +66,7 @@ data class PremiereText(
          * Field numbers 1 to 10 identify each value on the wire. Renaming a Kotlin property is
          * harmless, but changing a number breaks reading of already encoded data. name is the
          * snake_case proto name and jsonName the lowerCamel key used for JSON.
-         * containingMessageCompanion takes the property reference this::descriptor rather than its
+         * messageDescriptor takes the property reference this::descriptor rather than its
          * value, because descriptor is still being built at this point.
          */
         override val descriptor: MessageDescriptor<PremiereText> =
@@ -76,7 +76,7 @@ data class PremiereText(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +84,7 @@ data class PremiereText(
                         value = PremiereText::title
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subtitle",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -92,7 +92,7 @@ data class PremiereText(
                         value = PremiereText::subtitle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +100,7 @@ data class PremiereText(
                         value = PremiereText::onlineText
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_icon",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ data class PremiereText(
                         value = PremiereText::onlineIcon
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_icon_dark",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +116,7 @@ data class PremiereText(
                         value = PremiereText::onlineIconDark
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_title",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -124,7 +124,7 @@ data class PremiereText(
                         value = PremiereText::introTitle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_icon",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -132,7 +132,7 @@ data class PremiereText(
                         value = PremiereText::introIcon
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "guidance_pulldown",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -140,7 +140,7 @@ data class PremiereText(
                         value = PremiereText::guidancePulldown
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "guidance_entry",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -148,7 +148,7 @@ data class PremiereText(
                         value = PremiereText::guidanceEntry
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_icon_night",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -92,7 +92,7 @@ public data class RecDislike(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "title",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +100,7 @@ public data class RecDislike(
                     value = RecDislike::title
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "sub_title",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ public data class RecDislike(
                     value = RecDislike::subTitle
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "closed_sub_title",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +116,7 @@ public data class RecDislike(
                     value = RecDislike::closedSubTitle
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "paste_text",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -124,7 +124,7 @@ public data class RecDislike(
                     value = RecDislike::pasteText
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "closed_paste_text",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -132,7 +132,7 @@ public data class RecDislike(
                     value = RecDislike::closedPasteText
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "dislike_reason",
                     number = 6,
                     type = FieldDescriptor.Type.Repeated(
@@ -144,7 +144,7 @@ public data class RecDislike(
                     value = RecDislike::dislikeReason
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "toast",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -152,7 +152,7 @@ public data class RecDislike(
                     value = RecDislike::toast
                 ),
                 FieldDescriptor(
-                    containingMessageType = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "closed_toast",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.String(),

@@ -15,7 +15,7 @@ data class Relate(
     val aid: Long = 0L,
     val bvid: String = "",
     val goto: String = "",
-    val owner: Author? = null,
+    val author: Author? = null,
     val stat: Stat? = null,
     val pubdate: Long = 0L,
     val pic: String = "",
@@ -32,28 +32,28 @@ data class Relate(
     val type: Int = 0,
     val fid: Int = 0,
     val viewRank: String = "",
-    val goodScoreDetail: PackInfo? = null,
-    val rcmdReasonV2: Notice? = null,
-    val rcmdButton: Button? = null,
+    val packInfo: PackInfo? = null,
+    val notice: Notice? = null,
+    val button: Button? = null,
     val goodScoreLeftText: String = "",
     val goodScoreRightText: Int = 0,
-    val goodScoreIcon: ReasonStyle? = null,
+    val rcmdReasonStyle: ReasonStyle? = null,
     val goodScoreBottomText: String = "",
     val cm: CM? = null,
     val oid: Long = 0L,
     val ogvEpId: String = "",
-    val threePoint: RecThreePoint? = null,
+    val recThreePoint: RecThreePoint? = null,
     val category: String = "",
     val dt: Long = 0L,
     val ogvEpProgrammeId: Long = 0L,
     val rcmdReason: String = "",
     val dimension: Dimension? = null,
     val requestId: String = "",
-    val rcmdReasonV1: ReasonStyle? = null,
+    val badgeStyle: ReasonStyle? = null,
     val powerIconStyle: PowerIconStyle? = null,
     val sourceGotoAvState: String = "",
     val badgeColor: String = "",
-    val rankInfo: RankInfo? = null,
+    val rankInfoGame: RankInfo? = null,
     val sourceGoto: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
@@ -88,8 +88,8 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "owner", 4, FieldDescriptor.Type.Message(Author.Companion),
-                            Relate::owner, jsonName = "owner"
+                            Companion::descriptor, "author", 4, FieldDescriptor.Type.Message(Author.Companion),
+                            Relate::author, jsonName = "author"
                         )
                     )
                     add(
@@ -190,20 +190,20 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "good_score_detail", 21, FieldDescriptor.Type.Message(PackInfo.Companion),
-                            Relate::goodScoreDetail, jsonName = "goodScoreDetail"
+                            Companion::descriptor, "pack_info", 21, FieldDescriptor.Type.Message(PackInfo.Companion),
+                            Relate::packInfo, jsonName = "packInfo"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "rcmd_reason_v2", 22, FieldDescriptor.Type.Message(Notice.Companion),
-                            Relate::rcmdReasonV2, jsonName = "rcmdReasonV2"
+                            Companion::descriptor, "notice", 22, FieldDescriptor.Type.Message(Notice.Companion),
+                            Relate::notice, jsonName = "notice"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "rcmd_button", 23, FieldDescriptor.Type.Message(Button.Companion),
-                            Relate::rcmdButton, jsonName = "rcmdButton"
+                            Companion::descriptor, "button", 23, FieldDescriptor.Type.Message(Button.Companion),
+                            Relate::button, jsonName = "button"
                         )
                     )
                     add(
@@ -220,8 +220,8 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "good_score_icon", 26, FieldDescriptor.Type.Message(ReasonStyle.Companion),
-                            Relate::goodScoreIcon, jsonName = "goodScoreIcon"
+                            Companion::descriptor, "rcmd_reason_style", 26, FieldDescriptor.Type.Message(ReasonStyle.Companion),
+                            Relate::rcmdReasonStyle, jsonName = "rcmdReasonStyle"
                         )
                     )
                     add(
@@ -250,8 +250,8 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "three_point", 31, FieldDescriptor.Type.Message(RecThreePoint.Companion),
-                            Relate::threePoint, jsonName = "threePoint"
+                            Companion::descriptor, "rec_three_point", 31, FieldDescriptor.Type.Message(RecThreePoint.Companion),
+                            Relate::recThreePoint, jsonName = "recThreePoint"
                         )
                     )
                     add(
@@ -292,8 +292,8 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "rcmd_reason_v1", 38, FieldDescriptor.Type.Message(ReasonStyle.Companion),
-                            Relate::rcmdReasonV1, jsonName = "rcmdReasonV1"
+                            Companion::descriptor, "badge_style", 38, FieldDescriptor.Type.Message(ReasonStyle.Companion),
+                            Relate::badgeStyle, jsonName = "badgeStyle"
                         )
                     )
                     add(
@@ -316,8 +316,8 @@ data class Relate(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "rank_info", 42, FieldDescriptor.Type.Message(RankInfo.Companion),
-                            Relate::rankInfo, jsonName = "rankInfo"
+                            Companion::descriptor, "rank_info_game", 42, FieldDescriptor.Type.Message(RankInfo.Companion),
+                            Relate::rankInfoGame, jsonName = "rankInfoGame"
                         )
                     )
                     add(

@@ -52,7 +52,6 @@ public data class RelatesFeedReply(
                         type = FieldDescriptor.Type.Repeated(
                             valueType = FieldDescriptor.Type.Message(
                                 messageCompanion = Relate,
-                                isGroup = false
                             ),
                             packed = false
                         ),
@@ -75,7 +74,6 @@ public data class RelatesFeedReply(
                         number = 3,
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = PaginationReply,
-                            isGroup = false
                         ),
                         jsonName = "pagination",
                         value = RelatesFeedReply::pagination

@@ -17,7 +17,7 @@ data class ReqUser(
     val timesecret: Int = 0,
     val watchLater: Int = 0,
     val download: Int = 0,
-    val follow: Button? = null,
+    val elecPlusBtn: Button? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -81,8 +81,8 @@ data class ReqUser(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "follow", 9, FieldDescriptor.Type.Message(Button.Companion),
-                            ReqUser::follow, jsonName = "follow"
+                            Companion::descriptor, "elec_plus_btn", 9, FieldDescriptor.Type.Message(Button.Companion),
+                            ReqUser::elecPlusBtn, jsonName = "elecPlusBtn"
                         )
                     )
                 }

@@ -29,7 +29,7 @@ public data class SeasonWidgetExposeReply(
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.SeasonWidgetExposeReply",
                 messageCompanion = this@Companion,
-                messageType = SeasonWidgetExposeReply::class,
+                messageClass = SeasonWidgetExposeReply::class,
                 fields = listOf(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "season_id",

@@ -38,7 +38,7 @@ data class Section(
         /**
          * Field numbers 1–4 are the wire tags, so changing one breaks reading data already
          * encoded. Each field passes this::descriptor as a reference because descriptor is still
-         * being built at that point. With hasHasser = false, a zero or empty value cannot be told
+         * being built at that point. With hasPresence = false, a zero or empty value cannot be told
          * apart from an absent one.
          */
         override val descriptor: MessageDescriptor<Section> =
@@ -51,7 +51,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.Int64(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "id",
                         value = Section::id
                     ),
@@ -59,7 +59,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
-                        type = FieldDescriptor.Type.Primitive.String(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "title",
                         value = Section::title
                     ),
@@ -67,7 +67,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "type",
                         number = 3,
-                        type = FieldDescriptor.Type.Primitive.Int64(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "type",
                         value = Section::type
                     ),

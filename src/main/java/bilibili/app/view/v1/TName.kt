@@ -50,3 +50,11 @@ data class TName(
     }
 }
 
+
+fun TName?.orDefault() = this ?: TName.defaultInstance
+
+private fun TName.protoMergeImpl(plus: obnerio.Message?): TName = (plus as? TName)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

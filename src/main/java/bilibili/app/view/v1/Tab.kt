@@ -20,7 +20,7 @@ data class Tab(
     val festivalPageUrl: String = "",
     val ctoken: String = "",
     val pageId: Long = 0L,
-    val extra: Any? = null,
+    val adTabInfo: Any? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -96,8 +96,8 @@ data class Tab(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "extra", 11, FieldDescriptor.Type.Message(Any.Companion),
-                            Tab::extra, jsonName = "extra"
+                            Companion::descriptor, "ad_tab_info", 11, FieldDescriptor.Type.Message(Any.Companion),
+                            Tab::adTabInfo, jsonName = "adTabInfo"
                         )
                     )
                 }
@@ -142,7 +142,7 @@ data class Tab(
             }
         }
 
-        return Tab(id = id, type = type, pos = pos, name = name, style = style, normalPageParams = normalPageParams, tabJumpUrl = tabJumpUrl, festivalPageUrl = festivalPageUrl, ctoken = ctoken, pageId = pageId, extra = extra, unknownFields = unknownFields)
+        return Tab(id = id, type = type, pos = pos, name = name, style = style, normalPageParams = normalPageParams, tabJumpUrl = tabJumpUrl, festivalPageUrl = festivalPageUrl, ctoken = ctoken, pageId = pageId, adTabInfo = extra, unknownFields = unknownFields)
     }
 
 /**

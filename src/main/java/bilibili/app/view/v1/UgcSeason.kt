@@ -11,27 +11,27 @@ import obnerio.ListWithSize
 @Export
 data class UgcSeason(
     val mid: Long = 0L,
-    val season_id: String = "",
+    val seasonId: String = "",
     val title: String = "",
     val cover: String = "",
-    val cover_new_idx: List<String> = emptyList(),
+    val sections: List<String> = emptyList(),
     val stat: UgcSeasonStat? = null,
-    val sign_state: String = "",
+    val signState: String = "",
     val intro: String = "",
-    val long_intro: String = "",
-    val jump_url: String = "",
-    val prev_jump_url: String = "",
-    val next_jump_url: String = "",
+    val longIntro: String = "",
+    val jumpUrl: String = "",
+    val prevJumpUrl: String = "",
+    val nextJumpUrl: String = "",
     val ctime: Long = 0L,
-    val season_type: SeasonType = SeasonType.fromValue(0),
+    val seasonType: SeasonType = SeasonType.fromValue(0),
     val ending: Boolean = false,
     val replaceId: Long = 0L,
     val allowViewPlay: Boolean = false,
-    val goods_info: GoodsInfo? = null,
-    val buttonStyle: ButtonStyle? = null,
+    val goodsInfo: GoodsInfo? = null,
+    val payButton: ButtonStyle? = null,
     val showwatch: String = "",
     val activity: UgcSeasonActivity? = null,
-    val cover_wall: List<String> = emptyList(),
+    val seasonAbility: List<String> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -54,7 +54,7 @@ data class UgcSeason(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "season_id", 2, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::season_id, jsonName = "season_id"
+                            UgcSeason::seasonId, jsonName = "seasonId"
                         )
                     )
                     add(
@@ -71,8 +71,8 @@ data class UgcSeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "cover_new_idx", 5, FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
-                            UgcSeason::cover_new_idx, jsonName = "cover_new_idx"
+                            Companion::descriptor, "sections", 5, FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
+                            UgcSeason::sections, jsonName = "sections"
                         )
                     )
                     add(
@@ -84,7 +84,7 @@ data class UgcSeason(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "sign_state", 7, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::sign_state, jsonName = "sign_state"
+                            UgcSeason::signState, jsonName = "signState"
                         )
                     )
                     add(
@@ -96,25 +96,25 @@ data class UgcSeason(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "long_intro", 9, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::long_intro, jsonName = "long_intro"
+                            UgcSeason::longIntro, jsonName = "longIntro"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "jump_url", 10, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::jump_url, jsonName = "jump_url"
+                            UgcSeason::jumpUrl, jsonName = "jumpUrl"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "prev_jump_url", 11, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::prev_jump_url, jsonName = "prev_jump_url"
+                            UgcSeason::prevJumpUrl, jsonName = "prevJumpUrl"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "next_jump_url", 12, FieldDescriptor.Type.Primitive.String(),
-                            UgcSeason::next_jump_url, jsonName = "next_jump_url"
+                            UgcSeason::nextJumpUrl, jsonName = "nextJumpUrl"
                         )
                     )
                     add(
@@ -126,7 +126,7 @@ data class UgcSeason(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "season_type", 14, FieldDescriptor.Type.Enum(SeasonType.Companion),
-                            UgcSeason::season_type, jsonName = "season_type"
+                            UgcSeason::seasonType, jsonName = "seasonType"
                         )
                     )
                     add(
@@ -150,13 +150,13 @@ data class UgcSeason(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "goods_info", 18, FieldDescriptor.Type.Message(GoodsInfo.Companion),
-                            UgcSeason::goods_info, jsonName = "goods_info"
+                            UgcSeason::goodsInfo, jsonName = "goodsInfo"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "button_style", 19, FieldDescriptor.Type.Message(ButtonStyle.Companion),
-                            UgcSeason::buttonStyle, jsonName = "buttonStyle"
+                            Companion::descriptor, "pay_button", 19, FieldDescriptor.Type.Message(ButtonStyle.Companion),
+                            UgcSeason::payButton, jsonName = "payButton"
                         )
                     )
                     add(
@@ -173,8 +173,8 @@ data class UgcSeason(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "cover_wall", 22, FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
-                            UgcSeason::cover_wall, jsonName = "cover_wall"
+                            Companion::descriptor, "season_ability", 22, FieldDescriptor.Type.Repeated<String>(valueType = FieldDescriptor.Type.Primitive.String()),
+                            UgcSeason::seasonAbility, jsonName = "seasonAbility"
                         )
                     )
                 }

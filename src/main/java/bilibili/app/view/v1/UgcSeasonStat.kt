@@ -51,18 +51,18 @@ public data class UgcSeasonStat(
          * Field numbers 1 to 10 are the wire tags, and jsonName gives the camelCase JSON keys, so
          * renaming a property is harmless but renumbering breaks already-encoded data. With
          * hasPresence = false, a zero value is not written and decodes back as 0, so "absent" and
-         * "0" cannot be told apart. Each containingMessageType is a property reference, so it can
+         * "0" cannot be told apart. Each messageDescriptor is a property reference, so it can
          * point at this descriptor while it is still being built. seasonId is 64-bit, while the
          * counters and ranks are 32-bit and top out at 2,147,483,647.
          */
         override val descriptor: MessageDescriptor<UgcSeasonStat> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.UgcSeasonStat",
-                messageType = UgcSeasonStat::class,
+                messageClass = UgcSeasonStat::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "season_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -70,7 +70,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::seasonId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "view",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -78,7 +78,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::view
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "danmaku",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -86,7 +86,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::danmaku
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "reply",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -94,7 +94,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::reply
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fav",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -102,7 +102,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::fav
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "coin",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -110,7 +110,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::coin
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "share",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -118,7 +118,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::share
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "now_rank",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -126,7 +126,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::nowRank
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "his_rank",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -134,7 +134,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::hisRank
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "like",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),

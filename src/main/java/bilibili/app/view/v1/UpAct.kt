@@ -94,7 +94,7 @@ data class UpAct(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "sid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -102,7 +102,7 @@ data class UpAct(
                             value = UpAct::sid
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "mid",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -110,7 +110,7 @@ data class UpAct(
                             value = UpAct::mid
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "title",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -118,7 +118,7 @@ data class UpAct(
                             value = UpAct::title
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "statement",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -126,7 +126,7 @@ data class UpAct(
                             value = UpAct::statement
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "image",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -134,7 +134,7 @@ data class UpAct(
                             value = UpAct::image
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "url",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -142,7 +142,7 @@ data class UpAct(
                             value = UpAct::url
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "button",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

@@ -10,9 +10,9 @@ import obnerio.UnknownField
 @Export
 data class UpLikeImg(
     val adid: String = "",
-    val button_desc: String = "",
-    val tag_desc: String = "",
-    val ref_state: Long = 0L,
+    val buttonDesc: String = "",
+    val tagDesc: String = "",
+    val refState: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -35,19 +35,19 @@ data class UpLikeImg(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "button_desc", 2, FieldDescriptor.Type.Primitive.String(),
-                            UpLikeImg::button_desc, jsonName = "button_desc"
+                            UpLikeImg::buttonDesc, jsonName = "buttonDesc"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "tag_desc", 3, FieldDescriptor.Type.Primitive.String(),
-                            UpLikeImg::tag_desc, jsonName = "tag_desc"
+                            UpLikeImg::tagDesc, jsonName = "tagDesc"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "ref_state", 4, FieldDescriptor.Type.Primitive.Int64(),
-                            UpLikeImg::ref_state, jsonName = "ref_state"
+                            UpLikeImg::refState, jsonName = "refState"
                         )
                     )
                 }

@@ -44,7 +44,7 @@ data class UserGarb(
                         name = "url_image_ani_cut",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        get = UserGarb::urlImageAniCut,
+                        value = UserGarb::urlImageAniCut,
                         jsonName = "urlImageAniCut"
                     ),
                     obnerio.FieldDescriptor(
@@ -52,7 +52,7 @@ data class UserGarb(
                         name = "like_toast",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        get = UserGarb::likeToast,
+                        value = UserGarb::likeToast,
                         jsonName = "likeToast"
                     )
                 )

@@ -38,7 +38,7 @@ data class UserSeason(
                         name = "attention",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        get = UserSeason::attention,
+                        value = UserSeason::attention,
                         jsonName = "attention"
                     )
                 )

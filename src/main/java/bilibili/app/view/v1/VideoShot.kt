@@ -11,10 +11,10 @@ import obnerio.ListWithSize
 @Export
 data class VideoShot(
     val pvdata: String = "",
-    val img_x_len: Int = 0,
-    val img_y_len: Int = 0,
-    val img_x_size: Int = 0,
-    val img_y_size: Int = 0,
+    val imgXLen: Int = 0,
+    val imgYLen: Int = 0,
+    val imgXSize: Int = 0,
+    val imgYSize: Int = 0,
     val image: List<String> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
@@ -38,25 +38,25 @@ data class VideoShot(
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "img_x_len", 2, FieldDescriptor.Type.Primitive.Int32(),
-                            VideoShot::img_x_len, jsonName = "img_x_len"
+                            VideoShot::imgXLen, jsonName = "imgXLen"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "img_y_len", 3, FieldDescriptor.Type.Primitive.Int32(),
-                            VideoShot::img_y_len, jsonName = "img_y_len"
+                            VideoShot::imgYLen, jsonName = "imgYLen"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "img_x_size", 4, FieldDescriptor.Type.Primitive.Int32(),
-                            VideoShot::img_x_size, jsonName = "img_x_size"
+                            VideoShot::imgXSize, jsonName = "imgXSize"
                         )
                     )
                     add(
                         FieldDescriptor(
                             Companion::descriptor, "img_y_size", 5, FieldDescriptor.Type.Primitive.Int32(),
-                            VideoShot::img_y_size, jsonName = "img_y_size"
+                            VideoShot::imgYSize, jsonName = "imgYSize"
                         )
                     )
                     add(

@@ -12,31 +12,6 @@ import kotlin.sequences.Sequence
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 
-// Field callbacks for MessageDecoder.readMessage: each stores the decoded value of a field number in its ref.
-private fun ActivityResource.Companion.decodeWithImplLambda(
-    field1: Ref.ObjectRef<Any?>,
-    field2: Ref.ObjectRef<Any?>,
-    field3: Ref.ObjectRef<Any?>,
-    field4: Ref.ObjectRef<Any?>,
-    field5: Ref.ObjectRef<Any?>,
-    field6: Ref.ObjectRef<Any?>,
-    field7: Ref.ObjectRef<Any?>,
-    field8: Ref.ObjectRef<Any?>
-    ): (Int, Any) -> Unit = { it, it2 ->
-    when (it) {
-        // A field number seen twice is overwritten, so the last value wins. Numbers outside 1..8
-        // match no branch and leave every ref unchanged.
-        1 -> field1.element = it2 as String
-        2 -> field2.element = it2 as String
-        3 -> field3.element = it2 as String
-        4 -> field4.element = it2 as String
-        5 -> field5.element = it2 as String
-        6 -> field6.element = it2 as String
-        7 -> field7.element = it2 as String
-        8 -> field8.element = it2 as String
-    }
-}
-
 /**
  * Maps ActivitySeason field numbers 1..32 to refs. Singular fields are replaced by a later
  * occurrence, while fields 2, 9 and 28 accumulate instead.

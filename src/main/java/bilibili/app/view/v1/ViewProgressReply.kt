@@ -10,13 +10,13 @@ import obnerio.ListWithSize
 
 @Export
 data class ViewProgressReply(
-    val guide: VideoGuide? = null,
+    val videoGuide: VideoGuide? = null,
     val chronos: Chronos? = null,
-    val videoshot: VideoShot? = null,
-    val _repeated_dm_material: List<Long> = emptyList(),
-    val point_materia: PointMaterial? = null,
-    val device_is_iPad_HD: Boolean = false,
-    val point: List<VideoPoint> = emptyList(),
+    val arcShot: VideoShot? = null,
+    val buzzwordPeriods: List<Long> = emptyList(),
+    val pointMaterial: PointMaterial? = null,
+    val deviceIsIpadHd: Boolean = false,
+    val points: List<VideoPoint> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
@@ -32,8 +32,8 @@ data class ViewProgressReply(
                 buildList(7) {
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "guide", 1, FieldDescriptor.Type.Message(VideoGuide.Companion),
-                            ViewProgressReply::guide, jsonName = "guide"
+                            Companion::descriptor, "video_guide", 1, FieldDescriptor.Type.Message(VideoGuide.Companion),
+                            ViewProgressReply::videoGuide, jsonName = "videoGuide"
                         )
                     )
                     add(
@@ -44,32 +44,32 @@ data class ViewProgressReply(
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "videoshot", 3, FieldDescriptor.Type.Message(VideoShot.Companion),
-                            ViewProgressReply::videoshot, jsonName = "videoshot"
+                            Companion::descriptor, "arc_shot", 3, FieldDescriptor.Type.Message(VideoShot.Companion),
+                            ViewProgressReply::arcShot, jsonName = "arcShot"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "repeated_dm_material", 4, FieldDescriptor.Type.Repeated<Long>(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
-                            ViewProgressReply::_repeated_dm_material, jsonName = "_repeated_dm_material"
+                            Companion::descriptor, "buzzword_periods", 4, FieldDescriptor.Type.Repeated<Long>(valueType = FieldDescriptor.Type.Primitive.Int64(), packed = true),
+                            ViewProgressReply::buzzwordPeriods, jsonName = "buzzwordPeriods"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "point_materia", 5, FieldDescriptor.Type.Message(PointMaterial.Companion),
-                            ViewProgressReply::point_materia, jsonName = "point_materia"
+                            Companion::descriptor, "point_material", 5, FieldDescriptor.Type.Message(PointMaterial.Companion),
+                            ViewProgressReply::pointMaterial, jsonName = "pointMaterial"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "device_is_i_pad__h_d", 6, FieldDescriptor.Type.Primitive.Bool(),
-                            ViewProgressReply::device_is_iPad_HD, jsonName = "device_is_iPad_HD"
+                            Companion::descriptor, "device_is_ipad_hd", 6, FieldDescriptor.Type.Primitive.Bool(),
+                            ViewProgressReply::deviceIsIpadHd, jsonName = "deviceIsIpadHd"
                         )
                     )
                     add(
                         FieldDescriptor(
-                            Companion::descriptor, "point", 7, FieldDescriptor.Type.Repeated<VideoPoint>(valueType = FieldDescriptor.Type.Message(VideoPoint.Companion)),
-                            ViewProgressReply::point, jsonName = "point"
+                            Companion::descriptor, "points", 7, FieldDescriptor.Type.Repeated<VideoPoint>(valueType = FieldDescriptor.Type.Message(VideoPoint.Companion)),
+                            ViewProgressReply::points, jsonName = "points"
                         )
                     )
                 }
