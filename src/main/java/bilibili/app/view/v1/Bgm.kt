@@ -153,12 +153,12 @@ private fun Bgm.Companion.decodeWithImpl(u: MessageDecoder): Bgm {
     }
 
     return Bgm(
-        epid = epid,
-        sid = sid,
+        sid = epid,
+        mid = sid,
         title = title,
-        cover = cover,
-        source = source,
-        subTitle = subTitle,
+        author = cover,
+        jumpUrl = source,
+        cover = subTitle,
         unknownFields = unknownFields
     )
 }

@@ -39,7 +39,7 @@ data class Button(
          */
         override val descriptor: MessageDescriptor<Button> =
             MessageDescriptor(
-                name = "bilibili.app.view.v1.Button",
+                fullName = "bilibili.app.view.v1.Button",
                 messageClass = Button::class as KClass<Button>,
                 messageCompanion = this,
                 fields = listOf(

@@ -53,7 +53,7 @@ public data class CommandDm(
          */
         override val descriptor: MessageDescriptor<CommandDm> =
             MessageDescriptor(
-                name = "bilibili.app.view.v1.CommandDm",
+                fullName = "bilibili.app.view.v1.CommandDm",
                 messageClass = CommandDm::class,
                 messageCompanion = this,
                 fields = listOf(

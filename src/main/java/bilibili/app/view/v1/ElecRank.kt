@@ -18,7 +18,7 @@ data class ElecRank(
     val text: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ElecRank = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ElecRank = protoMergeImpl(other)
 
     /**
      * Computed once per instance; every property is a val, so the cached size cannot go stale.

@@ -22,7 +22,7 @@ data class ElecRankItem(
     /**
      * Accepts null or any Message; the merge itself is delegated to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): ElecRankItem = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ElecRankItem = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super<Message>.protoSize }
 

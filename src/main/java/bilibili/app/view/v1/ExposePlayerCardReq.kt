@@ -102,7 +102,7 @@ private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): Exp
             4 -> mid = fieldValue as String
         }
     }
-    return ExposePlayerCardReq(cardType = cardType, from = from, bizCode = bizCode, mid = mid, unknownFields = unknownFields)
+    return ExposePlayerCardReq(cardType = cardType, aid = from, cid = bizCode, spmid = mid, unknownFields = unknownFields)
 }
 
 private fun ExposePlayerCardReq.protoMergeImpl(plus: Message?): ExposePlayerCardReq = (plus as? ExposePlayerCardReq)?.let {

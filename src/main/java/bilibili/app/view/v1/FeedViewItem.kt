@@ -96,7 +96,7 @@ private fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewIt
             4 -> trackidRequestId = fieldValue as String
         }
     }
-    return FeedViewItem(reply = reply, fromTrackid = fromTrackid, cfg = cfg, trackidRequestId = trackidRequestId, unknownFields = unknownFields)
+    return FeedViewItem(view = reply, goto = fromTrackid, uri = cfg, trackId = trackidRequestId, unknownFields = unknownFields)
 }
 
 private fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = (plus as? FeedViewItem)?.let {

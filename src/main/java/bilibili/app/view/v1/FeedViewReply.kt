@@ -72,7 +72,7 @@ private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewR
     }
     // fixed turns the builder into the final list, including when no item was ever read and items
     // is still null.
-    return FeedViewReply(items = ListWithSize.Builder.fixed(items), newline = newline, unknownFields = unknownFields)
+    return FeedViewReply(list = ListWithSize.Builder.fixed(items), hasNext = newline, unknownFields = unknownFields)
 }
 
 private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = (plus as? FeedViewReply)?.let {

@@ -59,13 +59,13 @@ data class GetArcsPlayerReply(
 
 @Suppress("UNCHECKED_CAST")
 private fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReply {
-    var items: ListWithSize.Builder<PlayerCard>? = null
+    var items: ListWithSize.Builder<ArcsPlayer>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerCard> }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ArcsPlayer> }
         }
     }
-    return GetArcsPlayerReply(items = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+    return GetArcsPlayerReply(arcsPlayer = ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
 }
 
 /**

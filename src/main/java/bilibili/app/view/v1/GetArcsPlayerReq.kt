@@ -71,17 +71,16 @@ data class GetArcsPlayerReq(
 
 @Suppress("UNCHECKED_CAST")
 private fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArcsPlayerReq {
-    // These are plain Long values read through the same chunked path as message lists, so packed
-    // and unpacked encodings both accumulate here.
-    var items: ListWithSize.Builder<Long>? = null
+    // Every chunk of field 1 accumulates here, in wire order.
+    var items: ListWithSize.Builder<PlayAv>? = null
     var playerArgs: PlayerArgs? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayAv> }
             2 -> playerArgs = fieldValue as PlayerArgs
         }
     }
-    return GetArcsPlayerReq(items = ListWithSize.Builder.fixed(items), playerArgs = playerArgs, unknownFields = unknownFields)
+    return GetArcsPlayerReq(playAvs = ListWithSize.Builder.fixed(items), playerArgs = playerArgs, unknownFields = unknownFields)
 }
 
 /**

@@ -61,16 +61,15 @@ public data class GetUserReply(
 
 @Suppress("UNCHECKED_CAST")
 private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
-    var items: ListWithSize.Builder<PlayerCard>? = null
+    var items: ListWithSize.Builder<User>? = null
     var cursor: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerCard> }
-            // Only fields 1 and 3 are read. Any field 2 on the wire is not assigned to a property.
-            3 -> cursor = fieldValue as String
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<User> }
+            2 -> cursor = fieldValue as String
         }
     }
-    return GetUserReply(items = ListWithSize.Builder.fixed(items), cursor = cursor, unknownFields = unknownFields)
+    return GetUserReply(likeList = ListWithSize.Builder.fixed(items), title = cursor, unknownFields = unknownFields)
 }
 
 /**

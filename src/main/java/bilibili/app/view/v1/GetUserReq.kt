@@ -91,7 +91,7 @@ private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
             4 -> build = fieldValue as Boolean
         }
     }
-    return GetUserReq(aids = ListWithSize.Builder.fixed(aids), batchCur = batchCur, ep = ep, build = build, unknownFields = unknownFields)
+    return GetUserReq(mids = ListWithSize.Builder.fixed(aids), aid = batchCur, upMid = ep, onlyFans = build, unknownFields = unknownFields)
 }
 
 /**

@@ -68,7 +68,7 @@ private fun GoodsInfo.Companion.decodeWithImpl(u: MessageDecoder): GoodsInfo {
             6 -> title = fieldValue as String
         }
     }
-    return GoodsInfo(jumpUrl = jumpUrl, goodsType = goodsType, totalPrice = totalPrice, payState = payState, statement = statement, title = title, unknownFields = unknownFields)
+    return GoodsInfo(goodsId = jumpUrl, category = goodsType, goodsPrice = totalPrice, payState = payState, goodsName = statement, priceFmt = title, unknownFields = unknownFields)
 }
 
 /**

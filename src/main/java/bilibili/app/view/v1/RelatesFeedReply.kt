@@ -18,7 +18,7 @@ public data class RelatesFeedReply(
     val list: List<Relate> = emptyList(),
     val hasNext: Boolean = false,
     val pagination: PaginationReply? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override val descriptor: MessageDescriptor<RelatesFeedReply>
         get() = Companion.descriptor

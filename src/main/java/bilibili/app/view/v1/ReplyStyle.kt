@@ -15,7 +15,7 @@ public data class ReplyStyle(
     val badgeUrl: String = "",
     val badgeText: String = "",
     val badgeType: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override val descriptor: MessageDescriptor<ReplyStyle>
         get() = Companion.descriptor

@@ -156,7 +156,7 @@ private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder):
             }
         }
 
-        return SeasonActivityRecordReq(seasonId = seasonId, epId = epId, ts = ts, hitEvent = hitEvent, sid = sid, bisId = bisId, auto = auto, unknownFields = unknownFields)
+        return SeasonActivityRecordReq(seasonId = seasonId, activityId = epId, action = ts, aid = hitEvent, cid = sid, scene = bisId, spmid = auto, unknownFields = unknownFields)
     }
 
 /**

@@ -90,7 +90,7 @@ data class SeasonPlayer(
             }
         }
 
-        return SeasonPlayer(disableShowSkipSecond = disableShowSkipSecond, endBuild = endBuild, epId = epId, mllinkUri = mllinkUri, unknownFields = unknownFields)
+        return SeasonPlayer(aid = disableShowSkipSecond, vid = endBuild, cid = epId, from = mllinkUri, unknownFields = unknownFields)
     }
 
 private fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = (plus as? SeasonPlayer)?.let {

@@ -105,7 +105,7 @@ data class SeasonShow(
             }
         }
 
-        return SeasonShow(style = style, badge = badge, description = description, staff = staff, status = status, unknownFields = unknownFields)
+        return SeasonShow(buttonText = style, joinText = badge, ruleText = description, checkinText = staff, checkinPrompt = status, unknownFields = unknownFields)
     }
 
 private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = (plus as? SeasonShow)?.let {

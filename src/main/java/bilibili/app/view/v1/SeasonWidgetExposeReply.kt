@@ -69,7 +69,7 @@ public data class SeasonWidgetExposeReply(
             }
         }
 
-        return SeasonWidgetExposeReply(seasonId = seasonId, epId = epId, unknownFields = unknownFields)
+        return SeasonWidgetExposeReply(seasonId = seasonId, activityId = epId, unknownFields = unknownFields)
     }
 
 private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = (plus as? SeasonWidgetExposeReply)?.let {

@@ -166,7 +166,7 @@ data class SeasonWidgetExposeReq(
             }
         }
 
-        return SeasonWidgetExposeReq(lastEpId = lastEpId, lastEpIndex = lastEpIndex, sessionId = sessionId, seasonId = seasonId, showFirstSec = showFirstSec, showSecond = showSecond, totalFullSec = totalFullSec, unknownFields = unknownFields)
+        return SeasonWidgetExposeReq(mid = lastEpId, type = lastEpIndex, seasonId = sessionId, activityId = seasonId, aid = showFirstSec, cid = showSecond, scene = totalFullSec, unknownFields = unknownFields)
     }
 
 private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = (plus as? SeasonWidgetExposeReq)?.let {

@@ -110,7 +110,7 @@ data class Section(
 
         // The builder, possibly still null, is turned into the fixed list here, once decoding has
         // finished.
-        return Section(episodes = ListWithSize.Builder.fixed(episodes), id = id, seasonId = seasonId, title = title, unknownFields = unknownFields)
+        return Section(episodes = ListWithSize.Builder.fixed(episodes), id = id, type = seasonId, title = title, unknownFields = unknownFields)
     }
 
 private fun Section.protoMergeImpl(plus: Message?): Section = (plus as? Section)?.let {

@@ -124,7 +124,7 @@ public data class ShortFormVideoDownloadReply(
             }
         }
 
-        return ShortFormVideoDownloadReply(hasDownloadUrl = hasDownloadUrl, url = url, md5 = md5, size = size, backupUrl = backupUrl, unknownFields = unknownFields)
+        return ShortFormVideoDownloadReply(hasDownloadUrl = hasDownloadUrl, downloadUrl = url, md5 = md5, size = size, backupDownloadUrl = backupUrl, unknownFields = unknownFields)
     }
 
 private fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReply = (plus as? ShortFormVideoDownloadReply)?.let {

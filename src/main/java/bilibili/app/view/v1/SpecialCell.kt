@@ -222,18 +222,18 @@ data class SpecialCell(
                 5 -> title = fieldValue as String
                 6 -> progressText = fieldValue as String
                 7 -> region = fieldValue as String
-                8 -> onlineCount = fieldValue as Long
+                8 -> reserveText = fieldValue as String
                 9 -> others = fieldValue as String
                 10 -> guideText = fieldValue as String
                 11 -> previousText = fieldValue as String
                 12 -> reserveCornerText = fieldValue as String
                 13 -> bookingText = fieldValue as String
                 14 -> bookedMidText = fieldValue as String
-                15 -> reserveText = fieldValue as String
+                15 -> onlineCount = fieldValue as Long
             }
         }
 
-        return SpecialCell(cover = cover, desc = desc, title = title, region = region, onlineButtonText = onlineButtonText, buttonTextDone = buttonTextDone, others = others, progressText = progressText, guideText = guideText, previousText = previousText, bookingText = bookingText, reserveText = reserveText, reserveCornerText = reserveCornerText, bookedMidText = bookedMidText, onlineCount = onlineCount, unknownFields = unknownFields)
+        return SpecialCell(text = cover, textColor = desc, textColorNight = title, cellType = region, icon = onlineButtonText, iconNight = buttonTextDone, cellBgcolorNight = others, jumpUrl = progressText, param = guideText, pageTitle = previousText, endIcon = bookingText, cellBgcolor = reserveText, jumpType = reserveCornerText, endIconNight = bookedMidText, notesCount = onlineCount, unknownFields = unknownFields)
     }
 
 private fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = (plus as? SpecialCell)?.let {

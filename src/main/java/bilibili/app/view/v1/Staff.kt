@@ -149,7 +149,7 @@ data class Staff(
             }
         }
 
-        return Staff(mid = mid, title = title, face = face, attention = attention, officialVerify = officialVerify, vip = vip, follower = follower, tagType = tagType, unknownFields = unknownFields)
+        return Staff(mid = mid, title = title, face = face, name = attention, officialVerify = officialVerify, vip = vip, attention = follower, labelStyle = tagType, unknownFields = unknownFields)
     }
 
 private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {

@@ -141,7 +141,7 @@ data class SubTFPanel(
             }
         }
 
-        return SubTFPanel(title = title, iconSelected = iconSelected, iconUnselected = iconUnselected, url = url, redDot = redDot, unselectedTitle = unselectedTitle, unknownFields = unknownFields)
+        return SubTFPanel(rightBtnImg = title, rightBtnText = iconSelected, rightBtnTextColor = iconUnselected, rightBtnLink = url, mainLabel = redDot, operator = unselectedTitle, unknownFields = unknownFields)
     }
 
 private fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = (plus as? SubTFPanel)?.let {

@@ -215,7 +215,7 @@ data class TFPanelCustomized(
 
         // The map is fixed only after every entry has been read, so entries from any position in
         // the input are included.
-        return TFPanelCustomized(title = title, iconSelected = iconSelected, iconUnselected = iconUnselected, oldTitle = oldTitle, oldIconSelected = oldIconSelected, oldIconUnselected = oldIconUnselected, subPanel = MessageMap.Builder.fixed(subPanel), unknownFields = unknownFields)
+        return TFPanelCustomized(title = title, iconSelected = iconSelected, rightBtnTextColor = iconUnselected, rightBtnLink = oldTitle, mainLabel = oldIconSelected, operator = oldIconUnselected, subPanel = MessageMap.Builder.fixed(subPanel), unknownFields = unknownFields)
     }
 
     /**

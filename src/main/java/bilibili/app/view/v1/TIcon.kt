@@ -52,7 +52,7 @@ public data class TIcon(
             }
         }
 
-        return TIcon(url = url, unknownFields = unknownFields)
+        return TIcon(icon = url, unknownFields = unknownFields)
     }
 
 private fun TIcon.protoMergeImpl(plus: Message?): TIcon = (plus as? TIcon)?.let {

@@ -155,7 +155,7 @@ data class Tag(
             }
         }
 
-        return Tag(tagId = tagId, tagName = tagName, alpha = alpha, jumpId = jumpId, subInfoType = subInfoType, tagType = tagType, cover = cover, headCover = headCover, unknownFields = unknownFields)
+        return Tag(id = tagId, name = tagName, likes = alpha, hates = jumpId, liked = subInfoType, hated = tagType, uri = cover, tagType = headCover, unknownFields = unknownFields)
     }
 
 private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {

@@ -28,7 +28,7 @@ public data class UgcSeasonStat(
      * Returns a new UgcSeasonStat rather than changing this one, since all properties are
      * read-only.
      */
-    override operator fun plus(other: Message?): UgcSeasonStat = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UgcSeasonStat = protoMergeImpl(other)
     /**
      * All instances share the single companion descriptor.
      */

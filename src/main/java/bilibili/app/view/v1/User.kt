@@ -104,5 +104,5 @@ private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.copy(
             }
         }
 
-        return User(mid = mid, name = name, face = face, followed = followed, vipStatus = vipStatus, vipType = vipType, vipDueDate = vipDueDate, cooperation = cooperation, unknownFields = unknownFields)
+        return User(mid = mid, name = name, face = face, isFollow = followed, isAttention = vipStatus, isInterrelation = vipType, follower = vipDueDate, interactDesc = cooperation, unknownFields = unknownFields)
     }

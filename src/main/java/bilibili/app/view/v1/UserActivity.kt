@@ -50,7 +50,7 @@ data class UserActivity(
          */
         override val descriptor: MessageDescriptor<UserActivity> =
             MessageDescriptor(
-                name = "bilibili.app.view.v1.UserActivity",
+                fullName = "bilibili.app.view.v1.UserActivity",
                 messageClass = UserActivity::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -36,7 +36,7 @@ data class ViewProgressReq(
      * leaves the tags unchanged.
      */
     override val descriptor: obnerio.MessageDescriptor<ViewProgressReq> = obnerio.MessageDescriptor(
-        name = "bilibili.app.view.v1.ViewProgressReq",
+        fullName = "bilibili.app.view.v1.ViewProgressReq",
         messageClass = ViewProgressReq::class,
         messageCompanion = this,
         fields = listOf(
