@@ -133,7 +133,7 @@ private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDe
     var bizType: bilibili.app.view.v1.BizType = bilibili.app.view.v1.BizType.fromValue(0)
     var idKey = ""
     var oid = 0L
-    var orderParam: bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam? = null
+    var orderParam: bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam<*>? = null
 
     // Field numbers the when below does not match are not dropped here: the value readMessage
     // returns is kept as unknownFields.
@@ -148,13 +148,14 @@ private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDe
                 idKey = fieldValue as String
             }
             3 -> {
-                oid = fieldValue as Long
+                orderParam = bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam.Reserve(fieldValue as bilibili.app.view.v1.BizReserveActivityParam)
             }
             4 -> {
                 // A second occurrence of field 4 replaces the nested message instead of merging
                 // into it.
-                orderParam = fieldValue as bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam
+                orderParam = bilibili.app.view.v1.ClickActivitySeasonReq.OrderParam.FavSeason(fieldValue as bilibili.app.view.v1.BizFavSeasonParam)
             }
+            5 -> oid = fieldValue as Long
         }
     }
 

@@ -66,7 +66,7 @@ private fun ContinuousPlayReply.protoMergeImpl(plus: obnerio.Message?): Continuo
 private fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): ContinuousPlayReply {
   // Stays null until a field 1 arrives, so the builder is made only when there is something to
   // add.
-  var archives: ListWithSize.Builder<Archive>? = null
+  var archives: ListWithSize.Builder<Relate>? = null
 
   // Field numbers not listed in the when are ignored here and come back from readMessage in
   // unknownFields.
@@ -74,7 +74,7 @@ private fun ContinuousPlayReply.Companion.decodeWithImpl(u: MessageDecoder): Con
     when (fieldNumber) {
       // A repeated field may arrive in several chunks. Each chunk is appended, so archives read
       // earlier are kept.
-      1 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Archive> }
+      1 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
     }
   }
 

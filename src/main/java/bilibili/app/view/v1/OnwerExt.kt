@@ -111,7 +111,7 @@ private fun OnwerExt.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnwerE
     var red: bilibili.app.view.v1.OfficialVerify? = null
     var gold: bilibili.app.view.v1.Live? = null
     var big: bilibili.app.view.v1.Vip? = null
-    var seasonNft: obnerio.ListWithSize.Builder<bilibili.app.view.v1.OnwerExt.NFTItem>? = null
+    var seasonNft: obnerio.ListWithSize.Builder<Long>? = null
     // Fields that are absent keep these defaults, 0 and "".
     var cooperations: Long = 0L
     var collab: String = ""
@@ -127,7 +127,7 @@ private fun OnwerExt.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnwerE
             3 -> big = fieldValue as bilibili.app.view.v1.Vip
             // Each occurrence of field 4 appends its items to one builder, which is created on
             // first use. Entries split across several chunks are kept in arrival order.
-            4 -> seasonNft = (seasonNft ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.OnwerExt.NFTItem> }
+            4 -> seasonNft = (seasonNft ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Long> }
             5 -> cooperations = fieldValue as Long
             6 -> collab = fieldValue as String
         }

@@ -231,8 +231,8 @@ private fun OperationCardNew.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
     // An absent enum field resolves to the entry for value 0, not to null.
     var cardType: bilibili.app.view.v1.OperationCardType = bilibili.app.view.v1.OperationCardType.fromValue(0)
     var jumpType: bilibili.app.view.v1.BizType = bilibili.app.view.v1.BizType.fromValue(0)
-    var render: bilibili.app.view.v1.OperationCardNew.Render? = null
-    var param: bilibili.app.view.v1.OperationCardNew.Param? = null
+    var render: bilibili.app.view.v1.OperationCardNew.Render<*>? = null
+    var param: bilibili.app.view.v1.OperationCardNew.Param<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -241,9 +241,13 @@ private fun OperationCardNew.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
             3 -> index = fieldValue as Int
             4 -> lock = fieldValue as Boolean
             5 -> cardType = fieldValue as bilibili.app.view.v1.OperationCardType
-            6 -> jumpType = fieldValue as bilibili.app.view.v1.BizType
-            7 -> render = fieldValue as bilibili.app.view.v1.OperationCardNew.Render
-            8 -> param = fieldValue as bilibili.app.view.v1.OperationCardNew.Param
+            6 -> render = bilibili.app.view.v1.OperationCardNew.Render.Standard(fieldValue as StandardCard)
+            7 -> render = bilibili.app.view.v1.OperationCardNew.Render.Skip(fieldValue as OperationCard)
+            8 -> jumpType = fieldValue as bilibili.app.view.v1.BizType
+            9 -> param = bilibili.app.view.v1.OperationCardNew.Param.Follow(fieldValue as BizFollowVideoParam)
+            10 -> param = bilibili.app.view.v1.OperationCardNew.Param.Reserve(fieldValue as BizReserveActivityParam)
+            11 -> param = bilibili.app.view.v1.OperationCardNew.Param.Jump(fieldValue as BizJumpLinkParam)
+            12 -> param = bilibili.app.view.v1.OperationCardNew.Param.Game(fieldValue as BizReserveGameParam)
         }
     }
     return OperationCardNew(type, operationType, index, lock, cardType, jumpType, render, param, unknownFields)

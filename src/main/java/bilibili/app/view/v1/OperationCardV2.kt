@@ -72,31 +72,6 @@ data class OperationCardV2(
 }
 
 /**
- * Content merges as a nested message. Param merges like OperationCardNew's param, one case for
- * each Biz variant.
- */
-private fun OperationCardV2.protoMergeImpl(plus: Message?): OperationCardV2 = (plus as? OperationCardV2)?.let {
-    it.copy(
-      content = this.content?.plus(it.content) ?: it.content,
-      param = when {
-        this.param is OperationCardV2.Param.BizFollowVideoParam &&
-            it.param is OperationCardV2.Param.BizFollowVideoParam ->
-          OperationCardV2.Param.BizFollowVideoParam(this.param.value.plus(it.param.value))
-        this.param is OperationCardV2.Param.BizReserveActivityParam &&
-            it.param is OperationCardV2.Param.BizReserveActivityParam ->
-          OperationCardV2.Param.BizReserveActivityParam(this.param.value.plus(it.param.value))
-        this.param is OperationCardV2.Param.BizJumpLinkParam &&
-            it.param is OperationCardV2.Param.BizJumpLinkParam ->
-          OperationCardV2.Param.BizJumpLinkParam(this.param.value.plus(it.param.value))
-        this.param is OperationCardV2.Param.BizReserveGameParam &&
-            it.param is OperationCardV2.Param.BizReserveGameParam ->
-          OperationCardV2.Param.BizReserveGameParam(this.param.value.plus(it.param.value))
-        else -> it.param ?: this.param
-      },
-      unknownFields = this.unknownFields + it.unknownFields)
-} ?: this
-
-/**
  * Each local starts at the proto3 default, so a field missing from the input decodes as 0, false,
  * an empty string or null. If a field number repeats, the later value overwrites the earlier one.
  */
@@ -107,7 +82,6 @@ private fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): Operati
     var isShowBackground: Boolean = false
     var isAugmentedReality: Int = 0
     var content: OperationCardV2Content? = null
-    var param: OperationCardV2.Param? = null
 
     // readMessage runs the lambda for each field it recognises and returns the rest as
     // unknownFields, which are kept so re-encoding does not drop them. Each cast assumes the value
@@ -120,9 +94,15 @@ private fun OperationCardV2.Companion.decodeWithImpl(u: MessageDecoder): Operati
             4 -> isShowBackground = fieldValue as Boolean
             5 -> isAugmentedReality = fieldValue as Int
             6 -> content = fieldValue as OperationCardV2Content
-            7 -> param = fieldValue as OperationCardV2.Param
         }
     }
 
-    return OperationCardV2(cardId, cardType, cardStyle, isShowBackground, isAugmentedReality, content, param, unknownFields)
+    return OperationCardV2(cardId, cardType, cardStyle, isShowBackground, isAugmentedReality, content, unknownFields)
 }
+
+private fun OperationCardV2.protoMergeImpl(plus: Message?): OperationCardV2 = (plus as? OperationCardV2)?.let {
+    it.copy(
+        content = content?.plus(it.content) ?: it.content,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

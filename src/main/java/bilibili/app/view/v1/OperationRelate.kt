@@ -87,16 +87,16 @@ private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): Operati
     var moduleTitle: String = ""
     // Repeated fields use a builder that is created only when the field first appears. A message
     // without field 2 or 3 never allocates one.
-    var cards: ListWithSize.Builder<Card>? = null
-    var defaultCards: ListWithSize.Builder<Card>? = null
+    var cards: ListWithSize.Builder<RelateItem>? = null
+    var defaultCards: ListWithSize.Builder<Relate>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> moduleTitle = fieldValue as String
             // Each occurrence of field 2 appends its sequence instead of replacing it. Cards split
             // across several records are concatenated in wire order.
-            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
-            3 -> defaultCards = (defaultCards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
+            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RelateItem> }
+            3 -> defaultCards = (defaultCards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
         }
     }
 

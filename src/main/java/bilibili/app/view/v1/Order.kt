@@ -24,7 +24,7 @@ data class Order(
      * Merging follows protobuf rules, with fields set in other taking precedence over this
      * message's values.
      */
-    override operator fun plus(other: Message?): Order = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Order = protoMergeImpl(other)
 
     /**
      * Fields 8 and 9 share the single orderParam slot, so at most one of reserve and favSeason is
@@ -65,6 +65,7 @@ data class Order(
         override val descriptor: MessageDescriptor<Order> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.Order",
+                messageClass = Order::class,
                 messageCompanion = this,
                 fields =
                     listOf(
@@ -153,7 +154,7 @@ data class Order(
                     )
             )
 
-        override fun decodeWith(u: MessageDecoder): Order = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Order = decodeWithImpl(u)
     }
 }
 
@@ -184,7 +185,7 @@ private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
     // field.
     var bizType: BizType = BizType.fromValue(0)
     var intro: String = ""
-    var orderParam: Order.OrderParam? = null
+    var orderParam: Order.OrderParam<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -195,11 +196,12 @@ private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
             5 -> state = fieldValue as Long
             6 -> localState = fieldValue as Long
             7 -> bizType = fieldValue as BizType
-            // Field 8 sets orderParam and field 9 sets intro, but the constructor takes intro
-            // before orderParam. Keep passing the named variables rather than reordering by field
-            // number.
-            8 -> orderParam = fieldValue as Order.OrderParam
-            9 -> intro = fieldValue as String
+            // Fields 8 and 9 are the orderParam cases and field 10 sets intro, but the constructor
+            // takes intro before orderParam. Keep passing the named variables rather than
+            // reordering by field number.
+            8 -> orderParam = Order.OrderParam.Reserve(fieldValue as BizReserveActivityParam)
+            9 -> orderParam = Order.OrderParam.FavSeason(fieldValue as BizFavSeasonParam)
+            10 -> intro = fieldValue as String
         }
     }
 

@@ -65,13 +65,13 @@ private fun PlayerRelatesReply.protoMergeImpl(plus: obnerio.Message?): PlayerRel
 ) ?: this
 
 private fun PlayerRelatesReply.Companion.decodeWithImpl(u: MessageDecoder): PlayerRelatesReply {
-    var relates: ListWithSize.Builder<PlayerRelatesReply.Relate>? = null
+    var relates: ListWithSize.Builder<Relate>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Each occurrence of field 1 appends to the same builder, so relates split across
             // records end up in one list in wire order.
-            1 -> relates = (relates ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayerRelatesReply.Relate> }
+            1 -> relates = (relates ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
         }
     }
 

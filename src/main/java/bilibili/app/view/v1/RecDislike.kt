@@ -173,7 +173,7 @@ private fun RecDislike.Companion.decodeWithImpl(decoder: MessageDecoder): RecDis
    var token = ""
    var reasonId = ""
    // The builder is created lazily, so it stays null unless field 6 appears at least once.
-   var reasonsBuilder: ListWithSize.Builder<DislikeReason>? = null
+   var reasonsBuilder: ListWithSize.Builder<DislikeReasons>? = null
    var from = ""
    var cardPosUrl = ""
    val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
@@ -184,7 +184,7 @@ private fun RecDislike.Companion.decodeWithImpl(decoder: MessageDecoder): RecDis
       5 -> reasonId = value as String
       // This repeated field arrives as a Sequence. Each occurrence is appended to the same builder
       // rather than replacing it, so chunks of field 6 are joined in arrival order.
-      6 -> reasonsBuilder = (reasonsBuilder ?: ListWithSize.Builder()).apply { this += value as Sequence<DislikeReason> }
+      6 -> reasonsBuilder = (reasonsBuilder ?: ListWithSize.Builder()).apply { this += value as Sequence<DislikeReasons> }
       7 -> from = value as String
       8 -> cardPosUrl = value as String
    } } )

@@ -32,7 +32,7 @@ data class SeasonWidgetExposeReq(
 
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SeasonWidgetExposeReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SeasonWidgetExposeReq = protoMergeImpl(other)
 
     /**
      * Every instance returns the one descriptor shared by the companion.
@@ -49,7 +49,7 @@ data class SeasonWidgetExposeReq(
     companion object : Message.Companion<SeasonWidgetExposeReq> {
         @Suppress("UNCHECKED_CAST")
         override val descriptor: MessageDescriptor<SeasonWidgetExposeReq> = MessageDescriptor(
-            name = "bilibili.app.view.v1.SeasonWidgetExposeReq",
+            fullName = "bilibili.app.view.v1.SeasonWidgetExposeReq",
             messageClass = SeasonWidgetExposeReq::class,
             messageCompanion = this,
             fields = buildList(7) {

@@ -194,7 +194,7 @@ data class TFPanelCustomized(
         var oldTitle: String = ""
         // Map fields arrive as a run of entry messages; as with the episode list, the builder
         // stays null until the first entry is read.
-        var subPanel: obnerio.MessageMap.Builder<String, SubTFPanel?>? = null
+        var subPanel: obnerio.MessageMap.Builder<String, SubTFPanel>? = null
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
@@ -209,13 +209,13 @@ data class TFPanelCustomized(
                 6 -> oldIconUnselected = fieldValue as String
                 // Each occurrence of field 7 adds its decoded SubPanelEntry items to the builder's
                 // entries, so a map split across the input is merged rather than replaced.
-                7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<TFPanelCustomized.SubPanelEntry> }
+                7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Map.Entry<String, SubTFPanel>> }
             }
         }
 
         // The map is fixed only after every entry has been read, so entries from any position in
         // the input are included.
-        return TFPanelCustomized(title = title, iconSelected = iconSelected, rightBtnTextColor = iconUnselected, rightBtnLink = oldTitle, mainLabel = oldIconSelected, operator = oldIconUnselected, subPanel = MessageMap.Builder.fixed(subPanel), unknownFields = unknownFields)
+        return TFPanelCustomized(rightBtnImg = title, rightBtnText = iconSelected, rightBtnTextColor = iconUnselected, rightBtnLink = oldTitle, mainLabel = oldIconSelected, operator = oldIconUnselected, subPanel = MessageMap.Builder.fixed(subPanel), unknownFields = unknownFields)
     }
 
     /**

@@ -131,20 +131,20 @@ private fun VideoGuide.protoMergeImpl(plus: Message?): VideoGuide =
  * order, including across separate chunks of the same field.
  */
 private fun VideoGuide.Companion.decodeWithImpl(u: MessageDecoder): VideoGuide {
-    var left_part: ListWithSize.Builder<Int>? = null
-    var right_part: ListWithSize.Builder<Int>? = null
-    var middle_part: ListWithSize.Builder<Int>? = null
-    var in_edges: ListWithSize.Builder<Long>? = null
+    var left_part: ListWithSize.Builder<Attention>? = null
+    var right_part: ListWithSize.Builder<CommandDm>? = null
+    var middle_part: ListWithSize.Builder<OperationCard>? = null
+    var in_edges: ListWithSize.Builder<OperationCardNew>? = null
     var contract_card: ContractCard? = null
-    var out_edges: ListWithSize.Builder<Long>? = null
+    var out_edges: ListWithSize.Builder<OperationCardV2>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> left_part = (left_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
-            2 -> right_part = (right_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
-            3 -> middle_part = (middle_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
-            4 -> in_edges = (in_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
+            1 -> left_part = (left_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Attention> }
+            2 -> right_part = (right_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CommandDm> }
+            3 -> middle_part = (middle_part ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OperationCard> }
+            4 -> in_edges = (in_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OperationCardNew> }
             5 -> contract_card = _fieldValue as ContractCard
-            6 -> out_edges = (out_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
+            6 -> out_edges = (out_edges ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OperationCardV2> }
         }
     }
     // Each builder is frozen with fixed before construction. A builder that is still null here

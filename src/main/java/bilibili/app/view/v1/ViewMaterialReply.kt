@@ -76,13 +76,13 @@ private fun ViewMaterialReply.protoMergeImpl(plus: Message?): ViewMaterialReply 
 ) ?: this
 
 private fun ViewMaterialReply.Companion.decodeWithImpl(u: MessageDecoder): ViewMaterialReply {
-    var toast: ListWithSize.Builder<ButtonMaterial>? = null
+    var toast: ListWithSize.Builder<MaterialRes>? = null
     var entry: MaterialLeft? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence of field 1 adds its decoded ButtonMaterial elements in wire order.
             // The single entry message is replaced if it repeats.
-            1 -> toast = (toast ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ButtonMaterial> }
+            1 -> toast = (toast ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MaterialRes> }
             2 -> entry = _fieldValue as MaterialLeft
         }
     }

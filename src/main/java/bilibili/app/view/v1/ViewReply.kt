@@ -853,24 +853,24 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
     // Every local starts at its proto3 default (null, "", 0, false), so a field absent from the
     // input reaches the constructor with that default.
     var arc: Arc? = null
-    var `_repeatedPage`: ListWithSize.Builder<ChargeModule>? = null
+    var `_repeatedPage`: ListWithSize.Builder<ViewPage>? = null
     var owner: OnwerExt? = null
     var reqUser: ReqUser? = null
-    var `_repeatedArguments`: ListWithSize.Builder<ChargeArgs>? = null
+    var `_repeatedArguments`: ListWithSize.Builder<Tag>? = null
     var tIcon: MessageMap.Builder<String, TIcon>? = null
     var season: Season? = null
     var elecRank: ElecRank? = null
     var history: History? = null
-    var `_repeatedShelfList`: ListWithSize.Builder<Shelf>? = null
+    var `_repeatedShelfList`: ListWithSize.Builder<Relate>? = null
     var dislike: Dislike? = null
     var playerIcon: PlayerIcon? = null
     var archiveSeason: String = ""
     var episodeSeason: String = ""
     var honor: Honor? = null
-    var `_repeatedArgues`: ListWithSize.Builder<Argue>? = null
+    var `_repeatedArgues`: ListWithSize.Builder<RelateTab>? = null
     var rankType: String = ""
-    var `_repeatedDm`: ListWithSize.Builder<Dm>? = null
-    var `_repeatedDmMask`: ListWithSize.Builder<DmMask>? = null
+    var `_repeatedDm`: ListWithSize.Builder<Bgm>? = null
+    var `_repeatedDmMask`: ListWithSize.Builder<Staff>? = null
     var epId: String = ""
     var bangumiSeasonId: String = ""
     var bangumiSeasonType: Int = 0
@@ -882,7 +882,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
     // Enum default is the value numbered 0, matching what an absent enum field means.
     var ecode: ECode = ECode.fromValue(0)
     var customConfig: CustomConfig? = null
-    var `_repeatedRcmdSwitch`: ListWithSize.Builder<RcmdSwitch>? = null
+    var `_repeatedRcmdSwitch`: ListWithSize.Builder<CM>? = null
     var cmConfig: CMConfig? = null
     var tab: Tab? = null
     var rank: Rank? = null
@@ -892,7 +892,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
     var activitySeason: ActivitySeason? = null
     var badgeUrl: String = ""
     var live: LiveOrderInfo? = null
-    var `_repeatedDesc`: ListWithSize.Builder<Desc>? = null
+    var `_repeatedDesc`: ListWithSize.Builder<DescV2>? = null
     var cmIpad: CmIpad? = null
     var `_repeatedSticker`: ListWithSize.Builder<ViewMaterial>? = null
     var upLikeImg: UpLikeImg? = null
@@ -927,26 +927,26 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
             // Repeated values can arrive across several occurrences of field 2, so each one
             // appends to the same builder instead of replacing it; the builder is only created on
             // first sight, which keeps absent fields free of allocation.
-            2 -> `_repeatedPage` = (`_repeatedPage` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ChargeModule> }
+            2 -> `_repeatedPage` = (`_repeatedPage` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewPage> }
             3 -> owner = fieldValue as OnwerExt
             4 -> reqUser = fieldValue as ReqUser
-            5 -> `_repeatedArguments` = (`_repeatedArguments` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ChargeArgs> }
+            5 -> `_repeatedArguments` = (`_repeatedArguments` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Tag> }
             // Map field 6 arrives as TIconEntry messages, each a key/value pair; entries from
             // every occurrence are appended to one builder.
-            6 -> tIcon = (tIcon ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<ViewReply.TIconEntry> }
+            6 -> tIcon = (tIcon ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Map.Entry<String, TIcon>> }
             7 -> season = fieldValue as Season
             8 -> elecRank = fieldValue as ElecRank
             9 -> history = fieldValue as History
-            10 -> `_repeatedShelfList` = (`_repeatedShelfList` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Shelf> }
+            10 -> `_repeatedShelfList` = (`_repeatedShelfList` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
             11 -> dislike = fieldValue as Dislike
             12 -> playerIcon = fieldValue as PlayerIcon
             13 -> archiveSeason = fieldValue as String
             14 -> episodeSeason = fieldValue as String
             15 -> honor = fieldValue as Honor
-            16 -> `_repeatedArgues` = (`_repeatedArgues` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Argue> }
+            16 -> `_repeatedArgues` = (`_repeatedArgues` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RelateTab> }
             17 -> rankType = fieldValue as String
-            18 -> `_repeatedDm` = (`_repeatedDm` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Dm> }
-            19 -> `_repeatedDmMask` = (`_repeatedDmMask` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DmMask> }
+            18 -> `_repeatedDm` = (`_repeatedDm` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Bgm> }
+            19 -> `_repeatedDmMask` = (`_repeatedDmMask` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Staff> }
             20 -> epId = fieldValue as String
             21 -> bangumiSeasonId = fieldValue as String
             22 -> bangumiSeasonType = fieldValue as Int
@@ -957,7 +957,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
             27 -> interaction = fieldValue as Interaction
             28 -> ecode = fieldValue as ECode
             29 -> customConfig = fieldValue as CustomConfig
-            30 -> `_repeatedRcmdSwitch` = (`_repeatedRcmdSwitch` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdSwitch> }
+            30 -> `_repeatedRcmdSwitch` = (`_repeatedRcmdSwitch` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CM> }
             31 -> cmConfig = fieldValue as CMConfig
             32 -> tab = fieldValue as Tab
             33 -> rank = fieldValue as Rank
@@ -967,7 +967,7 @@ private fun ViewReply.Companion.decodeWithImpl(u: MessageDecoder): ViewReply {
             37 -> activitySeason = fieldValue as ActivitySeason
             38 -> badgeUrl = fieldValue as String
             39 -> live = fieldValue as LiveOrderInfo
-            40 -> `_repeatedDesc` = (`_repeatedDesc` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Desc> }
+            40 -> `_repeatedDesc` = (`_repeatedDesc` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DescV2> }
             41 -> cmIpad = fieldValue as CmIpad
             42 -> `_repeatedSticker` = (`_repeatedSticker` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewMaterial> }
             43 -> upLikeImg = fieldValue as UpLikeImg

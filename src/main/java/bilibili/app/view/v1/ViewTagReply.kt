@@ -79,11 +79,11 @@ public data class ViewTagReply(
 private fun ViewTagReply.Companion.decodeWithImpl(u: MessageDecoder): ViewTagReply {
     // Tag is written in full because this package has its own Tag, used by descTag in ViewReply;
     // the tags here are the viewunite common type.
-    var `_repeatedTags`: ListWithSize.Builder<bilibili.app.viewunite.common.Tag>? = null
+    var `_repeatedTags`: ListWithSize.Builder<SpecialCell>? = null
     var materialLeft: MaterialLeft? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> `_repeatedTags` = (`_repeatedTags` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.viewunite.common.Tag> }
+            1 -> `_repeatedTags` = (`_repeatedTags` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SpecialCell> }
             2 -> materialLeft = fieldValue as MaterialLeft
         }
     }
