@@ -142,7 +142,7 @@ private fun decodeWithImplLambda24(
 private fun decodeWithImplLambda25(
     field1: Ref.ObjectRef<BizType?>,
     field2: Ref.ObjectRef<String?>,
-    field3: Ref.ObjectRef<ClickActivitySeasonReq.OrderParam?>,
+    field3: Ref.ObjectRef<ClickActivitySeasonReq.OrderParam<*>?>,
     field4: Ref.LongRef,
     it: Int,
     _v: kotlin.Any,
