@@ -62,8 +62,8 @@ data class Node(
 }
 
 /**
- * Only field numbers 1, 2 and 4 are assigned here. Any other number, including 3, leaves these
- * values at their defaults.
+ * Only field numbers 1 to 3 are assigned here. Any other number leaves these values at their
+ * defaults.
  */
 private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
     var pnode = 0L
@@ -74,7 +74,7 @@ private fun Node.Companion.decodeWithImpl(u: MessageDecoder): Node {
         when (_fieldNumber) {
             1 -> pnode = _fieldValue as Long
             2 -> node = _fieldValue as String
-            4 -> length = _fieldValue as Long
+            3 -> length = _fieldValue as Long
         }
     }.let { Node(pnode, node, length, it) }
 }
