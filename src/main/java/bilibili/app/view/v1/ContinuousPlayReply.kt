@@ -59,7 +59,7 @@ private fun ContinuousPlayReply.protoMergeImpl(plus: obnerio.Message?): Continuo
     } ?: this
 
 /**
- * The cast of fieldValue to Sequence<Archive> cannot be checked at run time because of erasure,
+ * The cast of fieldValue to Sequence<Relate> cannot be checked at run time because of erasure,
  * hence the suppression.
  */
 @Suppress("UNCHECKED_CAST")

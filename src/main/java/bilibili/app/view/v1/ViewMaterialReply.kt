@@ -80,7 +80,7 @@ private fun ViewMaterialReply.Companion.decodeWithImpl(u: MessageDecoder): ViewM
     var entry: MaterialLeft? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Each occurrence of field 1 adds its decoded ButtonMaterial elements in wire order.
+            // Each occurrence of field 1 adds its decoded MaterialRes elements in wire order.
             // The single entry message is replaced if it repeats.
             1 -> toast = (toast ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MaterialRes> }
             2 -> entry = _fieldValue as MaterialLeft

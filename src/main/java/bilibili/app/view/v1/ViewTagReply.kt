@@ -77,8 +77,6 @@ public data class ViewTagReply(
 
 @Suppress("UNCHECKED_CAST")
 private fun ViewTagReply.Companion.decodeWithImpl(u: MessageDecoder): ViewTagReply {
-    // Tag is written in full because this package has its own Tag, used by descTag in ViewReply;
-    // the tags here are the viewunite common type.
     var `_repeatedTags`: ListWithSize.Builder<SpecialCell>? = null
     var materialLeft: MaterialLeft? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
