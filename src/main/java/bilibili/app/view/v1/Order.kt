@@ -24,7 +24,7 @@ data class Order(
      * Merging follows protobuf rules, with fields set in other taking precedence over this
      * message's values.
      */
-    override operator fun plus(other: Message?): Order = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Order = protoMergeImpl(other)
 
     /**
      * Fields 8 and 9 share the single orderParam slot, so at most one of reserve and favSeason is
@@ -65,8 +65,9 @@ data class Order(
         override val descriptor: MessageDescriptor<Order> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.Order",
+                messageClass = Order::class,
                 messageCompanion = this,
-                messageFields =
+                fields =
                     listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -153,6 +154,56 @@ data class Order(
                     )
             )
 
-        override fun decodeWith(u: MessageDecoder): Order = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Order = decodeWithImpl(u)
     }
+}
+
+/**
+ * Matching orderParam cases merge their inner messages. Otherwise plus's case wins when it is set,
+ * and this one's is kept only when plus has none.
+ */
+private fun Order.protoMergeImpl(plus: Message?): Order = (plus as? Order)?.let {
+    it.copy(
+      orderParam = when {
+        this.orderParam is Order.OrderParam.Reserve && it.orderParam is Order.OrderParam.Reserve ->
+          Order.OrderParam.Reserve(this.orderParam.value.plus(it.orderParam.value))
+        this.orderParam is Order.OrderParam.FavSeason && it.orderParam is Order.OrderParam.FavSeason ->
+          Order.OrderParam.FavSeason(this.orderParam.value.plus(it.orderParam.value))
+        else -> it.orderParam ?: this.orderParam
+      },
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun Order.Companion.decodeWithImpl(u: MessageDecoder): Order {
+    var status: Boolean = false
+    var title: String = ""
+    var actionType: String = ""
+    var actionValue: String = ""
+    var state: Long = 0L
+    var localState: Long = 0L
+    // fromValue(0) gives the enum's zero value, which is the proto3 default for an absent enum
+    // field.
+    var bizType: BizType = BizType.fromValue(0)
+    var intro: String = ""
+    var orderParam: Order.OrderParam<*>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> status = fieldValue as Boolean
+            2 -> title = fieldValue as String
+            3 -> actionType = fieldValue as String
+            4 -> actionValue = fieldValue as String
+            5 -> state = fieldValue as Long
+            6 -> localState = fieldValue as Long
+            7 -> bizType = fieldValue as BizType
+            // Fields 8 and 9 are the orderParam cases and field 10 sets intro, but the constructor
+            // takes intro before orderParam. Keep passing the named variables rather than
+            // reordering by field number.
+            8 -> orderParam = Order.OrderParam.Reserve(fieldValue as BizReserveActivityParam)
+            9 -> orderParam = Order.OrderParam.FavSeason(fieldValue as BizFavSeasonParam)
+            10 -> intro = fieldValue as String
+        }
+    }
+
+    return Order(status, title, actionType, actionValue, state, localState, bizType, intro, orderParam, unknownFields)
 }

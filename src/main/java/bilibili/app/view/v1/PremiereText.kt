@@ -66,7 +66,7 @@ data class PremiereText(
          * Field numbers 1 to 10 identify each value on the wire. Renaming a Kotlin property is
          * harmless, but changing a number breaks reading of already encoded data. name is the
          * snake_case proto name and jsonName the lowerCamel key used for JSON.
-         * containingMessageCompanion takes the property reference this::descriptor rather than its
+         * messageDescriptor takes the property reference this::descriptor rather than its
          * value, because descriptor is still being built at this point.
          */
         override val descriptor: MessageDescriptor<PremiereText> =
@@ -76,7 +76,7 @@ data class PremiereText(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +84,7 @@ data class PremiereText(
                         value = PremiereText::title
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subtitle",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -92,7 +92,7 @@ data class PremiereText(
                         value = PremiereText::subtitle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +100,7 @@ data class PremiereText(
                         value = PremiereText::onlineText
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_icon",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +108,7 @@ data class PremiereText(
                         value = PremiereText::onlineIcon
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "online_icon_dark",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +116,7 @@ data class PremiereText(
                         value = PremiereText::onlineIconDark
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_title",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -124,7 +124,7 @@ data class PremiereText(
                         value = PremiereText::introTitle
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_icon",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -132,7 +132,7 @@ data class PremiereText(
                         value = PremiereText::introIcon
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "guidance_pulldown",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -140,7 +140,7 @@ data class PremiereText(
                         value = PremiereText::guidancePulldown
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "guidance_entry",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -148,7 +148,7 @@ data class PremiereText(
                         value = PremiereText::guidanceEntry
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "intro_icon_night",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -158,4 +158,38 @@ data class PremiereText(
                 )
             )
     }
+}
+
+private fun PremiereText.protoMergeImpl(plus: obnerio.Message?): PremiereText = (plus as? PremiereText)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PremiereText.Companion.decodeWithImpl(u: MessageDecoder): PremiereText {
+    var coverCorner: String = ""
+    var coverMask: String = ""
+    var liveTime: String = ""
+    var onlineNum: String = ""
+    var playLocationInfo: String = ""
+    var publishTime: String = ""
+    var reserve: String = ""
+    var rightsTip: String = ""
+    var shareText: String = ""
+    var shareUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> coverCorner = fieldValue as String
+            2 -> coverMask = fieldValue as String
+            3 -> liveTime = fieldValue as String
+            4 -> onlineNum = fieldValue as String
+            5 -> playLocationInfo = fieldValue as String
+            6 -> publishTime = fieldValue as String
+            7 -> reserve = fieldValue as String
+            8 -> rightsTip = fieldValue as String
+            9 -> shareText = fieldValue as String
+            10 -> shareUrl = fieldValue as String
+        }
+    }
+
+    return PremiereText(coverCorner, coverMask, liveTime, onlineNum, playLocationInfo, publishTime, reserve, rightsTip, shareText, shareUrl, unknownFields)
 }

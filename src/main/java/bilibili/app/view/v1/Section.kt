@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 data class Section(
@@ -37,7 +38,7 @@ data class Section(
         /**
          * Field numbers 1–4 are the wire tags, so changing one breaks reading data already
          * encoded. Each field passes this::descriptor as a reference because descriptor is still
-         * being built at that point. With hasHasser = false, a zero or empty value cannot be told
+         * being built at that point. With hasPresence = false, a zero or empty value cannot be told
          * apart from an absent one.
          */
         override val descriptor: MessageDescriptor<Section> =
@@ -50,7 +51,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.Int64(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "id",
                         value = Section::id
                     ),
@@ -58,7 +59,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
-                        type = FieldDescriptor.Type.Primitive.String(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "title",
                         value = Section::title
                     ),
@@ -66,7 +67,7 @@ data class Section(
                         messageDescriptor = this::descriptor,
                         name = "type",
                         number = 3,
-                        type = FieldDescriptor.Type.Primitive.Int64(hasHasser = false),
+                        type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
                         jsonName = "type",
                         value = Section::type
                     ),
@@ -86,3 +87,35 @@ data class Section(
             )
     }
 }
+
+    private fun Section.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Section {
+        // The builder is made only when field 4 first arrives, so it stays null for a section with
+        // no episodes.
+        var episodes: obnerio.ListWithSize.Builder<Episode>? = null
+        var id: Long = 0L
+        var seasonId: Long = 0L
+        var title: String = ""
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> id = fieldValue as Long
+                2 -> title = fieldValue as String
+                3 -> seasonId = fieldValue as Long
+                // Episodes may come in several chunks of field 4; each chunk is appended after
+                // those already read, so wire order is kept and later chunks never replace earlier
+                // ones.
+                4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Episode> }
+            }
+        }
+
+        // The builder, possibly still null, is turned into the fixed list here, once decoding has
+        // finished.
+        return Section(episodes = ListWithSize.Builder.fixed(episodes), id = id, type = seasonId, title = title, unknownFields = unknownFields)
+    }
+
+private fun Section.protoMergeImpl(plus: Message?): Section = (plus as? Section)?.let {
+    it.copy(
+        episodes = it.episodes + this.episodes,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -28,7 +28,7 @@ public data class UgcSeasonStat(
      * Returns a new UgcSeasonStat rather than changing this one, since all properties are
      * read-only.
      */
-    override operator fun plus(other: Message?): UgcSeasonStat = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UgcSeasonStat = protoMergeImpl(other)
     /**
      * All instances share the single companion descriptor.
      */
@@ -51,18 +51,18 @@ public data class UgcSeasonStat(
          * Field numbers 1 to 10 are the wire tags, and jsonName gives the camelCase JSON keys, so
          * renaming a property is harmless but renumbering breaks already-encoded data. With
          * hasPresence = false, a zero value is not written and decodes back as 0, so "absent" and
-         * "0" cannot be told apart. Each containingMessageType is a property reference, so it can
+         * "0" cannot be told apart. Each messageDescriptor is a property reference, so it can
          * point at this descriptor while it is still being built. seasonId is 64-bit, while the
          * counters and ranks are 32-bit and top out at 2,147,483,647.
          */
         override val descriptor: MessageDescriptor<UgcSeasonStat> =
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.UgcSeasonStat",
-                messageType = UgcSeasonStat::class,
+                messageClass = UgcSeasonStat::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "season_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -70,7 +70,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::seasonId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "view",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -78,7 +78,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::view
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "danmaku",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -86,7 +86,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::danmaku
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "reply",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -94,7 +94,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::reply
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "fav",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -102,7 +102,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::fav
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "coin",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -110,7 +110,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::coin
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "share",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -118,7 +118,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::share
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "now_rank",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -126,7 +126,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::nowRank
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "his_rank",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -134,7 +134,7 @@ public data class UgcSeasonStat(
                         value = UgcSeasonStat::hisRank
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "like",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -144,4 +144,41 @@ public data class UgcSeasonStat(
                 )
             )
     }
+}
+
+/**
+ * Like the other leaf messages, this takes all fields from plus, so a nested merge into stat ends
+ * up as plus.stat with the unknown fields of both sides.
+ */
+private fun UgcSeasonStat.protoMergeImpl(plus: Message?): UgcSeasonStat =
+        (plus as? UgcSeasonStat)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UgcSeasonStat.Companion.decodeWithImpl(u: MessageDecoder): UgcSeasonStat {
+    var season_id: Long = 0L
+    var coin: Int = 0
+    var dm: Int = 0
+    var fav: Int = 0
+    var like: Int = 0
+    var mtime: Int = 0
+    var follow: Int = 0
+    var reply: Int = 0
+    var share: Int = 0
+    var view: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> season_id = _fieldValue as Long
+            2 -> coin = _fieldValue as Int
+            3 -> dm = _fieldValue as Int
+            4 -> fav = _fieldValue as Int
+            5 -> like = _fieldValue as Int
+            6 -> mtime = _fieldValue as Int
+            7 -> follow = _fieldValue as Int
+            8 -> reply = _fieldValue as Int
+            9 -> share = _fieldValue as Int
+            10 -> view = _fieldValue as Int
+        }
+    }
+    return UgcSeasonStat(season_id, coin, dm, fav, like, mtime, follow, reply, share, view, unknownFields)
 }

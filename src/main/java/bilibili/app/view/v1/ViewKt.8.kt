@@ -132,21 +132,6 @@ private fun decodeWithImplLambda48(ref: Ref.ObjectRef<Any?>, ref1: Ref.ObjectRef
             }
         }
 
-private fun decodeWithImplLambda49(ref: Ref.ObjectRef<Any?>, ref1: Ref.BooleanRef, i: Int, _fieldValue: Any): Unit {
-            when (i) {
-                1 -> { 
-                    // The builder is reused across occurrences, so RelateCard items from separate
-                    // chunks end up in one list.
-                    val builder: ListWithSize.Builder<bilibili.app.view.v1.RelateCard>? = ref.element as?
-						 ListWithSize.Builder<bilibili.app.view.v1.RelateCard>
-                    ref.element = (builder ?: ListWithSize.Builder()).apply {
-                            this.addAll(_fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.RelateCard>)
-                        }
-                }
-                2 -> ref1.element = _fieldValue as kotlin.Boolean
-            }
-        }
-
 private fun decodeWithImplLambda5(ref: Ref.LongRef, ref1: Ref.ObjectRef<Any?>, i: Int, _fieldValue: Any): Unit {
             when (i) {
                 1 -> ref.element = _fieldValue as kotlin.Long
@@ -175,38 +160,6 @@ private fun decodeWithImplLambda50(ref: Ref.LongRef, ref1: Ref.ObjectRef<Any?>, 
                 8 -> ref7.element = _fieldValue as kotlin.String
                 9 -> ref8.element = _fieldValue as kotlin.String
                 10 -> ref9.element = _fieldValue as kotlin.String
-            }
-        }
-
-/**
- * Only field 1 is read. Every other field number is ignored.
- */
-private fun decodeWithImplLambda51(ref: Ref.ObjectRef<Any?>, i: Int, _fieldValue: Any): Unit {
-            when (i) {
-                1 -> { 
-                    // `_Screen` items from repeated occurrences are accumulated into the same
-                    // builder.
-                    val builder: ListWithSize.Builder<bilibili.app.view.v1._Screen>? = ref.element as?
-						 ListWithSize.Builder<bilibili.app.view.v1._Screen>
-                    ref.element = (builder ?: ListWithSize.Builder()).apply {
-                            this.addAll(_fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1._Screen>)
-                        }
-                }
-            }
-        }
-
-private fun decodeWithImplLambda52(ref: Ref.ObjectRef<Any?>, ref1: Ref.ObjectRef<Any?>, i: Int, _fieldValue: Any): Unit {
-            when (i) {
-                1 -> { 
-                    val builder: ListWithSize.Builder<bilibili.app.view.v1.Sfx>? = ref.element as?
-						 ListWithSize.Builder<bilibili.app.view.v1.Sfx>
-                    ref.element = (builder ?: ListWithSize.Builder()).apply {
-                            this.addAll(_fieldValue as kotlin.sequences.Sequence<bilibili.app.view.v1.Sfx>)
-                        }
-                }
-                // PlayerArgs at field 2 is replaced on each occurrence, while the Sfx list at
-                // field 1 keeps growing.
-                2 -> ref1.element = _fieldValue as PlayerArgs
             }
         }
 
