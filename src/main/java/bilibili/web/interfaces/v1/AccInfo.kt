@@ -86,3 +86,35 @@ data class AccInfo(
 	}
 
 }
+
+/**
+ * When plus is an AccInfo, the result is plus with both unknown field lists joined, this one
+ * first, so none of this message's own fields are kept. A null plus, or one of another type,
+ * returns this unchanged.
+ */
+private fun AccInfo.protoMergeImpl(plus: obnerio.Message?): AccInfo = (plus as? AccInfo)?.copy(
+    unknownFields = this.unknownFields + plus.unknownFields
+) ?: this
+
+private fun AccInfo.Companion.decodeWithImpl(u: MessageDecoder): AccInfo {
+    // These defaults remain when a field is absent: 0 for mid and empty strings for the text
+    // fields.
+    var mid_ = 0L
+    var name_ = ""
+    var face_ = ""
+    var sign_ = ""
+    var rank_ = ""
+    // The callback runs once per decoded field. Field numbers the when does not match change no
+    // local here. The returned unknownFields is passed to the constructor along with the decoded
+    // values.
+    val unknownFields = u.readMessage(this) { fieldNum, value ->
+        when (fieldNum) {
+            1 -> mid_ = value as Long
+            2 -> name_ = value as String
+            3 -> face_ = value as String
+            4 -> sign_ = value as String
+            5 -> rank_ = value as String
+        }
+    }
+    return AccInfo(mid_, name_, face_, sign_, rank_, unknownFields)
+}

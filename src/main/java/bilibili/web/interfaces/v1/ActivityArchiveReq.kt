@@ -66,3 +66,28 @@ data class ActivityArchiveReq(
         )
     }
 }
+
+/**
+ * Performs proto messages merging
+ */
+private fun ActivityArchiveReq.protoMergeImpl(plus: Message?): ActivityArchiveReq = (plus as? ActivityArchiveReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReq {
+    var aid = 0L
+    var history = ""
+    var state = ""
+    return u.readMessage(this) { _fieldNum, _fieldValue ->
+        when(_fieldNum) {
+            1 -> aid = _fieldValue as Long
+            2 -> history = _fieldValue as String
+            3 -> state = _fieldValue as String
+        }
+    }.let { ActivityArchiveReq(
+        aid = aid,
+        history = history,
+        state = state,
+        unknownFields = it
+    ) }
+}

@@ -124,3 +124,51 @@ public data class ActivityEpisode(
             )
     }
 }
+
+/**
+ * Performs proto messages merging
+ */
+private fun ActivityEpisode.protoMergeImpl(plus: Message?): ActivityEpisode = (plus as? ActivityEpisode)?.copy(
+    author = author?.plus(plus.author) ?: plus.author,
+    rights = rights?.plus(plus.rights) ?: plus.rights,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ActivityEpisode.Companion.decodeWithImpl(u: MessageDecoder): ActivityEpisode {
+    // Locals start at proto3 defaults, so a field missing from the input keeps 0, "" or null.
+    var id = 0L
+    var seasonID = 0L
+    var title = ""
+    var pubTime = 0L
+    var lock = ""
+    var cover = ""
+    var publisher: bilibili.web.interfaces.v1.Author? = null
+    var rights: bilibili.web.interfaces.v1.Rights? = null
+    // A field number seen more than once overwrites the earlier value, so the last one wins. This
+    // also replaces, not merges, publisher and rights.
+    return u.readMessage(this) { _fieldNum, _fieldValue ->
+        when(_fieldNum) {
+            // Each cast assumes the decoder yields the type declared for that field number.
+            // Numbers not listed are not matched here and come back from readMessage as unknown
+            // fields.
+            1 -> id = _fieldValue as Long
+            2 -> seasonID = _fieldValue as Long
+            3 -> title = _fieldValue as String
+            4 -> pubTime = _fieldValue as Long
+            5 -> lock = _fieldValue as String
+            6 -> cover = _fieldValue as String
+            7 -> publisher = _fieldValue as bilibili.web.interfaces.v1.Author
+            8 -> rights = _fieldValue as bilibili.web.interfaces.v1.Rights
+        }
+    }.let { ActivityEpisode(
+        id = id,
+        seasonID = seasonID,
+        title = title,
+        pubTime = pubTime,
+        lock = lock,
+        cover = cover,
+        publisher = publisher,
+        rights = rights,
+        unknownFields = it
+    ) }
+}

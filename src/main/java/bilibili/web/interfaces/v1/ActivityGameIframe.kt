@@ -63,3 +63,30 @@ public data class ActivityGameIframe(
         public val defaultInstance: ActivityGameIframe by lazy { ActivityGameIframe() }
     }
 }
+
+/**
+ * Performs proto messages merging
+ */
+private fun ActivityGameIframe.protoMergeImpl(plus: Message?): ActivityGameIframe = (plus as? ActivityGameIframe)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ActivityGameIframe.Companion.decodeWithImpl(u: MessageDecoder): ActivityGameIframe {
+    var iframePc: String = ""
+    // Read as Long, so the incoming value for field 2 must be a 64-bit integer or the cast fails.
+    var iframeH5: Long = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> iframePc = _fieldValue as String
+            2 -> iframeH5 = _fieldValue as Long
+        }
+    }
+
+    @Suppress("INACCESSIBLE_TYPE")
+    return ActivityGameIframe(
+        iframePc = iframePc,
+        iframeH5 = iframeH5,
+        unknownFields = unknownFields
+    )
+}

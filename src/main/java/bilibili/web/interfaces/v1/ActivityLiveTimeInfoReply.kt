@@ -84,3 +84,42 @@ public data class ActivityLiveTimeInfoReply(
             )
     }
 }
+
+/**
+ * A plus of another type, or null, returns this unchanged. Otherwise the result starts as a copy
+ * of plus, so plus's scalar fields win. The merged timeline lists plus's entries before this
+ * one's.
+ */
+private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReply)?.let {
+    it.copy(
+        timeline = it.timeline + timeline,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Each case reads a field by its number, so the order fields arrive in doesn't matter. A repeated
+ * scalar field takes the last value seen.
+ */
+private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReply {
+    var tableConfig = 0L
+    var lastSec = 0L
+    var todaySec = 0L
+    var weekSec: obnerio.ListWithSize.Builder<ActivityLiveTimeInfo>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            // A value of an unexpected type keeps the previous value instead of throwing.
+            1 -> tableConfig = value as? Long ?: tableConfig
+            2 -> lastSec = value as? Long ?: lastSec
+            3 -> todaySec = value as? Long ?: todaySec
+            // A repeated field can arrive in several chunks. Each chunk is appended to one
+            // builder, which stays null until field 4 is seen.
+            4 -> weekSec = (weekSec ?: ListWithSize.Builder()).apply {
+                this += value as Sequence<ActivityLiveTimeInfo>
+            }
+        }
+    }
+    // fixed turns the builder into the stored list, keeping entries in the order they were read.
+    return ActivityLiveTimeInfoReply(tableConfig, lastSec, todaySec, ListWithSize.Builder.fixed(weekSec), unknownFields)
+}

@@ -48,3 +48,20 @@ public data class ActivityLiveTimeInfoReq(
             )
     }
 }
+
+private fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReq = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ActivityLiveTimeInfoReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReq {
+    var id = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> id = value as? String ?: id
+        }
+    }
+    return ActivityLiveTimeInfoReq(id, unknownFields)
+}

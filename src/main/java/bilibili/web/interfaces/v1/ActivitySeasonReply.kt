@@ -112,3 +112,41 @@ data class ActivitySeasonReply(
 
 
 }
+
+private fun ActivitySeasonReply.protoMergeImpl(plus: Message?): ActivitySeasonReply = (plus as? bilibili.web.interfaces.v1.ActivitySeasonReply)?.let {
+    it.copy(
+        live = live?.plus(it.live) ?: it.live,
+        subscribe = subscribe?.plus(it.subscribe) ?: it.subscribe,
+        game = game?.plus(it.game) ?: it.game,
+        view = view?.plus(it.view) ?: it.view,
+        theme = theme?.plus(it.theme) ?: it.theme,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ActivitySeasonReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.web.interfaces.v1.ActivitySeasonReply {
+    // The enum starts at its zero value, so it has a value even when field 1 is absent.
+    var status = bilibili.web.interfaces.v1.ActivitySeasonStatus.fromValue(0)
+    var seasonID = ""
+    var live: bilibili.web.interfaces.v1.ActivityLive? = null
+    var subscribe: bilibili.web.interfaces.v1.ActivitySubscribe? = null
+    var game: bilibili.web.interfaces.v1.ActivityGame? = null
+    var view: bilibili.web.interfaces.v1.ActivityView? = null
+    var theme: bilibili.web.interfaces.v1.ActivityTheme? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> status = value as? bilibili.web.interfaces.v1.ActivitySeasonStatus ?: status
+            2 -> seasonID = value as? String ?: seasonID
+            // Unlike the scalar cases there is no fallback, so a value of another type sets this
+            // back to null. A repeated occurrence replaces the earlier message rather than merging
+            // with it.
+            3 -> live = value as? bilibili.web.interfaces.v1.ActivityLive
+            4 -> subscribe = value as? bilibili.web.interfaces.v1.ActivitySubscribe
+            5 -> game = value as? bilibili.web.interfaces.v1.ActivityGame
+            6 -> view = value as? bilibili.web.interfaces.v1.ActivityView
+            7 -> theme = value as? bilibili.web.interfaces.v1.ActivityTheme
+        }
+    }
+    return bilibili.web.interfaces.v1.ActivitySeasonReply(status, seasonID, live, subscribe, game, view, theme, unknownFields)
+}

@@ -68,3 +68,24 @@ data class ActivitySeasonReq(
             )
     }
 }
+
+private fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? bilibili.web.interfaces.v1.ActivitySeasonReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ActivitySeasonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivitySeasonReq {
+    var seasonID = 0L
+    var from = ""
+    var spmid = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> seasonID = value as? Long ?: seasonID
+            2 -> from = value as? String ?: from
+            3 -> spmid = value as? String ?: spmid
+        }
+    }
+    return ActivitySeasonReq(seasonID, from, spmid, unknownFields)
+}

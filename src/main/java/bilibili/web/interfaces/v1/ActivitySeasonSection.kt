@@ -88,3 +88,30 @@ data class ActivitySeasonSection(
             )
     }
 }
+
+private fun ActivitySeasonSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.web.interfaces.v1.ActivitySeasonSection {
+    var seasonID = 0L
+    var title = ""
+    var seasonType = 0L
+    var episodes: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.SeasonSectionEpsV1>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> seasonID = value as? Long ?: seasonID
+            2 -> title = value as? String ?: title
+            3 -> seasonType = value as? Long ?: seasonType
+            // Same chunked accumulation as above. Episodes keep the order they were read in.
+            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply {
+                this += value as Sequence<bilibili.web.interfaces.v1.SeasonSectionEpsV1>
+            }
+        }
+    }
+    return ActivitySeasonSection(seasonID, title, seasonType, ListWithSize.Builder.fixed(episodes), unknownFields)
+}
+
+private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
+    it.copy(
+        episodes = it.episodes + episodes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -181,3 +181,51 @@ data class ActivitySubscribe(
         override fun decodeWith(u: MessageDecoder): ActivitySubscribe = decodeWithImpl(u)
     }
 }
+
+private fun ActivitySubscribe.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.web.interfaces.v1.ActivitySubscribe {
+    var subscribed = false
+    var name = ""
+    var liveUrl = ""
+    var missionID = ""
+    var online = 0L
+    var total = 0L
+    var orderType = bilibili.web.interfaces.v1.OrderType.fromValue(0)
+    // Fields 7 and 8 share this one slot, so whichever arrives last decides the case and the
+    // value.
+    var param: bilibili.web.interfaces.v1.ActivitySubscribe.Param? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> subscribed = value as? Boolean ?: subscribed
+            2 -> name = value as? String ?: name
+            3 -> liveUrl = value as? String ?: liveUrl
+            4 -> missionID = value as? String ?: missionID
+            5 -> online = value as? Long ?: online
+            6 -> total = value as? Long ?: total
+            // Field 16 sits out of numeric order here. That is harmless because matching is by
+            // number, not position.
+            16 -> orderType = value as? bilibili.web.interfaces.v1.OrderType ?: orderType
+            // A hard cast: a non-String value throws ClassCastException instead of being skipped.
+            7 -> param = bilibili.web.interfaces.v1.ActivitySubscribe.Param.Content(value as String)
+            8 -> param = bilibili.web.interfaces.v1.ActivitySubscribe.Param.ModifiedContent(value as String)
+        }
+    }
+    return ActivitySubscribe(subscribed, name, liveUrl, missionID, online, total, orderType, param, unknownFields)
+}
+
+private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
+    it.copy(
+        // Oneof values of the same kind are merged; otherwise the incoming value wins when set
+        param = when {
+            param is ActivitySubscribe.Param.ReserveActivityParam && it.param is ActivitySubscribe.Param.ReserveActivityParam ->
+                ActivitySubscribe.Param.ReserveActivityParam((param as ActivitySubscribe.Param.ReserveActivityParam).value + (it.param as ActivitySubscribe.Param.ReserveActivityParam).value)
+            param is ActivitySubscribe.Param.FavSeasonParam && it.param is ActivitySubscribe.Param.FavSeasonParam ->
+                ActivitySubscribe.Param.FavSeasonParam((param as ActivitySubscribe.Param.FavSeasonParam).value + (it.param as ActivitySubscribe.Param.FavSeasonParam).value)
+            param is ActivitySubscribe.Param.JumpURLParam && it.param is ActivitySubscribe.Param.JumpURLParam ->
+                ActivitySubscribe.Param.JumpURLParam((param as ActivitySubscribe.Param.JumpURLParam).value + (it.param as ActivitySubscribe.Param.JumpURLParam).value)
+            else ->
+                it.param ?: param
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -353,3 +353,111 @@ data class ActivityTheme(
     }
     
 }
+
+private fun ActivityTheme.Companion.decodeWithImpl(u: MessageDecoder): ActivityTheme {
+    var bgColor = ""
+    var selectedBgColor = ""
+    var textColor = ""
+    var lightTextColor = ""
+    var darkTextColor = ""
+    var dividerColor = ""
+    var pageBgColor = ""
+    var cardBgColor = ""
+    var highlightColor = ""
+    var iconColor = ""
+    var tabTextColor = ""
+    var tabSelectedTextColor = ""
+    var tabIndicatorColor = ""
+    var buttonBgColor = ""
+    var buttonTextColor = ""
+    var linkColor = ""
+    var borderColor = ""
+    var shadowColor = ""
+    var headerBgColor = ""
+    var headerTextColor = ""
+    var footerBgColor = ""
+    var footerTextColor = ""
+    var maskColor = ""
+    var coverImage = ""
+    var logoImage = ""
+    var extra: MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
+        when (fieldNum) {
+            1 -> bgColor = value as? String ?: bgColor
+            2 -> selectedBgColor = value as? String ?: selectedBgColor
+            3 -> textColor = value as? String ?: textColor
+            4 -> lightTextColor = value as? String ?: lightTextColor
+            5 -> darkTextColor = value as? String ?: darkTextColor
+            6 -> dividerColor = value as? String ?: dividerColor
+            7 -> pageBgColor = value as? String ?: pageBgColor
+            8 -> cardBgColor = value as? String ?: cardBgColor
+            9 -> highlightColor = value as? String ?: highlightColor
+            10 -> iconColor = value as? String ?: iconColor
+            11 -> tabTextColor = value as? String ?: tabTextColor
+            12 -> tabSelectedTextColor = value as? String ?: tabSelectedTextColor
+            13 -> tabIndicatorColor = value as? String ?: tabIndicatorColor
+            14 -> buttonBgColor = value as? String ?: buttonBgColor
+            15 -> buttonTextColor = value as? String ?: buttonTextColor
+            16 -> linkColor = value as? String ?: linkColor
+            17 -> borderColor = value as? String ?: borderColor
+            18 -> shadowColor = value as? String ?: shadowColor
+            19 -> headerBgColor = value as? String ?: headerBgColor
+            20 -> headerTextColor = value as? String ?: headerTextColor
+            21 -> footerBgColor = value as? String ?: footerBgColor
+            22 -> footerTextColor = value as? String ?: footerTextColor
+            23 -> maskColor = value as? String ?: maskColor
+            24 -> coverImage = value as? String ?: coverImage
+            25 -> logoImage = value as? String ?: logoImage
+            // Map entries from every occurrence of field 26 are added to one builder, in the order
+            // they were read.
+            26 -> extra = (extra ?: MessageMap.Builder()).apply {
+                this.entries += value as Sequence<MessageMap.Entry<String, String>>
+            }
+        }
+    }
+    return ActivityTheme(
+        bgColor, selectedBgColor, textColor, lightTextColor, darkTextColor, dividerColor, pageBgColor,
+        cardBgColor, highlightColor, iconColor, tabTextColor, tabSelectedTextColor, tabIndicatorColor,
+        buttonBgColor, buttonTextColor, linkColor, borderColor, shadowColor, headerBgColor, headerTextColor,
+        footerBgColor, footerTextColor, maskColor, coverImage, logoImage,
+        MessageMap.Builder.fixed(extra), unknownFields
+    )
+}
+
+/**
+ * Absent fields keep their empty-string defaults, so an entry with neither field decodes as two
+ * empty strings.
+ */
+private fun ActivityTheme.KvColorEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityTheme.KvColorEntry {
+    var key = ""
+    var value = ""
+    // Each cast relies on the value type the decoder gives for that field number; a mismatch
+    // throws ClassCastException rather than being skipped.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as String
+        }
+    }
+    return ActivityTheme.KvColorEntry(key, value, unknownFields)
+}
+
+/**
+ * Returns this unchanged when plus is null or another message type. With Kotlin map plus, an
+ * incoming entry replaces an existing one with the same key.
+ */
+private fun ActivityTheme.protoMergeImpl(plus: Message?): ActivityTheme = (plus as? ActivityTheme)?.let {
+    it.copy(
+        kvColor = kvColor + it.kvColor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Key and value come from the incoming entry; only the unknown fields of both are kept, and the
+ * incoming ones win on the same field number.
+ */
+private fun ActivityTheme.KvColorEntry.protoMergeImpl(plus: Message?): ActivityTheme.KvColorEntry = (plus as? ActivityTheme.KvColorEntry)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this

@@ -138,3 +138,48 @@ public data class ActivityView(
         )
     }
 }
+
+private fun ActivityView.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityView {
+    var arc: Arc? = null
+    var title = ""
+    var stat: ListWithSize.Builder<Stat>? = null
+    var rights: ListWithSize.Builder<Rights>? = null
+    var uGCActivityConAsgReq: ReqUser? = null
+    var uGCActivityConCopyReq: OperationRelate? = null
+    var uGCActivityConTmpReq: OperationRelate? = null
+    var viewConf: ListWithSize.Builder<ViewConfig>? = null
+    // A singular field that appears more than once is overwritten, not merged, so the last
+    // occurrence wins.
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> arc = fieldValue as Arc
+            2 -> title = fieldValue as String
+            // The builder is created on the first occurrence and each later one appends to it.
+            // Items split across several records of field 3 therefore end up in one list, in wire
+            // order.
+            3 -> stat = (stat ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Stat> }
+            4 -> rights = (rights ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Rights> }
+            5 -> uGCActivityConAsgReq = fieldValue as ReqUser
+            6 -> uGCActivityConCopyReq = fieldValue as OperationRelate
+            7 -> uGCActivityConTmpReq = fieldValue as OperationRelate
+            8 -> viewConf = (viewConf ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewConfig> }
+        }
+    }
+    // Arguments are positional and must follow the constructor's parameter order.
+    return ActivityView(arc, title, ListWithSize.Builder.fixed(stat), ListWithSize.Builder.fixed(rights), uGCActivityConAsgReq, uGCActivityConCopyReq, uGCActivityConTmpReq, ListWithSize.Builder.fixed(viewConf), unknownFields)
+}
+
+private fun ActivityView.protoMergeImpl(plus: Message?): ActivityView = (plus as? ActivityView)?.let {
+    // A message field that is null on this side takes the incoming value as is; otherwise the two
+    // are merged.
+    it.copy(
+        arc = arc?.plus(it.arc) ?: it.arc,
+        pages = it.pages + pages,
+        staff = it.staff + staff,
+        reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
+        rightRelate = rightRelate?.plus(it.rightRelate) ?: it.rightRelate,
+        bottomRelate = bottomRelate?.plus(it.bottomRelate) ?: it.bottomRelate,
+        sections = it.sections + sections,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

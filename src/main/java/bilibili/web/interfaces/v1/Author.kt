@@ -79,3 +79,33 @@ public data class Author(
         )
     }
 }
+
+/**
+ * Only unknown fields are combined. Every declared field is taken from plus, because the copy
+ * starts from it.
+ */
+private fun Author.protoMergeImpl(plus: Message?): Author = (plus as? Author)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Author.Companion.decodeWithImpl(u: MessageDecoder): Author {
+    // Fields missing from the input keep these defaults, so an empty message decodes to mid 0 with
+    // empty name and face.
+    var mid = 0L
+    var name = ""
+    var face = ""
+
+    // A field seen more than once keeps its last value; numbers not listed below leave every
+    // variable at its default.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> face = _fieldValue as String
+        }
+    }
+
+    return Author(mid, name, face, unknownFields)
+}

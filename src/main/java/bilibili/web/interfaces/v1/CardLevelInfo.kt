@@ -77,3 +77,27 @@ data class CardLevelInfo(
         )
     }
 }
+
+private fun CardLevelInfo.protoMergeImpl(plus: Message?): CardLevelInfo = (plus as? CardLevelInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CardLevelInfo.Companion.decodeWithImpl(u: MessageDecoder): CardLevelInfo {
+    var uid = 0
+    var currentLevel = 0
+    var currentMin = 0
+    var currentExp = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> uid = _fieldValue as Int
+            2 -> currentLevel = _fieldValue as Int
+            3 -> currentMin = _fieldValue as Int
+            4 -> currentExp = _fieldValue as Int
+        }
+    }
+
+    return CardLevelInfo(uid, currentLevel, currentMin, currentExp, unknownFields)
+}

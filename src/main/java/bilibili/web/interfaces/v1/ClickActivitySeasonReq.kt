@@ -114,3 +114,50 @@ data class ClickActivitySeasonReq(
             )
     }
 }
+
+// Matching oneof cases are merged field by field; otherwise the incoming case wins.
+private fun ClickActivitySeasonReq.protoMergeImpl(plus: Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+    it.copy(
+        param = when {
+            param is ClickActivitySeasonReq.Param.ReserveActivityParam && plus.param is ClickActivitySeasonReq.Param.ReserveActivityParam ->
+                ClickActivitySeasonReq.Param.ReserveActivityParam(
+                    (param as ClickActivitySeasonReq.Param.ReserveActivityParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.ReserveActivityParam).value
+                )
+            param is ClickActivitySeasonReq.Param.FavSeasonParam && plus.param is ClickActivitySeasonReq.Param.FavSeasonParam ->
+                ClickActivitySeasonReq.Param.FavSeasonParam(
+                    (param as ClickActivitySeasonReq.Param.FavSeasonParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.FavSeasonParam).value
+                )
+            param is ClickActivitySeasonReq.Param.JumpURLParam && plus.param is ClickActivitySeasonReq.Param.JumpURLParam ->
+                ClickActivitySeasonReq.Param.JumpURLParam(
+                    (param as ClickActivitySeasonReq.Param.JumpURLParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.JumpURLParam).value
+                )
+            else ->
+                plus.param ?: param
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ClickActivitySeasonReq {
+    // With no field 1 the order is whatever OrderType.fromValue(0) gives.
+    var order: OrderType = OrderType.fromValue(0)
+    var from = ""
+    var tabId = 0L
+    var param: ClickActivitySeasonReq.Param? = null
+
+    // Field numbers do not follow the constructor order: param is field 2 on the wire but the last
+    // argument before unknownFields, while from and tabId are fields 3 and 4.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> order = _fieldValue as OrderType
+            2 -> param = _fieldValue as ClickActivitySeasonReq.Param
+            3 -> from = _fieldValue as String
+            4 -> tabId = _fieldValue as Long
+        }
+    }
+
+    return ClickActivitySeasonReq(order, from, tabId, param, unknownFields)
+}

@@ -70,3 +70,25 @@ data class DescV2(
         )
     }
 }
+
+private fun DescV2.protoMergeImpl(plus: Message?): DescV2 = (plus as? DescV2)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DescV2.Companion.decodeWithImpl(u: MessageDecoder): DescV2 {
+    var rawText = ""
+    var type = 0L
+    var bizId = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rawText = _fieldValue as String
+            2 -> type = _fieldValue as Long
+            3 -> bizId = _fieldValue as Long
+        }
+    }
+
+    return DescV2(rawText, type, bizId, unknownFields)
+}

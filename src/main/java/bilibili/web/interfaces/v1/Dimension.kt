@@ -72,3 +72,25 @@ data class Dimension(
         )
     }
 }
+
+private fun Dimension.protoMergeImpl(plus: Message?): Dimension = (plus as? Dimension)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+    var width = 0L
+    var height = 0L
+    var rotate = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> width = _fieldValue as Long
+            2 -> height = _fieldValue as Long
+            3 -> rotate = _fieldValue as Long
+        }
+    }
+
+    return Dimension(width, height, rotate, unknownFields)
+}

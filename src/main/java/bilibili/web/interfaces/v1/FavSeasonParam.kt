@@ -47,3 +47,21 @@ public data class FavSeasonParam(
             )
     }
 }
+
+private fun FavSeasonParam.protoMergeImpl(plus: Message?): FavSeasonParam = (plus as? FavSeasonParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun FavSeasonParam.Companion.decodeWithImpl(u: MessageDecoder): FavSeasonParam {
+    var seasonId = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> seasonId = _fieldValue as Long
+        }
+    }
+
+    return FavSeasonParam(seasonId, unknownFields)
+}

@@ -56,3 +56,35 @@ public data class HotReply(
             )
     }
 }
+
+private fun HotReply.protoMergeImpl(plus: Message?): HotReply = (plus as? HotReply)?.let {
+    it.copy(
+        page = page?.plus(plus.page) ?: plus.page,
+        replies = plus.replies + replies,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * The cast to Sequence<ReplyMember> cannot be checked at run time because of type erasure, so it
+ * relies on the decoder giving ReplyMember elements for field 2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun HotReply.Companion.decodeWithImpl(u: MessageDecoder): HotReply {
+    var page: ReplyPage? = null
+    // The builder stays null until field 2 is seen, so a message with no replies never allocates
+    // one.
+    var replies: ListWithSize.Builder<ReplyMember>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> page = _fieldValue as ReplyPage
+            // Each field-2 value arrives as a Sequence and is appended to the same builder, so
+            // replies spread over several records add up in the order they were read.
+            2 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMember> }
+        }
+    }
+
+    // replies is still null here when field 2 never appeared.
+    return HotReply(page, ListWithSize.Builder.fixed(replies), unknownFields)
+}

@@ -28,43 +28,6 @@ public fun Reply?.orDefault(): Reply = this ?: Reply.defaultInstance
 @JsName("orDefaultForReplyContent")
 public fun ReplyContent?.orDefault(): ReplyContent = this ?: ReplyContent.defaultInstance
 
-/**
- * A plus of another type, or null, returns this unchanged. Otherwise the result starts as a copy
- * of plus, so plus's scalar fields win. The merged timeline lists plus's entries before this
- * one's.
- */
-private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReply)?.let {
-    it.copy(
-        timeline = it.timeline + timeline,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as? bilibili.web.interfaces.v1.ActivityLive)?.let {
-    it.copy(
-        timeline = it.timeline + timeline,
-        operationRelate = operationRelate?.plus(it.operationRelate) ?: it.operationRelate,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun ActivitySeasonReply.protoMergeImpl(plus: Message?): ActivitySeasonReply = (plus as? bilibili.web.interfaces.v1.ActivitySeasonReply)?.let {
-    it.copy(
-        live = live?.plus(it.live) ?: it.live,
-        subscribe = subscribe?.plus(it.subscribe) ?: it.subscribe,
-        game = game?.plus(it.game) ?: it.game,
-        view = view?.plus(it.view) ?: it.view,
-        theme = theme?.plus(it.theme) ?: it.theme,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
-private fun ActivitySeasonReq.protoMergeImpl(plus: Message?): ActivitySeasonReq = (plus as? bilibili.web.interfaces.v1.ActivitySeasonReq)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
-
 @Export
 @JsName("orDefaultForReplyContentEmoteEntry")
 public fun ReplyContent.EmoteEntry?.orDefault(): ReplyContent.EmoteEntry = this ?: ReplyContent.EmoteEntry.defaultInstance
@@ -72,12 +35,6 @@ public fun ReplyContent.EmoteEntry?.orDefault(): ReplyContent.EmoteEntry = this 
 @Export
 @JsName("orDefaultForReplyEmote")
 public fun ReplyEmote?.orDefault(): ReplyEmote = this ?: ReplyEmote.defaultInstance
-
-private fun ActivityLiveTimeInfoReq.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReq = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReq)?.let {
-    it.copy(
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
 
 @Export
 @JsName("orDefaultForReplyEmoteMeta")
@@ -138,60 +95,3 @@ public fun Rights?.orDefault(): Rights = this ?: Rights.defaultInstance
 @Export
 @JsName("orDefaultForSeasonEpisode")
 public fun SeasonEpisode?.orDefault(): SeasonEpisode = this ?: SeasonEpisode.defaultInstance
-
-private fun ActivityEpisode.Companion.decodeWithImpl(u: MessageDecoder): ActivityEpisode {
-    // Locals start at proto3 defaults, so a field missing from the input keeps 0, "" or null.
-    var id = 0L
-    var seasonID = 0L
-    var title = ""
-    var pubTime = 0L
-    var lock = ""
-    var cover = ""
-    var publisher: bilibili.web.interfaces.v1.Author? = null
-    var rights: bilibili.web.interfaces.v1.Rights? = null
-    // A field number seen more than once overwrites the earlier value, so the last one wins. This
-    // also replaces, not merges, publisher and rights.
-    return u.readMessage(this) { _fieldNum, _fieldValue ->
-        when(_fieldNum) {
-            // Each cast assumes the decoder yields the type declared for that field number.
-            // Numbers not listed are not matched here and come back from readMessage as unknown
-            // fields.
-            1 -> id = _fieldValue as Long
-            2 -> seasonID = _fieldValue as Long
-            3 -> title = _fieldValue as String
-            4 -> pubTime = _fieldValue as Long
-            5 -> lock = _fieldValue as String
-            6 -> cover = _fieldValue as String
-            7 -> publisher = _fieldValue as bilibili.web.interfaces.v1.Author
-            8 -> rights = _fieldValue as bilibili.web.interfaces.v1.Rights
-        }
-    }.let { ActivityEpisode(
-        id = id,
-        seasonID = seasonID,
-        title = title,
-        pubTime = pubTime,
-        lock = lock,
-        cover = cover,
-        publisher = publisher,
-        rights = rights,
-        unknownFields = it
-    ) }
-}
-
-private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReq {
-    var aid = 0L
-    var history = ""
-    var state = ""
-    return u.readMessage(this) { _fieldNum, _fieldValue ->
-        when(_fieldNum) {
-            1 -> aid = _fieldValue as Long
-            2 -> history = _fieldValue as String
-            3 -> state = _fieldValue as String
-        }
-    }.let { ActivityArchiveReq(
-        aid = aid,
-        history = history,
-        state = state,
-        unknownFields = it
-    ) }
-}

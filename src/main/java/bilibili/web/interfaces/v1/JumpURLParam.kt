@@ -48,3 +48,23 @@ public data class JumpURLParam(
             )
     }
 }
+
+private fun JumpURLParam.protoMergeImpl(plus: Message?): JumpURLParam = (plus as? JumpURLParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+// Protobuf decode functions and merge functions for several message types.
+private fun JumpURLParam.Companion.decodeWithImpl(u: MessageDecoder): JumpURLParam {
+    // A field missing from the input keeps its default, so an empty message decodes to content "".
+    var content = ""
+    // Field numbers not listed in the when block are collected into unknownFields by readMessage
+    // rather than dropped.
+    val unknownFields = u.readMessage(JumpURLParam) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> content = _fieldValue as String
+        }
+    }
+    return JumpURLParam(content, unknownFields)
+}

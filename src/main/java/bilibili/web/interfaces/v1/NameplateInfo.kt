@@ -108,3 +108,30 @@ public data class NameplateInfo(
         )
     }
 }
+
+/**
+ * When plus is null or of another type, the receiver comes back unchanged. Otherwise the copy is
+ * taken of plus, so every scalar field carries plus's value, and only the unknown fields of both
+ * are combined.
+ */
+private fun NameplateInfo.protoMergeImpl(plus: Message?): NameplateInfo = (plus as? NameplateInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun NameplateInfo.Companion.decodeWithImpl(u: MessageDecoder): NameplateInfo {
+    var nid = 0
+    var name = ""
+    var image = ""
+    var imageSmall = ""
+    var level = ""
+    var condition = ""
+    val unknownFields = u.readMessage(NameplateInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nid = _fieldValue as Int
+            2 -> name = _fieldValue as String
+            3 -> image = _fieldValue as String
+            4 -> imageSmall = _fieldValue as String
+            5 -> level = _fieldValue as String
+            6 -> condition = _fieldValue as String
+        }
+    }
+    return NameplateInfo(nid, name, image, imageSmall, level, condition, unknownFields)
+}

@@ -32,3 +32,12 @@ public data class NoReply(
         )
     }
 }
+
+private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+    // NoReply declares no fields, so every field read ends up in unknownFields and is kept for
+    // re-encoding.
+    val unknownFields = u.readMessage(NoReply) { _, _ -> }
+    return NoReply(unknownFields)
+}

@@ -67,3 +67,19 @@ data class OfficialInfo(
         override fun decodeWith(u: MessageDecoder): OfficialInfo = decodeWithImpl(u)
     }
 }
+
+private fun OfficialInfo.protoMergeImpl(plus: Message?): OfficialInfo = (plus as? OfficialInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun OfficialInfo.Companion.decodeWithImpl(u: MessageDecoder): OfficialInfo {
+    var role = 0
+    var title = ""
+    var desc = ""
+    val unknownFields = u.readMessage(OfficialInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> role = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> desc = _fieldValue as String
+        }
+    }
+    return OfficialInfo(role, title, desc, unknownFields)
+}

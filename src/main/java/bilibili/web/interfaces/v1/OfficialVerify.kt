@@ -53,3 +53,17 @@ data class OfficialVerify(
         override fun decodeWith(u: MessageDecoder): OfficialVerify = decodeWithImpl(u)
     }
 }
+
+private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+    var type = 0
+    var desc = ""
+    val unknownFields = u.readMessage(OfficialVerify) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> desc = _fieldValue as String
+        }
+    }
+    return OfficialVerify(type, desc, unknownFields)
+}

@@ -126,3 +126,40 @@ public data class Page(
             )
     }
 }
+
+/**
+ * A nested message is merged only when the receiver has one. If the receiver's is null, plus's
+ * value is used as it stands.
+ */
+private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.copy(
+    dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+    var number = 0L
+    var size = 0
+    var offset = ""
+    var next = ""
+    var count = 0L
+    var prev = ""
+    var offsetDynamic = ""
+    var offsetDynamicNext = ""
+    // dimension stays null when field 9 is absent, unlike the scalar fields, which fall back to ""
+    // or 0.
+    var dimension: Dimension? = null
+    val unknownFields = u.readMessage(Page) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> number = _fieldValue as Long
+            2 -> size = _fieldValue as Int
+            3 -> offset = _fieldValue as String
+            4 -> next = _fieldValue as String
+            5 -> count = _fieldValue as Long
+            6 -> prev = _fieldValue as String
+            7 -> offsetDynamic = _fieldValue as String
+            8 -> offsetDynamicNext = _fieldValue as String
+            9 -> dimension = _fieldValue as Dimension
+        }
+    }
+    return Page(number, size, offset, next, count, prev, offsetDynamic, offsetDynamicNext, dimension, unknownFields)
+}

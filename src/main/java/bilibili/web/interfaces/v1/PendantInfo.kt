@@ -77,3 +77,21 @@ public data class PendantInfo(
             )
     }
 }
+
+private fun PendantInfo.protoMergeImpl(plus: Message?): PendantInfo = (plus as? PendantInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun PendantInfo.Companion.decodeWithImpl(u: MessageDecoder): PendantInfo {
+    var pid = 0
+    var name = ""
+    var image = ""
+    var pendantExpire = 0L
+    val unknownFields = u.readMessage(PendantInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pid = _fieldValue as Int
+            2 -> name = _fieldValue as String
+            3 -> image = _fieldValue as String
+            4 -> pendantExpire = _fieldValue as Long
+        }
+    }
+    return PendantInfo(pid, name, image, pendantExpire, unknownFields)
+}

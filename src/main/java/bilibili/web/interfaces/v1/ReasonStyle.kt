@@ -47,3 +47,15 @@ public data class ReasonStyle(
             )
     }
 }
+
+private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+    var textColor = ""
+    val unknownFields = u.readMessage(ReasonStyle) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> textColor = _fieldValue as String
+        }
+    }
+    return ReasonStyle(textColor, unknownFields)
+}

@@ -70,3 +70,32 @@ data class Relate(
             )
     }
 }
+
+private fun Relate.protoMergeImpl(plus: Message?): Relate = (plus as? Relate)?.copy(
+    arc = arc?.plus(plus.arc) ?: plus.arc,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+// Private extension decoders that read each protobuf message (Relate through ReserveActivityParam)
+// from a MessageDecoder into its constructor.
+private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
+    // Each var starts at the proto3 default (0, "", false or null). A field missing from the input
+    // reaches the constructor with that default.
+    var arc: Arc? = null
+    var ah: String = ""
+    var buvid: Long = 0L
+    // readMessage calls this lambda once for each field it reads, in wire order. A scalar field
+    // sent twice keeps the last value assigned. Field numbers this when does not list are skipped
+    // here, and fields the decoder does not know come back as unknownFields. Field 3 is never
+    // read.
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> arc = value as Arc
+            2 -> ah = value as String
+            4 -> buvid = value as Long
+        }
+    }
+    // Arguments are positional, so they must follow the constructor's parameter order, not the
+    // order of the field numbers.
+    return Relate(arc, ah, buvid, unknownFields)
+}

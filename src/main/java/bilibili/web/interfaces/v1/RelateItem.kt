@@ -59,3 +59,17 @@ data class RelateItem(
             )
     }
 }
+
+private fun RelateItem.protoMergeImpl(plus: Message?): RelateItem = (plus as? RelateItem)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun RelateItem.Companion.decodeWithImpl(u: MessageDecoder): RelateItem {
+    var uri: String = ""
+    var title: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> uri = value as String
+            2 -> title = value as String
+        }
+    }
+    return RelateItem(uri, title, unknownFields)
+}

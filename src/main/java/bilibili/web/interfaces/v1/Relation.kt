@@ -54,3 +54,17 @@ public data class Relation(
         override fun decodeWith(u: MessageDecoder): Relation = decodeWithImpl(u)
     }
 }
+
+private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+    var status: Long = 0L
+    var isFollow: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> status = value as Long
+            2 -> isFollow = value as Long
+        }
+    }
+    return Relation(status, isFollow, unknownFields)
+}

@@ -216,3 +216,74 @@ data class ReplyContent(
         }
     }
 }
+
+private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.copy(
+    vote = vote?.plus(plus.vote) ?: plus.vote,
+    topics = topics + plus.topics,
+    members = members + plus.members,
+    emote = emote + plus.emote,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * When both entries have a value it is merged field by field rather than replaced.
+ */
+private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.copy(
+    value = value?.plus(plus.value) ?: plus.value,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * The Sequence and map-entry casts below are unchecked, hence the suppression.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
+    var replyId: Long = 0L
+    var message: String = ""
+    var vote: ReplyVote? = null
+    var members: ListWithSize.Builder<ReplyMember>? = null
+    var plat: Int = 0
+    var device: Int = 0
+    var max_line: String = ""
+    var jump_url: String = ""
+    var topics: ListWithSize.Builder<String>? = null
+    // A map field has no wire form of its own. It arrives as repeated EmoteEntry messages, which
+    // are gathered here.
+    var emote: MessageMap.Builder<String, ReplyEmote?>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // Fields 7 and 11 are not read.
+            1 -> replyId = value as Long
+            2 -> message = value as String
+            3 -> vote = value as ReplyVote
+            4 -> members = (members ?: ListWithSize.Builder()).apply { this += value as Sequence<ReplyMember> }
+            5 -> plat = value as Int
+            6 -> device = value as Int
+            8 -> max_line = value as String
+            9 -> jump_url = value as String
+            10 -> topics = (topics ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
+            // Each entry is an EmoteEntry message, with the key in field 1 (url) and the value in
+            // field 2 (meta). Entries from every occurrence of field 12 are added to one builder.
+            12 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += value as Sequence<ReplyContent.EmoteEntry> }
+        }
+    }
+    // members, topics and emote are each converted from their builders here, and each builder is
+    // null if its field never appeared.
+    return ReplyContent(replyId, message, vote, ListWithSize.Builder.fixed(members), plat, device, max_line, jump_url, ListWithSize.Builder.fixed(topics), MessageMap.Builder.fixed(emote), unknownFields)
+}
+
+/**
+ * This is the entry type behind the emote map, with url as the key and meta as the value. meta
+ * stays null when an entry carries no value.
+ */
+private fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent.EmoteEntry {
+    var url: String = ""
+    var meta: ReplyEmote? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> url = value as String
+            2 -> meta = value as ReplyEmote
+        }
+    }
+    return ReplyContent.EmoteEntry(url, meta, unknownFields)
+}

@@ -144,3 +144,36 @@ data class ReplyEmote(
         val defaultInstance: ReplyEmote by lazy { ReplyEmote() }
     }
 }
+
+private fun ReplyEmote.protoMergeImpl(plus: Message?): ReplyEmote = (plus as? ReplyEmote)?.copy(
+    meta = meta?.plus(plus.meta) ?: plus.meta,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ReplyEmote.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmote {
+    var id: Long = 0L
+    var packageId: Long = 0L
+    var state: Long = 0L
+    var type: Long = 0L
+    var attr: Long = 0L
+    var text: String = ""
+    var url: String = ""
+    var meta: ReplyEmoteMeta? = null
+    var mType: Long = 0L
+    var flags: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> id = value as Long
+            2 -> packageId = value as Long
+            3 -> state = value as Long
+            4 -> type = value as Long
+            5 -> attr = value as Long
+            6 -> text = value as String
+            7 -> url = value as String
+            8 -> meta = value as ReplyEmoteMeta
+            9 -> mType = value as Long
+            10 -> flags = value as Long
+        }
+    }
+    return ReplyEmote(id, packageId, state, type, attr, text, url, meta, mType, flags, unknownFields)
+}

@@ -47,3 +47,17 @@ public data class ReplyEmoteMeta(
         override fun decodeWith(u: MessageDecoder): ReplyEmoteMeta = decodeWithImpl(u)
     }
 }
+
+private fun ReplyEmoteMeta.protoMergeImpl(plus: Message?): ReplyEmoteMeta = (plus as? ReplyEmoteMeta)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun ReplyEmoteMeta.Companion.decodeWithImpl(u: MessageDecoder): ReplyEmoteMeta {
+    // For an enum field the default is the constant with wire value 0.
+    var size: ReplyEmoteMetaSize = ReplyEmoteMetaSize.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // The decoder delivers an enum field as the enum type itself, not as a raw Int.
+            1 -> size = value as ReplyEmoteMetaSize
+        }
+    }
+    return ReplyEmoteMeta(size, unknownFields)
+}

@@ -114,3 +114,29 @@ data class ReplyFansDetail(
      */
     override operator fun plus(other: obnerio.Message?): bilibili.web.interfaces.v1.ReplyFansDetail = protoMergeImpl(other)
 }
+
+private fun ReplyFansDetail.protoMergeImpl(plus: Message?): ReplyFansDetail = (plus as? ReplyFansDetail)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun ReplyFansDetail.Companion.decodeWithImpl(u: MessageDecoder): ReplyFansDetail {
+    var uid: Long = 0L
+    var intimacy: Int = 0
+    var uname: String = ""
+    var medalId: Int = 0
+    var medalName: Int = 0
+    var medalLevel: Int = 0
+    var medalUserLevel: Int = 0
+    var isReceive: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> uid = value as Long
+            2 -> intimacy = value as Int
+            3 -> uname = value as String
+            4 -> medalId = value as Int
+            5 -> medalName = value as Int
+            6 -> medalLevel = value as Int
+            7 -> medalUserLevel = value as Int
+            8 -> isReceive = value as Int
+        }
+    }
+    return ReplyFansDetail(uid, intimacy, uname, medalId, medalName, medalLevel, medalUserLevel, isReceive, unknownFields)
+}

@@ -69,3 +69,25 @@ data class ReplyFolder(
             )
     }
 }
+
+private fun ReplyFolder.Companion.decodeWithImpl(u: MessageDecoder): ReplyFolder {
+    var has_folded: Boolean = false
+    var is_folded: Boolean = false
+    var rule: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> has_folded = value as Boolean
+            2 -> is_folded = value as Boolean
+            3 -> rule = value as String
+        }
+    }
+    return ReplyFolder(has_folded, is_folded, rule, unknownFields)
+}
+
+private fun ReplyFolder.protoMergeImpl(plus: Message?): ReplyFolder = (plus as? ReplyFolder)?.let {
+    // Every scalar field comes from the other message through copy; only unknown fields are kept
+    // from both sides, the receiver's first.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -115,3 +115,33 @@ data class ReplyLabel(
         )
     }
 }
+
+private fun ReplyLabel.Companion.decodeWithImpl(u: MessageDecoder): ReplyLabel {
+    var card_label_id: Long = 0L
+    var jump_url_pc: String = ""
+    var jump_url_web: String = ""
+    var jump_url_android: String = ""
+    var title: String = ""
+    var card_label_name: String = ""
+    var card_label_text_color: String = ""
+    var card_label_light_back_color: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> card_label_id = value as Long
+            2 -> jump_url_pc = value as String
+            3 -> jump_url_web = value as String
+            4 -> jump_url_android = value as String
+            5 -> title = value as String
+            6 -> card_label_name = value as String
+            7 -> card_label_text_color = value as String
+            8 -> card_label_light_back_color = value as String
+        }
+    }
+    return ReplyLabel(card_label_id, jump_url_pc, jump_url_web, jump_url_android, title, card_label_name, card_label_text_color, card_label_light_back_color, unknownFields)
+}
+
+private fun ReplyLabel.protoMergeImpl(plus: Message?): ReplyLabel = (plus as? ReplyLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

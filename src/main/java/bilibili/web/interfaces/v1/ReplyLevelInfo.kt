@@ -81,3 +81,25 @@ public data class ReplyLevelInfo(
         )
     }
 }
+
+private fun ReplyLevelInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyLevelInfo {
+    var currentLevel: Int = 0
+    var currentMin: Int = 0
+    var currentExp: Int = 0
+    var nextExp: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> currentLevel = value as Int
+            2 -> currentMin = value as Int
+            3 -> currentExp = value as Int
+            4 -> nextExp = value as Int
+        }
+    }
+    return ReplyLevelInfo(currentLevel, currentMin, currentExp, nextExp, unknownFields)
+}
+
+private fun ReplyLevelInfo.protoMergeImpl(plus: Message?): ReplyLevelInfo = (plus as? ReplyLevelInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -70,3 +70,30 @@ public data class ReplyMember(
         )
     }
 }
+
+private fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember {
+    var mid: ReplyMemberInfo? = null
+    var fansDetail: ReplyFansDetail? = null
+    var pendant: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // mid holds a ReplyMemberInfo message, not a number, and stays null when field 1 is
+            // absent.
+            1 -> mid = value as ReplyMemberInfo
+            2 -> fansDetail = value as ReplyFansDetail
+            // Fields 3 to 5 are not read.
+            6 -> pendant = value as Int
+        }
+    }
+    return ReplyMember(mid, fansDetail, pendant, unknownFields)
+}
+
+private fun ReplyMember.protoMergeImpl(plus: Message?): ReplyMember = (plus as? ReplyMember)?.let {
+    // A nested message set on both sides is merged; when the receiver's is null the other's is
+    // taken as it is, even if that is null too.
+    it.copy(
+        info = info?.plus(plus.info) ?: plus.info,
+        fansDetail = fansDetail?.plus(plus.fansDetail) ?: plus.fansDetail,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

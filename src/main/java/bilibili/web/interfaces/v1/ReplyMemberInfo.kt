@@ -185,3 +185,50 @@ data class ReplyMemberInfo(
 
     }
 }
+
+private fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
+    var id: Int = 0
+    var uname: String = ""
+    var sex: String = ""
+    var sign: String = ""
+    var avatar: String = ""
+    var rank: String = ""
+    var displayRank: String = ""
+    var face: String = ""
+    var level_info: ReplyLevelInfo? = null
+    var pendant: PendantInfo? = null
+    var nameplate: NameplateInfo? = null
+    var official_verify: OfficialVerify? = null
+    var vip: ReplyVip? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            // Field numbers are sparse here (2, 4, 6 and others are not read), so the numbers must
+            // match the message's field numbers exactly.
+            1 -> id = value as Int
+            3 -> uname = value as String
+            5 -> sex = value as String
+            7 -> sign = value as String
+            11 -> avatar = value as String
+            13 -> rank = value as String
+            15 -> displayRank = value as String
+            16 -> face = value as String
+            20 -> level_info = value as ReplyLevelInfo
+            21 -> pendant = value as PendantInfo
+            22 -> nameplate = value as NameplateInfo
+            23 -> official_verify = value as OfficialVerify
+            24 -> vip = value as ReplyVip
+        }
+    }
+    return ReplyMemberInfo(id, uname, sex, sign, avatar, rank, displayRank, face, level_info, pendant, nameplate, official_verify, vip, unknownFields)
+}
+
+private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
+    it.copy(
+        levelInfo = levelInfo?.plus(plus.levelInfo) ?: plus.levelInfo,
+        pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
+        nameplate = nameplate?.plus(plus.nameplate) ?: plus.nameplate,
+        officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

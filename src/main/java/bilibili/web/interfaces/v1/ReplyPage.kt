@@ -88,3 +88,25 @@ public data class ReplyPage(
 
     }
 }
+
+private fun ReplyPage.Companion.decodeWithImpl(u: MessageDecoder): ReplyPage {
+    var num: Long = 0L
+    var size: Long = 0L
+    var count: Long = 0L
+    var acount: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> num = value as Long
+            2 -> size = value as Long
+            3 -> count = value as Long
+            4 -> acount = value as Long
+        }
+    }
+    return ReplyPage(num, size, count, acount, unknownFields)
+}
+
+private fun ReplyPage.protoMergeImpl(plus: Message?): ReplyPage = (plus as? ReplyPage)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

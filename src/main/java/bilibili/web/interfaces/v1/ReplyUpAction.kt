@@ -64,3 +64,21 @@ public data class ReplyUpAction(
 
     }
 }
+
+private fun ReplyUpAction.Companion.decodeWithImpl(u: MessageDecoder): ReplyUpAction {
+    var like: Boolean = false
+    var reply: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> like = value as Boolean
+            2 -> reply = value as Boolean
+        }
+    }
+    return ReplyUpAction(like, reply, unknownFields)
+}
+
+private fun ReplyUpAction.protoMergeImpl(plus: Message?): ReplyUpAction = (plus as? ReplyUpAction)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -116,3 +116,34 @@ data class ReplyVip(
             )
     }
 }
+
+private fun ReplyVip.Companion.decodeWithImpl(u: MessageDecoder): ReplyVip {
+    var vipType: Int = 0
+    var vipDueDate: Long = 0L
+    var vipStatusWarn: String = ""
+    var vipStatus: Int = 0
+    var themeType: Int = 0
+    var label: String = ""
+    var avatarSubscript: Int = 0
+    var nickColor: VipLabel? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> vipType = value as Int
+            2 -> vipDueDate = value as Long
+            3 -> vipStatusWarn = value as String
+            4 -> vipStatus = value as Int
+            5 -> themeType = value as Int
+            6 -> label = value as String
+            7 -> avatarSubscript = value as Int
+            8 -> nickColor = value as VipLabel
+        }
+    }
+    return ReplyVip(vipType, vipDueDate, vipStatusWarn, vipStatus, themeType, label, avatarSubscript, nickColor, unknownFields)
+}
+
+private fun ReplyVip.protoMergeImpl(plus: Message?): ReplyVip = (plus as? ReplyVip)?.let {
+    it.copy(
+        label = label?.plus(plus.label) ?: plus.label,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

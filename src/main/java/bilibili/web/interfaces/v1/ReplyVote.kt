@@ -93,3 +93,28 @@ public data class ReplyVote(
         )
     }
 }
+
+private fun ReplyVote.Companion.decodeWithImpl(u: MessageDecoder): ReplyVote {
+    var id: Long = 0L
+    var title: String = ""
+    var type: Int = 0
+    var status: String = ""
+    var selfVote: Boolean = false
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> id = value as Long
+            2 -> title = value as String
+            3 -> type = value as Int
+            // Field 4 is not read.
+            5 -> status = value as String
+            6 -> selfVote = value as Boolean
+        }
+    }
+    return ReplyVote(id, title, type, status, selfVote, unknownFields)
+}
+
+private fun ReplyVote.protoMergeImpl(plus: Message?): ReplyVote = (plus as? ReplyVote)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

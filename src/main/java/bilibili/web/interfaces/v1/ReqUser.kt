@@ -80,3 +80,25 @@ data class ReqUser(
 
     }
 }
+
+private fun ReqUser.Companion.decodeWithImpl(u: MessageDecoder): ReqUser {
+    var icon: Boolean = false
+    var cover: Boolean = false
+    var like_icon: Boolean = false
+    var houtu_bg: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> icon = value as Boolean
+            2 -> cover = value as Boolean
+            3 -> like_icon = value as Boolean
+            4 -> houtu_bg = value as Long
+        }
+    }
+    return ReqUser(icon, cover, like_icon, houtu_bg, unknownFields)
+}
+
+private fun ReqUser.protoMergeImpl(plus: Message?): ReqUser = (plus as? ReqUser)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -78,3 +78,25 @@ import obnerio.UnknownField
         )
     }
 }
+
+private fun ReserveActivityParam.Companion.decodeWithImpl(u: MessageDecoder): ReserveActivityParam {
+    var sid: Long = 0L
+    var name: String = ""
+    var bg: String = ""
+    var subState: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> sid = value as Long
+            2 -> name = value as String
+            3 -> bg = value as String
+            4 -> subState = value as Long
+        }
+    }
+    return ReserveActivityParam(sid, name, bg, subState, unknownFields)
+}
+
+private fun ReserveActivityParam.protoMergeImpl(plus: Message?): ReserveActivityParam = (plus as? ReserveActivityParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

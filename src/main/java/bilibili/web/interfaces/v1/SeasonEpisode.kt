@@ -162,3 +162,75 @@ public data class SeasonEpisode(
         override fun decodeWith(u: MessageDecoder): SeasonEpisode = decodeWithImpl(u)
     }
 }
+
+/**
+ * Mixes scalars, strings and two nested messages. The nested ones are already decoded when they
+ * reach the lambda, so only a cast is needed.
+ */
+private fun SeasonEpisode.Companion.decodeWithImpl(decoder: MessageDecoder): SeasonEpisode {
+    var id = 0L
+    var seasonId = 0L
+    var cid = 0L
+    var watched = 0L
+    var progress = 0L
+    var from = ""
+    var epid = 0L
+    // Message fields start as null, not as an empty instance, so a missing arc or page stays null
+    // on the result.
+    var arc: Arc? = null
+    var page: Page? = null
+    var badge = ""
+    var badgeType: ReasonStyle? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            id = fieldValue as Long
+        }
+        2 -> {
+            seasonId = fieldValue as Long
+        }
+        3 -> {
+            cid = fieldValue as Long
+        }
+        4 -> {
+            watched = fieldValue as Long
+        }
+        5 -> {
+            progress = fieldValue as Long
+        }
+        6 -> {
+            from = fieldValue as String
+        }
+        7 -> {
+            epid = fieldValue as Long
+        }
+        8 -> {
+            // A later occurrence of field 8 replaces an earlier one in full; the two messages are
+            // not merged. The same holds for every singular field here.
+            arc = fieldValue as Arc
+        }
+        9 -> {
+            page = fieldValue as Page
+        }
+        10 -> {
+            badge = fieldValue as String
+        }
+        11 -> {
+            // badgeType is taken as a whole ReasonStyle message and stays null when field 11 is
+            // absent.
+            badgeType = fieldValue as ReasonStyle
+        }
+        else -> Unit
+        }
+    }
+    return SeasonEpisode(id = id, seasonId = seasonId, cid = cid, watched = watched, progress = progress, from = from, epid = epid, arc = arc, page = page, badge = badge, badgeType = badgeType, unknownFields = unknownFields)
+}
+
+private fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus as? SeasonEpisode)?.let {
+    it.copy(
+        arc = arc?.plus(plus.arc) ?: plus.arc,
+        page = page?.plus(plus.page) ?: plus.page,
+        badgeStyle = badgeStyle?.plus(plus.badgeStyle) ?: plus.badgeStyle,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -95,3 +95,51 @@ data class SeasonSection(
 
     }
 }
+
+/**
+ * Reads one section of a season. Its episodes are the only repeated field and are gathered across
+ * occurrences.
+ */
+private fun SeasonSection.Companion.decodeWithImpl(decoder: MessageDecoder): SeasonSection {
+    var seasonId = 0L
+    var id = 0L
+    var title = ""
+    var type = 0L
+    var episodes: ListWithSize.Builder<SeasonEpisode>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            seasonId = fieldValue as Long
+        }
+        2 -> {
+            id = fieldValue as Long
+        }
+        3 -> {
+            title = fieldValue as String
+        }
+        4 -> {
+            type = fieldValue as Long
+        }
+        5 -> {
+            // Repeated field: each occurrence of number 5 brings a Sequence of episodes, and all
+            // are appended to one builder, so runs split across the input are joined in the order
+            // they arrive. The builder is created on first sight only, so it stays null when field
+            // 5 never appears.
+            episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SeasonEpisode> }
+        }
+        else -> Unit
+        }
+    }
+    // fixed turns the builder into the list stored on the message. A null builder here means no
+    // episodes were sent, and fixed chooses the list used for that case.
+    return SeasonSection(seasonId = seasonId, id = id, title = title, type = type, episodes = ListWithSize.Builder.fixed(episodes), unknownFields = unknownFields)
+}
+
+private fun SeasonSection.protoMergeImpl(plus: Message?): SeasonSection = (plus as? SeasonSection)?.let {
+    // Repeated episodes are joined with the other message's entries first and the receiver's after
+    // them, so the order of the two sides matters and episodes are never merged one by one.
+    it.copy(
+        episodes = plus.episodes + episodes,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -57,3 +57,26 @@ data class Space(
             )
     }
 }
+
+private fun Space.Companion.decodeWithImpl(decoder: MessageDecoder): Space {
+    var s_img = ""
+    var l_img = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            s_img = fieldValue as String
+        }
+        2 -> {
+            l_img = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return Space(s_img = s_img, l_img = l_img, unknownFields = unknownFields)
+}
+
+private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

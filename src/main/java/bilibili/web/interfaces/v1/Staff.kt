@@ -142,3 +142,61 @@ data class Staff(
         )
     }
 }
+
+/**
+ * Staff keeps three nested messages (vip, official, relation), each null unless present in the
+ * input.
+ */
+private fun Staff.Companion.decodeWithImpl(decoder: MessageDecoder): Staff {
+    var mid = 0L
+    var title = ""
+    var name = ""
+    var face = ""
+    var vip: VipInfo? = null
+    var official: OfficialInfo? = null
+    var follower = 0L
+    var attention = 0
+    var relation: Relation? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            mid = fieldValue as Long
+        }
+        2 -> {
+            title = fieldValue as String
+        }
+        3 -> {
+            name = fieldValue as String
+        }
+        4 -> {
+            face = fieldValue as String
+        }
+        5 -> {
+            vip = fieldValue as VipInfo
+        }
+        6 -> {
+            official = fieldValue as OfficialInfo
+        }
+        7 -> {
+            follower = fieldValue as Long
+        }
+        8 -> {
+            attention = fieldValue as Int
+        }
+        9 -> {
+            relation = fieldValue as Relation
+        }
+        else -> Unit
+        }
+    }
+    return Staff(mid = mid, title = title, name = name, face = face, vip = vip, official = official, follower = follower, attention = attention, relation = relation, unknownFields = unknownFields)
+}
+
+private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {
+    it.copy(
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        official = official?.plus(plus.official) ?: plus.official,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -61,3 +61,28 @@ public data class StaffInfo(
         )
     }
 }
+
+private fun StaffInfo.Companion.decodeWithImpl(decoder: MessageDecoder): StaffInfo {
+    var mid = 0L
+    var title = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            mid = fieldValue as Long
+        }
+        2 -> {
+            title = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return StaffInfo(mid = mid, title = title, unknownFields = unknownFields)
+}
+
+/**
+ * If plus is null or not a StaffInfo, this is returned unchanged. Otherwise the copy starts from
+ * plus, so plus's scalar fields win, and unknown fields are joined with this's first.
+ */
+private fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
+    it.copy(unknownFields = unknownFields + (plus as StaffInfo).unknownFields)
+} ?: this

@@ -183,3 +183,71 @@ public data class Stat(
         }
     }
 }
+
+/**
+ * Stat reads vt and vv as strings, unlike the Int counters before them.
+ */
+private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
+    var aid = 0L
+    var view = 0
+    var danmaku = 0
+    var reply = 0
+    var fav = 0
+    var coin = 0
+    var share = 0
+    var nowRank = 0
+    var hisRank = 0
+    var like = 0
+    var dislike = 0
+    var vt = ""
+    var vv = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            aid = fieldValue as Long
+        }
+        2 -> {
+            view = fieldValue as Int
+        }
+        3 -> {
+            danmaku = fieldValue as Int
+        }
+        4 -> {
+            reply = fieldValue as Int
+        }
+        5 -> {
+            fav = fieldValue as Int
+        }
+        6 -> {
+            coin = fieldValue as Int
+        }
+        7 -> {
+            share = fieldValue as Int
+        }
+        8 -> {
+            nowRank = fieldValue as Int
+        }
+        9 -> {
+            hisRank = fieldValue as Int
+        }
+        10 -> {
+            like = fieldValue as Int
+        }
+        11 -> {
+            dislike = fieldValue as Int
+        }
+        12 -> {
+            vt = fieldValue as String
+        }
+        13 -> {
+            vv = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return Stat(aid = aid, view = view, danmaku = danmaku, reply = reply, fav = fav, coin = coin, share = share, nowRank = nowRank, hisRank = hisRank, like = like, dislike = dislike, vt = vt, vv = vv, unknownFields = unknownFields)
+}
+
+private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+    it.copy(unknownFields = unknownFields + (plus as Stat).unknownFields)
+} ?: this

@@ -62,3 +62,29 @@ public data class Subtitle(
         )
     }
 }
+
+private fun Subtitle.Companion.decodeWithImpl(decoder: MessageDecoder): Subtitle {
+    var allowSubmit = false
+    var list: ListWithSize.Builder<SubtitleItem>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            allowSubmit = fieldValue as Boolean
+        }
+        2 -> {
+            // Subtitle items gather across every occurrence of field 2. A later allowSubmit in
+            // field 1 overwrites an earlier one.
+            list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SubtitleItem> }
+        }
+        else -> Unit
+        }
+    }
+    // When field 2 never arrives, the list is built from a null builder by fixed.
+    return Subtitle(allowSubmit = allowSubmit, list = ListWithSize.Builder.fixed(list), unknownFields = unknownFields)
+}
+
+private fun Subtitle.protoMergeImpl(plus: Message?): Subtitle = (plus as? Subtitle)?.let {
+    // Repeated fields are joined with plus's elements first, then this's. For example, plus.list
+    // [c] and list [a, b] give [c, a, b].
+    it.copy(list = (plus as Subtitle).list + list, unknownFields = unknownFields + (plus as Subtitle).unknownFields)
+} ?: this

@@ -121,3 +121,48 @@ public data class SubtitleItem(
             )
     }
 }
+
+private fun SubtitleItem.Companion.decodeWithImpl(decoder: MessageDecoder): SubtitleItem {
+    var id = 0L
+    var lan = ""
+    var lanDoc = ""
+    var isLock = false
+    var authorMid = 0L
+    var subtitleUrl = ""
+    var authorInfo: AccInfo? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            id = fieldValue as Long
+        }
+        2 -> {
+            lan = fieldValue as String
+        }
+        3 -> {
+            lanDoc = fieldValue as String
+        }
+        4 -> {
+            isLock = fieldValue as Boolean
+        }
+        5 -> {
+            authorMid = fieldValue as Long
+        }
+        6 -> {
+            subtitleUrl = fieldValue as String
+        }
+        7 -> {
+            authorInfo = fieldValue as AccInfo
+        }
+        else -> Unit
+        }
+    }
+    return SubtitleItem(id = id, lan = lan, lanDoc = lanDoc, isLock = isLock, authorMid = authorMid, subtitleUrl = subtitleUrl, authorInfo = authorInfo, unknownFields = unknownFields)
+}
+
+private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem = (plus as? SubtitleItem)?.let {
+    var author = this.author
+    // A nested message present on both sides is combined with plus(). If this side has none,
+    // plus's value is taken as is.
+    author = author?.plus((plus as SubtitleItem).author) ?: (plus as SubtitleItem).author
+    it.copy(author = author, unknownFields = unknownFields + (plus as SubtitleItem).unknownFields)
+} ?: this

@@ -209,3 +209,86 @@ public data class Tag(
             )
     }
 }
+
+/**
+ * Tag has sixteen fields. Only tagCount is a nested message, so it is the only one that can stay
+ * null.
+ */
+private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
+    var tagId = 0L
+    var tagName = ""
+    var cover = ""
+    var headCover = ""
+    var content = ""
+    var shortContent = ""
+    var type = 0
+    var state = 0
+    var ctime = 0L
+    var tagCount: TagCount? = null
+    var isAtten = 0
+    var likes = 0L
+    var hates = 0L
+    var liked = 0
+    var hated = 0
+    var attribute = 0
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            tagId = fieldValue as Long
+        }
+        2 -> {
+            tagName = fieldValue as String
+        }
+        3 -> {
+            cover = fieldValue as String
+        }
+        4 -> {
+            headCover = fieldValue as String
+        }
+        5 -> {
+            content = fieldValue as String
+        }
+        6 -> {
+            shortContent = fieldValue as String
+        }
+        7 -> {
+            type = fieldValue as Int
+        }
+        8 -> {
+            state = fieldValue as Int
+        }
+        9 -> {
+            ctime = fieldValue as Long
+        }
+        10 -> {
+            tagCount = fieldValue as TagCount
+        }
+        11 -> {
+            isAtten = fieldValue as Int
+        }
+        12 -> {
+            likes = fieldValue as Long
+        }
+        13 -> {
+            hates = fieldValue as Long
+        }
+        14 -> {
+            liked = fieldValue as Int
+        }
+        15 -> {
+            hated = fieldValue as Int
+        }
+        16 -> {
+            attribute = fieldValue as Int
+        }
+        else -> Unit
+        }
+    }
+    return Tag(tagId = tagId, tagName = tagName, cover = cover, headCover = headCover, content = content, shortContent = shortContent, type = type, state = state, ctime = ctime, tagCount = tagCount, isAtten = isAtten, likes = likes, hates = hates, liked = liked, hated = hated, attribute = attribute, unknownFields = unknownFields)
+}
+
+private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {
+    var tagCount = this.tagCount
+    tagCount = tagCount?.plus((plus as Tag).tagCount) ?: (plus as Tag).tagCount
+    it.copy(tagCount = tagCount, unknownFields = unknownFields + (plus as Tag).unknownFields)
+} ?: this

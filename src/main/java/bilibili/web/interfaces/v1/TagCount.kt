@@ -76,3 +76,28 @@ public data class TagCount(
 
     }
 }
+
+private fun TagCount.Companion.decodeWithImpl(decoder: MessageDecoder): TagCount {
+    var atten = 0L
+    var use = 0L
+    var share = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            atten = fieldValue as Long
+        }
+        2 -> {
+            use = fieldValue as Long
+        }
+        3 -> {
+            share = fieldValue as Long
+        }
+        else -> Unit
+        }
+    }
+    return TagCount(atten = atten, use = use, share = share, unknownFields = unknownFields)
+}
+
+private fun TagCount.protoMergeImpl(plus: Message?): TagCount = (plus as? TagCount)?.let {
+    it.copy(unknownFields = unknownFields + (plus as TagCount).unknownFields)
+} ?: this

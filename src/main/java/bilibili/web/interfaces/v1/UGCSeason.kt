@@ -159,3 +159,75 @@ public data class UGCSeason(
         )
     }
 }
+
+private fun UGCSeason.Companion.decodeWithImpl(decoder: MessageDecoder): UGCSeason {
+    var id = 0L
+    var title = ""
+    var cover = ""
+    var mid = 0L
+    var intro = ""
+    var signState = 0
+    var attribute = 0L
+    var sections: ListWithSize.Builder<SeasonSection>? = null
+    var stat: SeasonStat? = null
+    var ptime = 0L
+    var ctime = 0L
+    var seasonType = false
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            id = fieldValue as Long
+        }
+        2 -> {
+            title = fieldValue as String
+        }
+        3 -> {
+            cover = fieldValue as String
+        }
+        4 -> {
+            mid = fieldValue as Long
+        }
+        5 -> {
+            intro = fieldValue as String
+        }
+        6 -> {
+            signState = fieldValue as Int
+        }
+        7 -> {
+            attribute = fieldValue as Long
+        }
+        8 -> {
+            // Sections are appended in input order, and each one carries its own repeated episodes
+            // decoded by the SeasonSection decoder.
+            sections = (sections ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SeasonSection> }
+        }
+        9 -> {
+            stat = fieldValue as SeasonStat
+        }
+        10 -> {
+            ptime = fieldValue as Long
+        }
+        11 -> {
+            ctime = fieldValue as Long
+        }
+        12 -> {
+            seasonType = fieldValue as Boolean
+        }
+        else -> Unit
+        }
+    }
+    // The section list stays null until field 8 is seen, and fixed turns it into the list the
+    // message holds.
+    return UGCSeason(id = id, title = title, cover = cover, mid = mid, intro = intro, signState = signState, attribute = attribute, sections = ListWithSize.Builder.fixed(sections), stat = stat, ptime = ptime, ctime = ctime, seasonType = seasonType, unknownFields = unknownFields)
+}
+
+private fun UGCSeason.protoMergeImpl(plus: Message?): UGCSeason = (plus as? UGCSeason)?.let {
+    var sections = this.sections
+    // Sections follow the same order rule as other repeated fields: plus's sections first, then
+    // this's.
+    sections = (plus as UGCSeason).sections + sections
+    var stat = this.stat
+    // stat is merged only when both sides have one. Otherwise whichever side is non-null is kept.
+    stat = stat?.plus((plus as UGCSeason).stat) ?: (plus as UGCSeason).stat
+    it.copy(sections = sections, stat = stat, unknownFields = unknownFields + (plus as UGCSeason).unknownFields)
+} ?: this

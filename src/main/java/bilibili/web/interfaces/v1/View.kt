@@ -175,3 +175,77 @@ data class View(
                 )
     }
 }
+
+/**
+ * Reads the view message. Fields 3 and 7 are repeated, and the others keep their last value.
+ */
+private fun View.Companion.decodeWithImpl(decoder: MessageDecoder): View {
+    var arc: Arc? = null
+    var isPending = false
+    var staff: ListWithSize.Builder<StaffInfo>? = null
+    var `subtitle`: Subtitle? = null
+    var payAsset: UGCPayAsset? = null
+    var label: ViewLabel? = null
+    var availableTabList: ListWithSize.Builder<Page>? = null
+    var temp: UGCSeason? = null
+    var playTime = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            arc = fieldValue as Arc
+        }
+        2 -> {
+            isPending = fieldValue as Boolean
+        }
+        3 -> {
+            // Field 3 repeats like the episode list: each occurrence adds to one builder, and a
+            // missing field leaves it null.
+            staff = (staff ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<StaffInfo> }
+        }
+        4 -> {
+            subtitle = fieldValue as Subtitle
+        }
+        5 -> {
+            payAsset = fieldValue as UGCPayAsset
+        }
+        6 -> {
+            label = fieldValue as ViewLabel
+        }
+        7 -> {
+            // The tab list fills a second, separate builder. Field 3 and field 7 never share
+            // entries even though both are repeated.
+            availableTabList = (availableTabList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Page> }
+        }
+        8 -> {
+            temp = fieldValue as UGCSeason
+        }
+        9 -> {
+            playTime = fieldValue as Long
+        }
+        else -> Unit
+        }
+    }
+    // Both repeated lists go through fixed, so a field that never arrived reaches the message as a
+    // null builder, not as a half-built one.
+    return View(arc = arc, isPending = isPending, staff = ListWithSize.Builder.fixed(staff), subtitle = subtitle, payAsset = payAsset, label = label, availableTabList = ListWithSize.Builder.fixed(availableTabList), temp = temp, playTime = playTime, unknownFields = unknownFields)
+}
+
+private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {
+    var arc = this.arc
+    arc = arc?.plus((plus as View).arc) ?: (plus as View).arc
+    var pages = this.pages
+    // pages and staff put plus's entries first. The nested messages arc, subtitle, asset, label
+    // and ugcSeason are each merged on their own with the same null rules.
+    pages = (plus as View).pages + pages
+    var subtitle = this.subtitle
+    subtitle = subtitle?.plus((plus as View).subtitle) ?: (plus as View).subtitle
+    var asset = this.asset
+    asset = asset?.plus((plus as View).asset) ?: (plus as View).asset
+    var label = this.label
+    label = label?.plus((plus as View).label) ?: (plus as View).label
+    var staff = this.staff
+    staff = (plus as View).staff + staff
+    var ugcSeason = this.ugcSeason
+    ugcSeason = ugcSeason?.plus((plus as View).ugcSeason) ?: (plus as View).ugcSeason
+    it.copy(arc = arc, pages = pages, subtitle = subtitle, asset = asset, label = label, staff = staff, ugcSeason = ugcSeason, unknownFields = unknownFields + (plus as View).unknownFields)
+} ?: this

@@ -105,3 +105,53 @@ data class ViewDetailReply(
             )
     }
 }
+
+/**
+ * Top-level reply: view and related are single messages, assets and cards are repeated lists.
+ */
+private fun ViewDetailReply.Companion.decodeWithImpl(decoder: MessageDecoder): ViewDetailReply {
+    var view: View? = null
+    var related: Card? = null
+    var assets: ListWithSize.Builder<Relate>? = null
+    var hotReply: HotReply? = null
+    var cards: ListWithSize.Builder<Card>? = null
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            view = fieldValue as View
+        }
+        2 -> {
+            related = fieldValue as Card
+        }
+        3 -> {
+            // Repeated fields 3 and 5 each collect into their own builder across all occurrences.
+            // The singular fields 1, 2 and 4 keep only their last occurrence.
+            assets = (assets ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
+        }
+        4 -> {
+            hotReply = fieldValue as HotReply
+        }
+        5 -> {
+            cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
+        }
+        else -> Unit
+        }
+    }
+    return ViewDetailReply(view = view, related = related, assets = ListWithSize.Builder.fixed(assets), hotReply = hotReply, cards = ListWithSize.Builder.fixed(cards), unknownFields = unknownFields)
+}
+
+private fun ViewDetailReply.protoMergeImpl(plus: Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
+    var view = this.view
+    view = view?.plus((plus as ViewDetailReply).view) ?: (plus as ViewDetailReply).view
+    var card = this.card
+    card = card?.plus((plus as ViewDetailReply).card) ?: (plus as ViewDetailReply).card
+    var tags = this.tags
+    // tags and related follow the same rule as other repeated fields: plus's entries come before
+    // this's.
+    tags = (plus as ViewDetailReply).tags + tags
+    var reply = this.reply
+    reply = reply?.plus((plus as ViewDetailReply).reply) ?: (plus as ViewDetailReply).reply
+    var related = this.related
+    related = (plus as ViewDetailReply).related + related
+    it.copy(view = view, card = card, tags = tags, reply = reply, related = related, unknownFields = unknownFields + (plus as ViewDetailReply).unknownFields)
+} ?: this

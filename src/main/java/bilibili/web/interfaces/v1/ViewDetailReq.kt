@@ -58,3 +58,28 @@ public data class ViewDetailReq(
             )
     }
 }
+
+/**
+ * The request carries aid in field 1 and autoplay as a string in field 2. Both stay at "0" and ""
+ * when absent.
+ */
+private fun ViewDetailReq.Companion.decodeWithImpl(decoder: MessageDecoder): ViewDetailReq {
+    var aid = 0L
+    var autoplay = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            aid = fieldValue as Long
+        }
+        2 -> {
+            autoplay = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return ViewDetailReq(aid = aid, autoplay = autoplay, unknownFields = unknownFields)
+}
+
+private fun ViewDetailReq.protoMergeImpl(plus: Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {
+    it.copy(unknownFields = unknownFields + (plus as ViewDetailReq).unknownFields)
+} ?: this

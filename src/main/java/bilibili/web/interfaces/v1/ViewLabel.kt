@@ -48,3 +48,20 @@ public data class ViewLabel(
             )
     }
 }
+
+private fun ViewLabel.Companion.decodeWithImpl(decoder: MessageDecoder): ViewLabel {
+    var toast = 0L
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            toast = fieldValue as Long
+        }
+        else -> Unit
+        }
+    }
+    return ViewLabel(toast = toast, unknownFields = unknownFields)
+}
+
+private fun ViewLabel.protoMergeImpl(plus: Message?): ViewLabel = (plus as? ViewLabel)?.let {
+    it.copy(unknownFields = unknownFields + (plus as ViewLabel).unknownFields)
+} ?: this

@@ -71,3 +71,32 @@ data class VipInfo(
         )
     }
 }
+
+private fun VipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VipInfo {
+    var type = 0
+    var status = 0
+    var theme = 0
+    var label = 0
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            type = fieldValue as Int
+        }
+        2 -> {
+            status = fieldValue as Int
+        }
+        3 -> {
+            theme = fieldValue as Int
+        }
+        4 -> {
+            label = fieldValue as Int
+        }
+        else -> Unit
+        }
+    }
+    return VipInfo(type = type, status = status, theme = theme, label = label, unknownFields = unknownFields)
+}
+
+private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+    it.copy(unknownFields = unknownFields + (plus as VipInfo).unknownFields)
+} ?: this

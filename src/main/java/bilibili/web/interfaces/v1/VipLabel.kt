@@ -41,3 +41,20 @@ data class VipLabel(
         )
     }
 }
+
+private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel {
+    var text = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            text = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return VipLabel(text = text, unknownFields = unknownFields)
+}
+
+private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+    it.copy(unknownFields = unknownFields + (plus as VipLabel).unknownFields)
+} ?: this
