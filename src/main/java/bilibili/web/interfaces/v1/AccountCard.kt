@@ -300,22 +300,22 @@ private fun AccountCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Acc
 
     // unknownFields is whatever the reader returned. Field numbers not handled above set no local.
     return AccountCard(
-        name = name,
-        face = face,
-        sign = sign,
-        level = level,
-        sex = sex,
-        rank = rank,
-        senior = senior,
+        mid = name,
+        name = face,
+        sex = sign,
+        rank = level,
+        face = sex,
+        spacesta = rank,
+        sign = senior,
         levelInfo = levelInfo,
         pendant = pendant,
         nameplate = nameplate,
         official = official,
         officialVerify = officialVerify,
         vip = vip,
-        nameplateID = nameplateID,
-        roomID = roomID,
-        roomStatus = roomStatus,
+        fans = nameplateID,
+        friend = roomID,
+        attention = roomStatus,
         unknownFields = unknownFields
     )
 }

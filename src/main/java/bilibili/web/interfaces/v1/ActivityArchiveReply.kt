@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -155,10 +156,10 @@ private fun ActivityArchiveReply.Companion.decodeWithImpl(u: MessageDecoder): Ac
             2 -> title = _fieldValue as String
             // Each occurrence of field 3 appends one Page, so pages keep the order in which they
             // were read.
-            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Page }
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
             4 -> reqUser = _fieldValue as ReqUser
             // Each occurrence of field 5 appends one Staff, in the order read.
-            5 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Staff }
+            5 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
             // Fields 6 and 7 share the OperationRelate type and are kept apart only by their field
             // number. A repeated occurrence overwrites the earlier value.
             6 -> rightRelate = _fieldValue as OperationRelate

@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * unknownFields holds fields not listed in the descriptor, so they can be carried through a decode
@@ -86,8 +88,8 @@ private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): Acti
         }
     }.let { ActivityArchiveReq(
         aid = aid,
-        history = history,
-        state = state,
+        bvid = history,
+        activityKey = state,
         unknownFields = it
     ) }
 }

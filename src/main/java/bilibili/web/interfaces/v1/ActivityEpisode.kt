@@ -162,12 +162,12 @@ private fun ActivityEpisode.Companion.decodeWithImpl(u: MessageDecoder): Activit
         }
     }.let { ActivityEpisode(
         id = id,
-        seasonID = seasonID,
-        title = title,
-        pubTime = pubTime,
-        lock = lock,
+        aid = seasonID,
+        bvid = title,
+        cid = pubTime,
+        title = lock,
         cover = cover,
-        publisher = publisher,
+        author = publisher,
         rights = rights,
         unknownFields = it
     ) }

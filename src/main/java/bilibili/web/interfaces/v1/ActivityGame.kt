@@ -1,6 +1,9 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * 活动专用游戏
@@ -89,30 +92,16 @@ private fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-@Suppress("UNCHECKED_CAST")
 private fun ActivityGame.Companion.decodeWithImpl(u: MessageDecoder): ActivityGame {
-    // Stays null until field 1 is seen. Each occurrence appends its sequence, so values split
-    // across several occurrences end up together.
-    var urls: ListWithSize.Builder<String>? = null
-    // Proto3 defaults: a field absent from the input decodes as an empty string or zero.
-    var typ: String = ""
-    var config: String = ""
-
-    // Field numbers not listed below leave these locals untouched. A scalar seen twice keeps its
-    // last value.
+    var iframes: ListWithSize.Builder<ActivityGameIframe>? = null
+    var disclaimer: String = ""
+    var disclaimerUrl: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> urls = (urls ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
-            2 -> typ = _fieldValue as String
-            3 -> config = _fieldValue as String
+            1 -> iframes = (iframes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivityGameIframe> }
+            2 -> disclaimer = _fieldValue as String
+            3 -> disclaimerUrl = _fieldValue as String
         }
     }
-
-    @Suppress("INACCESSIBLE_TYPE")
-    return ActivityGame(
-        urls = ListWithSize.Builder.fixed(urls),
-        typ = typ,
-        config = config,
-        unknownFields = unknownFields
-    )
+    return ActivityGame(iframes = ListWithSize.Builder.fixed(iframes), disclaimer = disclaimer, disclaimerUrl = disclaimerUrl, unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 public data class ActivityGameIframe(
@@ -85,8 +87,8 @@ private fun ActivityGameIframe.Companion.decodeWithImpl(u: MessageDecoder): Acti
 
     @Suppress("INACCESSIBLE_TYPE")
     return ActivityGameIframe(
-        iframePc = iframePc,
-        iframeH5 = iframeH5,
+        url = iframePc,
+        height = iframeH5,
         unknownFields = unknownFields
     )
 }

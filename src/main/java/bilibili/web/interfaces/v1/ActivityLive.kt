@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -195,58 +196,36 @@ private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as
     )
 } ?: this
 
-@Suppress("UNCHECKED_CAST")
 private fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityLive {
-    var bizID: Long = 0L
-    var bizType: Long = 0L
-    var status: Long = 0L
-    var roomID: Long = 0L
-    var link: String = ""
-    var bvid: String = ""
-    var aid: Long = 0L
-    var ccids: ListWithSize.Builder<Long>? = null
-    var bookRelate: OperationRelate? = null
+    var roomId: Long = 0L
+    var nowTime: Long = 0L
     var startTime: Long = 0L
     var endTime: Long = 0L
-    var bookTitle: String = ""
-    var dispDesc: String = ""
-
+    var hoverPic: String = ""
+    var hoverJumpUrl: String = ""
+    var breakCycle: Long = 0L
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
+    var operationRelate: OperationRelate? = null
+    var replyType: Long = 0L
+    var replyId: Long = 0L
+    var hoverPicClose: String = ""
+    var giftDisclaimer: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> bizID = _fieldValue as Long
-            2 -> bizType = _fieldValue as Long
-            3 -> status = _fieldValue as Long
-            4 -> roomID = _fieldValue as Long
-            5 -> link = _fieldValue as String
-            6 -> bvid = _fieldValue as String
-            7 -> aid = _fieldValue as Long
-            // Appends like urls in ActivityGame; the result can hold more than one batch of ids.
-            8 -> ccids = (ccids ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
-            // A plain assignment: a second occurrence replaces the first instead of being merged
-            // into it.
-            9 -> bookRelate = _fieldValue as OperationRelate
-            10 -> startTime = _fieldValue as Long
-            11 -> endTime = _fieldValue as Long
-            12 -> bookTitle = _fieldValue as String
-            13 -> dispDesc = _fieldValue as String
+            1 -> roomId = _fieldValue as Long
+            2 -> nowTime = _fieldValue as Long
+            3 -> startTime = _fieldValue as Long
+            4 -> endTime = _fieldValue as Long
+            5 -> hoverPic = _fieldValue as String
+            6 -> hoverJumpUrl = _fieldValue as String
+            7 -> breakCycle = _fieldValue as Long
+            8 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LiveTimeline> }
+            9 -> operationRelate = _fieldValue as OperationRelate
+            10 -> replyType = _fieldValue as Long
+            11 -> replyId = _fieldValue as Long
+            12 -> hoverPicClose = _fieldValue as String
+            13 -> giftDisclaimer = _fieldValue as String
         }
     }
-
-    @Suppress("INACCESSIBLE_TYPE")
-    return ActivityLive(
-        bizID = bizID,
-        bizType = bizType,
-        status = status,
-        roomID = roomID,
-        link = link,
-        bvid = bvid,
-        aid = aid,
-        ccids = ListWithSize.Builder.fixed(ccids),
-        bookRelate = bookRelate,
-        startTime = startTime,
-        endTime = endTime,
-        bookTitle = bookTitle,
-        dispDesc = dispDesc,
-        unknownFields = unknownFields
-    )
+    return ActivityLive(roomId = roomId, nowTime = nowTime, startTime = startTime, endTime = endTime, hoverPic = hoverPic, hoverJumpUrl = hoverJumpUrl, breakCycle = breakCycle, timeline = ListWithSize.Builder.fixed(timeline), operationRelate = operationRelate, replyType = replyType, replyId = replyId, hoverPicClose = hoverPicClose, giftDisclaimer = giftDisclaimer, unknownFields = unknownFields)
 }

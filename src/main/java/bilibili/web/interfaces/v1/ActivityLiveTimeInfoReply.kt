@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -97,29 +98,18 @@ private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLi
     )
 } ?: this
 
-/**
- * Each case reads a field by its number, so the order fields arrive in doesn't matter. A repeated
- * scalar field takes the last value seen.
- */
-private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ActivityLiveTimeInfoReply {
-    var tableConfig = 0L
-    var lastSec = 0L
-    var todaySec = 0L
-    var weekSec: obnerio.ListWithSize.Builder<ActivityLiveTimeInfo>? = null
-
-    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
-        when (fieldNum) {
-            // A value of an unexpected type keeps the previous value instead of throwing.
-            1 -> tableConfig = value as? Long ?: tableConfig
-            2 -> lastSec = value as? Long ?: lastSec
-            3 -> todaySec = value as? Long ?: todaySec
-            // A repeated field can arrive in several chunks. Each chunk is appended to one
-            // builder, which stays null until field 4 is seen.
-            4 -> weekSec = (weekSec ?: ListWithSize.Builder()).apply {
-                this += value as Sequence<ActivityLiveTimeInfo>
-            }
+private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReply {
+    var nowTime: Long = 0L
+    var startTime: Long = 0L
+    var endTime: Long = 0L
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nowTime = _fieldValue as Long
+            2 -> startTime = _fieldValue as Long
+            3 -> endTime = _fieldValue as Long
+            4 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LiveTimeline> }
         }
     }
-    // fixed turns the builder into the stored list, keeping entries in the order they were read.
-    return ActivityLiveTimeInfoReply(tableConfig, lastSec, todaySec, ListWithSize.Builder.fixed(weekSec), unknownFields)
+    return ActivityLiveTimeInfoReply(nowTime = nowTime, startTime = startTime, endTime = endTime, timeline = ListWithSize.Builder.fixed(timeline), unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -89,24 +90,20 @@ data class ActivitySeasonSection(
     }
 }
 
-private fun ActivitySeasonSection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.web.interfaces.v1.ActivitySeasonSection {
-    var seasonID = 0L
-    var title = ""
-    var seasonType = 0L
-    var episodes: obnerio.ListWithSize.Builder<bilibili.web.interfaces.v1.SeasonSectionEpsV1>? = null
-
-    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
-        when (fieldNum) {
-            1 -> seasonID = value as? Long ?: seasonID
-            2 -> title = value as? String ?: title
-            3 -> seasonType = value as? Long ?: seasonType
-            // Same chunked accumulation as above. Episodes keep the order they were read in.
-            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply {
-                this += value as Sequence<bilibili.web.interfaces.v1.SeasonSectionEpsV1>
-            }
+private fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonSection {
+    var id: Long = 0L
+    var title: String = ""
+    var type: Long = 0L
+    var episodes: ListWithSize.Builder<ActivityEpisode>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> type = _fieldValue as Long
+            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivityEpisode> }
         }
     }
-    return ActivitySeasonSection(seasonID, title, seasonType, ListWithSize.Builder.fixed(episodes), unknownFields)
+    return ActivitySeasonSection(id = id, title = title, type = type, episodes = ListWithSize.Builder.fixed(episodes), unknownFields = unknownFields)
 }
 
 private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {

@@ -182,35 +182,30 @@ data class ActivitySubscribe(
     }
 }
 
-private fun ActivitySubscribe.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.web.interfaces.v1.ActivitySubscribe {
-    var subscribed = false
-    var name = ""
-    var liveUrl = ""
-    var missionID = ""
-    var online = 0L
-    var total = 0L
-    var orderType = bilibili.web.interfaces.v1.OrderType.fromValue(0)
-    // Fields 7 and 8 share this one slot, so whichever arrives last decides the case and the
-    // value.
-    var param: bilibili.web.interfaces.v1.ActivitySubscribe.Param? = null
-
-    val unknownFields = u.readMessage(this) { fieldNum: Int, value: Any ->
-        when (fieldNum) {
-            1 -> subscribed = value as? Boolean ?: subscribed
-            2 -> name = value as? String ?: name
-            3 -> liveUrl = value as? String ?: liveUrl
-            4 -> missionID = value as? String ?: missionID
-            5 -> online = value as? Long ?: online
-            6 -> total = value as? Long ?: total
-            // Field 16 sits out of numeric order here. That is harmless because matching is by
-            // number, not position.
-            16 -> orderType = value as? bilibili.web.interfaces.v1.OrderType ?: orderType
-            // A hard cast: a non-String value throws ClassCastException instead of being skipped.
-            7 -> param = bilibili.web.interfaces.v1.ActivitySubscribe.Param.Content(value as String)
-            8 -> param = bilibili.web.interfaces.v1.ActivitySubscribe.Param.ModifiedContent(value as String)
+private fun ActivitySubscribe.Companion.decodeWithImpl(u: MessageDecoder): ActivitySubscribe {
+    var status: Boolean = false
+    var title: String = ""
+    var buttonTitle: String = ""
+    var buttonSelectedTitle: String = ""
+    var seasonStatView: Long = 0L
+    var seasonStatDanmaku: Long = 0L
+    var orderType: OrderType = OrderType.fromValue(0)
+    var param: ActivitySubscribe.Param<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Boolean
+            2 -> title = _fieldValue as String
+            3 -> buttonTitle = _fieldValue as String
+            4 -> buttonSelectedTitle = _fieldValue as String
+            5 -> seasonStatView = _fieldValue as Long
+            6 -> seasonStatDanmaku = _fieldValue as Long
+            7 -> orderType = _fieldValue as OrderType
+            8 -> param = ActivitySubscribe.Param.ReserveActivityParam(_fieldValue as bilibili.web.interfaces.v1.ReserveActivityParam)
+            9 -> param = ActivitySubscribe.Param.FavSeasonParam(_fieldValue as bilibili.web.interfaces.v1.FavSeasonParam)
+            10 -> param = ActivitySubscribe.Param.JumpURLParam(_fieldValue as bilibili.web.interfaces.v1.JumpURLParam)
         }
     }
-    return ActivitySubscribe(subscribed, name, liveUrl, missionID, online, total, orderType, param, unknownFields)
+    return ActivitySubscribe(status = status, title = title, buttonTitle = buttonTitle, buttonSelectedTitle = buttonSelectedTitle, seasonStatView = seasonStatView, seasonStatDanmaku = seasonStatDanmaku, orderType = orderType, param = param, unknownFields = unknownFields)
 }
 
 private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {

@@ -2,7 +2,10 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.Message
+import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.MessageMap
 
 /**
  * A proto3 message in which every string field defaults to "" and is left out of the encoding when
@@ -294,8 +297,8 @@ data class ActivityTheme(
      * kvColor.
      */
     data class KvColorEntry(
-        val key: String = "",
-        val `value`: String = "",
+        override val key: String = "",
+        override val `value`: String = "",
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
     ) : obnerio.Message, Map.Entry<String, String> {
         /**

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -139,34 +140,28 @@ public data class ActivityView(
     }
 }
 
-private fun ActivityView.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityView {
+private fun ActivityView.Companion.decodeWithImpl(u: MessageDecoder): ActivityView {
     var arc: Arc? = null
-    var title = ""
-    var stat: ListWithSize.Builder<Stat>? = null
-    var rights: ListWithSize.Builder<Rights>? = null
-    var uGCActivityConAsgReq: ReqUser? = null
-    var uGCActivityConCopyReq: OperationRelate? = null
-    var uGCActivityConTmpReq: OperationRelate? = null
-    var viewConf: ListWithSize.Builder<ViewConfig>? = null
-    // A singular field that appears more than once is overwritten, not merged, so the last
-    // occurrence wins.
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> arc = fieldValue as Arc
-            2 -> title = fieldValue as String
-            // The builder is created on the first occurrence and each later one appends to it.
-            // Items split across several records of field 3 therefore end up in one list, in wire
-            // order.
-            3 -> stat = (stat ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Stat> }
-            4 -> rights = (rights ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Rights> }
-            5 -> uGCActivityConAsgReq = fieldValue as ReqUser
-            6 -> uGCActivityConCopyReq = fieldValue as OperationRelate
-            7 -> uGCActivityConTmpReq = fieldValue as OperationRelate
-            8 -> viewConf = (viewConf ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ViewConfig> }
+    var bvid: String = ""
+    var pages: ListWithSize.Builder<Page>? = null
+    var staff: ListWithSize.Builder<Staff>? = null
+    var reqUser: ReqUser? = null
+    var rightRelate: OperationRelate? = null
+    var bottomRelate: OperationRelate? = null
+    var sections: ListWithSize.Builder<ActivitySeasonSection>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> arc = _fieldValue as Arc
+            2 -> bvid = _fieldValue as String
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
+            4 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
+            5 -> reqUser = _fieldValue as ReqUser
+            6 -> rightRelate = _fieldValue as OperationRelate
+            7 -> bottomRelate = _fieldValue as OperationRelate
+            8 -> sections = (sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivitySeasonSection> }
         }
     }
-    // Arguments are positional and must follow the constructor's parameter order.
-    return ActivityView(arc, title, ListWithSize.Builder.fixed(stat), ListWithSize.Builder.fixed(rights), uGCActivityConAsgReq, uGCActivityConCopyReq, uGCActivityConTmpReq, ListWithSize.Builder.fixed(viewConf), unknownFields)
+    return ActivityView(arc = arc, bvid = bvid, pages = ListWithSize.Builder.fixed(pages), staff = ListWithSize.Builder.fixed(staff), reqUser = reqUser, rightRelate = rightRelate, bottomRelate = bottomRelate, sections = ListWithSize.Builder.fixed(sections), unknownFields = unknownFields)
 }
 
 private fun ActivityView.protoMergeImpl(plus: Message?): ActivityView = (plus as? ActivityView)?.let {

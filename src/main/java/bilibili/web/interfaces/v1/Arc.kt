@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -397,80 +398,74 @@ private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
     )
 } ?: this
 
-/**
- * Every field absent from the input keeps its zero, empty or null default. A missing scalar field
- * therefore can't be told apart from one sent with its default value.
- */
-private fun Arc.Companion.decodeWithImpl(decoder: MessageDecoder): Arc {
-    var aid = 0L
-    var videos = 0L
-    var typeId = 0
-    var typeName = ""
-    var copyright = 0
-    var videoSource = ""
-    var content = ""
-    var source = 0L
-    var ctime = 0L
-    var pubDate = ""
-    var forwardTemplateSource = 0
-    var tid = 0
-    var evaluation = 0
-    var redirectUrl = ""
-    var attribute: ListWithSize.Builder<Int>? = null
-    var attribute2 = 0L
-    var pic = 0L
-    var desc = 0L
-    var duration = ""
-    var rights2 = 0L
+private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
+    var aid: Long = 0L
+    var videos: Long = 0L
+    var typeId: Int = 0
+    var typeName: String = ""
+    var copyright: Int = 0
+    var pic: String = ""
+    var title: String = ""
+    var pubdate: Long = 0L
+    var ctime: Long = 0L
+    var desc: String = ""
+    var state: Int = 0
+    var access: Int = 0
+    var attribute: Int = 0
+    var tag: String = ""
+    var tags: ListWithSize.Builder<String>? = null
+    var duration: Long = 0L
+    var missionId: Long = 0L
+    var orderId: Long = 0L
+    var redirectUrl: String = ""
+    var forward: Long = 0L
     var rights: Rights? = null
     var author: Author? = null
     var stat: Stat? = null
-    var aCount = ""
-    var hotTips = ""
-    var reason = 0L
+    var reportResult: String = ""
+    var dynamic: String = ""
+    var firstCid: Long = 0L
     var dimension: Dimension? = null
-    var showToast: ListWithSize.Builder<PlayModeConfigToast>? = null
-    var firstCTime = 0L
-    var interactiveCard: ListWithSize.Builder<InteractiveCard>? = null
-    var isFromOperation = false
-    var isUpReserve = false
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> aid = fieldValue as Long
-            2 -> videos = fieldValue as Long
-            3 -> typeId = fieldValue as Int
-            4 -> typeName = fieldValue as String
-            5 -> copyright = fieldValue as Int
-            6 -> videoSource = fieldValue as String
-            7 -> content = fieldValue as String
-            8 -> source = fieldValue as Long
-            9 -> ctime = fieldValue as Long
-            10 -> pubDate = fieldValue as String
-            11 -> forwardTemplateSource = fieldValue as Int
-            12 -> tid = fieldValue as Int
-            13 -> evaluation = fieldValue as Int
-            14 -> redirectUrl = fieldValue as String
-            15 -> attribute = (attribute ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
-            16 -> attribute2 = fieldValue as Long
-            17 -> pic = fieldValue as Long
-            18 -> desc = fieldValue as Long
-            19 -> duration = fieldValue as String
-            20 -> rights2 = fieldValue as Long
-            21 -> rights = fieldValue as Rights
-            22 -> author = fieldValue as Author
-            23 -> stat = fieldValue as Stat
-            24 -> aCount = fieldValue as String
-            25 -> hotTips = fieldValue as String
-            26 -> reason = fieldValue as Long
-            27 -> dimension = fieldValue as Dimension
-            28 -> showToast = (showToast ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PlayModeConfigToast> }
-            29 -> firstCTime = fieldValue as Long
-            30 -> interactiveCard = (interactiveCard ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractiveCard> }
-            31 -> isFromOperation = fieldValue as Boolean
-            32 -> isUpReserve = fieldValue as Boolean
+    var staffInfo: ListWithSize.Builder<StaffInfo>? = null
+    var seasonId: Long = 0L
+    var descV2: ListWithSize.Builder<DescV2>? = null
+    var isChargeableSeason: Boolean = false
+    var isBlooper: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> videos = _fieldValue as Long
+            3 -> typeId = _fieldValue as Int
+            4 -> typeName = _fieldValue as String
+            5 -> copyright = _fieldValue as Int
+            6 -> pic = _fieldValue as String
+            7 -> title = _fieldValue as String
+            8 -> pubdate = _fieldValue as Long
+            9 -> ctime = _fieldValue as Long
+            10 -> desc = _fieldValue as String
+            11 -> state = _fieldValue as Int
+            12 -> access = _fieldValue as Int
+            13 -> attribute = _fieldValue as Int
+            14 -> tag = _fieldValue as String
+            15 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            16 -> duration = _fieldValue as Long
+            17 -> missionId = _fieldValue as Long
+            18 -> orderId = _fieldValue as Long
+            19 -> redirectUrl = _fieldValue as String
+            20 -> forward = _fieldValue as Long
+            21 -> rights = _fieldValue as Rights
+            22 -> author = _fieldValue as Author
+            23 -> stat = _fieldValue as Stat
+            24 -> reportResult = _fieldValue as String
+            25 -> dynamic = _fieldValue as String
+            26 -> firstCid = _fieldValue as Long
+            27 -> dimension = _fieldValue as Dimension
+            28 -> staffInfo = (staffInfo ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StaffInfo> }
+            29 -> seasonId = _fieldValue as Long
+            30 -> descV2 = (descV2 ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
+            31 -> isChargeableSeason = _fieldValue as Boolean
+            32 -> isBlooper = _fieldValue as Boolean
         }
     }
-    // This list follows field numbers 1 to 32. Many neighbouring parameters share a type, so
-    // swapping two of them would still compile and silently mix up values.
-    return Arc(aid, videos, typeId, typeName, copyright, videoSource, content, source, ctime, pubDate, forwardTemplateSource, tid, evaluation, redirectUrl, ListWithSize.Builder.fixed(attribute), attribute2, pic, desc, duration, rights2, rights, author, stat, aCount, hotTips, reason, dimension, ListWithSize.Builder.fixed(showToast), firstCTime, ListWithSize.Builder.fixed(interactiveCard), isFromOperation, isUpReserve, unknownFields)
+    return Arc(aid = aid, videos = videos, typeId = typeId, typeName = typeName, copyright = copyright, pic = pic, title = title, pubdate = pubdate, ctime = ctime, desc = desc, state = state, access = access, attribute = attribute, tag = tag, tags = ListWithSize.Builder.fixed(tags), duration = duration, missionId = missionId, orderId = orderId, redirectUrl = redirectUrl, forward = forward, rights = rights, author = author, stat = stat, reportResult = reportResult, dynamic = dynamic, firstCid = firstCid, dimension = dimension, staffInfo = ListWithSize.Builder.fixed(staffInfo), seasonId = seasonId, descV2 = ListWithSize.Builder.fixed(descV2), isChargeableSeason = isChargeableSeason, isBlooper = isBlooper, unknownFields = unknownFields)
 }

@@ -142,22 +142,19 @@ private fun ClickActivitySeasonReq.protoMergeImpl(plus: Message?): ClickActivity
 } ?: this
 
 private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ClickActivitySeasonReq {
-    // With no field 1 the order is whatever OrderType.fromValue(0) gives.
-    var order: OrderType = OrderType.fromValue(0)
-    var from = ""
-    var tabId = 0L
-    var param: ClickActivitySeasonReq.Param? = null
-
-    // Field numbers do not follow the constructor order: param is field 2 on the wire but the last
-    // argument before unknownFields, while from and tabId are fields 3 and 4.
+    var orderType: OrderType = OrderType.fromValue(0)
+    var spmid: String = ""
+    var action: Long = 0
+    var param: ClickActivitySeasonReq.Param<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> order = _fieldValue as OrderType
-            2 -> param = _fieldValue as ClickActivitySeasonReq.Param
-            3 -> from = _fieldValue as String
-            4 -> tabId = _fieldValue as Long
+            1 -> orderType = _fieldValue as OrderType
+            2 -> param = ClickActivitySeasonReq.Param.ReserveActivityParam(_fieldValue as ReserveActivityParam)
+            3 -> param = ClickActivitySeasonReq.Param.FavSeasonParam(_fieldValue as FavSeasonParam)
+            4 -> param = ClickActivitySeasonReq.Param.JumpURLParam(_fieldValue as JumpURLParam)
+            5 -> spmid = _fieldValue as String
+            6 -> action = _fieldValue as Long
         }
     }
-
-    return ClickActivitySeasonReq(order, from, tabId, param, unknownFields)
+    return ClickActivitySeasonReq(orderType = orderType, spmid = spmid, action = action, param = param, unknownFields = unknownFields)
 }

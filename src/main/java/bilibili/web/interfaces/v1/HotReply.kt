@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -65,26 +66,14 @@ private fun HotReply.protoMergeImpl(plus: Message?): HotReply = (plus as? HotRep
     )
 } ?: this
 
-/**
- * The cast to Sequence<ReplyMember> cannot be checked at run time because of type erasure, so it
- * relies on the decoder giving ReplyMember elements for field 2.
- */
-@Suppress("UNCHECKED_CAST")
 private fun HotReply.Companion.decodeWithImpl(u: MessageDecoder): HotReply {
     var page: ReplyPage? = null
-    // The builder stays null until field 2 is seen, so a message with no replies never allocates
-    // one.
-    var replies: ListWithSize.Builder<ReplyMember>? = null
-
+    var replies: ListWithSize.Builder<Reply>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> page = _fieldValue as ReplyPage
-            // Each field-2 value arrives as a Sequence and is appended to the same builder, so
-            // replies spread over several records add up in the order they were read.
-            2 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMember> }
+            2 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Reply> }
         }
     }
-
-    // replies is still null here when field 2 never appeared.
-    return HotReply(page, ListWithSize.Builder.fixed(replies), unknownFields)
+    return HotReply(page = page, replies = ListWithSize.Builder.fixed(replies), unknownFields = unknownFields)
 }

@@ -7,5 +7,3 @@ import obnerio.MessageDecoder
 // Private merge and decode helpers for the v1 interface messages. Each merge helper
 // combines a message with another message of the same type, and each decode helper
 // reads a message from a decoder.
-
-private fun LiveTimeline.protoMergeImpl(plus: Message?): LiveTimeline = (plus as? LiveTimeline)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

@@ -1,6 +1,9 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields, so re-encoding a decoded
@@ -84,18 +87,15 @@ private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (p
 ) ?: this
 
 private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
-    var api = ""
-    var resources: ListWithSize.Builder<Long>? = null
-    var title: ListWithSize.Builder<String>? = null
-    val unknownFields = u.readMessage(OperationRelate) { _fieldNumber, _fieldValue ->
+    var title: String = ""
+    var relateItem: ListWithSize.Builder<RelateItem>? = null
+    var aiRelateItem: ListWithSize.Builder<Relate>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> api = _fieldValue as String
-            // A repeated field can arrive in several chunks, each handed over as a Sequence. The
-            // builder appends them in arrival order across all occurrences of field 2.
-            2 -> resources = (resources ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Long> }
-            3 -> title = (title ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            1 -> title = _fieldValue as String
+            2 -> relateItem = (relateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RelateItem> }
+            3 -> aiRelateItem = (aiRelateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Relate> }
         }
     }
-    // A builder that was never created (field absent) becomes an empty list here, not null.
-    return OperationRelate(api, ListWithSize.Builder.fixed(resources), ListWithSize.Builder.fixed(title), unknownFields)
+    return OperationRelate(title = title, relateItem = ListWithSize.Builder.fixed(relateItem), aiRelateItem = ListWithSize.Builder.fixed(aiRelateItem), unknownFields = unknownFields)
 }

@@ -1,5 +1,8 @@
 package bilibili.web.interfaces.v1
 
+import obnerio.Message
+import obnerio.MessageDecoder
+
 /**
  * Each field defaults to its proto3 zero value (0, empty string, or null for dimension).
  * unknownFields keeps entries whose numbers are not listed in the descriptor.

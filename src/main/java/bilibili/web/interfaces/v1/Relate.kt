@@ -92,7 +92,7 @@ private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
         when (fieldNumber) {
             1 -> arc = value as Arc
             2 -> ah = value as String
-            4 -> buvid = value as Long
+            3 -> buvid = value as Long
         }
     }
     // Arguments are positional, so they must follow the constructor's parameter order, not the

@@ -63,7 +63,7 @@ private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> status = value as Long
-            2 -> isFollow = value as Long
+            3 -> isFollow = value as Long
         }
     }
     return Relation(status, isFollow, unknownFields)

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -356,87 +357,70 @@ private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.copy
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-/**
- * The Sequence casts for repeated fields cannot be checked at runtime because of generic erasure,
- * hence the suppression.
- */
-@Suppress("UNCHECKED_CAST")
 private fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
     var rpid: Long = 0L
-    var rpid_str: Long = 0L
-    var dynamicIdStr: Int = 0
+    var oid: Long = 0L
+    var type: Int = 0
+    var mid: Long = 0L
     var root: Long = 0L
     var parent: Long = 0L
     var dialog: Long = 0L
-    var mid: Long = 0L
     var count: Int = 0
     var rcount: Int = 0
-    var folder: Int = 0
-    var dynamicIdx: Int = 0
-    var invisible: Int = 0
-    var like: Int = 0
-    var ctime: Long = 0L
-    var mid_str: String = ""
-    var oid_str: String = ""
-    var root_str: String = ""
-    var parent_str: String = ""
-    var caption_type: Int = 0
-    var attr: Int = 0
+    var floor: Int = 0
     var state: Int = 0
-    var member: ReplyMember? = null
-    var content: ReplyContent? = null
-    // The builder stays null until field 23 first appears, so a message without replies never
-    // allocates one.
-    var replies: ListWithSize.Builder<Reply>? = null
+    var fansGrade: Int = 0
+    var attr: Int = 0
+    var ctime: Long = 0L
+    var rpidStr: String = ""
+    var rootStr: String = ""
+    var parentStr: String = ""
+    var dialogStr: String = ""
+    var like: Int = 0
+    var hate: Int = 0
+    var action: Int = 0
+    var member: bilibili.web.interfaces.v1.ReplyMember? = null
+    var content: bilibili.web.interfaces.v1.ReplyContent? = null
+    var replies: ListWithSize.Builder<bilibili.web.interfaces.v1.Reply>? = null
     var assist: Int = 0
-    var folders: ReplyFolder? = null
-    var up_action: ReplyUpAction? = null
-    var label: ReplyLabel? = null
-    var show: String = ""
-    var show_follow: Boolean = false
-    val unknownFields = u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            // Cases match by field number, so their order in this when does not matter. 24 sits
-            // among the lower numbers, and 27 and 28 are not read. Each cast must match the type
-            // the field's descriptor yields, or decoding throws ClassCastException.
-            1 -> rpid = value as Long
-            10 -> rpid_str = value as Long
-            11 -> dynamicIdStr = value as Int
-            2 -> root = value as Long
-            3 -> parent = value as Long
-            4 -> dialog = value as Long
-            5 -> mid = value as Long
-            6 -> count = value as Int
-            7 -> rcount = value as Int
-            8 -> folder = value as Int
-            9 -> dynamicIdx = value as Int
-            12 -> invisible = value as Int
-            24 -> like = value as Int
-            13 -> ctime = value as Long
-            14 -> mid_str = value as String
-            15 -> oid_str = value as String
-            16 -> root_str = value as String
-            17 -> parent_str = value as String
-            18 -> caption_type = value as Int
-            19 -> attr = value as Int
-            20 -> state = value as Int
-            21 -> member = value as ReplyMember
-            22 -> content = value as ReplyContent
-            // A repeated field can arrive in several chunks, and each chunk is appended to the
-            // same builder rather than replacing it. Each element is a nested Reply, decoded by
-            // this same function, so nesting depth follows the input.
-            23 -> replies = (replies ?: ListWithSize.Builder()).apply { this += value as Sequence<Reply> }
-            25 -> assist = value as Int
-            26 -> folders = value as ReplyFolder
-            // Fields 29 and 32 are placed before 30 and 31. Only the number matters, not the
-            // position.
-            29 -> up_action = value as ReplyUpAction
-            32 -> label = value as ReplyLabel
-            30 -> show = value as String
-            31 -> show_follow = value as Boolean
+    var folder: bilibili.web.interfaces.v1.ReplyFolder? = null
+    var upAction: bilibili.web.interfaces.v1.ReplyUpAction? = null
+    var label: bilibili.web.interfaces.v1.ReplyLabel? = null
+    var rawInput: String = ""
+    var showFollow: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> mid = _fieldValue as Long
+            5 -> root = _fieldValue as Long
+            6 -> parent = _fieldValue as Long
+            7 -> dialog = _fieldValue as Long
+            8 -> count = _fieldValue as Int
+            9 -> rcount = _fieldValue as Int
+            10 -> floor = _fieldValue as Int
+            11 -> state = _fieldValue as Int
+            12 -> fansGrade = _fieldValue as Int
+            13 -> attr = _fieldValue as Int
+            14 -> ctime = _fieldValue as Long
+            15 -> rpidStr = _fieldValue as String
+            16 -> rootStr = _fieldValue as String
+            17 -> parentStr = _fieldValue as String
+            18 -> dialogStr = _fieldValue as String
+            19 -> like = _fieldValue as Int
+            20 -> hate = _fieldValue as Int
+            21 -> action = _fieldValue as Int
+            22 -> member = _fieldValue as bilibili.web.interfaces.v1.ReplyMember
+            23 -> content = _fieldValue as bilibili.web.interfaces.v1.ReplyContent
+            24 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.web.interfaces.v1.Reply> }
+            25 -> assist = _fieldValue as Int
+            26 -> folder = _fieldValue as bilibili.web.interfaces.v1.ReplyFolder
+            27 -> upAction = _fieldValue as bilibili.web.interfaces.v1.ReplyUpAction
+            28 -> label = _fieldValue as bilibili.web.interfaces.v1.ReplyLabel
+            29 -> rawInput = _fieldValue as String
+            30 -> showFollow = _fieldValue as Boolean
         }
     }
-    // fixed turns the builder into the list stored on the message. When field 23 never appeared,
-    // the builder is null here.
-    return Reply(rpid, rpid_str, dynamicIdStr, root, parent, dialog, mid, count, rcount, folder, dynamicIdx, invisible, like, ctime, mid_str, oid_str, root_str, parent_str, caption_type, attr, state, member, content, ListWithSize.Builder.fixed(replies), assist, folders, up_action, label, show, show_follow, unknownFields)
+    return Reply(rpid = rpid, oid = oid, type = type, mid = mid, root = root, parent = parent, dialog = dialog, count = count, rcount = rcount, floor = floor, state = state, fansGrade = fansGrade, attr = attr, ctime = ctime, rpidStr = rpidStr, rootStr = rootStr, parentStr = parentStr, dialogStr = dialogStr, like = like, hate = hate, action = action, member = member, content = content, replies = ListWithSize.Builder.fixed(replies), assist = assist, folder = folder, upAction = upAction, label = label, rawInput = rawInput, showFollow = showFollow, unknownFields = unknownFields)
 }

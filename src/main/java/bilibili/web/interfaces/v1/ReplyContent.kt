@@ -2,9 +2,11 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.MessageMap
 import obnerio.UnknownField
 
 /**
@@ -233,43 +235,32 @@ private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-/**
- * The Sequence and map-entry casts below are unchecked, hence the suppression.
- */
-@Suppress("UNCHECKED_CAST")
 private fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
-    var replyId: Long = 0L
+    var rpId: Long = 0L
     var message: String = ""
     var vote: ReplyVote? = null
-    var members: ListWithSize.Builder<ReplyMember>? = null
-    var plat: Int = 0
-    var device: Int = 0
-    var max_line: String = ""
-    var jump_url: String = ""
     var topics: ListWithSize.Builder<String>? = null
-    // A map field has no wire form of its own. It arrives as repeated EmoteEntry messages, which
-    // are gathered here.
-    var emote: MessageMap.Builder<String, ReplyEmote?>? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            // Fields 7 and 11 are not read.
-            1 -> replyId = value as Long
-            2 -> message = value as String
-            3 -> vote = value as ReplyVote
-            4 -> members = (members ?: ListWithSize.Builder()).apply { this += value as Sequence<ReplyMember> }
-            5 -> plat = value as Int
-            6 -> device = value as Int
-            8 -> max_line = value as String
-            9 -> jump_url = value as String
-            10 -> topics = (topics ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
-            // Each entry is an EmoteEntry message, with the key in field 1 (url) and the value in
-            // field 2 (meta). Entries from every occurrence of field 12 are added to one builder.
-            12 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += value as Sequence<ReplyContent.EmoteEntry> }
+    var ip: Int = 0
+    var plat: Int = 0
+    var device: String = ""
+    var version: String = ""
+    var members: ListWithSize.Builder<ReplyMemberInfo>? = null
+    var emote: MessageMap.Builder<String, ReplyEmote>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpId = _fieldValue as Long
+            2 -> message = _fieldValue as String
+            3 -> vote = _fieldValue as ReplyVote
+            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            6 -> ip = _fieldValue as Int
+            7 -> plat = _fieldValue as Int
+            8 -> device = _fieldValue as String
+            9 -> version = _fieldValue as String
+            10 -> members = (members ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMemberInfo> }
+            11 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ReplyEmote>> }
         }
     }
-    // members, topics and emote are each converted from their builders here, and each builder is
-    // null if its field never appeared.
-    return ReplyContent(replyId, message, vote, ListWithSize.Builder.fixed(members), plat, device, max_line, jump_url, ListWithSize.Builder.fixed(topics), MessageMap.Builder.fixed(emote), unknownFields)
+    return ReplyContent(rpId = rpId, message = message, vote = vote, topics = ListWithSize.Builder.fixed(topics), ip = ip, plat = plat, device = device, version = version, members = ListWithSize.Builder.fixed(members), emote = MessageMap.Builder.fixed(emote), unknownFields = unknownFields)
 }
 
 /**

@@ -29,7 +29,7 @@ data class ReplyEmote(
      * Merging goes through protoMergeImpl and returns a ReplyEmote; this instance is never
      * modified.
      */
-    override operator fun plus(other: Message?): ReplyEmote = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ReplyEmote = protoMergeImpl(other)
     /**
      * Computed on first read and then cached, which holds only because every property is a val and
      * the encoded size cannot change after construction.

@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class ReplyLabel(

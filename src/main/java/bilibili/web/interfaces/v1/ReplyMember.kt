@@ -82,7 +82,7 @@ private fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember
             1 -> mid = value as ReplyMemberInfo
             2 -> fansDetail = value as ReplyFansDetail
             // Fields 3 to 5 are not read.
-            6 -> pendant = value as Int
+            3 -> pendant = value as Int
         }
     }
     return ReplyMember(mid, fansDetail, pendant, unknownFields)

@@ -187,39 +187,37 @@ data class ReplyMemberInfo(
 }
 
 private fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
-    var id: Int = 0
-    var uname: String = ""
+    var role: Int = 0
+    var mid: String = ""
+    var name: String = ""
     var sex: String = ""
     var sign: String = ""
     var avatar: String = ""
     var rank: String = ""
     var displayRank: String = ""
-    var face: String = ""
-    var level_info: ReplyLevelInfo? = null
+    var levelInfo: ReplyLevelInfo? = null
     var pendant: PendantInfo? = null
     var nameplate: NameplateInfo? = null
-    var official_verify: OfficialVerify? = null
+    var officialVerify: OfficialVerify? = null
     var vip: ReplyVip? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, value ->
-        when (fieldNumber) {
-            // Field numbers are sparse here (2, 4, 6 and others are not read), so the numbers must
-            // match the message's field numbers exactly.
-            1 -> id = value as Int
-            3 -> uname = value as String
-            5 -> sex = value as String
-            7 -> sign = value as String
-            11 -> avatar = value as String
-            13 -> rank = value as String
-            15 -> displayRank = value as String
-            16 -> face = value as String
-            20 -> level_info = value as ReplyLevelInfo
-            21 -> pendant = value as PendantInfo
-            22 -> nameplate = value as NameplateInfo
-            23 -> official_verify = value as OfficialVerify
-            24 -> vip = value as ReplyVip
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> role = _fieldValue as Int
+            2 -> mid = _fieldValue as String
+            3 -> name = _fieldValue as String
+            4 -> sex = _fieldValue as String
+            5 -> sign = _fieldValue as String
+            6 -> avatar = _fieldValue as String
+            7 -> rank = _fieldValue as String
+            8 -> displayRank = _fieldValue as String
+            9 -> levelInfo = _fieldValue as ReplyLevelInfo
+            10 -> pendant = _fieldValue as PendantInfo
+            11 -> nameplate = _fieldValue as NameplateInfo
+            12 -> officialVerify = _fieldValue as OfficialVerify
+            13 -> vip = _fieldValue as ReplyVip
         }
     }
-    return ReplyMemberInfo(id, uname, sex, sign, avatar, rank, displayRank, face, level_info, pendant, nameplate, official_verify, vip, unknownFields)
+    return ReplyMemberInfo(role = role, mid = mid, name = name, sex = sex, sign = sign, avatar = avatar, rank = rank, displayRank = displayRank, levelInfo = levelInfo, pendant = pendant, nameplate = nameplate, officialVerify = officialVerify, vip = vip, unknownFields = unknownFields)
 }
 
 private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {

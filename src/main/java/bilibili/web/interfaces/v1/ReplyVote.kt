@@ -106,8 +106,8 @@ private fun ReplyVote.Companion.decodeWithImpl(u: MessageDecoder): ReplyVote {
             2 -> title = value as String
             3 -> type = value as Int
             // Field 4 is not read.
-            5 -> status = value as String
-            6 -> selfVote = value as Boolean
+            4 -> status = value as String
+            5 -> selfVote = value as Boolean
         }
     }
     return ReplyVote(id, title, type, status, selfVote, unknownFields)

@@ -18,7 +18,7 @@ data class ReqUser(
     val multiply: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ReqUser = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ReqUser = protoMergeImpl(other)
     /**
      * Safe to compute once, since every property is a read-only val.
      */

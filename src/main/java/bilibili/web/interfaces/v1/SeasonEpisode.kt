@@ -223,7 +223,7 @@ private fun SeasonEpisode.Companion.decodeWithImpl(decoder: MessageDecoder): Sea
         else -> Unit
         }
     }
-    return SeasonEpisode(id = id, seasonId = seasonId, cid = cid, watched = watched, progress = progress, from = from, epid = epid, arc = arc, page = page, badge = badge, badgeType = badgeType, unknownFields = unknownFields)
+    return SeasonEpisode(seasonId = id, sectionId = seasonId, id = cid, aid = watched, cid = progress, title = from, attribute = epid, arc = arc, page = page, bvid = badge, badgeStyle = badgeType, unknownFields = unknownFields)
 }
 
 private fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus as? SeasonEpisode)?.let {

@@ -72,7 +72,7 @@ private fun Space.Companion.decodeWithImpl(decoder: MessageDecoder): Space {
         else -> Unit
         }
     }
-    return Space(s_img = s_img, l_img = l_img, unknownFields = unknownFields)
+    return Space(sImg = s_img, lImg = l_img, unknownFields = unknownFields)
 }
 
 private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {

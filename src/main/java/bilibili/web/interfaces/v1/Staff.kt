@@ -189,7 +189,7 @@ private fun Staff.Companion.decodeWithImpl(decoder: MessageDecoder): Staff {
         else -> Unit
         }
     }
-    return Staff(mid = mid, title = title, name = name, face = face, vip = vip, official = official, follower = follower, attention = attention, relation = relation, unknownFields = unknownFields)
+    return Staff(mid = mid, title = title, name = name, face = face, vip = vip, official = official, follower = follower, labelStyle = attention, relation = relation, unknownFields = unknownFields)
 }
 
 private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {

@@ -245,7 +245,7 @@ private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
         else -> Unit
         }
     }
-    return Stat(aid = aid, view = view, danmaku = danmaku, reply = reply, fav = fav, coin = coin, share = share, nowRank = nowRank, hisRank = hisRank, like = like, dislike = dislike, vt = vt, vv = vv, unknownFields = unknownFields)
+    return Stat(aid = aid, view = view, danmaku = danmaku, reply = reply, fav = fav, coin = coin, share = share, nowRank = nowRank, hisRank = hisRank, like = like, dislike = dislike, evaluation = vt, argueMsg = vv, unknownFields = unknownFields)
 }
 
 private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {

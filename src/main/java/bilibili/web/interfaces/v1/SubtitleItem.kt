@@ -156,7 +156,7 @@ private fun SubtitleItem.Companion.decodeWithImpl(decoder: MessageDecoder): Subt
         else -> Unit
         }
     }
-    return SubtitleItem(id = id, lan = lan, lanDoc = lanDoc, isLock = isLock, authorMid = authorMid, subtitleUrl = subtitleUrl, authorInfo = authorInfo, unknownFields = unknownFields)
+    return SubtitleItem(id = id, lan = lan, lanDoc = lanDoc, isLock = isLock, authorMid = authorMid, subtitleUrl = subtitleUrl, author = authorInfo, unknownFields = unknownFields)
 }
 
 private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem = (plus as? SubtitleItem)?.let {

@@ -284,7 +284,7 @@ private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
         else -> Unit
         }
     }
-    return Tag(tagId = tagId, tagName = tagName, cover = cover, headCover = headCover, content = content, shortContent = shortContent, type = type, state = state, ctime = ctime, tagCount = tagCount, isAtten = isAtten, likes = likes, hates = hates, liked = liked, hated = hated, attribute = attribute, unknownFields = unknownFields)
+    return Tag(id = tagId, name = tagName, cover = cover, headCover = headCover, content = content, shortContent = shortContent, type = type, state = state, ctime = ctime, tagCount = tagCount, isAtten = isAtten, likes = likes, hates = hates, attribute = liked, liked = hated, hated = attribute, unknownFields = unknownFields)
 }
 
 private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {

@@ -95,7 +95,7 @@ private fun TagCount.Companion.decodeWithImpl(decoder: MessageDecoder): TagCount
         else -> Unit
         }
     }
-    return TagCount(atten = atten, use = use, share = share, unknownFields = unknownFields)
+    return TagCount(view = atten, use = use, atten = share, unknownFields = unknownFields)
 }
 
 private fun TagCount.protoMergeImpl(plus: Message?): TagCount = (plus as? TagCount)?.let {

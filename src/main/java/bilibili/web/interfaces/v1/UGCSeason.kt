@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -218,7 +219,7 @@ private fun UGCSeason.Companion.decodeWithImpl(decoder: MessageDecoder): UGCSeas
     }
     // The section list stays null until field 8 is seen, and fixed turns it into the list the
     // message holds.
-    return UGCSeason(id = id, title = title, cover = cover, mid = mid, intro = intro, signState = signState, attribute = attribute, sections = ListWithSize.Builder.fixed(sections), stat = stat, ptime = ptime, ctime = ctime, seasonType = seasonType, unknownFields = unknownFields)
+    return UGCSeason(id = id, title = title, cover = cover, mid = mid, intro = intro, signState = signState, attribute = attribute, sections = ListWithSize.Builder.fixed(sections), stat = stat, epCount = ptime, seasonType = ctime, isPaySeason = seasonType, unknownFields = unknownFields)
 }
 
 private fun UGCSeason.protoMergeImpl(plus: Message?): UGCSeason = (plus as? UGCSeason)?.let {

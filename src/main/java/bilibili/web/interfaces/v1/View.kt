@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -176,58 +177,30 @@ data class View(
     }
 }
 
-/**
- * Reads the view message. Fields 3 and 7 are repeated, and the others keep their last value.
- */
-private fun View.Companion.decodeWithImpl(decoder: MessageDecoder): View {
+private fun View.Companion.decodeWithImpl(u: MessageDecoder): View {
     var arc: Arc? = null
-    var isPending = false
-    var staff: ListWithSize.Builder<StaffInfo>? = null
-    var `subtitle`: Subtitle? = null
-    var payAsset: UGCPayAsset? = null
+    var noCache: Boolean = false
+    var pages: ListWithSize.Builder<Page>? = null
+    var subtitle: Subtitle? = null
+    var asset: UGCPayAsset? = null
     var label: ViewLabel? = null
-    var availableTabList: ListWithSize.Builder<Page>? = null
-    var temp: UGCSeason? = null
-    var playTime = 0L
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-        1 -> {
-            arc = fieldValue as Arc
-        }
-        2 -> {
-            isPending = fieldValue as Boolean
-        }
-        3 -> {
-            // Field 3 repeats like the episode list: each occurrence adds to one builder, and a
-            // missing field leaves it null.
-            staff = (staff ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<StaffInfo> }
-        }
-        4 -> {
-            subtitle = fieldValue as Subtitle
-        }
-        5 -> {
-            payAsset = fieldValue as UGCPayAsset
-        }
-        6 -> {
-            label = fieldValue as ViewLabel
-        }
-        7 -> {
-            // The tab list fills a second, separate builder. Field 3 and field 7 never share
-            // entries even though both are repeated.
-            availableTabList = (availableTabList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Page> }
-        }
-        8 -> {
-            temp = fieldValue as UGCSeason
-        }
-        9 -> {
-            playTime = fieldValue as Long
-        }
-        else -> Unit
+    var staff: ListWithSize.Builder<Staff>? = null
+    var ugcSeason: UGCSeason? = null
+    var steinGuideCid: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> arc = _fieldValue as Arc
+            2 -> noCache = _fieldValue as Boolean
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
+            4 -> subtitle = _fieldValue as Subtitle
+            5 -> asset = _fieldValue as UGCPayAsset
+            6 -> label = _fieldValue as ViewLabel
+            7 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
+            8 -> ugcSeason = _fieldValue as UGCSeason
+            9 -> steinGuideCid = _fieldValue as Long
         }
     }
-    // Both repeated lists go through fixed, so a field that never arrived reaches the message as a
-    // null builder, not as a half-built one.
-    return View(arc = arc, isPending = isPending, staff = ListWithSize.Builder.fixed(staff), subtitle = subtitle, payAsset = payAsset, label = label, availableTabList = ListWithSize.Builder.fixed(availableTabList), temp = temp, playTime = playTime, unknownFields = unknownFields)
+    return View(arc = arc, noCache = noCache, pages = ListWithSize.Builder.fixed(pages), subtitle = subtitle, asset = asset, label = label, staff = ListWithSize.Builder.fixed(staff), ugcSeason = ugcSeason, steinGuideCid = steinGuideCid, unknownFields = unknownFields)
 }
 
 private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -106,38 +107,22 @@ data class ViewDetailReply(
     }
 }
 
-/**
- * Top-level reply: view and related are single messages, assets and cards are repeated lists.
- */
-private fun ViewDetailReply.Companion.decodeWithImpl(decoder: MessageDecoder): ViewDetailReply {
+private fun ViewDetailReply.Companion.decodeWithImpl(u: MessageDecoder): ViewDetailReply {
     var view: View? = null
-    var related: Card? = null
-    var assets: ListWithSize.Builder<Relate>? = null
-    var hotReply: HotReply? = null
-    var cards: ListWithSize.Builder<Card>? = null
-    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-        1 -> {
-            view = fieldValue as View
-        }
-        2 -> {
-            related = fieldValue as Card
-        }
-        3 -> {
-            // Repeated fields 3 and 5 each collect into their own builder across all occurrences.
-            // The singular fields 1, 2 and 4 keep only their last occurrence.
-            assets = (assets ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Relate> }
-        }
-        4 -> {
-            hotReply = fieldValue as HotReply
-        }
-        5 -> {
-            cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Card> }
-        }
-        else -> Unit
+    var card: Card? = null
+    var tags: ListWithSize.Builder<Tag>? = null
+    var reply: HotReply? = null
+    var related: ListWithSize.Builder<Arc>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> view = _fieldValue as View
+            2 -> card = _fieldValue as Card
+            3 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Tag> }
+            4 -> reply = _fieldValue as HotReply
+            5 -> related = (related ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Arc> }
         }
     }
-    return ViewDetailReply(view = view, related = related, assets = ListWithSize.Builder.fixed(assets), hotReply = hotReply, cards = ListWithSize.Builder.fixed(cards), unknownFields = unknownFields)
+    return ViewDetailReply(view = view, card = card, tags = ListWithSize.Builder.fixed(tags), reply = reply, related = ListWithSize.Builder.fixed(related), unknownFields = unknownFields)
 }
 
 private fun ViewDetailReply.protoMergeImpl(plus: Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {

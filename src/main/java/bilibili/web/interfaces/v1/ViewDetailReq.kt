@@ -77,7 +77,7 @@ private fun ViewDetailReq.Companion.decodeWithImpl(decoder: MessageDecoder): Vie
         else -> Unit
         }
     }
-    return ViewDetailReq(aid = aid, autoplay = autoplay, unknownFields = unknownFields)
+    return ViewDetailReq(aid = aid, bvid = autoplay, unknownFields = unknownFields)
 }
 
 private fun ViewDetailReq.protoMergeImpl(plus: Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {

@@ -59,7 +59,7 @@ private fun ViewLabel.Companion.decodeWithImpl(decoder: MessageDecoder): ViewLab
         else -> Unit
         }
     }
-    return ViewLabel(toast = toast, unknownFields = unknownFields)
+    return ViewLabel(type = toast, unknownFields = unknownFields)
 }
 
 private fun ViewLabel.protoMergeImpl(plus: Message?): ViewLabel = (plus as? ViewLabel)?.let {

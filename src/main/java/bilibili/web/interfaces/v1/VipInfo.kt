@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class VipInfo(
@@ -94,7 +96,7 @@ private fun VipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VipInfo {
         else -> Unit
         }
     }
-    return VipInfo(type = type, status = status, theme = theme, label = label, unknownFields = unknownFields)
+    return VipInfo(type = type, status = status, vipPayType = theme, themeType = label, unknownFields = unknownFields)
 }
 
 private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {

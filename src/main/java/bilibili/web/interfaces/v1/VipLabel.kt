@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class VipLabel(
@@ -52,7 +54,7 @@ private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel
         else -> Unit
         }
     }
-    return VipLabel(text = text, unknownFields = unknownFields)
+    return VipLabel(path = text, unknownFields = unknownFields)
 }
 
 private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
