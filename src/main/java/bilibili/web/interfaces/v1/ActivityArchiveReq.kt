@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * unknownFields holds fields not listed in the descriptor, so they can be carried through a decode
@@ -65,4 +67,29 @@ data class ActivityArchiveReq(
             )
         )
     }
+}
+
+/**
+ * Performs proto messages merging
+ */
+private fun ActivityArchiveReq.protoMergeImpl(plus: Message?): ActivityArchiveReq = (plus as? ActivityArchiveReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ActivityArchiveReq.Companion.decodeWithImpl(u: MessageDecoder): ActivityArchiveReq {
+    var aid = 0L
+    var history = ""
+    var state = ""
+    return u.readMessage(this) { _fieldNum, _fieldValue ->
+        when(_fieldNum) {
+            1 -> aid = _fieldValue as Long
+            2 -> history = _fieldValue as String
+            3 -> state = _fieldValue as String
+        }
+    }.let { ActivityArchiveReq(
+        aid = aid,
+        bvid = history,
+        activityKey = state,
+        unknownFields = it
+    ) }
 }

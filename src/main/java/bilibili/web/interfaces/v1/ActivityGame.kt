@@ -1,6 +1,9 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * 活动专用游戏
@@ -79,4 +82,26 @@ public data class ActivityGame(
          */
         public val defaultInstance: ActivityGame by lazy { ActivityGame() }
     }
+}
+
+/**
+ * Performs proto messages merging
+ */
+private fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as? ActivityGame)?.copy(
+    iframes = plus.iframes + iframes,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ActivityGame.Companion.decodeWithImpl(u: MessageDecoder): ActivityGame {
+    var iframes: ListWithSize.Builder<ActivityGameIframe>? = null
+    var disclaimer: String = ""
+    var disclaimerUrl: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> iframes = (iframes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivityGameIframe> }
+            2 -> disclaimer = _fieldValue as String
+            3 -> disclaimerUrl = _fieldValue as String
+        }
+    }
+    return ActivityGame(iframes = ListWithSize.Builder.fixed(iframes), disclaimer = disclaimer, disclaimerUrl = disclaimerUrl, unknownFields = unknownFields)
 }

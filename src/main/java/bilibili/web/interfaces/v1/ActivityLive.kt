@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -185,4 +186,46 @@ data class ActivityLive(
                     },
             )
     }
+}
+
+private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as? bilibili.web.interfaces.v1.ActivityLive)?.let {
+    it.copy(
+        timeline = it.timeline + timeline,
+        operationRelate = operationRelate?.plus(it.operationRelate) ?: it.operationRelate,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ActivityLive.Companion.decodeWithImpl(u: MessageDecoder): ActivityLive {
+    var roomId: Long = 0L
+    var nowTime: Long = 0L
+    var startTime: Long = 0L
+    var endTime: Long = 0L
+    var hoverPic: String = ""
+    var hoverJumpUrl: String = ""
+    var breakCycle: Long = 0L
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
+    var operationRelate: OperationRelate? = null
+    var replyType: Long = 0L
+    var replyId: Long = 0L
+    var hoverPicClose: String = ""
+    var giftDisclaimer: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> roomId = _fieldValue as Long
+            2 -> nowTime = _fieldValue as Long
+            3 -> startTime = _fieldValue as Long
+            4 -> endTime = _fieldValue as Long
+            5 -> hoverPic = _fieldValue as String
+            6 -> hoverJumpUrl = _fieldValue as String
+            7 -> breakCycle = _fieldValue as Long
+            8 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LiveTimeline> }
+            9 -> operationRelate = _fieldValue as OperationRelate
+            10 -> replyType = _fieldValue as Long
+            11 -> replyId = _fieldValue as Long
+            12 -> hoverPicClose = _fieldValue as String
+            13 -> giftDisclaimer = _fieldValue as String
+        }
+    }
+    return ActivityLive(roomId = roomId, nowTime = nowTime, startTime = startTime, endTime = endTime, hoverPic = hoverPic, hoverJumpUrl = hoverJumpUrl, breakCycle = breakCycle, timeline = ListWithSize.Builder.fixed(timeline), operationRelate = operationRelate, replyType = replyType, replyId = replyId, hoverPicClose = hoverPicClose, giftDisclaimer = giftDisclaimer, unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -83,4 +84,32 @@ public data class ActivityLiveTimeInfoReply(
                 )
             )
     }
+}
+
+/**
+ * A plus of another type, or null, returns this unchanged. Otherwise the result starts as a copy
+ * of plus, so plus's scalar fields win. The merged timeline lists plus's entries before this
+ * one's.
+ */
+private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReply)?.let {
+    it.copy(
+        timeline = it.timeline + timeline,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ActivityLiveTimeInfoReply.Companion.decodeWithImpl(u: MessageDecoder): ActivityLiveTimeInfoReply {
+    var nowTime: Long = 0L
+    var startTime: Long = 0L
+    var endTime: Long = 0L
+    var timeline: ListWithSize.Builder<LiveTimeline>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> nowTime = _fieldValue as Long
+            2 -> startTime = _fieldValue as Long
+            3 -> endTime = _fieldValue as Long
+            4 -> timeline = (timeline ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LiveTimeline> }
+        }
+    }
+    return ActivityLiveTimeInfoReply(nowTime = nowTime, startTime = startTime, endTime = endTime, timeline = ListWithSize.Builder.fixed(timeline), unknownFields = unknownFields)
 }

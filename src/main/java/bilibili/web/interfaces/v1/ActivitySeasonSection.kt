@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -88,3 +89,26 @@ data class ActivitySeasonSection(
             )
     }
 }
+
+private fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): ActivitySeasonSection {
+    var id: Long = 0L
+    var title: String = ""
+    var type: Long = 0L
+    var episodes: ListWithSize.Builder<ActivityEpisode>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> type = _fieldValue as Long
+            4 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivityEpisode> }
+        }
+    }
+    return ActivitySeasonSection(id = id, title = title, type = type, episodes = ListWithSize.Builder.fixed(episodes), unknownFields = unknownFields)
+}
+
+private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
+    it.copy(
+        episodes = it.episodes + episodes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

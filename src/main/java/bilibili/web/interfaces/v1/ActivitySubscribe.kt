@@ -181,3 +181,46 @@ data class ActivitySubscribe(
         override fun decodeWith(u: MessageDecoder): ActivitySubscribe = decodeWithImpl(u)
     }
 }
+
+private fun ActivitySubscribe.Companion.decodeWithImpl(u: MessageDecoder): ActivitySubscribe {
+    var status: Boolean = false
+    var title: String = ""
+    var buttonTitle: String = ""
+    var buttonSelectedTitle: String = ""
+    var seasonStatView: Long = 0L
+    var seasonStatDanmaku: Long = 0L
+    var orderType: OrderType = OrderType.fromValue(0)
+    var param: ActivitySubscribe.Param<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Boolean
+            2 -> title = _fieldValue as String
+            3 -> buttonTitle = _fieldValue as String
+            4 -> buttonSelectedTitle = _fieldValue as String
+            5 -> seasonStatView = _fieldValue as Long
+            6 -> seasonStatDanmaku = _fieldValue as Long
+            7 -> orderType = _fieldValue as OrderType
+            8 -> param = ActivitySubscribe.Param.ReserveActivityParam(_fieldValue as bilibili.web.interfaces.v1.ReserveActivityParam)
+            9 -> param = ActivitySubscribe.Param.FavSeasonParam(_fieldValue as bilibili.web.interfaces.v1.FavSeasonParam)
+            10 -> param = ActivitySubscribe.Param.JumpURLParam(_fieldValue as bilibili.web.interfaces.v1.JumpURLParam)
+        }
+    }
+    return ActivitySubscribe(status = status, title = title, buttonTitle = buttonTitle, buttonSelectedTitle = buttonSelectedTitle, seasonStatView = seasonStatView, seasonStatDanmaku = seasonStatDanmaku, orderType = orderType, param = param, unknownFields = unknownFields)
+}
+
+private fun ActivitySubscribe.protoMergeImpl(plus: Message?): ActivitySubscribe = (plus as? ActivitySubscribe)?.let {
+    it.copy(
+        // Oneof values of the same kind are merged; otherwise the incoming value wins when set
+        param = when {
+            param is ActivitySubscribe.Param.ReserveActivityParam && it.param is ActivitySubscribe.Param.ReserveActivityParam ->
+                ActivitySubscribe.Param.ReserveActivityParam((param as ActivitySubscribe.Param.ReserveActivityParam).value + (it.param as ActivitySubscribe.Param.ReserveActivityParam).value)
+            param is ActivitySubscribe.Param.FavSeasonParam && it.param is ActivitySubscribe.Param.FavSeasonParam ->
+                ActivitySubscribe.Param.FavSeasonParam((param as ActivitySubscribe.Param.FavSeasonParam).value + (it.param as ActivitySubscribe.Param.FavSeasonParam).value)
+            param is ActivitySubscribe.Param.JumpURLParam && it.param is ActivitySubscribe.Param.JumpURLParam ->
+                ActivitySubscribe.Param.JumpURLParam((param as ActivitySubscribe.Param.JumpURLParam).value + (it.param as ActivitySubscribe.Param.JumpURLParam).value)
+            else ->
+                it.param ?: param
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -138,3 +139,42 @@ public data class ActivityView(
         )
     }
 }
+
+private fun ActivityView.Companion.decodeWithImpl(u: MessageDecoder): ActivityView {
+    var arc: Arc? = null
+    var bvid: String = ""
+    var pages: ListWithSize.Builder<Page>? = null
+    var staff: ListWithSize.Builder<Staff>? = null
+    var reqUser: ReqUser? = null
+    var rightRelate: OperationRelate? = null
+    var bottomRelate: OperationRelate? = null
+    var sections: ListWithSize.Builder<ActivitySeasonSection>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> arc = _fieldValue as Arc
+            2 -> bvid = _fieldValue as String
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
+            4 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
+            5 -> reqUser = _fieldValue as ReqUser
+            6 -> rightRelate = _fieldValue as OperationRelate
+            7 -> bottomRelate = _fieldValue as OperationRelate
+            8 -> sections = (sections ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ActivitySeasonSection> }
+        }
+    }
+    return ActivityView(arc = arc, bvid = bvid, pages = ListWithSize.Builder.fixed(pages), staff = ListWithSize.Builder.fixed(staff), reqUser = reqUser, rightRelate = rightRelate, bottomRelate = bottomRelate, sections = ListWithSize.Builder.fixed(sections), unknownFields = unknownFields)
+}
+
+private fun ActivityView.protoMergeImpl(plus: Message?): ActivityView = (plus as? ActivityView)?.let {
+    // A message field that is null on this side takes the incoming value as is; otherwise the two
+    // are merged.
+    it.copy(
+        arc = arc?.plus(it.arc) ?: it.arc,
+        pages = it.pages + pages,
+        staff = it.staff + staff,
+        reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
+        rightRelate = rightRelate?.plus(it.rightRelate) ?: it.rightRelate,
+        bottomRelate = bottomRelate?.plus(it.bottomRelate) ?: it.bottomRelate,
+        sections = it.sections + sections,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

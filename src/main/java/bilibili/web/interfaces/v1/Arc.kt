@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -377,4 +378,94 @@ public data class Arc(
                         )
                     )
     }
+}
+
+/**
+ * Copies from the incoming message, so its scalar fields win. Nested messages are merged
+ * recursively, and a null on either side keeps the other. If plus is null or another type, this is
+ * returned unchanged.
+ */
+private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
+    it.copy(
+        tags = plus.tags + tags,
+        rights = rights?.plus(plus.rights) ?: plus.rights,
+        author = author?.plus(plus.author) ?: plus.author,
+        stat = stat?.plus(plus.stat) ?: plus.stat,
+        dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
+        staffInfo = plus.staffInfo + staffInfo,
+        descV2 = plus.descV2 + descV2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun Arc.Companion.decodeWithImpl(u: MessageDecoder): Arc {
+    var aid: Long = 0L
+    var videos: Long = 0L
+    var typeId: Int = 0
+    var typeName: String = ""
+    var copyright: Int = 0
+    var pic: String = ""
+    var title: String = ""
+    var pubdate: Long = 0L
+    var ctime: Long = 0L
+    var desc: String = ""
+    var state: Int = 0
+    var access: Int = 0
+    var attribute: Int = 0
+    var tag: String = ""
+    var tags: ListWithSize.Builder<String>? = null
+    var duration: Long = 0L
+    var missionId: Long = 0L
+    var orderId: Long = 0L
+    var redirectUrl: String = ""
+    var forward: Long = 0L
+    var rights: Rights? = null
+    var author: Author? = null
+    var stat: Stat? = null
+    var reportResult: String = ""
+    var dynamic: String = ""
+    var firstCid: Long = 0L
+    var dimension: Dimension? = null
+    var staffInfo: ListWithSize.Builder<StaffInfo>? = null
+    var seasonId: Long = 0L
+    var descV2: ListWithSize.Builder<DescV2>? = null
+    var isChargeableSeason: Boolean = false
+    var isBlooper: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+            2 -> videos = _fieldValue as Long
+            3 -> typeId = _fieldValue as Int
+            4 -> typeName = _fieldValue as String
+            5 -> copyright = _fieldValue as Int
+            6 -> pic = _fieldValue as String
+            7 -> title = _fieldValue as String
+            8 -> pubdate = _fieldValue as Long
+            9 -> ctime = _fieldValue as Long
+            10 -> desc = _fieldValue as String
+            11 -> state = _fieldValue as Int
+            12 -> access = _fieldValue as Int
+            13 -> attribute = _fieldValue as Int
+            14 -> tag = _fieldValue as String
+            15 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            16 -> duration = _fieldValue as Long
+            17 -> missionId = _fieldValue as Long
+            18 -> orderId = _fieldValue as Long
+            19 -> redirectUrl = _fieldValue as String
+            20 -> forward = _fieldValue as Long
+            21 -> rights = _fieldValue as Rights
+            22 -> author = _fieldValue as Author
+            23 -> stat = _fieldValue as Stat
+            24 -> reportResult = _fieldValue as String
+            25 -> dynamic = _fieldValue as String
+            26 -> firstCid = _fieldValue as Long
+            27 -> dimension = _fieldValue as Dimension
+            28 -> staffInfo = (staffInfo ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StaffInfo> }
+            29 -> seasonId = _fieldValue as Long
+            30 -> descV2 = (descV2 ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DescV2> }
+            31 -> isChargeableSeason = _fieldValue as Boolean
+            32 -> isBlooper = _fieldValue as Boolean
+        }
+    }
+    return Arc(aid = aid, videos = videos, typeId = typeId, typeName = typeName, copyright = copyright, pic = pic, title = title, pubdate = pubdate, ctime = ctime, desc = desc, state = state, access = access, attribute = attribute, tag = tag, tags = ListWithSize.Builder.fixed(tags), duration = duration, missionId = missionId, orderId = orderId, redirectUrl = redirectUrl, forward = forward, rights = rights, author = author, stat = stat, reportResult = reportResult, dynamic = dynamic, firstCid = firstCid, dimension = dimension, staffInfo = ListWithSize.Builder.fixed(staffInfo), seasonId = seasonId, descV2 = ListWithSize.Builder.fixed(descV2), isChargeableSeason = isChargeableSeason, isBlooper = isBlooper, unknownFields = unknownFields)
 }

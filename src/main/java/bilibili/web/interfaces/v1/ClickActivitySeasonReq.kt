@@ -114,3 +114,47 @@ data class ClickActivitySeasonReq(
             )
     }
 }
+
+// Matching oneof cases are merged field by field; otherwise the incoming case wins.
+private fun ClickActivitySeasonReq.protoMergeImpl(plus: Message?): ClickActivitySeasonReq = (plus as? ClickActivitySeasonReq)?.let {
+    it.copy(
+        param = when {
+            param is ClickActivitySeasonReq.Param.ReserveActivityParam && plus.param is ClickActivitySeasonReq.Param.ReserveActivityParam ->
+                ClickActivitySeasonReq.Param.ReserveActivityParam(
+                    (param as ClickActivitySeasonReq.Param.ReserveActivityParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.ReserveActivityParam).value
+                )
+            param is ClickActivitySeasonReq.Param.FavSeasonParam && plus.param is ClickActivitySeasonReq.Param.FavSeasonParam ->
+                ClickActivitySeasonReq.Param.FavSeasonParam(
+                    (param as ClickActivitySeasonReq.Param.FavSeasonParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.FavSeasonParam).value
+                )
+            param is ClickActivitySeasonReq.Param.JumpURLParam && plus.param is ClickActivitySeasonReq.Param.JumpURLParam ->
+                ClickActivitySeasonReq.Param.JumpURLParam(
+                    (param as ClickActivitySeasonReq.Param.JumpURLParam).value +
+                        (plus.param as ClickActivitySeasonReq.Param.JumpURLParam).value
+                )
+            else ->
+                plus.param ?: param
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ClickActivitySeasonReq.Companion.decodeWithImpl(u: MessageDecoder): ClickActivitySeasonReq {
+    var orderType: OrderType = OrderType.fromValue(0)
+    var spmid: String = ""
+    var action: Long = 0
+    var param: ClickActivitySeasonReq.Param<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> orderType = _fieldValue as OrderType
+            2 -> param = ClickActivitySeasonReq.Param.ReserveActivityParam(_fieldValue as ReserveActivityParam)
+            3 -> param = ClickActivitySeasonReq.Param.FavSeasonParam(_fieldValue as FavSeasonParam)
+            4 -> param = ClickActivitySeasonReq.Param.JumpURLParam(_fieldValue as JumpURLParam)
+            5 -> spmid = _fieldValue as String
+            6 -> action = _fieldValue as Long
+        }
+    }
+    return ClickActivitySeasonReq(orderType = orderType, spmid = spmid, action = action, param = param, unknownFields = unknownFields)
+}

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -55,4 +56,24 @@ public data class HotReply(
                 }
             )
     }
+}
+
+private fun HotReply.protoMergeImpl(plus: Message?): HotReply = (plus as? HotReply)?.let {
+    it.copy(
+        page = page?.plus(plus.page) ?: plus.page,
+        replies = plus.replies + replies,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun HotReply.Companion.decodeWithImpl(u: MessageDecoder): HotReply {
+    var page: ReplyPage? = null
+    var replies: ListWithSize.Builder<Reply>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> page = _fieldValue as ReplyPage
+            2 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Reply> }
+        }
+    }
+    return HotReply(page = page, replies = ListWithSize.Builder.fixed(replies), unknownFields = unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields, so re-encoding a decoded
@@ -71,4 +74,28 @@ data class OperationRelate(
                 )
             )
     }
+}
+
+/**
+ * Repeated fields are concatenated with the receiver's items first. Merging two messages of two
+ * items each gives four, with duplicates kept.
+ */
+private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as? OperationRelate)?.copy(
+    relateItem = relateItem + plus.relateItem,
+    aiRelateItem = aiRelateItem + plus.aiRelateItem,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun OperationRelate.Companion.decodeWithImpl(u: MessageDecoder): OperationRelate {
+    var title: String = ""
+    var relateItem: ListWithSize.Builder<RelateItem>? = null
+    var aiRelateItem: ListWithSize.Builder<Relate>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> relateItem = (relateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RelateItem> }
+            3 -> aiRelateItem = (aiRelateItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Relate> }
+        }
+    }
+    return OperationRelate(title = title, relateItem = ListWithSize.Builder.fixed(relateItem), aiRelateItem = ListWithSize.Builder.fixed(aiRelateItem), unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -340,4 +341,86 @@ data class Reply(
                 )
             )
     }
+}
+
+/**
+ * Member, content, folder, upAction and label are merged recursively, and replies are appended
+ * after the receiver's.
+ */
+private fun Reply.protoMergeImpl(plus: Message?): Reply = (plus as? Reply)?.copy(
+    member = member?.plus(plus.member) ?: plus.member,
+    content = content?.plus(plus.content) ?: plus.content,
+    replies = replies + plus.replies,
+    folder = folder?.plus(plus.folder) ?: plus.folder,
+    upAction = upAction?.plus(plus.upAction) ?: plus.upAction,
+    label = label?.plus(plus.label) ?: plus.label,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Reply.Companion.decodeWithImpl(u: MessageDecoder): Reply {
+    var rpid: Long = 0L
+    var oid: Long = 0L
+    var type: Int = 0
+    var mid: Long = 0L
+    var root: Long = 0L
+    var parent: Long = 0L
+    var dialog: Long = 0L
+    var count: Int = 0
+    var rcount: Int = 0
+    var floor: Int = 0
+    var state: Int = 0
+    var fansGrade: Int = 0
+    var attr: Int = 0
+    var ctime: Long = 0L
+    var rpidStr: String = ""
+    var rootStr: String = ""
+    var parentStr: String = ""
+    var dialogStr: String = ""
+    var like: Int = 0
+    var hate: Int = 0
+    var action: Int = 0
+    var member: bilibili.web.interfaces.v1.ReplyMember? = null
+    var content: bilibili.web.interfaces.v1.ReplyContent? = null
+    var replies: ListWithSize.Builder<bilibili.web.interfaces.v1.Reply>? = null
+    var assist: Int = 0
+    var folder: bilibili.web.interfaces.v1.ReplyFolder? = null
+    var upAction: bilibili.web.interfaces.v1.ReplyUpAction? = null
+    var label: bilibili.web.interfaces.v1.ReplyLabel? = null
+    var rawInput: String = ""
+    var showFollow: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpid = _fieldValue as Long
+            2 -> oid = _fieldValue as Long
+            3 -> type = _fieldValue as Int
+            4 -> mid = _fieldValue as Long
+            5 -> root = _fieldValue as Long
+            6 -> parent = _fieldValue as Long
+            7 -> dialog = _fieldValue as Long
+            8 -> count = _fieldValue as Int
+            9 -> rcount = _fieldValue as Int
+            10 -> floor = _fieldValue as Int
+            11 -> state = _fieldValue as Int
+            12 -> fansGrade = _fieldValue as Int
+            13 -> attr = _fieldValue as Int
+            14 -> ctime = _fieldValue as Long
+            15 -> rpidStr = _fieldValue as String
+            16 -> rootStr = _fieldValue as String
+            17 -> parentStr = _fieldValue as String
+            18 -> dialogStr = _fieldValue as String
+            19 -> like = _fieldValue as Int
+            20 -> hate = _fieldValue as Int
+            21 -> action = _fieldValue as Int
+            22 -> member = _fieldValue as bilibili.web.interfaces.v1.ReplyMember
+            23 -> content = _fieldValue as bilibili.web.interfaces.v1.ReplyContent
+            24 -> replies = (replies ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.web.interfaces.v1.Reply> }
+            25 -> assist = _fieldValue as Int
+            26 -> folder = _fieldValue as bilibili.web.interfaces.v1.ReplyFolder
+            27 -> upAction = _fieldValue as bilibili.web.interfaces.v1.ReplyUpAction
+            28 -> label = _fieldValue as bilibili.web.interfaces.v1.ReplyLabel
+            29 -> rawInput = _fieldValue as String
+            30 -> showFollow = _fieldValue as Boolean
+        }
+    }
+    return Reply(rpid = rpid, oid = oid, type = type, mid = mid, root = root, parent = parent, dialog = dialog, count = count, rcount = rcount, floor = floor, state = state, fansGrade = fansGrade, attr = attr, ctime = ctime, rpidStr = rpidStr, rootStr = rootStr, parentStr = parentStr, dialogStr = dialogStr, like = like, hate = hate, action = action, member = member, content = content, replies = ListWithSize.Builder.fixed(replies), assist = assist, folder = folder, upAction = upAction, label = label, rawInput = rawInput, showFollow = showFollow, unknownFields = unknownFields)
 }

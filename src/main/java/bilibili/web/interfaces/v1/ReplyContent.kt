@@ -2,9 +2,11 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.MessageMap
 import obnerio.UnknownField
 
 /**
@@ -215,4 +217,64 @@ data class ReplyContent(
                 )
         }
     }
+}
+
+private fun ReplyContent.protoMergeImpl(plus: Message?): ReplyContent = (plus as? ReplyContent)?.copy(
+    vote = vote?.plus(plus.vote) ?: plus.vote,
+    topics = topics + plus.topics,
+    members = members + plus.members,
+    emote = emote + plus.emote,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * When both entries have a value it is merged field by field rather than replaced.
+ */
+private fun ReplyContent.EmoteEntry.protoMergeImpl(plus: Message?): ReplyContent.EmoteEntry = (plus as? ReplyContent.EmoteEntry)?.copy(
+    value = value?.plus(plus.value) ?: plus.value,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ReplyContent.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent {
+    var rpId: Long = 0L
+    var message: String = ""
+    var vote: ReplyVote? = null
+    var topics: ListWithSize.Builder<String>? = null
+    var ip: Int = 0
+    var plat: Int = 0
+    var device: String = ""
+    var version: String = ""
+    var members: ListWithSize.Builder<ReplyMemberInfo>? = null
+    var emote: MessageMap.Builder<String, ReplyEmote>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rpId = _fieldValue as Long
+            2 -> message = _fieldValue as String
+            3 -> vote = _fieldValue as ReplyVote
+            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            6 -> ip = _fieldValue as Int
+            7 -> plat = _fieldValue as Int
+            8 -> device = _fieldValue as String
+            9 -> version = _fieldValue as String
+            10 -> members = (members ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyMemberInfo> }
+            11 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ReplyEmote>> }
+        }
+    }
+    return ReplyContent(rpId = rpId, message = message, vote = vote, topics = ListWithSize.Builder.fixed(topics), ip = ip, plat = plat, device = device, version = version, members = ListWithSize.Builder.fixed(members), emote = MessageMap.Builder.fixed(emote), unknownFields = unknownFields)
+}
+
+/**
+ * This is the entry type behind the emote map, with url as the key and meta as the value. meta
+ * stays null when an entry carries no value.
+ */
+private fun ReplyContent.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): ReplyContent.EmoteEntry {
+    var url: String = ""
+    var meta: ReplyEmote? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> url = value as String
+            2 -> meta = value as ReplyEmote
+        }
+    }
+    return ReplyContent.EmoteEntry(url, meta, unknownFields)
 }

@@ -185,3 +185,48 @@ data class ReplyMemberInfo(
 
     }
 }
+
+private fun ReplyMemberInfo.Companion.decodeWithImpl(u: MessageDecoder): ReplyMemberInfo {
+    var role: Int = 0
+    var mid: String = ""
+    var name: String = ""
+    var sex: String = ""
+    var sign: String = ""
+    var avatar: String = ""
+    var rank: String = ""
+    var displayRank: String = ""
+    var levelInfo: ReplyLevelInfo? = null
+    var pendant: PendantInfo? = null
+    var nameplate: NameplateInfo? = null
+    var officialVerify: OfficialVerify? = null
+    var vip: ReplyVip? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> role = _fieldValue as Int
+            2 -> mid = _fieldValue as String
+            3 -> name = _fieldValue as String
+            4 -> sex = _fieldValue as String
+            5 -> sign = _fieldValue as String
+            6 -> avatar = _fieldValue as String
+            7 -> rank = _fieldValue as String
+            8 -> displayRank = _fieldValue as String
+            9 -> levelInfo = _fieldValue as ReplyLevelInfo
+            10 -> pendant = _fieldValue as PendantInfo
+            11 -> nameplate = _fieldValue as NameplateInfo
+            12 -> officialVerify = _fieldValue as OfficialVerify
+            13 -> vip = _fieldValue as ReplyVip
+        }
+    }
+    return ReplyMemberInfo(role = role, mid = mid, name = name, sex = sex, sign = sign, avatar = avatar, rank = rank, displayRank = displayRank, levelInfo = levelInfo, pendant = pendant, nameplate = nameplate, officialVerify = officialVerify, vip = vip, unknownFields = unknownFields)
+}
+
+private fun ReplyMemberInfo.protoMergeImpl(plus: Message?): ReplyMemberInfo = (plus as? ReplyMemberInfo)?.let {
+    it.copy(
+        levelInfo = levelInfo?.plus(plus.levelInfo) ?: plus.levelInfo,
+        pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
+        nameplate = nameplate?.plus(plus.nameplate) ?: plus.nameplate,
+        officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -175,3 +176,49 @@ data class View(
                 )
     }
 }
+
+private fun View.Companion.decodeWithImpl(u: MessageDecoder): View {
+    var arc: Arc? = null
+    var noCache: Boolean = false
+    var pages: ListWithSize.Builder<Page>? = null
+    var subtitle: Subtitle? = null
+    var asset: UGCPayAsset? = null
+    var label: ViewLabel? = null
+    var staff: ListWithSize.Builder<Staff>? = null
+    var ugcSeason: UGCSeason? = null
+    var steinGuideCid: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> arc = _fieldValue as Arc
+            2 -> noCache = _fieldValue as Boolean
+            3 -> pages = (pages ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Page> }
+            4 -> subtitle = _fieldValue as Subtitle
+            5 -> asset = _fieldValue as UGCPayAsset
+            6 -> label = _fieldValue as ViewLabel
+            7 -> staff = (staff ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Staff> }
+            8 -> ugcSeason = _fieldValue as UGCSeason
+            9 -> steinGuideCid = _fieldValue as Long
+        }
+    }
+    return View(arc = arc, noCache = noCache, pages = ListWithSize.Builder.fixed(pages), subtitle = subtitle, asset = asset, label = label, staff = ListWithSize.Builder.fixed(staff), ugcSeason = ugcSeason, steinGuideCid = steinGuideCid, unknownFields = unknownFields)
+}
+
+private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {
+    var arc = this.arc
+    arc = arc?.plus((plus as View).arc) ?: (plus as View).arc
+    var pages = this.pages
+    // pages and staff put plus's entries first. The nested messages arc, subtitle, asset, label
+    // and ugcSeason are each merged on their own with the same null rules.
+    pages = (plus as View).pages + pages
+    var subtitle = this.subtitle
+    subtitle = subtitle?.plus((plus as View).subtitle) ?: (plus as View).subtitle
+    var asset = this.asset
+    asset = asset?.plus((plus as View).asset) ?: (plus as View).asset
+    var label = this.label
+    label = label?.plus((plus as View).label) ?: (plus as View).label
+    var staff = this.staff
+    staff = (plus as View).staff + staff
+    var ugcSeason = this.ugcSeason
+    ugcSeason = ugcSeason?.plus((plus as View).ugcSeason) ?: (plus as View).ugcSeason
+    it.copy(arc = arc, pages = pages, subtitle = subtitle, asset = asset, label = label, staff = staff, ugcSeason = ugcSeason, unknownFields = unknownFields + (plus as View).unknownFields)
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -105,3 +106,37 @@ data class ViewDetailReply(
             )
     }
 }
+
+private fun ViewDetailReply.Companion.decodeWithImpl(u: MessageDecoder): ViewDetailReply {
+    var view: View? = null
+    var card: Card? = null
+    var tags: ListWithSize.Builder<Tag>? = null
+    var reply: HotReply? = null
+    var related: ListWithSize.Builder<Arc>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> view = _fieldValue as View
+            2 -> card = _fieldValue as Card
+            3 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Tag> }
+            4 -> reply = _fieldValue as HotReply
+            5 -> related = (related ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Arc> }
+        }
+    }
+    return ViewDetailReply(view = view, card = card, tags = ListWithSize.Builder.fixed(tags), reply = reply, related = ListWithSize.Builder.fixed(related), unknownFields = unknownFields)
+}
+
+private fun ViewDetailReply.protoMergeImpl(plus: Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
+    var view = this.view
+    view = view?.plus((plus as ViewDetailReply).view) ?: (plus as ViewDetailReply).view
+    var card = this.card
+    card = card?.plus((plus as ViewDetailReply).card) ?: (plus as ViewDetailReply).card
+    var tags = this.tags
+    // tags and related follow the same rule as other repeated fields: plus's entries come before
+    // this's.
+    tags = (plus as ViewDetailReply).tags + tags
+    var reply = this.reply
+    reply = reply?.plus((plus as ViewDetailReply).reply) ?: (plus as ViewDetailReply).reply
+    var related = this.related
+    related = (plus as ViewDetailReply).related + related
+    it.copy(view = view, card = card, tags = tags, reply = reply, related = related, unknownFields = unknownFields + (plus as ViewDetailReply).unknownFields)
+} ?: this

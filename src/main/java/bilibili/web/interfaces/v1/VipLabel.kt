@@ -1,6 +1,8 @@
 package bilibili.web.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class VipLabel(
@@ -41,3 +43,20 @@ data class VipLabel(
         )
     }
 }
+
+private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel {
+    var text = ""
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        1 -> {
+            text = fieldValue as String
+        }
+        else -> Unit
+        }
+    }
+    return VipLabel(path = text, unknownFields = unknownFields)
+}
+
+private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+    it.copy(unknownFields = unknownFields + (plus as VipLabel).unknownFields)
+} ?: this
