@@ -4,7 +4,7 @@ package bilibili.community.service.dm.v1
 data class Bubble(
     val text: String = "",
     val url: String = "",
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
     /**

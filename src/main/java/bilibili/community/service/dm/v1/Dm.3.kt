@@ -8,41 +8,6 @@ import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 
-// Field callback for a decoder: fields 1-4 are repeated and accumulated, 5-7 are single values.
-private fun decodeWithImplLambda8(list1: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list2: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list3: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list4: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, renderType: Ref.ObjectRef<RenderType>, flag: Ref.BooleanRef, bubble: Ref.ObjectRef<Bubble>, fieldNumber: Int, _fieldValue: Any): Unit {
-        when (fieldNumber) {
-            // Repeated values are appended, not replaced, because one repeated field can arrive in
-            // several chunks. The builder is created on first sight, so a null ref means the field
-            // never appeared.
-            1 -> list1.element = (list1.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            2 -> list2.element = (list2.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            3 -> list3.element = (list3.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            4 -> list4.element = (list4.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            // Singular fields are overwritten, so if a field number repeats, the last value read
-            // wins.
-            5 -> renderType.element = _fieldValue as RenderType
-            6 -> flag.element = _fieldValue as Boolean
-            7 -> bubble.element = _fieldValue as Bubble
-            else -> Unit
-        }
-    }
-// Field callback for a decoder: fields 1-4 are repeated and accumulated, 5-8 are single values.
-private fun decodeWithImplLambda9(list1: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list2: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list3: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, list4: Ref.ObjectRef<ListWithSize.Builder<Any?>?>, number5: Ref.IntRef, flag6: Ref.BooleanRef, flag7: Ref.BooleanRef, number8: Ref.IntRef, fieldNumber: Int, _fieldValue: Any): Unit {
-        when (fieldNumber) {
-            // Same accumulation as above. The builder stays null until field 1 is seen.
-            1 -> list1.element = (list1.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            2 -> list2.element = (list2.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            3 -> list3.element = (list3.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            4 -> list4.element = (list4.element ?: ListWithSize.Builder()).also { it.addAll(_fieldValue as Sequence<Any?>) }
-            // The cast expects the decoder to hand over a value of the field's declared type. Any
-            // other type throws ClassCastException.
-            5 -> number5.element = _fieldValue as Int
-            6 -> flag6.element = _fieldValue as Boolean
-            7 -> flag7.element = _fieldValue as Boolean
-            8 -> number8.element = _fieldValue as Int
-            else -> Unit
-        }
-    }
 
 /**
  * Every overload is named orDefault, so JsName gives each one a distinct exported name in
@@ -53,7 +18,7 @@ private fun decodeWithImplLambda9(list1: Ref.ObjectRef<ListWithSize.Builder<Any?
 /**
  * A null or differently typed plus returns the receiver unchanged.
  */
-private fun Avatar.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Avatar = (plus as? bilibili.community.service.dm.v1.Avatar)?.let {
+internal fun Avatar.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Avatar = (plus as? bilibili.community.service.dm.v1.Avatar)?.let {
             // The copy is taken from plus, so plus supplies every field value. Unknown fields are
             // concatenated with the receiver's first.
             it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
@@ -61,25 +26,25 @@ private fun Avatar.protoMergeImpl(plus: Message?): bilibili.community.service.dm
 
 @Export @JsName(name = "orDefaultForBubble")
             public inline fun Bubble?.orDefault(): Bubble = this ?: Bubble.defaultInstance
-private fun Bubble.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Bubble = (plus as? bilibili.community.service.dm.v1.Bubble)?.let {
+internal fun Bubble.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Bubble = (plus as? bilibili.community.service.dm.v1.Bubble)?.let {
             it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
         } ?: this
 
 @Export @JsName(name = "orDefaultForBubbleV2")
             public inline fun BubbleV2?.orDefault(): BubbleV2 = this ?: BubbleV2.defaultInstance
-private fun BubbleV2.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BubbleV2 = (plus as? bilibili.community.service.dm.v1.BubbleV2)?.let {
+internal fun BubbleV2.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BubbleV2 = (plus as? bilibili.community.service.dm.v1.BubbleV2)?.let {
             it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
         } ?: this
 
 @Export @JsName(name = "orDefaultForButton")
             public inline fun Button?.orDefault(): Button = this ?: Button.defaultInstance
-private fun Button.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Button = (plus as? bilibili.community.service.dm.v1.Button)?.let {
+internal fun Button.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.Button = (plus as? bilibili.community.service.dm.v1.Button)?.let {
             it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
         } ?: this
 
 @Export @JsName(name = "orDefaultForBuzzwordConfig")
             public inline fun BuzzwordConfig?.orDefault(): BuzzwordConfig = this ?: BuzzwordConfig.defaultInstance
-private fun BuzzwordConfig.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BuzzwordConfig = (plus as? bilibili.community.service.dm.v1.BuzzwordConfig)?.let {
+internal fun BuzzwordConfig.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BuzzwordConfig = (plus as? bilibili.community.service.dm.v1.BuzzwordConfig)?.let {
             // Keywords from both messages are kept. The list holds plus's keywords ahead of the
             // receiver's. All other fields come from plus.
             it.copy(keywords = it.keywords + this@protoMergeImpl.keywords, unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
@@ -87,14 +52,14 @@ private fun BuzzwordConfig.protoMergeImpl(plus: Message?): bilibili.community.se
 
 @Export @JsName(name = "orDefaultForBuzzwordShowConfig")
             public inline fun BuzzwordShowConfig?.orDefault(): BuzzwordShowConfig = this ?: BuzzwordShowConfig.defaultInstance
-private fun BuzzwordShowConfig.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BuzzwordShowConfig = (plus as? bilibili.community.service.dm.v1.BuzzwordShowConfig)?.let {
+internal fun BuzzwordShowConfig.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BuzzwordShowConfig = (plus as? bilibili.community.service.dm.v1.BuzzwordShowConfig)?.let {
             it.copy(unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
         } ?: this
 
 /**
  * Field values are gathered in locals and the message is built once, after readMessage returns.
  */
-private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.Bubble {
+internal fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.Bubble {
             // These starting values are what a message gets when a field is absent from the input.
             var bubbleBgPic = ""
             var bubbleUrl = ""
@@ -111,7 +76,7 @@ private fun Bubble.Companion.decodeWithImpl(u: MessageDecoder): bilibili.communi
             return bilibili.community.service.dm.v1.Bubble(bubbleBgPic, bubbleUrl, unknownFields)
         }
 
-private fun BubbleV2.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.BubbleV2 {
+internal fun BubbleV2.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.BubbleV2 {
             var bubbleBg = ""
             var bubbleStrokeBg = ""
             // An absent enum field decodes as the value whose number is 0.
@@ -132,7 +97,7 @@ private fun BubbleV2.Companion.decodeWithImpl(u: MessageDecoder): bilibili.commu
             return bilibili.community.service.dm.v1.BubbleV2(bubbleBg, bubbleStrokeBg, type, bubbleStrokeEnable, exp, unknownFields)
         }
 
-private fun Button.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.Button {
+internal fun Button.Companion.decodeWithImpl(u: MessageDecoder): bilibili.community.service.dm.v1.Button {
             var productionSettings = ""
             // An absent int field stays 0, so a 0 here can't be told apart from an explicit 0.
             var productionSettingValue = 0
@@ -177,15 +142,7 @@ private fun Button.Companion.decodeWithImpl(u: MessageDecoder): bilibili.communi
 @Export @JsName(name = "orDefaultForDanmuDefaultPlayerConfig")
             public inline fun DanmuDefaultPlayerConfig?.orDefault(): DanmuDefaultPlayerConfig = this ?: DanmuDefaultPlayerConfig.defaultInstance
 
-/**
- * Map entries get their own orDefault, so a missing entry value can be replaced by the entry
- * type's default instance.
- */
-@Export @JsName(name = "orDefaultForDanmuDefaultPlayerConfigPlayerDanmakuAiRecommendedLevelV2MapEntry")
-            public inline fun DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry?.orDefault(): DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry = this ?: DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.defaultInstance
 
 @Export @JsName(name = "orDefaultForDanmuPlayerConfig")
             public inline fun DanmuPlayerConfig?.orDefault(): DanmuPlayerConfig = this ?: DanmuPlayerConfig.defaultInstance
 
-@Export @JsName(name = "orDefaultForDanmuPlayerConfigPlayerDanmakuAiRecommendedLevelV2MapEntry")
-            public inline fun DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry?.orDefault(): DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry = this ?: DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.defaultInstance

@@ -26,7 +26,7 @@ public fun LabelV2?.orDefault(): LabelV2 = this ?: LabelV2.defaultInstance
  * supplies every singular field, while the repeated dmFlags and the unknown fields of both
  * messages are concatenated.
  */
-private fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
+internal fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
     it.copy(
         dmFlags = it.dmFlags + this.dmFlags,
         unknownFields = this.unknownFields + (plus as DanmakuAIFlag).unknownFields
@@ -49,7 +49,7 @@ public fun PlayerDanmakuAiRecommendedLevelV2?.orDefault(): PlayerDanmakuAiRecomm
  * Any field absent from the input keeps its starting value: an enum of value 0, false, or a null
  * bubble.
  */
-private fun ClickButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickButton {
+internal fun ClickButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickButton {
     var text: ListWithSize.Builder<String>? = null
     var textEn: ListWithSize.Builder<String>? = null
     var iconNight: ListWithSize.Builder<String>? = null
@@ -96,7 +96,7 @@ public fun PlayerDanmakuAiRecommendedSwitch?.orDefault(): PlayerDanmakuAiRecomme
  * Known fields come only from plus. Only unknown fields from both messages are kept, with this's
  * first.
  */
-private fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
+internal fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
     it.copy(unknownFields = this.unknownFields + (plus as DanmakuElem).unknownFields)
 } ?: this
 
@@ -112,7 +112,7 @@ public fun PlayerDanmakuBlockcolorful?.orDefault(): PlayerDanmakuBlockcolorful =
 @JsName(name = "orDefaultForPlayerDanmakuBlockrepeat")
 public fun PlayerDanmakuBlockrepeat?.orDefault(): PlayerDanmakuBlockrepeat = this ?: PlayerDanmakuBlockrepeat.defaultInstance
 
-private fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
+internal fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
     it.copy(unknownFields = this.unknownFields + (plus as DanmakuFlag).unknownFields)
 } ?: this
 
@@ -128,7 +128,7 @@ public fun PlayerDanmakuBlockspecial?.orDefault(): PlayerDanmakuBlockspecial = t
 @JsName(name = "orDefaultForPlayerDanmakuBlocktop")
 public fun PlayerDanmakuBlocktop?.orDefault(): PlayerDanmakuBlocktop = this ?: PlayerDanmakuBlocktop.defaultInstance
 
-private fun DanmakuFlagConfig.protoMergeImpl(plus: obnerio.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
+internal fun DanmakuFlagConfig.protoMergeImpl(plus: obnerio.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
     it.copy(unknownFields = this.unknownFields + (plus as DanmakuFlagConfig).unknownFields)
 } ?: this
 
@@ -144,13 +144,6 @@ public fun PlayerDanmakuEnableblocklist?.orDefault(): PlayerDanmakuEnableblockli
 @JsName(name = "orDefaultForPlayerDanmakuOpacity")
 public fun PlayerDanmakuOpacity?.orDefault(): PlayerDanmakuOpacity = this ?: PlayerDanmakuOpacity.defaultInstance
 
-private fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
-    // Kotlin Map plus lets the right side win, so a key present in both maps takes plus's entry.
-    it.copy(
-        playerDanmakuAiRecommendedLevelV2Map = this.playerDanmakuAiRecommendedLevelV2Map + (plus as DanmuDefaultPlayerConfig).playerDanmakuAiRecommendedLevelV2Map,
-        unknownFields = this.unknownFields + plus.unknownFields
-    )
-} ?: this
 
 @Export
 @JsName(name = "orDefaultForPlayerDanmakuScalingfactor")
@@ -160,7 +153,7 @@ public fun PlayerDanmakuScalingfactor?.orDefault(): PlayerDanmakuScalingfactor =
  * This mirrors ClickButton, but field 5 is decoded as a plain Int rather than a RenderType enum,
  * and fields 7 and 8 replace the bubble.
  */
-private fun ClickButtonV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickButtonV2 {
+internal fun ClickButtonV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ClickButtonV2 {
     var text: ListWithSize.Builder<String>? = null
     var textEn: ListWithSize.Builder<String>? = null
     var iconNight: ListWithSize.Builder<String>? = null
@@ -210,10 +203,3 @@ public fun PlayerDanmakuSpeed?.orDefault(): PlayerDanmakuSpeed = this ?: PlayerD
 @JsName(name = "orDefaultForPlayerDanmakuSwitch")
 public fun PlayerDanmakuSwitch?.orDefault(): PlayerDanmakuSwitch = this ?: PlayerDanmakuSwitch.defaultInstance
 
-/**
- * A map entry merges like any message: plus supplies the key and value, and the unknown fields of
- * both are joined.
- */
-private fun DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.protoMergeImpl(plus: obnerio.Message?): DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry = (plus as? DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry)?.let {
-    it.copy(unknownFields = this.unknownFields + (plus as DanmuDefaultPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry).unknownFields)
-} ?: this

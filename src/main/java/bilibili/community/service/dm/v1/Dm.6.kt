@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 // Decoders for several DM message types and the merge helpers that combine
 // two messages of the same type.
 
-private fun DmSegMobileReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegMobileReq {
+internal fun DmSegMobileReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegMobileReq {
     // Any field missing from the input keeps its zero default here, so an empty message decodes to
     // all zeros rather than failing.
     var pid_ = 0L
@@ -47,7 +47,7 @@ var plat_ = 0
  * A null plus, or one of another type, leaves this unchanged. Otherwise plus's scalar fields win,
  * because the result is a copy of plus.
  */
-private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem =
+internal fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem =
     (plus as? SubtitleItem)?.let {
         // An author on this is merged with plus's author. If only plus has one, plus's author is
         // used, so the result has no author only when neither side has one.
@@ -57,25 +57,11 @@ private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem =
         )
     } ?: this
 
-/**
- * The repeated placeholder and avatar lists keep the entries of both messages, and duplicates are
- * not removed. label is merged the same way as author in SubtitleItem.
- */
-private fun TextInput.protoMergeImpl(plus: Message?): TextInput =
-    (plus as? TextInput)?.let {
-        it.copy(
-            portraitPlaceholder = it.portraitPlaceholder + this.portraitPlaceholder,
-            landscapePlaceholder = it.landscapePlaceholder + this.landscapePlaceholder,
-            avatar = it.avatar + this.avatar,
-            label = this.label?.plus(it.label) ?: it.label,
-            unknownFields = unknownFields + it.unknownFields
-        )
-    } ?: this
 
 /**
  * Same as TextInput, but there is no nested message here to merge.
  */
-private fun TextInputV2.protoMergeImpl(plus: Message?): TextInputV2 =
+internal fun TextInputV2.protoMergeImpl(plus: Message?): TextInputV2 =
     (plus as? TextInputV2)?.let {
         it.copy(
             portraitPlaceholder = it.portraitPlaceholder + this.portraitPlaceholder,
@@ -90,15 +76,15 @@ private fun TextInputV2.protoMergeImpl(plus: Message?): TextInputV2 =
  * warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun DmSegOttReply.Companion.decodeWithImpl(u: MessageDecoder): DmSegOttReply {
+internal fun DmSegOttReply.Companion.decodeWithImpl(u: MessageDecoder): DmSegOttReply {
     var state_ = false
-var elems_: ListWithSize.Builder<OttElem>? = null
+var elems_: ListWithSize.Builder<DanmakuElem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> state_ = _fieldValue as Boolean
             // Field 2 may arrive in several chunks. Each chunk is appended to one builder, which
             // is created only when the first chunk arrives.
-            2 -> elems_ = (elems_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OttElem> }
+            2 -> elems_ = (elems_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DanmakuElem> }
         }
     }
     // fixed turns a builder that was never created into an empty list, so a reply with no elems
@@ -106,7 +92,7 @@ var elems_: ListWithSize.Builder<OttElem>? = null
     return DmSegOttReply(state_, ListWithSize.Builder.fixed(elems_), unknownFields)
 }
 
-private fun DmSegOttReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegOttReq {
+internal fun DmSegOttReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegOttReq {
     var pid_ = 0L
 var oid_ = 0L
 var type_ = 0
@@ -125,7 +111,7 @@ var segmentIndex_ = 0L
 /**
  * button is merged recursively when this has one. Otherwise plus's button is taken as is.
  */
-private fun Toast.protoMergeImpl(plus: Message?): Toast =
+internal fun Toast.protoMergeImpl(plus: Message?): Toast =
     (plus as? Toast)?.let {
         it.copy(
             button = this.button?.plus(it.button) ?: it.button,
@@ -137,27 +123,27 @@ private fun Toast.protoMergeImpl(plus: Message?): Toast =
  * There is no nested message to merge, so every known field comes from plus and only the unknown
  * fields of both sides are combined.
  */
-private fun ToastButtonV2.protoMergeImpl(plus: Message?): ToastButtonV2 =
+internal fun ToastButtonV2.protoMergeImpl(plus: Message?): ToastButtonV2 =
     (plus as? ToastButtonV2)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DmSegSDKReply.Companion.decodeWithImpl(u: MessageDecoder): DmSegSDKReply {
+internal fun DmSegSDKReply.Companion.decodeWithImpl(u: MessageDecoder): DmSegSDKReply {
     var state_ = false
-var elems_: ListWithSize.Builder<SDKElem>? = null
+var elems_: ListWithSize.Builder<DanmakuElem>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> state_ = _fieldValue as Boolean
             // Same accumulation as in DmSegOttReply. Two chunks of 3 and 2 elements give a list of
             // 5.
-            2 -> elems_ = (elems_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SDKElem> }
+            2 -> elems_ = (elems_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DanmakuElem> }
         }
     }
     return DmSegSDKReply(state_, ListWithSize.Builder.fixed(elems_), unknownFields)
 }
 
-private fun ToastV2.protoMergeImpl(plus: Message?): ToastV2 =
+internal fun ToastV2.protoMergeImpl(plus: Message?): ToastV2 =
     (plus as? ToastV2)?.let {
         it.copy(
             toastButtonV2 = this.toastButtonV2?.plus(it.toastButtonV2) ?: it.toastButtonV2,
@@ -165,7 +151,7 @@ private fun ToastV2.protoMergeImpl(plus: Message?): ToastV2 =
         )
     } ?: this
 
-private fun DmSegSDKReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegSDKReq {
+internal fun DmSegSDKReq.Companion.decodeWithImpl(u: MessageDecoder): DmSegSDKReq {
     var pid_ = 0L
 var oid_ = 0L
 var type_ = 0
@@ -184,97 +170,25 @@ var segmentIndex_ = 0L
 /**
  * Every known field comes from plus. Only unknownFields combines both sides.
  */
-private fun UserInfo.protoMergeImpl(plus: Message?): UserInfo =
+internal fun UserInfo.protoMergeImpl(plus: Message?): UserInfo =
     (plus as? UserInfo)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun VideoMask.protoMergeImpl(plus: Message?): VideoMask =
+internal fun VideoMask.protoMergeImpl(plus: Message?): VideoMask =
     (plus as? VideoMask)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-/**
- * Six of these fields are repeated, and each uses its own builder. Mixing up the builders would
- * put entries into the wrong list.
- */
-@Suppress("UNCHECKED_CAST")
-private fun DmViewReply.Companion.decodeWithImpl(u: MessageDecoder): DmViewReply {
-    var state_ = false
-var videoMask_: VideoMask? = null
-var videoSubtitle_: VideoSubtitle? = null
-var segMmts_: ListWithSize.Builder<DmSegConfig>? = null
-var mmtConfig_: DanmakuFlagConfig? = null
-var mmtPlayerViewMmtConfig_: DanmuPlayerViewConfig? = null
-var isActive_ = 0
-var closed_ = false
-var segsAiHead_ = ""
-var segsAiTail_ = ""
-var segsAlbumHeadAi_ = ""
-var segsIndexHeadAi_ = ""
-var tags_: ListWithSize.Builder<String>? = null
-var expoReport_: ExpoReport? = null
-var buzzwordConfig_: BuzzwordConfig? = null
-var pbSegMmts_: ListWithSize.Builder<ByteArray>? = null
-var segsSmart_: ListWithSize.Builder<DmSegConfig>? = null
-var segsAiConfig_: ListWithSize.Builder<DmSegConfig>? = null
-var segsCommonConfig_: ListWithSize.Builder<DmSegConfig>? = null
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> state_ = _fieldValue as Boolean
-            2 -> videoMask_ = _fieldValue as VideoMask
-            3 -> videoSubtitle_ = _fieldValue as VideoSubtitle
-            // Fields 4, 17, 18 and 19 all hold DmSegConfig entries but stay in separate lists,
-            // chosen only by field number.
-            4 -> segMmts_ = (segMmts_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<DmSegConfig>
-            }
-            5 -> mmtConfig_ = _fieldValue as DanmakuFlagConfig
-            6 -> mmtPlayerViewMmtConfig_ = _fieldValue as DanmuPlayerViewConfig
-            7 -> isActive_ = _fieldValue as Int
-            8 -> closed_ = _fieldValue as Boolean
-            9 -> segsAiHead_ = _fieldValue as String
-            10 -> segsAiTail_ = _fieldValue as String
-            11 -> segsAlbumHeadAi_ = _fieldValue as String
-            12 -> segsIndexHeadAi_ = _fieldValue as String
-            13 -> tags_ = (tags_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<String>
-            }
-            14 -> expoReport_ = _fieldValue as ExpoReport
-            15 -> buzzwordConfig_ = _fieldValue as BuzzwordConfig
-            // Each ByteArray is kept as delivered by the decoder and is not parsed here.
-            16 -> pbSegMmts_ = (pbSegMmts_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<ByteArray>
-            }
-            17 -> segsSmart_ = (segsSmart_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<DmSegConfig>
-            }
-            18 -> segsAiConfig_ = (segsAiConfig_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<DmSegConfig>
-            }
-            19 -> segsCommonConfig_ = (segsCommonConfig_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<DmSegConfig>
-            }
-        }
-    }
-    // Each repeated field is passed through fixed, so absent lists arrive as empty lists, never
-    // null. The positional order must match the DmViewReply constructor.
-    return DmViewReply(state_, videoMask_, videoSubtitle_,
-        ListWithSize.Builder.fixed(segMmts_), mmtConfig_, mmtPlayerViewMmtConfig_, isActive_,
-        closed_, segsAiHead_, segsAiTail_, segsAlbumHeadAi_,
-        segsIndexHeadAi_, ListWithSize.Builder.fixed(tags_), expoReport_, buzzwordConfig_,
-        ListWithSize.Builder.fixed(pbSegMmts_), ListWithSize.Builder.fixed(segsSmart_),
-        ListWithSize.Builder.fixed(segsAiConfig_), ListWithSize.Builder.fixed(segsCommonConfig_), unknownFields)
-}
 
 /**
  * The subtitles of both messages are kept in the merged list.
  */
-private fun VideoSubtitle.protoMergeImpl(plus: Message?): VideoSubtitle =
+internal fun VideoSubtitle.protoMergeImpl(plus: Message?): VideoSubtitle =
     (plus as? VideoSubtitle)?.let {
         it.copy(
             subtitles = it.subtitles + this.subtitles,
@@ -286,7 +200,7 @@ private fun VideoSubtitle.protoMergeImpl(plus: Message?): VideoSubtitle =
  * In this message spmid_ is a String at field 4. Callers must not reuse the field numbers of
  * DmSegMobileReq here.
  */
-private fun DmViewReq.Companion.decodeWithImpl(u: MessageDecoder): DmViewReq {
+internal fun DmViewReq.Companion.decodeWithImpl(u: MessageDecoder): DmViewReq {
     var pid_ = 0L
 var oid_ = 0L
 var type_ = 0
@@ -305,7 +219,7 @@ var fromSpmid_ = 0
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun DmWebViewReply.Companion.decodeWithImpl(u: MessageDecoder): DmWebViewReply {
+internal fun DmWebViewReply.Companion.decodeWithImpl(u: MessageDecoder): DmWebViewReply {
     var state_ = 0
 var text_ = ""
 var textSide_ = ""
@@ -317,9 +231,9 @@ var count_ = 0L
 var commandDms_: ListWithSize.Builder<CommandDm>? = null
 var dmSetting_: DanmuWebPlayerConfig? = null
 var replySpecialDms_: ListWithSize.Builder<String>? = null
-var aiFlags_: ListWithSize.Builder<DanmuAIFlagItem>? = null
-var expressionWeb_: ListWithSize.Builder<ExpressionWeb>? = null
-var voteDmWeb_: ListWithSize.Builder<VoteDmWeb>? = null
+var aiFlags_: ListWithSize.Builder<Expressions>? = null
+var expressionWeb_: ListWithSize.Builder<PostPanel>? = null
+var voteDmWeb_: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> state_ = _fieldValue as Int
@@ -340,13 +254,13 @@ var voteDmWeb_: ListWithSize.Builder<VoteDmWeb>? = null
                 this += _fieldValue as Sequence<String>
             }
             12 -> aiFlags_ = (aiFlags_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<DanmuAIFlagItem>
+                this += _fieldValue as Sequence<Expressions>
             }
             13 -> expressionWeb_ = (expressionWeb_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<ExpressionWeb>
+                this += _fieldValue as Sequence<PostPanel>
             }
             14 -> voteDmWeb_ = (voteDmWeb_ ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<VoteDmWeb>
+                this += _fieldValue as Sequence<String>
             }
         }
     }
@@ -359,7 +273,7 @@ var voteDmWeb_: ListWithSize.Builder<VoteDmWeb>? = null
         ListWithSize.Builder.fixed(voteDmWeb_), unknownFields)
 }
 
-private fun ExpoReport.Companion.decodeWithImpl(u: MessageDecoder): ExpoReport {
+internal fun ExpoReport.Companion.decodeWithImpl(u: MessageDecoder): ExpoReport {
     var reported_ = false
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -370,24 +284,24 @@ private fun ExpoReport.Companion.decodeWithImpl(u: MessageDecoder): ExpoReport {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Expression.Companion.decodeWithImpl(u: MessageDecoder): Expression {
+internal fun Expression.Companion.decodeWithImpl(u: MessageDecoder): Expression {
     var expr_: ListWithSize.Builder<String>? = null
 var url_ = ""
-var meta_: ListWithSize.Builder<Int>? = null
+var meta_: ListWithSize.Builder<Period>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> expr_ = (expr_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             2 -> url_ = _fieldValue as String
             // Field 3 may come in several chunks that are appended in order. Chunks [1, 2] then
             // [3] give [1, 2, 3].
-            3 -> meta_ = (meta_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
+            3 -> meta_ = (meta_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Period> }
         }
     }
     return Expression(ListWithSize.Builder.fixed(expr_), url_, ListWithSize.Builder.fixed(meta_), unknownFields)
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Expressions.Companion.decodeWithImpl(u: MessageDecoder): Expressions {
+internal fun Expressions.Companion.decodeWithImpl(u: MessageDecoder): Expressions {
     var detail_: ListWithSize.Builder<Expression>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -397,7 +311,7 @@ private fun Expressions.Companion.decodeWithImpl(u: MessageDecoder): Expressions
     return Expressions(ListWithSize.Builder.fixed(detail_), unknownFields)
 }
 
-private fun InlinePlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder): InlinePlayerDanmakuSwitch {
+internal fun InlinePlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder): InlinePlayerDanmakuSwitch {
     var elemActivity_ = false
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -408,28 +322,28 @@ private fun InlinePlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
+internal fun Label.Companion.decodeWithImpl(u: MessageDecoder): Label {
     var text_ = ""
-var tag_: ListWithSize.Builder<Tag>? = null
+var tag_: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> text_ = _fieldValue as String
-            2 -> tag_ = (tag_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Tag> }
+            2 -> tag_ = (tag_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
         }
     }
     return Label(text_, ListWithSize.Builder.fixed(tag_), unknownFields)
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun LabelV2.Companion.decodeWithImpl(u: MessageDecoder): LabelV2 {
+internal fun LabelV2.Companion.decodeWithImpl(u: MessageDecoder): LabelV2 {
     var text_ = ""
-var tag_: ListWithSize.Builder<TagV2>? = null
+var tag_: ListWithSize.Builder<String>? = null
 var labelSwitch_ = false
 var idExist_ = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> text_ = _fieldValue as String
-            2 -> tag_ = (tag_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TagV2> }
+            2 -> tag_ = (tag_ ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             3 -> labelSwitch_ = _fieldValue as Boolean
             4 -> idExist_ = _fieldValue as Int
         }
@@ -440,7 +354,7 @@ var idExist_ = 0
 /**
  * Both bounds default to 0 when absent, and nothing here checks that start is not after end.
  */
-private fun Period.Companion.decodeWithImpl(u: MessageDecoder): Period {
+internal fun Period.Companion.decodeWithImpl(u: MessageDecoder): Period {
     var start_ = 0L
 var end_ = 0L
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -452,7 +366,7 @@ var end_ = 0L
     return Period(start_, end_, unknownFields)
 }
 
-private fun PlayerDanmakuAiRecommendedLevel.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedLevel {
+internal fun PlayerDanmakuAiRecommendedLevel.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedLevel {
     var elemActivity_ = false
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

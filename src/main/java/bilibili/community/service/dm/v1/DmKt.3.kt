@@ -100,14 +100,14 @@ public fun Expressions?.orDefault(): Expressions = this ?: Expressions.defaultIn
  * Only unknown fields are combined. Every known field comes from plus alone. If plus is null or
  * another message type, this is returned unchanged.
  */
-private fun CheckBox.protoMergeImpl(plus: Message?): CheckBox = (plus as? CheckBox)?.let {
+internal fun CheckBox.protoMergeImpl(plus: Message?): CheckBox = (plus as? CheckBox)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun CheckBoxV2.protoMergeImpl(plus: Message?): CheckBoxV2 = (plus as? CheckBoxV2)?.let {
+internal fun CheckBoxV2.protoMergeImpl(plus: Message?): CheckBoxV2 = (plus as? CheckBoxV2)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 // Scalars come from [plus]; repeated fields are concatenated and the nested bubble is merged.
-private fun ClickButton.protoMergeImpl(plus: Message?): ClickButton = (plus as? ClickButton)?.let {
+internal fun ClickButton.protoMergeImpl(plus: Message?): ClickButton = (plus as? ClickButton)?.let {
     // Lists keep this's items first, then plus's. When this.bubble is null, plus's bubble is used
     // as is.
     it.copy(portraitText = this.portraitText + it.portraitText, landscapeText = this.landscapeText +
@@ -115,17 +115,17 @@ private fun ClickButton.protoMergeImpl(plus: Message?): ClickButton = (plus as? 
             landscapeTextFocus = this.landscapeTextFocus + it.landscapeTextFocus, bubble =
             this.bubble?.plus(it.bubble) ?: it.bubble, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun ClickButtonV2.protoMergeImpl(plus: Message?): ClickButtonV2 = (plus as? ClickButtonV2)?.let {
+internal fun ClickButtonV2.protoMergeImpl(plus: Message?): ClickButtonV2 = (plus as? ClickButtonV2)?.let {
         // Same merge as ClickButton, but with no nested message to combine.
         it.copy(portraitText = this.portraitText + it.portraitText, landscapeText = this.landscapeText +
         it.landscapeText, portraitTextFocus = this.portraitTextFocus + it.portraitTextFocus,
         landscapeTextFocus = this.landscapeTextFocus + it.landscapeTextFocus, unknownFields = unknownFields +
         it.unknownFields) } ?: this
 
-private fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
+internal fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? CommandDm)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordConfig {
+internal fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordConfig {
     // Stays null until field 2 is read, so a message without it leaves the builder null for
     // fixed().
     var dailyTopN: ListWithSize.Builder<BuzzwordShowConfig>? = null
@@ -133,7 +133,7 @@ private fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): Buzzword
         when (fieldNumber) {
             // Repeated field 2 may arrive in several chunks. Each chunk is appended to the same
             // builder rather than replacing it.
-            2 -> dailyTopN = (dailyTopN ?: ListWithSize.Builder()).apply {
+            1 -> dailyTopN = (dailyTopN ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
                 this += fieldValue as Sequence<BuzzwordShowConfig>
             }
@@ -144,7 +144,7 @@ private fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): Buzzword
     return BuzzwordConfig(ListWithSize.Builder.fixed(dailyTopN), unknownFields)
 }
 
-private fun BuzzwordShowConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordShowConfig {
+internal fun BuzzwordShowConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordShowConfig {
     // Start at proto3 zero values, so absent fields decode as "", 0 or 0L. If a scalar appears
     // twice, the later value overwrites the earlier one.
     var preText = ""
@@ -166,7 +166,7 @@ private fun BuzzwordShowConfig.Companion.decodeWithImpl(u: MessageDecoder): Buzz
     return BuzzwordShowConfig(preText, postText, type, width, dm_id, activityId, unknownFields)
 }
 
-private fun CheckBox.Companion.decodeWithImpl(u: MessageDecoder): CheckBox {
+internal fun CheckBox.Companion.decodeWithImpl(u: MessageDecoder): CheckBox {
     var text = ""
     // Enum field 2 defaults to the entry for wire value 0, as proto3 requires when the field is
     // absent.
@@ -184,7 +184,7 @@ private fun CheckBox.Companion.decodeWithImpl(u: MessageDecoder): CheckBox {
     return CheckBox(text, type, checked, default, unknownFields)
 }
 
-private fun CheckBoxV2.Companion.decodeWithImpl(u: MessageDecoder): CheckBoxV2 {
+internal fun CheckBoxV2.Companion.decodeWithImpl(u: MessageDecoder): CheckBoxV2 {
     var text = ""
     var type = 0
     var state = false

@@ -20,14 +20,6 @@ public fun PlayerDanmakuUseDefaultConfig?.orDefault(): PlayerDanmakuUseDefaultCo
 public fun PostPanel?.orDefault(): PostPanel =
     this ?: PostPanel.defaultInstance
 
-private fun DanmuPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfig = (plus as? DanmuPlayerConfig)?.let {
-    // Copying from the incoming message means every scalar field takes the incoming value. Only
-    // the map and the unknown fields keep the receiver's entries.
-    it.copy(
-        playerDanmakuAiRecommendedLevelV2Map = playerDanmakuAiRecommendedLevelV2Map + it.playerDanmakuAiRecommendedLevelV2Map,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForPostPanelV2")
@@ -49,10 +41,6 @@ public fun SubtitleItem?.orDefault(): SubtitleItem =
 public fun TextInput?.orDefault(): TextInput =
     this ?: TextInput.defaultInstance
 
-/**
- * The merged message is the incoming entry; only the unknown fields from both sides are combined.
- */
-private fun DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry = (plus as? DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForTextInputV2")
@@ -69,7 +57,7 @@ public fun Toast?.orDefault(): Toast =
 public fun ToastButtonV2?.orDefault(): ToastButtonV2 =
     this ?: ToastButtonV2.defaultInstance
 
-private fun DanmuPlayerConfigPanel.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfigPanel = (plus as? DanmuPlayerConfigPanel)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DanmuPlayerConfigPanel.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfigPanel = (plus as? DanmuPlayerConfigPanel)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForToastV2")
@@ -86,26 +74,17 @@ public fun UserInfo?.orDefault(): UserInfo =
 public fun VideoMask?.orDefault(): VideoMask =
     this ?: VideoMask.defaultInstance
 
-private fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerDynamicConfig = (plus as? DanmuPlayerDynamicConfig)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 @obnerio.Export
 @obnerio.JsName("orDefaultForVideoSubtitle")
 public fun VideoSubtitle?.orDefault(): VideoSubtitle =
     this ?: VideoSubtitle.defaultInstance
 
-private fun DanmuPlayerViewConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerViewConfig = (plus as? DanmuPlayerViewConfig)?.let {
-    it.copy(
-        danmukuDefaultPlayerConfig = danmukuDefaultPlayerConfig?.plus(it.danmukuDefaultPlayerConfig) ?: it.danmukuDefaultPlayerConfig,
-        danmukuPlayerConfig = danmukuPlayerConfig?.plus(it.danmukuPlayerConfig) ?: it.danmukuPlayerConfig,
-        danmukuPlayerDynamicConfig = it.danmukuPlayerDynamicConfig + danmukuPlayerDynamicConfig,
-        danmukuPlayerConfigPanel = danmukuPlayerConfigPanel?.plus(it.danmukuPlayerConfigPanel) ?: it.danmukuPlayerConfigPanel,
-        unknownFields = unknownFields + it.unknownFields
-    )
-} ?: this
 
-private fun DanmuWebPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig = (plus as? DanmuWebPlayerConfig)?.let { it.copy(aiLevelV2Map = aiLevelV2Map + it.aiLevelV2Map, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DanmuWebPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig = (plus as? DanmuWebPlayerConfig)?.let { it.copy(aiLevelV2Map = aiLevelV2Map + it.aiLevelV2Map, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun DanmakuAIFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuAIFlag {
+internal fun DanmakuAIFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuAIFlag {
     // This stays null until field 1 is first seen, so a message without field 1 never allocates a
     // builder.
     var dmFlags: obnerio.ListWithSize.Builder<DanmakuFlag>? = null
@@ -124,7 +103,7 @@ private fun DanmakuAIFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): D
     return DanmakuAIFlag(dmFlags = obnerio.ListWithSize.Builder.fixed(dmFlags), unknownFields = unknownFields)
 }
 
-private fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuElem {
+internal fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuElem {
     // A field absent from the input keeps its zero or empty default. A field that occurs more than
     // once keeps the last value read.
     var id: Long = 0L
@@ -161,8 +140,8 @@ private fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dan
             11 -> { pool = fieldValue as Int }
             12 -> { idStr = fieldValue as String }
             13 -> { attr = fieldValue as Int }
-            14 -> { animation = fieldValue as String }
-            15 -> { colorful = fieldValue as DmColorfulType }
+            22 -> { animation = fieldValue as String }
+            24 -> { colorful = fieldValue as DmColorfulType }
         }
     }
 
@@ -186,13 +165,13 @@ private fun DanmakuElem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Dan
     )
 }
 
-private fun DanmuWebPlayerConfig.AiLevelV2MapEntry.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig.AiLevelV2MapEntry = (plus as? DanmuWebPlayerConfig.AiLevelV2MapEntry)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.protoMergeImpl(plus: obnerio.Message?): DanmuWebPlayerConfig.AiLevelV2MapEntry = (plus as? DanmuWebPlayerConfig.AiLevelV2MapEntry)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun DmColorful.protoMergeImpl(plus: obnerio.Message?): DmColorful = (plus as? DmColorful)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DmColorful.protoMergeImpl(plus: obnerio.Message?): DmColorful = (plus as? DmColorful)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun DmExpoReportReq.protoMergeImpl(plus: obnerio.Message?): DmExpoReportReq = (plus as? DmExpoReportReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun DmExpoReportReq.protoMergeImpl(plus: obnerio.Message?): DmExpoReportReq = (plus as? DmExpoReportReq)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDm {
+internal fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDm {
     var id: Long = 0L
     var oid: Long = 0L
     var mid: String = ""

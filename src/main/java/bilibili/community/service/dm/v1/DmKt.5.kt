@@ -5,42 +5,15 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageMap
 
-/**
- * Merges plus into this under protobuf merge rules. A null plus, or a plus of another message
- * type, leaves this unchanged.
- */
-private fun DmViewReply.protoMergeImpl(plus: Message?): DmViewReply = plus?.let {
-    if (plus is DmViewReply)
-        // Scalar fields come from plus because the copy starts from it. Message fields merge
-        // recursively, or take plus's value when this has none. Repeated fields concatenate with
-        // plus's entries ahead of this's, e.g. [a] merged with [b] gives [b, a]. Unknown fields
-        // are joined as maps, so on a shared field number plus's entry replaces this's.
-        plus.copy(
-            mask = this.mask?.plus(plus.mask) ?: plus.mask,
-            subtitle = this.subtitle?.plus(plus.subtitle) ?: plus.subtitle,
-            specialDms = plus.specialDms + this.specialDms,
-            aiFlag = this.aiFlag?.plus(plus.aiFlag) ?: plus.aiFlag,
-            playerConfig = this.playerConfig?.plus(plus.playerConfig) ?: plus.playerConfig,
-            reportFilterContent = plus.reportFilterContent + this.reportFilterContent,
-            expoReport = this.expoReport?.plus(plus.expoReport) ?: plus.expoReport,
-            buzzwordConfig = this.buzzwordConfig?.plus(plus.buzzwordConfig) ?: plus.buzzwordConfig,
-            expressions = plus.expressions + this.expressions,
-            postPanel = plus.postPanel + this.postPanel,
-            activityMeta = plus.activityMeta + this.activityMeta,
-            postPanel2 = plus.postPanel2 + this.postPanel2,
-            unknownFields = this.unknownFields + plus.unknownFields
-        )
-    else this
-} ?: this
 
-private fun DmViewReq.protoMergeImpl(plus: Message?): DmViewReq = plus?.let {
+internal fun DmViewReq.protoMergeImpl(plus: Message?): DmViewReq = plus?.let {
     if (plus is DmViewReq)
         // Only unknown fields carry over from this. Every declared field takes plus's value.
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun DmWebViewReply.protoMergeImpl(plus: Message?): DmWebViewReply = plus?.let {
+internal fun DmWebViewReply.protoMergeImpl(plus: Message?): DmWebViewReply = plus?.let {
     if (plus is DmWebViewReply)
         // Same rules as the DmViewReply merge: scalars from plus, nested messages merged, repeated
         // lists with plus's entries first.
@@ -60,31 +33,14 @@ private fun DmWebViewReply.protoMergeImpl(plus: Message?): DmWebViewReply = plus
     else this
 } ?: this
 
-private fun DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry.Companion.decodeWithImpl(
-    u: MessageDecoder
-): DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry {
-    // Both default to 0 so an entry missing its key or value still decodes. An empty entry yields
-    // 0 -> 0.
-    var key = 0
-    var value = 0
-    // A field number that appears twice overwrites the earlier value, so the last occurrence wins.
-    // Numbers other than 1 and 2 are not assigned here.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> key = fieldValue as Int
-            2 -> value = fieldValue as Int
-        }
-    }
-    return DanmuPlayerConfig.PlayerDanmakuAiRecommendedLevelV2MapEntry(key, value, unknownFields)
-}
 
-private fun ExpoReport.protoMergeImpl(plus: Message?): ExpoReport = plus?.let {
+internal fun ExpoReport.protoMergeImpl(plus: Message?): ExpoReport = plus?.let {
     if (plus is ExpoReport)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun DanmuPlayerConfigPanel.Companion.decodeWithImpl(
+internal fun DanmuPlayerConfigPanel.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DanmuPlayerConfigPanel {
     // Stays empty when field 1 is absent.
@@ -97,7 +53,7 @@ private fun DanmuPlayerConfigPanel.Companion.decodeWithImpl(
     return DanmuPlayerConfigPanel(default, unknownFields)
 }
 
-private fun Expression.protoMergeImpl(plus: Message?): Expression = plus?.let {
+internal fun Expression.protoMergeImpl(plus: Message?): Expression = plus?.let {
     if (plus is Expression)
         // The keyword and period lists put plus's entries before this's.
         plus.copy(
@@ -108,7 +64,7 @@ private fun Expression.protoMergeImpl(plus: Message?): Expression = plus?.let {
     else this
 } ?: this
 
-private fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(
+internal fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DanmuPlayerDynamicConfig {
     // Both stay 0 when their fields are absent.
@@ -117,13 +73,13 @@ private fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> staticDynamicDiff = fieldValue as Int
-            2 -> internalFullWarpDisallowRate = fieldValue as Float
+            14 -> internalFullWarpDisallowRate = fieldValue as Float
         }
     }
     return DanmuPlayerDynamicConfig(staticDynamicDiff, internalFullWarpDisallowRate, unknownFields)
 }
 
-private fun Expressions.protoMergeImpl(plus: Message?): Expressions = plus?.let {
+internal fun Expressions.protoMergeImpl(plus: Message?): Expressions = plus?.let {
     if (plus is Expressions)
         plus.copy(
             data = plus.data + this.data,
@@ -132,40 +88,15 @@ private fun Expressions.protoMergeImpl(plus: Message?): Expressions = plus?.let 
     else this
 } ?: this
 
-private fun DanmuPlayerViewConfig.Companion.decodeWithImpl(
-    u: MessageDecoder
-): DanmuPlayerViewConfig {
-    // Message fields stay null when absent. A second occurrence of field 1, 2 or 4 replaces the
-    // earlier message rather than merging with it.
-    var defaultConfig: DanmuDefaultPlayerConfig? = null
-    var dmSetting: DanmuPlayerConfig? = null
-    var playerConfigV2: ListWithSize.Builder<DanmuPlayerColorfulConfig>? = null
-    var configPanels: DanmuPlayerConfigPanel? = null
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> defaultConfig = fieldValue as DanmuDefaultPlayerConfig
-            2 -> dmSetting = fieldValue as DanmuPlayerConfig
-            // repeated field: entries are collected into a builder across occurrences
-            3 -> playerConfigV2 = (playerConfigV2 ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<DanmuPlayerColorfulConfig>
-            }
-            4 -> configPanels = fieldValue as DanmuPlayerConfigPanel
-        }
-    }
-    // playerConfigV2 is still null if field 3 never occurred. fixed accepts that null as well as a
-    // filled builder.
-    return DanmuPlayerViewConfig(defaultConfig, dmSetting, ListWithSize.Builder.fixed(playerConfigV2),
-        configPanels, unknownFields)
-}
 
-private fun InlinePlayerDanmakuSwitch.protoMergeImpl(plus: Message?): InlinePlayerDanmakuSwitch =
+internal fun InlinePlayerDanmakuSwitch.protoMergeImpl(plus: Message?): InlinePlayerDanmakuSwitch =
     plus?.let {
         if (plus is InlinePlayerDanmakuSwitch)
             plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
         else this
     } ?: this
 
-private fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
+internal fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DanmuWebPlayerConfig {
     // Each variable starts at its proto3 default (false, 0, 0f or empty). The result holds that
@@ -194,7 +125,7 @@ private fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
     // Field 22 is separate from aiLevel at field 3. The two names differ only in letter case, and
     // both values are kept.
     var ailevel = 0
-    var typeTopMap: MessageMap.Builder<Int, Boolean>? = null
+    var typeTopMap: MessageMap.Builder<Int, Int>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> dmSwitch = fieldValue as Boolean
@@ -221,7 +152,7 @@ private fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
             22 -> ailevel = fieldValue as Int
             // map field: entries are collected into a builder across occurrences
             23 -> typeTopMap = (typeTopMap ?: MessageMap.Builder()).apply {
-                this.entries += fieldValue as Sequence<Map.Entry<Int, Boolean>>
+                this.entries += fieldValue as Sequence<Map.Entry<Int, Int>>
             }
         }
     }
@@ -233,7 +164,7 @@ private fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
         MessageMap.Builder.fixed(typeTopMap), unknownFields)
 }
 
-private fun Label.protoMergeImpl(plus: Message?): Label = plus?.let {
+internal fun Label.protoMergeImpl(plus: Message?): Label = plus?.let {
     if (plus is Label)
         plus.copy(
             content = plus.content + this.content,
@@ -242,7 +173,7 @@ private fun Label.protoMergeImpl(plus: Message?): Label = plus?.let {
     else this
 } ?: this
 
-private fun LabelV2.protoMergeImpl(plus: Message?): LabelV2 = plus?.let {
+internal fun LabelV2.protoMergeImpl(plus: Message?): LabelV2 = plus?.let {
     if (plus is LabelV2)
         plus.copy(
             content = plus.content + this.content,
@@ -251,41 +182,41 @@ private fun LabelV2.protoMergeImpl(plus: Message?): LabelV2 = plus?.let {
     else this
 } ?: this
 
-private fun Period.protoMergeImpl(plus: Message?): Period = plus?.let {
+internal fun Period.protoMergeImpl(plus: Message?): Period = plus?.let {
     if (plus is Period)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun PlayerDanmakuAiRecommendedLevel.protoMergeImpl(plus: Message?):
+internal fun PlayerDanmakuAiRecommendedLevel.protoMergeImpl(plus: Message?):
     PlayerDanmakuAiRecommendedLevel = plus?.let {
     if (plus is PlayerDanmakuAiRecommendedLevel)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun PlayerDanmakuAiRecommendedLevelV2.protoMergeImpl(plus: Message?):
+internal fun PlayerDanmakuAiRecommendedLevelV2.protoMergeImpl(plus: Message?):
     PlayerDanmakuAiRecommendedLevelV2 = plus?.let {
     if (plus is PlayerDanmakuAiRecommendedLevelV2)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun PlayerDanmakuAiRecommendedSwitch.protoMergeImpl(plus: Message?):
+internal fun PlayerDanmakuAiRecommendedSwitch.protoMergeImpl(plus: Message?):
     PlayerDanmakuAiRecommendedSwitch = plus?.let {
     if (plus is PlayerDanmakuAiRecommendedSwitch)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun PlayerDanmakuBlockbottom.protoMergeImpl(plus: Message?):
+internal fun PlayerDanmakuBlockbottom.protoMergeImpl(plus: Message?):
     PlayerDanmakuBlockbottom = plus?.let {
     if (plus is PlayerDanmakuBlockbottom)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else this
 } ?: this
 
-private fun PlayerDanmakuBlockcolorful.protoMergeImpl(plus: Message?):
+internal fun PlayerDanmakuBlockcolorful.protoMergeImpl(plus: Message?):
     PlayerDanmakuBlockcolorful = plus?.let {
     if (plus is PlayerDanmakuBlockcolorful)
         plus.copy(unknownFields = this.unknownFields + plus.unknownFields)

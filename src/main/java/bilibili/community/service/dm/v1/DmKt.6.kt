@@ -2,57 +2,57 @@ package bilibili.community.service.dm.v1
 
 // Merging keeps the other message's fields and combines both sets of unknown fields.
 
-private fun PlayerDanmakuBlockrepeat.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockrepeat = (plus as? PlayerDanmakuBlockrepeat)?.let {
+internal fun PlayerDanmakuBlockrepeat.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockrepeat = (plus as? PlayerDanmakuBlockrepeat)?.let {
     // The other message's fields win; unknown fields from this message come first in the combined
     // set.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuBlockscroll.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockscroll = (plus as? PlayerDanmakuBlockscroll)?.let {
+internal fun PlayerDanmakuBlockscroll.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockscroll = (plus as? PlayerDanmakuBlockscroll)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuBlockspecial.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockspecial = (plus as? PlayerDanmakuBlockspecial)?.let {
+internal fun PlayerDanmakuBlockspecial.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlockspecial = (plus as? PlayerDanmakuBlockspecial)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuBlocktop.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlocktop = (plus as? PlayerDanmakuBlocktop)?.let {
+internal fun PlayerDanmakuBlocktop.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuBlocktop = (plus as? PlayerDanmakuBlocktop)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuDomain.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuDomain = (plus as? PlayerDanmakuDomain)?.let {
+internal fun PlayerDanmakuDomain.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuDomain = (plus as? PlayerDanmakuDomain)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuEnableblocklist.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuEnableblocklist = (plus as? PlayerDanmakuEnableblocklist)?.let {
+internal fun PlayerDanmakuEnableblocklist.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuEnableblocklist = (plus as? PlayerDanmakuEnableblocklist)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuOpacity.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuOpacity = (plus as? PlayerDanmakuOpacity)?.let {
+internal fun PlayerDanmakuOpacity.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuOpacity = (plus as? PlayerDanmakuOpacity)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuScalingfactor.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuScalingfactor = (plus as? PlayerDanmakuScalingfactor)?.let {
+internal fun PlayerDanmakuScalingfactor.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuScalingfactor = (plus as? PlayerDanmakuScalingfactor)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuSeniorModeSwitch.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSeniorModeSwitch = (plus as? PlayerDanmakuSeniorModeSwitch)?.let {
+internal fun PlayerDanmakuSeniorModeSwitch.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSeniorModeSwitch = (plus as? PlayerDanmakuSeniorModeSwitch)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuSpeed.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSpeed = (plus as? PlayerDanmakuSpeed)?.let {
+internal fun PlayerDanmakuSpeed.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSpeed = (plus as? PlayerDanmakuSpeed)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuSwitch.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitch = (plus as? PlayerDanmakuSwitch)?.let {
+internal fun PlayerDanmakuSwitch.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitch = (plus as? PlayerDanmakuSwitch)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuSwitchSave.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitchSave = (plus as? PlayerDanmakuSwitchSave)?.let {
+internal fun PlayerDanmakuSwitchSave.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuSwitchSave = (plus as? PlayerDanmakuSwitchSave)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PlayerDanmakuUseDefaultConfig.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuUseDefaultConfig = (plus as? PlayerDanmakuUseDefaultConfig)?.let {
+internal fun PlayerDanmakuUseDefaultConfig.protoMergeImpl(plus: obnerio.Message?): PlayerDanmakuUseDefaultConfig = (plus as? PlayerDanmakuUseDefaultConfig)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -60,7 +60,7 @@ private fun PlayerDanmakuUseDefaultConfig.protoMergeImpl(plus: obnerio.Message?)
  * Nested messages are merged field by field when this message already has one. When it has none,
  * the other message's value is taken as is. All other fields come from the other message.
  */
-private fun PostPanel.protoMergeImpl(plus: obnerio.Message?): PostPanel = (plus as? PostPanel)?.let {
+internal fun PostPanel.protoMergeImpl(plus: obnerio.Message?): PostPanel = (plus as? PostPanel)?.let {
     it.copy(
         clickButton = clickButton?.plus(it.clickButton) ?: it.clickButton,
         textInput = textInput?.plus(it.textInput) ?: it.textInput,
@@ -73,7 +73,7 @@ private fun PostPanel.protoMergeImpl(plus: obnerio.Message?): PostPanel = (plus 
 /**
  * Same rule as PostPanel, extended to bubble and label.
  */
-private fun PostPanelV2.protoMergeImpl(plus: obnerio.Message?): PostPanelV2 = (plus as? PostPanelV2)?.let {
+internal fun PostPanelV2.protoMergeImpl(plus: obnerio.Message?): PostPanelV2 = (plus as? PostPanelV2)?.let {
     it.copy(
         clickButton = clickButton?.plus(it.clickButton) ?: it.clickButton,
         textInput = textInput?.plus(it.textInput) ?: it.textInput,
@@ -85,11 +85,11 @@ private fun PostPanelV2.protoMergeImpl(plus: obnerio.Message?): PostPanelV2 = (p
     )
 } ?: this
 
-private fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.let {
+internal fun Response.protoMergeImpl(plus: obnerio.Message?): Response = (plus as? Response)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DanmuWebPlayerConfig.AiLevelV2MapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuWebPlayerConfig.AiLevelV2MapEntry {
+internal fun DanmuWebPlayerConfig.AiLevelV2MapEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuWebPlayerConfig.AiLevelV2MapEntry {
     // Key and value each stay 0 when that side is missing from the input.
     var key = 0
     var value = 0
@@ -108,7 +108,7 @@ private fun DanmuWebPlayerConfig.AiLevelV2MapEntry.Companion.decodeWithImpl(u: o
     return DanmuWebPlayerConfig.AiLevelV2MapEntry(key, value, unknownFields)
 }
 
-private fun DmColorful.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmColorful {
+internal fun DmColorful.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmColorful {
     // Defaults follow proto3: a field missing from the input keeps zero, an empty string, or the
     // enum entry for value 0.
     var type: DmColorfulType = DmColorfulType.fromValue(0)
@@ -124,7 +124,7 @@ private fun DmColorful.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmCo
     return DmColorful(type, src, unknownFields)
 }
 
-private fun DmExpoReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportReq {
+internal fun DmExpoReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportReq {
     var mid = ""
     var aid = 0L
     var cid = ""
@@ -133,21 +133,21 @@ private fun DmExpoReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         when (_fieldNumber) {
             1 -> mid = _fieldValue as String
             2 -> aid = _fieldValue as Long
-            3 -> cid = _fieldValue as String
+            4 -> cid = _fieldValue as String
         }
     }
 
     return DmExpoReportReq(mid, aid, cid, unknownFields)
 }
 
-private fun DmExpoReportRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportRes {
+internal fun DmExpoReportRes.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmExpoReportRes {
     // The message has no known fields; only unknown fields are collected.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return DmExpoReportRes(unknownFields)
 }
 
-private fun DmPlayerConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmPlayerConfigReq {
+internal fun DmPlayerConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmPlayerConfigReq {
     var ts = 0L
     // Message fields stay null when absent, so a missing setting can be told apart from one sent
     // with default values.
@@ -209,7 +209,7 @@ private fun DmPlayerConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder
     )
 }
 
-private fun DmSegConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegConfig {
+internal fun DmSegConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegConfig {
     var pageSize = 0L
     var total = 0L
 
@@ -223,29 +223,3 @@ private fun DmSegConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmS
     return DmSegConfig(pageSize, total, unknownFields)
 }
 
-/**
- * The list casts name an erased generic type, so the compiler cannot check them.
- */
-@Suppress("UNCHECKED_CAST")
-private fun DmSegMobileReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReply {
-    var elems: obnerio.ListWithSize.Builder<Elem>? = null
-    var state = 0
-    var aiFlag: DanmakuAIFlag? = null
-    var specialUserInfo: obnerio.ListWithSize.Builder<SpecialUserInfo>? = null
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // A repeated field can arrive in several chunks, so each chunk is appended to one
-            // builder instead of replacing earlier ones. The builder is created on first use.
-            1 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<Elem> }
-            2 -> state = _fieldValue as Int
-            3 -> aiFlag = _fieldValue as DanmakuAIFlag
-            4 -> specialUserInfo = (specialUserInfo ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SpecialUserInfo> }
-        }
-    }
-
-    return DmSegMobileReply(
-        obnerio.ListWithSize.Builder.fixed(elems), state, aiFlag,
-        obnerio.ListWithSize.Builder.fixed(specialUserInfo), unknownFields
-    )
-}

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
  * Decodes one message: every field starts at its default, and a field missing from the input keeps
  * that default, so an explicit zero or false on the wire looks the same as an absent field.
  */
-private fun PlayerDanmakuAiRecommendedLevelV2.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedLevelV2 {
+internal fun PlayerDanmakuAiRecommendedLevelV2.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedLevelV2 {
     var level = 0
     
     // readMessage calls this block once per field occurrence in wire order, so a scalar field that
@@ -26,7 +26,7 @@ private fun PlayerDanmakuAiRecommendedLevelV2.Companion.decodeWithImpl(u: Messag
     return PlayerDanmakuAiRecommendedLevelV2(level, unknownFields)
 }
 
-private fun PlayerDanmakuAiRecommendedSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedSwitch {
+internal fun PlayerDanmakuAiRecommendedSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuAiRecommendedSwitch {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -38,7 +38,7 @@ private fun PlayerDanmakuAiRecommendedSwitch.Companion.decodeWithImpl(u: Message
     return PlayerDanmakuAiRecommendedSwitch(switch, unknownFields)
 }
 
-private fun PlayerDanmakuBlockbottom.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockbottom {
+internal fun PlayerDanmakuBlockbottom.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockbottom {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -50,7 +50,7 @@ private fun PlayerDanmakuBlockbottom.Companion.decodeWithImpl(u: MessageDecoder)
     return PlayerDanmakuBlockbottom(switch, unknownFields)
 }
 
-private fun PlayerDanmakuBlockcolorful.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockcolorful {
+internal fun PlayerDanmakuBlockcolorful.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockcolorful {
     var value = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -62,7 +62,7 @@ private fun PlayerDanmakuBlockcolorful.Companion.decodeWithImpl(u: MessageDecode
     return PlayerDanmakuBlockcolorful(value, unknownFields)
 }
 
-private fun PlayerDanmakuBlockrepeat.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockrepeat {
+internal fun PlayerDanmakuBlockrepeat.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockrepeat {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -74,7 +74,7 @@ private fun PlayerDanmakuBlockrepeat.Companion.decodeWithImpl(u: MessageDecoder)
     return PlayerDanmakuBlockrepeat(switch, unknownFields)
 }
 
-private fun PlayerDanmakuBlockscroll.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockscroll {
+internal fun PlayerDanmakuBlockscroll.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockscroll {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -86,7 +86,7 @@ private fun PlayerDanmakuBlockscroll.Companion.decodeWithImpl(u: MessageDecoder)
     return PlayerDanmakuBlockscroll(switch, unknownFields)
 }
 
-private fun PlayerDanmakuBlockspecial.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockspecial {
+internal fun PlayerDanmakuBlockspecial.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlockspecial {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -98,7 +98,7 @@ private fun PlayerDanmakuBlockspecial.Companion.decodeWithImpl(u: MessageDecoder
     return PlayerDanmakuBlockspecial(switch, unknownFields)
 }
 
-private fun PlayerDanmakuBlocktop.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlocktop {
+internal fun PlayerDanmakuBlocktop.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuBlocktop {
     var switch = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -110,7 +110,7 @@ private fun PlayerDanmakuBlocktop.Companion.decodeWithImpl(u: MessageDecoder): P
     return PlayerDanmakuBlocktop(switch, unknownFields)
 }
 
-private fun PlayerDanmakuDomain.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuDomain {
+internal fun PlayerDanmakuDomain.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuDomain {
     // Float fields default to 0F.
     var domain = 0F
     
@@ -123,7 +123,7 @@ private fun PlayerDanmakuDomain.Companion.decodeWithImpl(u: MessageDecoder): Pla
     return PlayerDanmakuDomain(domain, unknownFields)
 }
 
-private fun PlayerDanmakuEnableblocklist.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuEnableblocklist {
+internal fun PlayerDanmakuEnableblocklist.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuEnableblocklist {
     var enableBlockList = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -135,7 +135,7 @@ private fun PlayerDanmakuEnableblocklist.Companion.decodeWithImpl(u: MessageDeco
     return PlayerDanmakuEnableblocklist(enableBlockList, unknownFields)
 }
 
-private fun PlayerDanmakuOpacity.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuOpacity {
+internal fun PlayerDanmakuOpacity.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuOpacity {
     var value = 0F
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -147,7 +147,7 @@ private fun PlayerDanmakuOpacity.Companion.decodeWithImpl(u: MessageDecoder): Pl
     return PlayerDanmakuOpacity(value, unknownFields)
 }
 
-private fun PlayerDanmakuScalingfactor.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuScalingfactor {
+internal fun PlayerDanmakuScalingfactor.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuScalingfactor {
     var scalingfactor = 0F
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -159,7 +159,7 @@ private fun PlayerDanmakuScalingfactor.Companion.decodeWithImpl(u: MessageDecode
     return PlayerDanmakuScalingfactor(scalingfactor, unknownFields)
 }
 
-private fun PlayerDanmakuSeniorModeSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSeniorModeSwitch {
+internal fun PlayerDanmakuSeniorModeSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSeniorModeSwitch {
     var seniorModeSwitch = 0
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -171,7 +171,7 @@ private fun PlayerDanmakuSeniorModeSwitch.Companion.decodeWithImpl(u: MessageDec
     return PlayerDanmakuSeniorModeSwitch(seniorModeSwitch, unknownFields)
 }
 
-private fun PlayerDanmakuSpeed.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSpeed {
+internal fun PlayerDanmakuSpeed.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSpeed {
     var speed = 0
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -183,7 +183,7 @@ private fun PlayerDanmakuSpeed.Companion.decodeWithImpl(u: MessageDecoder): Play
     return PlayerDanmakuSpeed(speed, unknownFields)
 }
 
-private fun PlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSwitch {
+internal fun PlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSwitch {
     // Each flag is decoded independently; a message carrying only field 2 leaves enable at false.
     var enable = false
     var allowTop = false
@@ -198,7 +198,7 @@ private fun PlayerDanmakuSwitch.Companion.decodeWithImpl(u: MessageDecoder): Pla
     return PlayerDanmakuSwitch(enable, allowTop, unknownFields)
 }
 
-private fun PlayerDanmakuSwitchSave.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSwitchSave {
+internal fun PlayerDanmakuSwitchSave.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuSwitchSave {
     var switchSave = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -210,7 +210,7 @@ private fun PlayerDanmakuSwitchSave.Companion.decodeWithImpl(u: MessageDecoder):
     return PlayerDanmakuSwitchSave(switchSave, unknownFields)
 }
 
-private fun PlayerDanmakuUseDefaultConfig.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuUseDefaultConfig {
+internal fun PlayerDanmakuUseDefaultConfig.Companion.decodeWithImpl(u: MessageDecoder): PlayerDanmakuUseDefaultConfig {
     var useDefault = false
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -222,75 +222,9 @@ private fun PlayerDanmakuUseDefaultConfig.Companion.decodeWithImpl(u: MessageDec
     return PlayerDanmakuUseDefaultConfig(useDefault, unknownFields)
 }
 
-private fun PostPanel.Companion.decodeWithImpl(u: MessageDecoder): PostPanel {
-    var panelId = 0L
-    var startTime = 0L
-    var endTime = 0L
-    var updateTime = 0L
-    // An absent enum field becomes the value with number 0, not null.
-    var bizType: PostPanelBizType = PostPanelBizType.fromValue(0)
-    // Message-typed fields have no default instance here; they stay null unless their field number
-    // is present.
-    var clickButton: ClickButton? = null
-    var textInput: TextInput? = null
-    var checkBox: CheckBox? = null
-    var toast: Toast? = null
-    
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> panelId = fieldValue as Long
-            2 -> startTime = fieldValue as Long
-            3 -> endTime = fieldValue as Long
-            4 -> updateTime = fieldValue as Long
-            5 -> bizType = fieldValue as PostPanelBizType
-            // Field numbers 6 to 8 are not matched, so data under those numbers goes to
-            // unknownFields.
-            9 -> clickButton = fieldValue as ClickButton
-            10 -> textInput = fieldValue as TextInput
-            11 -> checkBox = fieldValue as CheckBox
-            12 -> toast = fieldValue as Toast
-        }
-    }
-    
-    // Arguments are positional and startTime, endTime and updateTime are all Long, so a swapped
-    // order still compiles but mixes up the times.
-    return PostPanel(panelId, startTime, endTime, updateTime, bizType, clickButton, textInput, checkBox, toast, unknownFields)
-}
 
-private fun PostPanelV2.Companion.decodeWithImpl(u: MessageDecoder): PostPanelV2 {
-    var panelId = 0L
-    var startTime = 0L
-    var panelType = 0
-    var clickButton: ClickButtonV2? = null
-    var textInput: TextInputV2? = null
-    var checkBox: CheckBoxV2? = null
-    var toast: ToastV2? = null
-    var bubble: BubbleV2? = null
-    var label: LabelV2? = null
-    var vssVersion = 0
-    
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            // Field 4 is not matched and, like any other unlisted number, goes to unknownFields.
-            1 -> panelId = fieldValue as Long
-            2 -> startTime = fieldValue as Long
-            3 -> panelType = fieldValue as Int
-            5 -> clickButton = fieldValue as ClickButtonV2
-            6 -> textInput = fieldValue as TextInputV2
-            7 -> checkBox = fieldValue as CheckBoxV2
-            8 -> toast = fieldValue as ToastV2
-            9 -> bubble = fieldValue as BubbleV2
-            10 -> label = fieldValue as LabelV2
-            11 -> vssVersion = fieldValue as Int
-        }
-    }
-    
-    // Positional arguments: panelType and vssVersion are both Int, so reordering them compiles
-    // silently.
-    return PostPanelV2(panelId, startTime, panelType, clickButton, textInput, checkBox, toast, bubble, label, vssVersion, unknownFields)
-}
 
-private fun Response.Companion.decodeWithImpl(u: MessageDecoder): Response {
+internal fun Response.Companion.decodeWithImpl(u: MessageDecoder): Response {
     var code = 0
     var message = ""
     
@@ -304,7 +238,7 @@ private fun Response.Companion.decodeWithImpl(u: MessageDecoder): Response {
     return Response(code, message, unknownFields)
 }
 
-private fun SubtitleItem.Companion.decodeWithImpl(u: MessageDecoder): SubtitleItem {
+internal fun SubtitleItem.Companion.decodeWithImpl(u: MessageDecoder): SubtitleItem {
     var id = 0L
     var lan = ""
     var lanDoc = ""
@@ -337,7 +271,7 @@ private fun SubtitleItem.Companion.decodeWithImpl(u: MessageDecoder): SubtitleIt
     return SubtitleItem(id, lan, lanDoc, lanCode, subtitleUrl, author, type, title, aiType, aiStatus, unknownFields)
 }
 
-private fun TextInput.Companion.decodeWithImpl(u: MessageDecoder): TextInput {
+internal fun TextInput.Companion.decodeWithImpl(u: MessageDecoder): TextInput {
     // Repeated fields use a builder that is created only on the first occurrence; if the field
     // never appears it stays null.
     var texts: ListWithSize.Builder<String>? = null
@@ -371,12 +305,12 @@ private fun TextInput.Companion.decodeWithImpl(u: MessageDecoder): TextInput {
         ListWithSize.Builder.fixed(options), status, label, unknownFields)
 }
 
-private fun TextInputV2.Companion.decodeWithImpl(u: MessageDecoder): TextInputV2 {
+internal fun TextInputV2.Companion.decodeWithImpl(u: MessageDecoder): TextInputV2 {
     var texts: ListWithSize.Builder<String>? = null
     var hints: ListWithSize.Builder<String>? = null
     var renderType: RenderType = RenderType.fromValue(0)
     var showCount = false
-    var options: ListWithSize.Builder<OptionV2>? = null
+    var options: ListWithSize.Builder<Avatar>? = null
     // limit defaults to 0 when field 6 is absent.
     var limit = 0
     
@@ -388,7 +322,7 @@ private fun TextInputV2.Companion.decodeWithImpl(u: MessageDecoder): TextInputV2
             2 -> hints = (hints ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             3 -> renderType = fieldValue as RenderType
             4 -> showCount = fieldValue as Boolean
-            5 -> options = (options ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OptionV2> }
+            5 -> options = (options ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Avatar> }
             6 -> limit = fieldValue as Int
         }
     }
@@ -397,7 +331,7 @@ private fun TextInputV2.Companion.decodeWithImpl(u: MessageDecoder): TextInputV2
         ListWithSize.Builder.fixed(options), limit, unknownFields)
 }
 
-private fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
+internal fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
     var message = ""
     // duration defaults to 0 when field 2 is absent.
     var duration = 0
@@ -416,7 +350,7 @@ private fun Toast.Companion.decodeWithImpl(u: MessageDecoder): Toast {
     return Toast(message, duration, showIcon, button, unknownFields)
 }
 
-private fun ToastButtonV2.Companion.decodeWithImpl(u: MessageDecoder): ToastButtonV2 {
+internal fun ToastButtonV2.Companion.decodeWithImpl(u: MessageDecoder): ToastButtonV2 {
     var text = ""
     // style is a raw Int with default 0, not an enum type.
     var style = 0
@@ -431,7 +365,7 @@ private fun ToastButtonV2.Companion.decodeWithImpl(u: MessageDecoder): ToastButt
     return ToastButtonV2(text, style, unknownFields)
 }
 
-private fun ToastV2.Companion.decodeWithImpl(u: MessageDecoder): ToastV2 {
+internal fun ToastV2.Companion.decodeWithImpl(u: MessageDecoder): ToastV2 {
     var text = ""
     var duration = 0
     var button: ToastButtonV2? = null
@@ -447,7 +381,7 @@ private fun ToastV2.Companion.decodeWithImpl(u: MessageDecoder): ToastV2 {
     return ToastV2(text, duration, button, unknownFields)
 }
 
-private fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
+internal fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
     var uid = 0L
     var name = ""
     var face = ""
@@ -469,7 +403,7 @@ private fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
     return UserInfo(uid, name, face, sign, title, level, unknownFields)
 }
 
-private fun VideoMask.Companion.decodeWithImpl(u: MessageDecoder): VideoMask {
+internal fun VideoMask.Companion.decodeWithImpl(u: MessageDecoder): VideoMask {
     var id = 0L
     var width = 0
     var height = 0
@@ -491,19 +425,19 @@ private fun VideoMask.Companion.decodeWithImpl(u: MessageDecoder): VideoMask {
     return VideoMask(id, width, height, time, maskUrl, unknownFields)
 }
 
-private fun VideoSubtitle.Companion.decodeWithImpl(u: MessageDecoder): VideoSubtitle {
+internal fun VideoSubtitle.Companion.decodeWithImpl(u: MessageDecoder): VideoSubtitle {
     var lan = ""
     var lanDoc = ""
-    var items: ListWithSize.Builder<Item>? = null
+    var items: ListWithSize.Builder<SubtitleItem>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> lan = fieldValue as String
             2 -> lanDoc = fieldValue as String
-            // Because of type erasure, the Sequence<Item> cast is unchecked. Only the Sequence
+            // Because of type erasure, the Sequence<SubtitleItem> cast is unchecked. Only the Sequence
             // itself is verified here; an element of the wrong type fails later, when it is used
-            // as an Item.
-            3 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Item> }
+            // as a SubtitleItem.
+            3 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SubtitleItem> }
         }
     }
     

@@ -136,3 +136,33 @@ public data class PostPanel(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun PostPanel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PostPanel {
+    var start: kotlin.Long = 0L
+    var end: kotlin.Long = 0L
+    var priority: kotlin.Long = 0L
+    var bizId: kotlin.Long = 0L
+    var bizType: bilibili.community.service.dm.v1.PostPanelBizType = bilibili.community.service.dm.v1.PostPanelBizType.fromValue(0)
+    var clickButton: bilibili.community.service.dm.v1.ClickButton? = null
+    var textInput: bilibili.community.service.dm.v1.TextInput? = null
+    var checkBox: bilibili.community.service.dm.v1.CheckBox? = null
+    var toast: bilibili.community.service.dm.v1.Toast? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+            3 -> priority = _fieldValue as Long
+            4 -> bizId = _fieldValue as Long
+            5 -> bizType = _fieldValue as bilibili.community.service.dm.v1.PostPanelBizType
+            6 -> clickButton = _fieldValue as bilibili.community.service.dm.v1.ClickButton
+            7 -> textInput = _fieldValue as bilibili.community.service.dm.v1.TextInput
+            8 -> checkBox = _fieldValue as bilibili.community.service.dm.v1.CheckBox
+            9 -> toast = _fieldValue as bilibili.community.service.dm.v1.Toast
+        }
+    }
+
+    return PostPanel(start = start, end = end, priority = priority, bizId = bizId, bizType = bizType, clickButton = clickButton, textInput = textInput, checkBox = checkBox, toast = toast, unknownFields = unknownFields)
+}
+

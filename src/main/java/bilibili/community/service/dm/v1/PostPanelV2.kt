@@ -173,3 +173,35 @@ public data class PostPanelV2(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun PostPanelV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PostPanelV2 {
+    var start: Long = 0L
+    var end: Long = 0L
+    var bizType: Int = 0
+    var clickButton: ClickButtonV2? = null
+    var textInput: TextInputV2? = null
+    var checkBox: CheckBoxV2? = null
+    var toast: ToastV2? = null
+    var bubble: BubbleV2? = null
+    var label: LabelV2? = null
+    var postStatus: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+            3 -> bizType = _fieldValue as Int
+            4 -> clickButton = _fieldValue as ClickButtonV2
+            5 -> textInput = _fieldValue as TextInputV2
+            6 -> checkBox = _fieldValue as CheckBoxV2
+            7 -> toast = _fieldValue as ToastV2
+            8 -> bubble = _fieldValue as BubbleV2
+            9 -> label = _fieldValue as LabelV2
+            10 -> postStatus = _fieldValue as Int
+        }
+    }
+
+    return PostPanelV2(start = start, end = end, bizType = bizType, clickButton = clickButton, textInput = textInput, checkBox = checkBox, toast = toast, bubble = bubble, label = label, postStatus = postStatus, unknownFields = unknownFields)
+}
+

@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -52,7 +52,7 @@ public data class DanmuPlayerViewConfig(
             // Fields take a reference to descriptor rather than its value, because descriptor is
             // still unassigned while this list is built.
             descriptor = MessageDescriptor(
-                "bilibili.tv.interfaces.dm.v1.DanmuPlayerViewConfig",
+                "bilibili.community.service.dm.v1.DanmuPlayerViewConfig",
                 DanmuPlayerViewConfig::class,
                 Companion,
                 listOf(
@@ -85,3 +85,30 @@ public data class DanmuPlayerViewConfig(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun DanmuPlayerViewConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerViewConfig {
+    var danmukuDefaultPlayerConfig: DanmuDefaultPlayerConfig? = null
+    var danmukuPlayerConfig: DanmuPlayerConfig? = null
+    var danmukuPlayerDynamicConfig: obnerio.ListWithSize.Builder<DanmuPlayerDynamicConfig>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> danmukuDefaultPlayerConfig = _fieldValue as DanmuDefaultPlayerConfig
+            2 -> danmukuPlayerConfig = _fieldValue as DanmuPlayerConfig
+            3 -> danmukuPlayerDynamicConfig = (danmukuPlayerDynamicConfig ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DanmuPlayerDynamicConfig> }
+        }
+    }
+
+    return DanmuPlayerViewConfig(danmukuDefaultPlayerConfig = danmukuDefaultPlayerConfig, danmukuPlayerConfig = danmukuPlayerConfig, danmukuPlayerDynamicConfig = obnerio.ListWithSize.Builder.fixed(danmukuPlayerDynamicConfig), unknownFields = unknownFields)
+}
+
+private fun DanmuPlayerViewConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerViewConfig = (plus as? DanmuPlayerViewConfig)?.let {
+    it.copy(
+        danmukuDefaultPlayerConfig = danmukuDefaultPlayerConfig?.plus(it.danmukuDefaultPlayerConfig) ?: it.danmukuDefaultPlayerConfig,
+        danmukuPlayerConfig = danmukuPlayerConfig?.plus(it.danmukuPlayerConfig) ?: it.danmukuPlayerConfig,
+        danmukuPlayerDynamicConfig = danmukuPlayerDynamicConfig + it.danmukuPlayerDynamicConfig,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+

@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -57,7 +57,7 @@ data class DanmuDefaultPlayerConfig(
          */
         override val descriptor: MessageDescriptor<DanmuDefaultPlayerConfig> =
             MessageDescriptor(
-                fullName = "bilibili.tv.interfaces.dm.v1.DanmuDefaultPlayerConfig",
+                fullName = "bilibili.community.service.dm.v1.DanmuDefaultPlayerConfig",
                 messageClass = DanmuDefaultPlayerConfig::class,
                 messageCompanion = this,
                 fields =
@@ -197,3 +197,51 @@ data class DanmuDefaultPlayerConfig(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun DanmuDefaultPlayerConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuDefaultPlayerConfig {
+    var playerDanmakuUseDefaultConfig: Boolean = false
+    var playerDanmakuAiRecommendedSwitch: Boolean = false
+    var playerDanmakuAiRecommendedLevel: Int = 0
+    var playerDanmakuBlocktop: Boolean = false
+    var playerDanmakuBlockscroll: Boolean = false
+    var playerDanmakuBlockbottom: Boolean = false
+    var playerDanmakuBlockcolorful: Boolean = false
+    var playerDanmakuBlockrepeat: Boolean = false
+    var playerDanmakuBlockspecial: Boolean = false
+    var playerDanmakuOpacity: Float = 0f
+    var playerDanmakuScalingfactor: Float = 0f
+    var playerDanmakuDomain: Float = 0f
+    var playerDanmakuSpeed: Int = 0
+    var inlinePlayerDanmakuSwitch: Boolean = false
+    var playerDanmakuSeniorModeSwitch: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> playerDanmakuUseDefaultConfig = _fieldValue as Boolean
+            4 -> playerDanmakuAiRecommendedSwitch = _fieldValue as Boolean
+            5 -> playerDanmakuAiRecommendedLevel = _fieldValue as Int
+            6 -> playerDanmakuBlocktop = _fieldValue as Boolean
+            7 -> playerDanmakuBlockscroll = _fieldValue as Boolean
+            8 -> playerDanmakuBlockbottom = _fieldValue as Boolean
+            9 -> playerDanmakuBlockcolorful = _fieldValue as Boolean
+            10 -> playerDanmakuBlockrepeat = _fieldValue as Boolean
+            11 -> playerDanmakuBlockspecial = _fieldValue as Boolean
+            12 -> playerDanmakuOpacity = _fieldValue as Float
+            13 -> playerDanmakuScalingfactor = _fieldValue as Float
+            14 -> playerDanmakuDomain = _fieldValue as Float
+            15 -> playerDanmakuSpeed = _fieldValue as Int
+            16 -> inlinePlayerDanmakuSwitch = _fieldValue as Boolean
+            17 -> playerDanmakuSeniorModeSwitch = _fieldValue as Int
+        }
+    }
+
+    return DanmuDefaultPlayerConfig(playerDanmakuUseDefaultConfig = playerDanmakuUseDefaultConfig, playerDanmakuAiRecommendedSwitch = playerDanmakuAiRecommendedSwitch, playerDanmakuAiRecommendedLevel = playerDanmakuAiRecommendedLevel, playerDanmakuBlocktop = playerDanmakuBlocktop, playerDanmakuBlockscroll = playerDanmakuBlockscroll, playerDanmakuBlockbottom = playerDanmakuBlockbottom, playerDanmakuBlockcolorful = playerDanmakuBlockcolorful, playerDanmakuBlockrepeat = playerDanmakuBlockrepeat, playerDanmakuBlockspecial = playerDanmakuBlockspecial, playerDanmakuOpacity = playerDanmakuOpacity, playerDanmakuScalingfactor = playerDanmakuScalingfactor, playerDanmakuDomain = playerDanmakuDomain, playerDanmakuSpeed = playerDanmakuSpeed, inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch, playerDanmakuSeniorModeSwitch = playerDanmakuSeniorModeSwitch, unknownFields = unknownFields)
+}
+
+private fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuDefaultPlayerConfig = (plus as? DanmuDefaultPlayerConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+

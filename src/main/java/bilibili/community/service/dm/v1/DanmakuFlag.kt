@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -25,7 +25,7 @@ data class DanmakuFlag(val dmid: Long = 0L, val flag: Int = 0, override val unkn
      */
     override val descriptor: MessageDescriptor<DanmakuFlag> =
         MessageDescriptor(
-            fullName = "bilibili.tv.interfaces.dm.v1.DanmakuFlag",
+            fullName = "bilibili.community.service.dm.v1.DanmakuFlag",
             messageClass = DanmakuFlag::class,
             messageCompanion = this,
             fields = listOf(

@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -59,7 +59,7 @@ data class DanmuPlayerConfig(
 		 * property.
 		 */
 		override val descriptor: MessageDescriptor<DanmuPlayerConfig> = MessageDescriptor(
-			"bilibili.tv.interfaces.dm.v1.DanmuPlayerConfig",
+			"bilibili.community.service.dm.v1.DanmuPlayerConfig",
 			DanmuPlayerConfig::class,
 			this,
 			buildList(19) {
@@ -226,3 +226,59 @@ data class DanmuPlayerConfig(
 		)
 	}
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun DanmuPlayerConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerConfig {
+    var playerDanmakuSwitch: Boolean = false
+    var playerDanmakuSwitchSave: Boolean = false
+    var playerDanmakuUseDefaultConfig: Boolean = false
+    var playerDanmakuAiRecommendedSwitch: Boolean = false
+    var playerDanmakuAiRecommendedLevel: Int = 0
+    var playerDanmakuBlocktop: Boolean = false
+    var playerDanmakuBlockscroll: Boolean = false
+    var playerDanmakuBlockbottom: Boolean = false
+    var playerDanmakuBlockcolorful: Boolean = false
+    var playerDanmakuBlockrepeat: Boolean = false
+    var playerDanmakuBlockspecial: Boolean = false
+    var playerDanmakuOpacity: Float = 0F
+    var playerDanmakuScalingfactor: Float = 0F
+    var playerDanmakuDomain: Float = 0F
+    var playerDanmakuSpeed: Int = 0
+    var playerDanmakuEnableblocklist: Boolean = false
+    var inlinePlayerDanmakuSwitch: Boolean = false
+    var inlinePlayerDanmakuConfig: Int = 0
+    var playerDanmakuIosSwitchSave: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> playerDanmakuSwitch = _fieldValue as Boolean
+            2 -> playerDanmakuSwitchSave = _fieldValue as Boolean
+            3 -> playerDanmakuUseDefaultConfig = _fieldValue as Boolean
+            4 -> playerDanmakuAiRecommendedSwitch = _fieldValue as Boolean
+            5 -> playerDanmakuAiRecommendedLevel = _fieldValue as Int
+            6 -> playerDanmakuBlocktop = _fieldValue as Boolean
+            7 -> playerDanmakuBlockscroll = _fieldValue as Boolean
+            8 -> playerDanmakuBlockbottom = _fieldValue as Boolean
+            9 -> playerDanmakuBlockcolorful = _fieldValue as Boolean
+            10 -> playerDanmakuBlockrepeat = _fieldValue as Boolean
+            11 -> playerDanmakuBlockspecial = _fieldValue as Boolean
+            12 -> playerDanmakuOpacity = _fieldValue as Float
+            13 -> playerDanmakuScalingfactor = _fieldValue as Float
+            14 -> playerDanmakuDomain = _fieldValue as Float
+            15 -> playerDanmakuSpeed = _fieldValue as Int
+            16 -> playerDanmakuEnableblocklist = _fieldValue as Boolean
+            17 -> inlinePlayerDanmakuSwitch = _fieldValue as Boolean
+            18 -> inlinePlayerDanmakuConfig = _fieldValue as Int
+            19 -> playerDanmakuIosSwitchSave = _fieldValue as Int
+        }
+    }
+
+    return DanmuPlayerConfig(playerDanmakuSwitch = playerDanmakuSwitch, playerDanmakuSwitchSave = playerDanmakuSwitchSave, playerDanmakuUseDefaultConfig = playerDanmakuUseDefaultConfig, playerDanmakuAiRecommendedSwitch = playerDanmakuAiRecommendedSwitch, playerDanmakuAiRecommendedLevel = playerDanmakuAiRecommendedLevel, playerDanmakuBlocktop = playerDanmakuBlocktop, playerDanmakuBlockscroll = playerDanmakuBlockscroll, playerDanmakuBlockbottom = playerDanmakuBlockbottom, playerDanmakuBlockcolorful = playerDanmakuBlockcolorful, playerDanmakuBlockrepeat = playerDanmakuBlockrepeat, playerDanmakuBlockspecial = playerDanmakuBlockspecial, playerDanmakuOpacity = playerDanmakuOpacity, playerDanmakuScalingfactor = playerDanmakuScalingfactor, playerDanmakuDomain = playerDanmakuDomain, playerDanmakuSpeed = playerDanmakuSpeed, playerDanmakuEnableblocklist = playerDanmakuEnableblocklist, inlinePlayerDanmakuSwitch = inlinePlayerDanmakuSwitch, inlinePlayerDanmakuConfig = inlinePlayerDanmakuConfig, playerDanmakuIosSwitchSave = playerDanmakuIosSwitchSave, unknownFields = unknownFields)
+}
+
+private fun DanmuPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfig = (plus as? DanmuPlayerConfig)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+

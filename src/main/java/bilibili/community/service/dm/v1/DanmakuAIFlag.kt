@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -27,7 +27,7 @@ data class DanmakuAIFlag(
          * rather than null. JSON uses the camelCase name dmFlags.
          */
         override val descriptor: MessageDescriptor<DanmakuAIFlag> = MessageDescriptor(
-            name = "bilibili.tv.interfaces.dm.v1.DanmakuAIFlag",
+            name = "bilibili.community.service.dm.v1.DanmakuAIFlag",
             messageClass = DanmakuAIFlag::class,
             messageCompanion = this,
             fields = listOf(
@@ -35,7 +35,7 @@ data class DanmakuAIFlag(
                     messageDescriptor = DanmakuAIFlag::descriptor,
                     name = "dm_flags",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(value = FieldDescriptor.Type.Message(messageCompanion = bilibili.tv.interfaces.dm.v1.DanmakuFlag)),
+                    type = FieldDescriptor.Type.Repeated(value = FieldDescriptor.Type.Message(messageCompanion = bilibili.community.service.dm.v1.DanmakuFlag)),
                     jsonName = "dmFlags",
                     value = DanmakuAIFlag::dmFlags
                 )

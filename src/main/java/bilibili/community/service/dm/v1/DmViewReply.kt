@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 @obnerio.Export
 data class DmViewReply(
@@ -42,7 +42,7 @@ data class DmViewReply(
          */
         override val descriptor: obnerio.MessageDescriptor<DmViewReply> =
             obnerio.MessageDescriptor(
-                fullName = "bilibili.tv.interfaces.dm.v1.DmViewReply",
+                fullName = "bilibili.community.service.dm.v1.DmViewReply",
                 messageClass = DmViewReply::class,
                 messageCompanion = this,
                 fields = buildList(13) {
@@ -183,3 +183,52 @@ data class DmViewReply(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun DmViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmViewReply {
+    var closed: Boolean = false
+    var mask: VideoMask? = null
+    var subtitle: VideoSubtitle? = null
+    var specialDms: obnerio.ListWithSize.Builder<String>? = null
+    var aiFlag: DanmakuFlagConfig? = null
+    var playerConfig: DanmuPlayerViewConfig? = null
+    var sendBoxStyle: Int = 0
+    var allow: Boolean = false
+    var checkBox: String = ""
+    var checkBoxShowMsg: String = ""
+    var textPlaceholder: String = ""
+    var inputPlaceholder: String = ""
+    var commandClose: Boolean = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> closed = _fieldValue as Boolean
+            2 -> mask = _fieldValue as VideoMask
+            3 -> subtitle = _fieldValue as VideoSubtitle
+            4 -> specialDms = (specialDms ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            5 -> aiFlag = _fieldValue as DanmakuFlagConfig
+            6 -> playerConfig = _fieldValue as DanmuPlayerViewConfig
+            7 -> sendBoxStyle = _fieldValue as Int
+            8 -> allow = _fieldValue as Boolean
+            9 -> checkBox = _fieldValue as String
+            10 -> checkBoxShowMsg = _fieldValue as String
+            11 -> textPlaceholder = _fieldValue as String
+            12 -> inputPlaceholder = _fieldValue as String
+            13 -> commandClose = _fieldValue as Boolean
+        }
+    }
+
+    return DmViewReply(closed = closed, mask = mask, subtitle = subtitle, specialDms = obnerio.ListWithSize.Builder.fixed(specialDms), aiFlag = aiFlag, playerConfig = playerConfig, sendBoxStyle = sendBoxStyle, allow = allow, checkBox = checkBox, checkBoxShowMsg = checkBoxShowMsg, textPlaceholder = textPlaceholder, inputPlaceholder = inputPlaceholder, commandClose = commandClose, unknownFields = unknownFields)
+}
+
+private fun DmViewReply.protoMergeImpl(plus: obnerio.Message?): DmViewReply = (plus as? DmViewReply)?.let {
+    it.copy(
+        mask = mask?.plus(it.mask) ?: it.mask,
+        subtitle = subtitle?.plus(it.subtitle) ?: it.subtitle,
+        specialDms = specialDms + it.specialDms,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        playerConfig = playerConfig?.plus(it.playerConfig) ?: it.playerConfig,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+

@@ -1,4 +1,4 @@
-package bilibili.tv.interfaces.dm.v1
+package bilibili.community.service.dm.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
@@ -39,7 +39,7 @@ data class DmSegMobileReply(
          */
         override val descriptor: MessageDescriptor<DmSegMobileReply> =
             MessageDescriptor(
-                fullName = "bilibili.tv.interfaces.dm.v1.DmSegMobileReply",
+                fullName = "bilibili.community.service.dm.v1.DmSegMobileReply",
                 messageClass = DmSegMobileReply::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -71,3 +71,29 @@ data class DmSegMobileReply(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun DmSegMobileReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReply {
+    var elems: obnerio.ListWithSize.Builder<DanmakuElem>? = null
+    var state: Int = 0
+    var aiFlag: DanmakuAIFlag? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> elems = (elems ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DanmakuElem> }
+            2 -> state = _fieldValue as Int
+            3 -> aiFlag = _fieldValue as DanmakuAIFlag
+        }
+    }
+
+    return DmSegMobileReply(elems = obnerio.ListWithSize.Builder.fixed(elems), state = state, aiFlag = aiFlag, unknownFields = unknownFields)
+}
+
+private fun DmSegMobileReply.protoMergeImpl(plus: obnerio.Message?): DmSegMobileReply = (plus as? DmSegMobileReply)?.let {
+    it.copy(
+        elems = elems + it.elems,
+        aiFlag = aiFlag?.plus(it.aiFlag) ?: it.aiFlag,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
