@@ -66,3 +66,10 @@ data class Activity(
             )
     }
 }
+
+private fun Activity.protoMergeImpl(plus: obnerio.Message?): Activity = (plus as? Activity)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+

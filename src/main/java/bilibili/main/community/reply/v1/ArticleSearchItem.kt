@@ -71,3 +71,30 @@ data class ArticleSearchItem(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ArticleSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ArticleSearchItem {
+    var title: String = ""
+    var upNickname: String = ""
+    var covers: obnerio.ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> upNickname = _fieldValue as String
+            3 -> covers = (covers ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+        }
+    }
+
+    return ArticleSearchItem(title = title, upNickname = upNickname, covers = obnerio.ListWithSize.Builder.fixed(covers), unknownFields = unknownFields)
+}
+
+private fun ArticleSearchItem.protoMergeImpl(plus: obnerio.Message?): ArticleSearchItem = (plus as? ArticleSearchItem)?.let {
+    it.copy(
+        covers = covers + it.covers,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun ArticleSearchItem?.orDefault(): ArticleSearchItem = this ?: ArticleSearchItem.defaultInstance
+

@@ -71,3 +71,30 @@ data class AtGroup(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun AtGroup.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtGroup {
+    var groupType: Int = 0
+    var groupName: String = ""
+    var items: obnerio.ListWithSize.Builder<AtItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> groupType = _fieldValue as Int
+            2 -> groupName = _fieldValue as String
+            3 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AtItem> }
+        }
+    }
+
+    return AtGroup(groupType = groupType, groupName = groupName, items = obnerio.ListWithSize.Builder.fixed(items), unknownFields = unknownFields)
+}
+
+private fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.let {
+    it.copy(
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun AtGroup?.orDefault(): AtGroup = this ?: AtGroup.defaultInstance
+

@@ -84,3 +84,33 @@ public data class AtItem(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun AtItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AtItem {
+    var mid: kotlin.Long = 0L
+    var name: kotlin.String = ""
+    var face: kotlin.String = ""
+    var fans: kotlin.Int = 0
+    var officialVerifyType: kotlin.Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> face = _fieldValue as String
+            4 -> fans = _fieldValue as Int
+            5 -> officialVerifyType = _fieldValue as Int
+        }
+    }
+
+    return AtItem(mid = mid, name = name, face = face, fans = fans, officialVerifyType = officialVerifyType, unknownFields = unknownFields)
+}
+
+private fun AtItem.protoMergeImpl(plus: obnerio.Message?): AtItem = (plus as? AtItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun AtItem?.orDefault(): AtItem = this ?: AtItem.defaultInstance
+

@@ -51,3 +51,13 @@ public data class AtSearchReply(
             )
     }
 }
+
+private fun AtSearchReply.protoMergeImpl(plus: obnerio.Message?): AtSearchReply = (plus as? AtSearchReply)?.let {
+    it.copy(
+        groups = groups + it.groups,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun AtSearchReply?.orDefault(): AtSearchReply = this ?: AtSearchReply.defaultInstance
+

@@ -58,3 +58,12 @@ data class AtSearchReq(
         )
     }
 }
+
+private fun AtSearchReq.protoMergeImpl(plus: obnerio.Message?): AtSearchReq = (plus as? AtSearchReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun AtSearchReq?.orDefault(): AtSearchReq = this ?: AtSearchReq.defaultInstance
+

@@ -51,3 +51,13 @@ public data class CM(
         )
     }
 }
+
+private fun CM.protoMergeImpl(plus: obnerio.Message?): CM = (plus as? CM)?.let {
+    it.copy(
+        sourceContent = sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+public fun CM?.orDefault(): CM = this ?: CM.defaultInstance
+

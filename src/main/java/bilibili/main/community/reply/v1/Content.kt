@@ -469,3 +469,21 @@ data class Content(
         }
     }
 }
+
+public fun Content?.orDefault(): Content = this ?: Content.defaultInstance
+
+
+public fun Content.AtNameToMidEntry?.orDefault(): Content.AtNameToMidEntry = this ?: Content.AtNameToMidEntry.defaultInstance
+
+
+public fun Content.EmoteEntry?.orDefault(): Content.EmoteEntry = this ?: Content.EmoteEntry.defaultInstance
+
+
+public fun Content.MenberEntry?.orDefault(): Content.MenberEntry = this ?: Content.MenberEntry.defaultInstance
+
+
+public fun Content.TopicEntry?.orDefault(): Content.TopicEntry = this ?: Content.TopicEntry.defaultInstance
+
+
+public fun Content.UrlEntry?.orDefault(): Content.UrlEntry = this ?: Content.UrlEntry.defaultInstance
+

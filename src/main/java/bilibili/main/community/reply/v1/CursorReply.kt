@@ -102,3 +102,6 @@ data class CursorReply(
         )
     }
 }
+
+public fun CursorReply?.orDefault(): CursorReply = this ?: CursorReply.defaultInstance
+

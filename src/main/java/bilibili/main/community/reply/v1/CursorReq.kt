@@ -69,3 +69,6 @@ data class CursorReq(
             )
     }
 }
+
+public fun CursorReq?.orDefault(): CursorReq = this ?: CursorReq.defaultInstance
+

@@ -80,3 +80,6 @@ data class DetailListReply(
         )
     }
 }
+
+public fun DetailListReply?.orDefault(): DetailListReply = this ?: DetailListReply.defaultInstance
+

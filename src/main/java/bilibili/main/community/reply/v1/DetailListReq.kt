@@ -101,3 +101,6 @@ data class DetailListReq(
             )
     }
 }
+
+public fun DetailListReq?.orDefault(): DetailListReq = this ?: DetailListReq.defaultInstance
+

@@ -84,3 +84,6 @@ data class DialogListReply(
         )
     }
 }
+
+public fun DialogListReply?.orDefault(): DialogListReply = this ?: DialogListReply.defaultInstance
+

@@ -88,3 +88,6 @@ public data class DialogListReq(
             )
     }
 }
+
+public fun DialogListReq?.orDefault(): DialogListReq = this ?: DialogListReq.defaultInstance
+

@@ -46,3 +46,6 @@ public data class Effects(
             )
     }
 }
+
+public fun Effects?.orDefault(): Effects = this ?: Effects.defaultInstance
+

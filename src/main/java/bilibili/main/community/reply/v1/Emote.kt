@@ -116,3 +116,6 @@ data class Emote(
     }
 
 }
+
+public fun Emote?.orDefault(): Emote = this ?: Emote.defaultInstance
+

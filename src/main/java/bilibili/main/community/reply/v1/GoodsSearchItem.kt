@@ -107,3 +107,6 @@ data class GoodsSearchItem(
  
     }
 }
+
+public fun GoodsSearchItem?.orDefault(): GoodsSearchItem = this ?: GoodsSearchItem.defaultInstance
+

@@ -104,3 +104,6 @@ public data class LikeInfo(
         override fun decodeWith(u: MessageDecoder): LikeInfo = decodeWithImpl(u)
     }
 }
+
+public fun LikeInfo?.orDefault(): LikeInfo = this ?: LikeInfo.defaultInstance
+

@@ -289,3 +289,47 @@ data class MainListReply(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun MainListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainListReply {
+    var cursor: CursorReply? = null
+    var replies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var subjectControl: SubjectControl? = null
+    var upTop: ReplyInfo? = null
+    var adminTop: ReplyInfo? = null
+    var voteTop: ReplyInfo? = null
+    var notice: Notice? = null
+    var lottery: Lottery? = null
+    var activity: Activity? = null
+    var upSelection: UpSelection? = null
+    var cm: CM? = null
+    var effects: Effects? = null
+    var operation: Operation? = null
+    var topReplies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
+    var qoe: QoeInfo? = null
+    var callbacks: obnerio.MessageMap.Builder<String,Int>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cursor = _fieldValue as CursorReply
+            2 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyInfo> }
+            3 -> subjectControl = _fieldValue as SubjectControl
+            4 -> upTop = _fieldValue as ReplyInfo
+            5 -> adminTop = _fieldValue as ReplyInfo
+            6 -> voteTop = _fieldValue as ReplyInfo
+            7 -> notice = _fieldValue as Notice
+            8 -> lottery = _fieldValue as Lottery
+            9 -> activity = _fieldValue as Activity
+            10 -> upSelection = _fieldValue as UpSelection
+            11 -> cm = _fieldValue as CM
+            12 -> effects = _fieldValue as Effects
+            13 -> operation = _fieldValue as Operation
+            14 -> topReplies = (topReplies ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReplyInfo> }
+            15 -> qoe = _fieldValue as QoeInfo
+            16 -> callbacks = (callbacks ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<String,Int>> }
+        }
+    }
+
+    return MainListReply(cursor = cursor, replies = obnerio.ListWithSize.Builder.fixed(replies), subjectControl = subjectControl, upTop = upTop, adminTop = adminTop, voteTop = voteTop, notice = notice, lottery = lottery, activity = activity, upSelection = upSelection, cm = cm, effects = effects, operation = operation, topReplies = obnerio.ListWithSize.Builder.fixed(topReplies), qoe = qoe, callbacks = obnerio.MessageMap.Builder.fixed(callbacks), unknownFields = unknownFields)
+}
+

@@ -122,3 +122,31 @@ public data class MainListReq(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun MainListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainListReq {
+    var oid: Long = 0L
+    var type: Long = 0L
+    var cursor: CursorReq? = null
+    var extra: String = ""
+    var adExtra: String = ""
+    var rpid: Long = 0L
+    var seekRpid: Long = 0L
+    var filterTagName: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> type = _fieldValue as Long
+            3 -> cursor = _fieldValue as CursorReq
+            4 -> extra = _fieldValue as String
+            5 -> adExtra = _fieldValue as String
+            6 -> rpid = _fieldValue as Long
+            7 -> seekRpid = _fieldValue as Long
+            8 -> filterTagName = _fieldValue as String
+        }
+    }
+
+    return MainListReq(oid = oid, type = type, cursor = cursor, extra = extra, adExtra = adExtra, rpid = rpid, seekRpid = seekRpid, filterTagName = filterTagName, unknownFields = unknownFields)
+}
+

@@ -84,3 +84,6 @@ data class Picture(
             )
     }
 }
+
+public fun Picture?.orDefault(): Picture = this ?: Picture.defaultInstance
+

@@ -18,7 +18,7 @@ fun PreviewListReply?.orDefault(): PreviewListReply = this ?: PreviewListReply.d
  * Map entry decoder: if a field number repeats in the input, the later value overwrites the
  * earlier one. Numbers other than 1 and 2 are not matched here and are left to readMessage.
  */
-private fun Content.MenberEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.MenberEntry {
+internal fun Content.MenberEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.MenberEntry {
     var key = ""
     // Stays null when the entry carries no field 2.
     var value: Member? = null
@@ -39,7 +39,7 @@ fun PreviewListReq?.orDefault(): PreviewListReq = this ?: PreviewListReq.default
  * A plus of another type, or null, leaves this entry unchanged; otherwise the key comes from plus
  * and the Url value is merged.
  */
-private fun Content.UrlEntry.protoMergeImpl(plus: Message?): Content.UrlEntry =
+internal fun Content.UrlEntry.protoMergeImpl(plus: Message?): Content.UrlEntry =
     (plus as? Content.UrlEntry)?.let {
         it.copy(
             value = this.value?.plus(it.value) ?: it.value,
@@ -59,7 +59,7 @@ fun QoeScoreItem?.orDefault(): QoeScoreItem = this ?: QoeScoreItem.defaultInstan
 @JsName("orDefaultForReplyCardLabel")
 fun ReplyCardLabel?.orDefault(): ReplyCardLabel = this ?: ReplyCardLabel.defaultInstance
 
-private fun Content.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.EmoteEntry {
+internal fun Content.EmoteEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.EmoteEntry {
     var key = ""
     var value: Emote? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -79,7 +79,7 @@ fun ReplyControl?.orDefault(): ReplyControl = this ?: ReplyControl.defaultInstan
  * Plus's key and mid replace this entry's, since a scalar has no deeper merge; unknown fields from
  * both sides are kept, this side's first.
  */
-private fun Content.AtNameToMidEntry.protoMergeImpl(plus: Message?): Content.AtNameToMidEntry =
+internal fun Content.AtNameToMidEntry.protoMergeImpl(plus: Message?): Content.AtNameToMidEntry =
     (plus as? Content.AtNameToMidEntry)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
@@ -102,13 +102,13 @@ fun ReplyInfoReply?.orDefault(): ReplyInfoReply = this ?: ReplyInfoReply.default
  * Only plus's fields are kept, with no field-level merge; the two unknown field sets are joined,
  * this side's first.
  */
-private fun Picture.protoMergeImpl(plus: Message?): Picture = (plus as? Picture)?.let {
+internal fun Picture.protoMergeImpl(plus: Message?): Picture = (plus as? Picture)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Content.TopicEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.TopicEntry {
+internal fun Content.TopicEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.TopicEntry {
     var key = ""
     var value: Topic? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -132,7 +132,7 @@ fun RichText?.orDefault(): RichText = this ?: RichText.defaultInstance
 @JsName("orDefaultForRichTextNote")
 fun RichTextNote?.orDefault(): RichTextNote = this ?: RichTextNote.defaultInstance
 
-private fun CursorReply.protoMergeImpl(plus: Message?): CursorReply =
+internal fun CursorReply.protoMergeImpl(plus: Message?): CursorReply =
     (plus as? CursorReply)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
@@ -143,7 +143,7 @@ private fun CursorReply.protoMergeImpl(plus: Message?): CursorReply =
 @JsName("orDefaultForSearchItem")
 fun SearchItem?.orDefault(): SearchItem = this ?: SearchItem.defaultInstance
 
-private fun Content.UrlEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.UrlEntry {
+internal fun Content.UrlEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.UrlEntry {
     var key = ""
     var value: Url? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -165,7 +165,7 @@ fun SearchItemCursorReply?.orDefault(): SearchItemCursorReply =
 fun SearchItemCursorReq?.orDefault(): SearchItemCursorReq =
     this ?: SearchItemCursorReq.defaultInstance
 
-private fun CursorReq.protoMergeImpl(plus: Message?): CursorReq = (plus as? CursorReq)?.let {
+internal fun CursorReq.protoMergeImpl(plus: Message?): CursorReq = (plus as? CursorReq)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -185,7 +185,7 @@ fun SearchItemPreHookReq?.orDefault(): SearchItemPreHookReq =
  * An entry without field 2 decodes with mid 0L, and one without field 1 gets the empty string as
  * key.
  */
-private fun Content.AtNameToMidEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.AtNameToMidEntry {
+internal fun Content.AtNameToMidEntry.Companion.decodeWithImpl(u: MessageDecoder): Content.AtNameToMidEntry {
     var key = ""
     var value: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -201,7 +201,7 @@ private fun Content.AtNameToMidEntry.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForSearchItemReply")
 fun SearchItemReply?.orDefault(): SearchItemReply = this ?: SearchItemReply.defaultInstance
 
-private fun DetailListReply.protoMergeImpl(plus: Message?): DetailListReply =
+internal fun DetailListReply.protoMergeImpl(plus: Message?): DetailListReply =
     (plus as? DetailListReply)?.let {
         // Fields from plus win, except these five message fields, which are merged into this
         // side's value; when this side's field is null, plus's value is taken as is.

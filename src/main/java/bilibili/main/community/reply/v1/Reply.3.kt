@@ -10,7 +10,7 @@ import obnerio.MessageDecoder
  * come from plus, and a nested cursor merges into this one, or plus's cursor is taken when this
  * has none.
  */
-private fun DialogListReq.protoMergeImpl(plus: Message?): DialogListReq = (plus as? DialogListReq)?.let {
+internal fun DialogListReq.protoMergeImpl(plus: Message?): DialogListReq = (plus as? DialogListReq)?.let {
     // copy starts from plus, so any field not listed here keeps plus's value.
     it.copy(
         cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
@@ -18,7 +18,7 @@ private fun DialogListReq.protoMergeImpl(plus: Message?): DialogListReq = (plus 
     )
 } ?: this
 
-private fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
+internal fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
     var id: Long = 0L
     var time: Long = 0L
     // An enum left unset decodes as its value 0, matching the proto3 default.
@@ -32,7 +32,7 @@ private fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
             // wins.
             1 -> id = fieldValue as Long
             2 -> time = fieldValue as Long
-            3 -> mode = fieldValue as Mode
+            4 -> mode = fieldValue as Mode
         }
     }
 
@@ -40,7 +40,7 @@ private fun CursorReq.Companion.decodeWithImpl(u: MessageDecoder): CursorReq {
     return CursorReq(id, time, mode, unknownFields)
 }
 
-private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply {
+internal fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply {
     var id: Long = 0L
     var time: Long = 0L
     var isEnd: Boolean = false
@@ -66,14 +66,14 @@ private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply
  * Repeated items are concatenated with this message's items first, e.g. 2 items plus 3 gives 5.
  * Duplicates are kept.
  */
-private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+internal fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
     it.copy(
         items = this.items + it.items,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LikeInfo.Item.protoMergeImpl(plus: Message?): LikeInfo.Item = (plus as? LikeInfo.Item)?.let {
+internal fun LikeInfo.Item.protoMergeImpl(plus: Message?): LikeInfo.Item = (plus as? LikeInfo.Item)?.let {
     it.copy(
         member = this.member?.plus(it.member) ?: it.member,
         unknownFields = this.unknownFields + it.unknownFields
@@ -84,7 +84,7 @@ private fun LikeInfo.Item.protoMergeImpl(plus: Message?): LikeInfo.Item = (plus 
  * Effects has no merged fields listed, so every field comes from plus and only unknownFields are
  * combined.
  */
-private fun Effects.protoMergeImpl(plus: Message?): Effects = (plus as? Effects)?.let {
+internal fun Effects.protoMergeImpl(plus: Message?): Effects = (plus as? Effects)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -114,7 +114,7 @@ public fun ShareRepliesInfoResp.ShareExtra?.orDefault(): ShareRepliesInfoResp.Sh
 @JsName(name = "orDefaultForSuggestEmotesReq")
 public fun SuggestEmotesReq?.orDefault(): SuggestEmotesReq = this ?: SuggestEmotesReq.defaultInstance
 
-private fun Emote.protoMergeImpl(plus: Message?): Emote = (plus as? Emote)?.let {
+internal fun Emote.protoMergeImpl(plus: Message?): Emote = (plus as? Emote)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -124,14 +124,14 @@ private fun Emote.protoMergeImpl(plus: Message?): Emote = (plus as? Emote)?.let 
 @JsName(name = "orDefaultForSuggestEmotesResp")
 public fun SuggestEmotesResp?.orDefault(): SuggestEmotesResp = this ?: SuggestEmotesResp.defaultInstance
 
-private fun DetailListReq.protoMergeImpl(plus: Message?): DetailListReq = (plus as? DetailListReq)?.let {
+internal fun DetailListReq.protoMergeImpl(plus: Message?): DetailListReq = (plus as? DetailListReq)?.let {
     it.copy(
         cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DetailListReq.Companion.decodeWithImpl(u: MessageDecoder): DetailListReq {
+internal fun DetailListReq.Companion.decodeWithImpl(u: MessageDecoder): DetailListReq {
     var firstId: Long = 0L
     var firstTime: Long = 0L
     var lastId: Long = 0L
@@ -156,7 +156,7 @@ private fun DetailListReq.Companion.decodeWithImpl(u: MessageDecoder): DetailLis
     return DetailListReq(firstId, firstTime, lastId, lastTime, cursor, scene, unknownFields)
 }
 
-private fun DetailListReply.Companion.decodeWithImpl(u: MessageDecoder): DetailListReply {
+internal fun DetailListReply.Companion.decodeWithImpl(u: MessageDecoder): DetailListReply {
     var cursor: CursorReply? = null
     var subjectControl: SubjectControl? = null
     var reply: ReplyInfo? = null
@@ -184,7 +184,7 @@ public fun SubjectControl?.orDefault(): SubjectControl = this ?: SubjectControl.
 @JsName(name = "orDefaultForSubjectControlFilterTag")
 public fun SubjectControl.FilterTag?.orDefault(): SubjectControl.FilterTag = this ?: SubjectControl.FilterTag.defaultInstance
 
-private fun GoodsSearchItem.protoMergeImpl(plus: Message?): GoodsSearchItem = (plus as? GoodsSearchItem)?.let {
+internal fun GoodsSearchItem.protoMergeImpl(plus: Message?): GoodsSearchItem = (plus as? GoodsSearchItem)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -226,7 +226,7 @@ public fun Vote?.orDefault(): Vote = this ?: Vote.defaultInstance
  * replies are appended after this message's replies. Cursor, subjectControl and activity merge
  * recursively, or take plus's value when this has none.
  */
-private fun DialogListReply.protoMergeImpl(plus: Message?): DialogListReply = (plus as? DialogListReply)?.let {
+internal fun DialogListReply.protoMergeImpl(plus: Message?): DialogListReply = (plus as? DialogListReply)?.let {
     it.copy(
         cursor = this.cursor?.plus(it.cursor) ?: it.cursor,
         subjectControl = this.subjectControl?.plus(it.subjectControl) ?: it.subjectControl,
@@ -243,7 +243,7 @@ public fun VideoSearchItem?.orDefault(): VideoSearchItem = this ?: VideoSearchIt
 /**
  * Missing dimensions decode as 0.0 and a missing url as an empty string.
  */
-private fun Picture.Companion.decodeWithImpl(u: MessageDecoder): Picture {
+internal fun Picture.Companion.decodeWithImpl(u: MessageDecoder): Picture {
     var url: String = ""
     var height: Double = 0.0
     var width: Double = 0.0

@@ -2,7 +2,7 @@ package bilibili.main.community.reply.v1
 
 // This part of the file holds private helpers that merge two reply messages with plus
 // and decode reply messages from a MessageDecoder.
-private fun Lottery.protoMergeImpl(plus: obnerio.Message?): Lottery = (plus as? Lottery)?.let {
+internal fun Lottery.protoMergeImpl(plus: obnerio.Message?): Lottery = (plus as? Lottery)?.let {
     // When plus is a Lottery, the copy starts from plus, so its scalar fields win. Nested messages
     // merge this side's value with plus's, and a null on this side takes plus's value as is. Any
     // other type, or a null plus, returns this unchanged.
@@ -17,7 +17,7 @@ private fun Lottery.protoMergeImpl(plus: obnerio.Message?): Lottery = (plus as? 
  * Fields absent from the input keep these initial values, so an input with none of them gives null
  * messages and a list built from a null builder.
  */
-private fun DialogListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReply {
+internal fun DialogListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReply {
     var cursor: bilibili.main.community.reply.v1.CursorReply? = null
     var subjectControl: bilibili.main.community.reply.v1.SubjectControl? = null
     var replies: obnerio.ListWithSize.Builder<bilibili.main.community.reply.v1.ReplyInfo>? = null
@@ -33,7 +33,7 @@ private fun DialogListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
             2 -> subjectControl = fieldVal as bilibili.main.community.reply.v1.SubjectControl
             // The builder stays null until field 3 is read, and Builder.fixed turns it into the
             // list passed to the constructor.
-            3 -> replies = fieldVal as obnerio.ListWithSize.Builder<bilibili.main.community.reply.v1.ReplyInfo>
+            3 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as Sequence<bilibili.main.community.reply.v1.ReplyInfo> }
             4 -> filtrate = fieldVal as bilibili.main.community.reply.v1.Activity
         }
     }.let { DialogListReply(cursor, subjectControl, obnerio.ListWithSize.Builder.fixed(replies), filtrate, it) }
@@ -43,7 +43,7 @@ private fun DialogListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
  * first. For example, two replies merged with three replies give five. Scalars come from plus, and
  * message fields merge as in Lottery.
  */
-private fun MainListReply.protoMergeImpl(plus: obnerio.Message?): MainListReply = (plus as? MainListReply)?.let {
+internal fun MainListReply.protoMergeImpl(plus: obnerio.Message?): MainListReply = (plus as? MainListReply)?.let {
     it.copy(
         cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
         replies = replies + plus.replies,
@@ -68,7 +68,7 @@ private fun MainListReply.protoMergeImpl(plus: obnerio.Message?): MainListReply 
  * The scalars start at 0L and keep it when absent. If a number appears twice, the last value read
  * wins because each branch just assigns.
  */
-private fun DialogListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReq {
+internal fun DialogListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DialogListReq {
     var dialog: Long = 0L
     var oid: Long = 0L
     var type: Long = 0L
@@ -85,7 +85,7 @@ private fun DialogListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): D
         }
     }.let { DialogListReq(dialog, oid, type, size, cursor, it) }
 }
-private fun Effects.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Effects {
+internal fun Effects.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Effects {
     var folderId: String = ""
 
     return u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
@@ -94,7 +94,7 @@ private fun Effects.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Effects
         }
     }.let { Effects(folderId, it) }
 }
-private fun Emote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Emote {
+internal fun Emote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Emote {
     var id: Long = 0L
     var name: String = ""
     var url: String = ""
@@ -120,24 +120,24 @@ private fun Emote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Emote {
 /**
  * Only unknownFields are combined here; every other field is taken from plus.
  */
-private fun MainListReply.CallbacksEntry.protoMergeImpl(plus: obnerio.Message?): MainListReply.CallbacksEntry = (plus as? MainListReply.CallbacksEntry)?.let {
+internal fun MainListReply.CallbacksEntry.protoMergeImpl(plus: obnerio.Message?): MainListReply.CallbacksEntry = (plus as? MainListReply.CallbacksEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun MainListReq.protoMergeImpl(plus: obnerio.Message?): MainListReq = (plus as? MainListReq)?.let {
+internal fun MainListReq.protoMergeImpl(plus: obnerio.Message?): MainListReq = (plus as? MainListReq)?.let {
     it.copy(
         cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun Member.protoMergeImpl(plus: obnerio.Message?): Member = (plus as? Member)?.let {
+internal fun Member.protoMergeImpl(plus: obnerio.Message?): Member = (plus as? Member)?.let {
     it.copy(
         nftInteraction = nftInteraction?.plus(plus.nftInteraction) ?: plus.nftInteraction,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun GoodsSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsSearchItem {
+internal fun GoodsSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsSearchItem {
     var id: Long = 0L
     var jumpUrl: String = ""
     var brief: String = ""
@@ -156,7 +156,7 @@ private fun GoodsSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
         }
     }.let { GoodsSearchItem(id, jumpUrl, brief, price, cover, title, it) }
 }
-private fun Member.Region.protoMergeImpl(plus: obnerio.Message?): Member.Region = (plus as? Member.Region)?.let {
+internal fun Member.Region.protoMergeImpl(plus: obnerio.Message?): Member.Region = (plus as? Member.Region)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -164,13 +164,13 @@ private fun Member.Region.protoMergeImpl(plus: obnerio.Message?): Member.Region 
 /**
  * region merges recursively, while every other field comes from plus through the copy.
  */
-private fun Member.NftInteraction.protoMergeImpl(plus: obnerio.Message?): Member.NftInteraction = (plus as? Member.NftInteraction)?.let {
+internal fun Member.NftInteraction.protoMergeImpl(plus: obnerio.Message?): Member.NftInteraction = (plus as? Member.NftInteraction)?.let {
     it.copy(
         region = region?.plus(plus.region) ?: plus.region,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun MemberV2.protoMergeImpl(plus: obnerio.Message?): MemberV2 = (plus as? MemberV2)?.let {
+internal fun MemberV2.protoMergeImpl(plus: obnerio.Message?): MemberV2 = (plus as? MemberV2)?.let {
     it.copy(
         basic = basic?.plus(plus.basic) ?: plus.basic,
         official = official?.plus(plus.official) ?: plus.official,
@@ -183,18 +183,18 @@ private fun MemberV2.protoMergeImpl(plus: obnerio.Message?): MemberV2 = (plus as
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun LikeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo {
+internal fun LikeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo {
     var items: obnerio.ListWithSize.Builder<bilibili.main.community.reply.v1.LikeInfo.Item>? = null
     var total: String = ""
 
     return u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
         when (fieldNum) {
-            1 -> items = fieldVal as obnerio.ListWithSize.Builder<bilibili.main.community.reply.v1.LikeInfo.Item>
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldVal as Sequence<bilibili.main.community.reply.v1.LikeInfo.Item> }
             2 -> total = fieldVal as String
         }
     }.let { LikeInfo(obnerio.ListWithSize.Builder.fixed(items), total, it) }
 }
-private fun LikeInfo.Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo.Item {
+internal fun LikeInfo.Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): LikeInfo.Item {
     var mid: bilibili.main.community.reply.v1.Member? = null
 
     return u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
@@ -206,7 +206,7 @@ private fun LikeInfo.Item.Companion.decodeWithImpl(u: obnerio.MessageDecoder): L
 /**
  * Fields 1 to 7 default to 0L and fields 8 to 10 are messages that stay null when absent.
  */
-private fun Lottery.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Lottery {
+internal fun Lottery.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Lottery {
     var startAt: Long = 0L
     var endAt: Long = 0L
     var numUsers: Long = 0L
@@ -236,12 +236,12 @@ private fun Lottery.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Lottery
 /**
  * Like Official below, only unknownFields are combined; all other fields are taken from plus.
  */
-private fun MemberV2.Basic.protoMergeImpl(plus: obnerio.Message?): MemberV2.Basic = (plus as? MemberV2.Basic)?.let {
+internal fun MemberV2.Basic.protoMergeImpl(plus: obnerio.Message?): MemberV2.Basic = (plus as? MemberV2.Basic)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun MemberV2.Official.protoMergeImpl(plus: obnerio.Message?): MemberV2.Official = (plus as? MemberV2.Official)?.let {
+internal fun MemberV2.Official.protoMergeImpl(plus: obnerio.Message?): MemberV2.Official = (plus as? MemberV2.Official)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

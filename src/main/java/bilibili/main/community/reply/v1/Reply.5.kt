@@ -4,80 +4,19 @@ package bilibili.main.community.reply.v1
  * Merging keeps this message unchanged only when plus is null or is not a Vip. Otherwise the
  * result carries plus's field values, with this message's unknown fields listed before plus's.
  */
-private fun MemberV2.Vip.protoMergeImpl(plus: obnerio.Message?): MemberV2.Vip = plus?.let {
+internal fun MemberV2.Vip.protoMergeImpl(plus: obnerio.Message?): MemberV2.Vip = plus?.let {
     it as? MemberV2.Vip
   }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun MemberV2.Garb.protoMergeImpl(plus: obnerio.Message?): MemberV2.Garb = plus?.let { it as? MemberV2.Garb }?.let { m ->
+internal fun MemberV2.Garb.protoMergeImpl(plus: obnerio.Message?): MemberV2.Garb = plus?.let { it as? MemberV2.Garb }?.let { m ->
   m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun MainListReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainListReply {
-  var cursor: CursorReply? = null
-  var replies: obnerio.ListWithSize.Builder<ReplyInfo>? = null
-  var subjectControl: SubjectControl? = null
-  var upTop: ReplyInfo? = null
-  var adminTop: ReplyInfo? = null
-  var vote: ReplyInfo? = null
-  var notice: Notice? = null
-  var lottery: Lottery? = null
-  var activity: Activity? = null
-  var upSelection: UpSelection? = null
-  var commercial: CM? = null
-  var effects: Effects? = null
-  var top: Operation? = null
-  var clientConfs: obnerio.ListWithSize.Builder<ClientConf>? = null
-  var assistant: QoeInfo? = null
-  var callbacks: obnerio.MessageMap.Builder<String, Int>? = null
 
-  // A scalar or message field seen more than once keeps only its last occurrence. Field numbers
-  // not matched below, such as 10, are ignored by this when.
-  val unknownFields = u.readMessage(this
-  ) { fieldNum: Int, fieldValue: Any ->
-      when (fieldNum) {
-        // The cast throws ClassCastException if the decoder hands over a value of another type for
-        // this field number.
-        1 -> cursor = fieldValue as CursorReply
-        // A repeated field can arrive in several chunks. Every chunk is appended to one builder,
-        // created on first use, so earlier items are kept rather than replaced.
-        2 -> replies = (replies ?: obnerio.ListWithSize.Builder()).apply {
-            this += fieldValue as kotlin.sequences.Sequence<ReplyInfo>
-          }
-        3 -> subjectControl = fieldValue as SubjectControl
-        4 -> upTop = fieldValue as ReplyInfo
-        5 -> adminTop = fieldValue as ReplyInfo
-        6 -> vote = fieldValue as ReplyInfo
-        7 -> notice = fieldValue as Notice
-        8 -> lottery = fieldValue as Lottery
-        9 -> activity = fieldValue as Activity
-        11 -> upSelection = fieldValue as UpSelection
-        12 -> commercial = fieldValue as CM
-        13 -> effects = fieldValue as Effects
-        14 -> top = fieldValue as Operation
-        15 -> clientConfs = (clientConfs ?: obnerio.ListWithSize.Builder()).apply {
-            this += fieldValue as kotlin.sequences.Sequence<ClientConf>
-          }
-        16 -> assistant = fieldValue as QoeInfo
-        // Each decoded CallbacksEntry is added to the map builder as it arrives. The builder stays
-        // null when field 17 never appears.
-        17 -> callbacks = (callbacks ?: obnerio.MessageMap.Builder()).apply {
-            this.entries += fieldValue as kotlin.sequences.Sequence<MainListReply.CallbacksEntry>
-          }
-        else -> Unit
-      }
-    }
-
-  // Builders for repeated or map fields that never appeared are passed here as null.
-  return MainListReply(cursor, obnerio.ListWithSize.Builder.fixed(replies),
-      subjectControl, upTop, adminTop, vote, notice, lottery, activity, upSelection, commercial,
-      effects, top, obnerio.ListWithSize.Builder.fixed(clientConfs), assistant,
-      obnerio.MessageMap.Builder.fixed(callbacks), unknownFields)
-}
-
-private fun MemberV2.Medal.protoMergeImpl(plus: obnerio.Message?): MemberV2.Medal = plus?.let {
+internal fun MemberV2.Medal.protoMergeImpl(plus: obnerio.Message?): MemberV2.Medal = plus?.let {
     it as? MemberV2.Medal
   }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun MemberV2.Region.protoMergeImpl(plus: obnerio.Message?): MemberV2.Region = plus?.let {
+internal fun MemberV2.Region.protoMergeImpl(plus: obnerio.Message?): MemberV2.Region = plus?.let {
     it as? MemberV2.Region
   }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
@@ -85,30 +24,30 @@ private fun MemberV2.Region.protoMergeImpl(plus: obnerio.Message?): MemberV2.Reg
  * A nested region is merged recursively when this side has one. When this side's region is null,
  * plus's region is taken as is, even if that is also null.
  */
-private fun MemberV2.Interaction.protoMergeImpl(plus: obnerio.Message?): MemberV2.Interaction =
+internal fun MemberV2.Interaction.protoMergeImpl(plus: obnerio.Message?): MemberV2.Interaction =
     plus?.let { it as? MemberV2.Interaction }?.let { m ->
       m.copy(region = region?.plus(m.region) ?: m.region, unknownFields = (unknownFields +
           m.unknownFields))
     } ?: this
 
-private fun MemberV2.Nft.protoMergeImpl(plus: obnerio.Message?): MemberV2.Nft = plus?.let { it as? MemberV2.Nft }?.let { m ->
+internal fun MemberV2.Nft.protoMergeImpl(plus: obnerio.Message?): MemberV2.Nft = plus?.let { it as? MemberV2.Nft }?.let { m ->
   m.copy(interaction = interaction?.plus(m.interaction) ?: m.interaction, unknownFields =
       (unknownFields + m.unknownFields))
 } ?: this
 
-private fun MemberV2.Senior.protoMergeImpl(plus: obnerio.Message?): MemberV2.Senior = plus?.let {
+internal fun MemberV2.Senior.protoMergeImpl(plus: obnerio.Message?): MemberV2.Senior = plus?.let {
     it as? MemberV2.Senior
   }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun MemberV2.Contractor.protoMergeImpl(plus: obnerio.Message?): MemberV2.Contractor =
+internal fun MemberV2.Contractor.protoMergeImpl(plus: obnerio.Message?): MemberV2.Contractor =
     plus?.let { it as? MemberV2.Contractor }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun Notice.protoMergeImpl(plus: obnerio.Message?): Notice = plus?.let { it as? Notice }?.let {
+internal fun Notice.protoMergeImpl(plus: obnerio.Message?): Notice = plus?.let { it as? Notice }?.let {
     m ->
   m.copy(unknownFields = (unknownFields + m.unknownFields))
 } ?: this
 
-private fun MainListReply.CallbacksEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
+internal fun MainListReply.CallbacksEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     MainListReply.CallbacksEntry {
   var key: String? = null
   var value: Int? = null
@@ -130,53 +69,19 @@ private fun MainListReply.CallbacksEntry.Companion.decodeWithImpl(u: obnerio.Mes
  * Title and subtitle are merged recursively when present on this side, else plus's values are
  * taken.
  */
-private fun Operation.protoMergeImpl(plus: obnerio.Message?): Operation = plus?.let {
+internal fun Operation.protoMergeImpl(plus: obnerio.Message?): Operation = plus?.let {
     it as? Operation
   }?.let { m ->
       m.copy(title = title?.plus(m.title) ?: m.title, subtitle = subtitle?.plus(m.subtitle) ?:
           m.subtitle, unknownFields = (unknownFields + m.unknownFields))
     } ?: this
 
-/**
- * Only field numbers 1 to 3 and 9 to 13 are read. Any other number falls through to the else
- * branch.
- */
-private fun MainListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MainListReq {
-  var type: Long? = null
-  var oid: Long? = null
-  var pagination: CursorReq? = null
-  var keyWords: String? = null
-  var stype: String? = null
-  var rpid: Long? = null
-  var smode: Long? = null
-  var sone: String? = null
 
-  val unknownFields = u.readMessage(this
-  ) { fieldNum: Int, fieldValue: Any ->
-      when (fieldNum) {
-        1 -> type = fieldValue as Long
-        2 -> oid = fieldValue as Long
-        3 -> pagination = fieldValue as CursorReq
-        9 -> keyWords = fieldValue as String
-        10 -> stype = fieldValue as String
-        11 -> rpid = fieldValue as Long
-        12 -> smode = fieldValue as Long
-        13 -> sone = fieldValue as String
-        else -> Unit
-      }
-    }
-
-  // Absent scalars fall back to 0L or the empty string, while an absent pagination stays null so
-  // callers can tell it was not sent.
-  return MainListReq(type ?: 0L, oid ?: 0L, pagination, keyWords ?: "", stype ?: "", rpid ?: 0L,
-      smode ?: 0L, sone ?: "", unknownFields)
-}
-
-private fun OperationTitle.protoMergeImpl(plus: obnerio.Message?): OperationTitle = plus?.let {
+internal fun OperationTitle.protoMergeImpl(plus: obnerio.Message?): OperationTitle = plus?.let {
     it as? OperationTitle
   }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
-private fun PGCVideoSearchItem.protoMergeImpl(plus: obnerio.Message?): PGCVideoSearchItem =
+internal fun PGCVideoSearchItem.protoMergeImpl(plus: obnerio.Message?): PGCVideoSearchItem =
     plus?.let { it as? PGCVideoSearchItem }?.let { m -> m.copy(unknownFields = (unknownFields + m.unknownFields)) } ?: this
 
 /**
@@ -184,7 +89,7 @@ private fun PGCVideoSearchItem.protoMergeImpl(plus: obnerio.Message?): PGCVideoS
  * replies with one of three yields five. Each singular message field merges recursively when this
  * side has it, else plus's value is taken.
  */
-private fun PreviewListReply.protoMergeImpl(plus: obnerio.Message?): PreviewListReply = plus?.let {
+internal fun PreviewListReply.protoMergeImpl(plus: obnerio.Message?): PreviewListReply = plus?.let {
     it as? PreviewListReply
   }?.let { m ->
       m.copy(cursor = cursor?.plus(m.cursor) ?: m.cursor, replies = replies + m.replies,
@@ -194,7 +99,7 @@ private fun PreviewListReply.protoMergeImpl(plus: obnerio.Message?): PreviewList
           m.unknownFields))
     } ?: this
 
-private fun Member.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Member {
+internal fun Member.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Member {
   var result: Long? = null
   var mid: String? = null
   var uname: String? = null
@@ -284,7 +189,7 @@ private fun Member.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Member {
       notice ?: 0, nftInteraction, label ?: "", labelPic ?: "", unknownFields)
 }
 
-private fun PreviewListReq.protoMergeImpl(plus: obnerio.Message?): PreviewListReq = plus?.let {
+internal fun PreviewListReq.protoMergeImpl(plus: obnerio.Message?): PreviewListReq = plus?.let {
     it as? PreviewListReq
   }?.let { m ->
       m.copy(cursor = cursor?.plus(m.cursor) ?: m.cursor, unknownFields = (unknownFields +

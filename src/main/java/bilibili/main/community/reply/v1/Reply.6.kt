@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
  * Fields absent from the input keep these proto3 defaults (0, empty string), so a decoded Vip
  * never has null scalars.
  */
-private fun MemberV2.Vip.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Vip {
+internal fun MemberV2.Vip.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Vip {
     var vipType: Long = 0L
     var dueDate: Long = 0L
     var vipAndType: Long = 0L
@@ -41,7 +41,7 @@ private fun MemberV2.Vip.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.V
  * returns this unchanged. Otherwise the result is a copy of the argument, so its scalar fields
  * win.
  */
-private fun SearchItemReq.protoMergeImpl(plus: Message?): SearchItemReq = plus?.let {
+internal fun SearchItemReq.protoMergeImpl(plus: Message?): SearchItemReq = plus?.let {
     (plus as? SearchItemReq)?.let {
         // A nested message is merged recursively when this side has one. If this side is null, the
         // argument's value is taken as is.
@@ -56,14 +56,14 @@ private fun SearchItemReq.protoMergeImpl(plus: Message?): SearchItemReq = plus?.
  * Repeated fields are concatenated, so rpids from both messages are kept and duplicates are not
  * removed.
  */
-private fun ShareRepliesInfoReq.protoMergeImpl(plus: Message?): ShareRepliesInfoReq = plus?.let {
+internal fun ShareRepliesInfoReq.protoMergeImpl(plus: Message?): ShareRepliesInfoReq = plus?.let {
     (plus as? ShareRepliesInfoReq)?.let { m: ShareRepliesInfoReq ->
         m.copy(rpids = m.rpids + rpids,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun ShareRepliesInfoResp.protoMergeImpl(plus: Message?): ShareRepliesInfoResp = plus?.let {
+internal fun ShareRepliesInfoResp.protoMergeImpl(plus: Message?): ShareRepliesInfoResp = plus?.let {
     (plus as? ShareRepliesInfoResp)?.let { m: ShareRepliesInfoResp ->
         m.copy(
             infos = m.infos + infos,
@@ -74,7 +74,7 @@ private fun ShareRepliesInfoResp.protoMergeImpl(plus: Message?): ShareRepliesInf
     }
 } ?: this
 
-private fun MemberV2.Garb.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Garb {
+internal fun MemberV2.Garb.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Garb {
     var imageEnhance: String = ""
     var imageEnhanceFrame: String = ""
     var backgroundLeft: String = ""
@@ -102,13 +102,13 @@ private fun MemberV2.Garb.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.
  * ShareExtra has no merged fields here. Its scalars come from the argument and only unknownFields
  * are combined.
  */
-private fun ShareRepliesInfoResp.ShareExtra.protoMergeImpl(plus: Message?): ShareRepliesInfoResp.ShareExtra = plus?.let {
+internal fun ShareRepliesInfoResp.ShareExtra.protoMergeImpl(plus: Message?): ShareRepliesInfoResp.ShareExtra = plus?.let {
     (plus as? ShareRepliesInfoResp.ShareExtra)?.let { m: ShareRepliesInfoResp.ShareExtra ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun ShareReplyInfo.protoMergeImpl(plus: Message?): ShareReplyInfo = plus?.let {
+internal fun ShareReplyInfo.protoMergeImpl(plus: Message?): ShareReplyInfo = plus?.let {
     (plus as? ShareReplyInfo)?.let { m: ShareReplyInfo ->
         m.copy(
             member = member?.plus(m.member) ?: m.member,
@@ -118,7 +118,7 @@ private fun ShareReplyInfo.protoMergeImpl(plus: Message?): ShareReplyInfo = plus
     }
 } ?: this
 
-private fun MemberV2.Medal.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Medal {
+internal fun MemberV2.Medal.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Medal {
     var nameCn: String = ""
     var level: Long = 0L
     var ctime: Long = 0L
@@ -148,33 +148,33 @@ private fun MemberV2.Medal.Companion.decodeWithImpl(u: MessageDecoder): MemberV2
     return MemberV2.Medal(nameCn, level, ctime, mtime, id, mid, lightEnd, backendStartTime, medalName, total, unknownFields)
 }
 
-private fun ShareReplyTopic.protoMergeImpl(plus: Message?): ShareReplyTopic = plus?.let {
+internal fun ShareReplyTopic.protoMergeImpl(plus: Message?): ShareReplyTopic = plus?.let {
     (plus as? ShareReplyTopic)?.let { m: ShareReplyTopic ->
         m.copy(topic = topic?.plus(m.topic) ?: m.topic,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun SubjectControl.protoMergeImpl(plus: Message?): SubjectControl = plus?.let {
+internal fun SubjectControl.protoMergeImpl(plus: Message?): SubjectControl = plus?.let {
     (plus as? SubjectControl)?.let { m: SubjectControl ->
         m.copy(supportFilterTags = m.supportFilterTags + supportFilterTags,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun SubjectControl.FilterTag.protoMergeImpl(plus: Message?): SubjectControl.FilterTag = plus?.let {
+internal fun SubjectControl.FilterTag.protoMergeImpl(plus: Message?): SubjectControl.FilterTag = plus?.let {
     (plus as? SubjectControl.FilterTag)?.let { m: SubjectControl.FilterTag ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun SuggestEmotesReq.protoMergeImpl(plus: Message?): SuggestEmotesReq = plus?.let {
+internal fun SuggestEmotesReq.protoMergeImpl(plus: Message?): SuggestEmotesReq = plus?.let {
     (plus as? SuggestEmotesReq)?.let { m: SuggestEmotesReq ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun MemberV2.Region.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Region {
+internal fun MemberV2.Region.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Region {
     // Enum fields start at the value for 0, not null, so an absent regionType or showStatus still
     // yields a usable enum.
     var regionType: MemberV2.RegionType = MemberV2.RegionType.fromValue(0)
@@ -192,20 +192,20 @@ private fun MemberV2.Region.Companion.decodeWithImpl(u: MessageDecoder): MemberV
     return MemberV2.Region(regionType, name, showStatus, unknownFields)
 }
 
-private fun SuggestEmotesResp.protoMergeImpl(plus: Message?): SuggestEmotesResp = plus?.let {
+internal fun SuggestEmotesResp.protoMergeImpl(plus: Message?): SuggestEmotesResp = plus?.let {
     (plus as? SuggestEmotesResp)?.let { m: SuggestEmotesResp ->
         m.copy(emotes = m.emotes + emotes,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun Topic.protoMergeImpl(plus: Message?): Topic = plus?.let {
+internal fun Topic.protoMergeImpl(plus: Message?): Topic = plus?.let {
     (plus as? Topic)?.let { m: Topic ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun MemberV2.Interaction.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Interaction {
+internal fun MemberV2.Interaction.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Interaction {
     var token: String = ""
     var enhance: String = ""
     var enhanceText: String = ""
@@ -225,19 +225,19 @@ private fun MemberV2.Interaction.Companion.decodeWithImpl(u: MessageDecoder): Me
     return MemberV2.Interaction(token, enhance, enhanceText, region, unknownFields)
 }
 
-private fun UGCVideoSearchItem.protoMergeImpl(plus: Message?): UGCVideoSearchItem = plus?.let {
+internal fun UGCVideoSearchItem.protoMergeImpl(plus: Message?): UGCVideoSearchItem = plus?.let {
     (plus as? UGCVideoSearchItem)?.let { m: UGCVideoSearchItem ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun UpSelection.protoMergeImpl(plus: Message?): UpSelection = plus?.let {
+internal fun UpSelection.protoMergeImpl(plus: Message?): UpSelection = plus?.let {
     (plus as? UpSelection)?.let { m: UpSelection ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun MemberV2.Nft.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Nft {
+internal fun MemberV2.Nft.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Nft {
     var nftType: Int = 0
     var interaction: MemberV2.Interaction? = null
 
@@ -251,7 +251,7 @@ private fun MemberV2.Nft.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.N
     return MemberV2.Nft(nftType, interaction, unknownFields)
 }
 
-private fun Url.protoMergeImpl(plus: Message?): Url = plus?.let {
+internal fun Url.protoMergeImpl(plus: Message?): Url = plus?.let {
     (plus as? Url)?.let { m: Url ->
         m.copy(extra = extra?.plus(m.extra) ?: m.extra,
             unknownFields = unknownFields + m.unknownFields)
@@ -261,7 +261,7 @@ private fun Url.protoMergeImpl(plus: Message?): Url = plus?.let {
 /**
  * Only field number 3 is assigned. Input carrying just other numbers leaves state at 0.
  */
-private fun MemberV2.Senior.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Senior {
+internal fun MemberV2.Senior.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Senior {
     var state: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, _value: Any ->
@@ -273,13 +273,13 @@ private fun MemberV2.Senior.Companion.decodeWithImpl(u: MessageDecoder): MemberV
     return MemberV2.Senior(state, unknownFields)
 }
 
-private fun Url.Extra.protoMergeImpl(plus: Message?): Url.Extra = plus?.let {
+internal fun Url.Extra.protoMergeImpl(plus: Message?): Url.Extra = plus?.let {
     (plus as? Url.Extra)?.let { m: Url.Extra ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
 
-private fun MemberV2.Contractor.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Contractor {
+internal fun MemberV2.Contractor.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Contractor {
     // expire defaults to false when field 1 is absent, so a missing flag reads the same as an
     // explicit false.
     var expire: Boolean = false
@@ -295,7 +295,7 @@ private fun MemberV2.Contractor.Companion.decodeWithImpl(u: MessageDecoder): Mem
     return MemberV2.Contractor(expire, nameplate, unknownFields)
 }
 
-private fun UserCallbackReply.protoMergeImpl(plus: Message?): UserCallbackReply = plus?.let {
+internal fun UserCallbackReply.protoMergeImpl(plus: Message?): UserCallbackReply = plus?.let {
     (plus as? UserCallbackReply)?.let { m: UserCallbackReply ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     }

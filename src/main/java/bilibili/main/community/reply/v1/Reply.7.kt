@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
  * Each field starts at its proto3 default. An absent field therefore decodes as 0L or an empty
  * string, the same as one sent with that value.
  */
-private fun Notice.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.Notice {
+internal fun Notice.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.Notice {
 	var replyId: Long = 0L
 	var from: String = ""
 	var replyType: String = ""
@@ -28,13 +28,13 @@ private fun Notice.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.m
  * This message declares no fields of its own, so merging only concatenates unknown fields. A null
  * argument or another message type returns this unchanged.
  */
-private fun UserCallbackReq.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.UserCallbackReq = (plus as? bilibili.main.community.reply.v1.UserCallbackReq)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun UserCallbackReq.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.UserCallbackReq = (plus as? bilibili.main.community.reply.v1.UserCallbackReq)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
 /**
  * A null argument, or one that is not a VideoSearchItem, returns this unchanged. Otherwise the
  * copy starts from the incoming message.
  */
-private fun VideoSearchItem.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.VideoSearchItem = (plus as? bilibili.main.community.reply.v1.VideoSearchItem)?.let {
+internal fun VideoSearchItem.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.VideoSearchItem = (plus as? bilibili.main.community.reply.v1.VideoSearchItem)?.let {
 	it.copy(
 		// Same oneof case on both sides: merge the nested messages, otherwise the incoming value wins
 		videoItem = when {
@@ -49,7 +49,7 @@ private fun VideoSearchItem.protoMergeImpl(plus: obnerio.Message?): bilibili.mai
 	)
 } ?: this
 
-private fun Operation.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.Operation {
+internal fun Operation.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.Operation {
 	var dislikeConfig: Int = 0
 	var replyId: Long = 0L
 	var like: bilibili.main.community.reply.v1.OperationTitle? = null
@@ -78,9 +78,9 @@ private fun Operation.Companion.decodeWithImpl(decoder: MessageDecoder): bilibil
 /**
  * As with UserCallbackReq, only the unknown fields of the two messages are combined.
  */
-private fun Vote.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.Vote = (plus as? bilibili.main.community.reply.v1.Vote)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
+internal fun Vote.protoMergeImpl(plus: obnerio.Message?): bilibili.main.community.reply.v1.Vote = (plus as? bilibili.main.community.reply.v1.Vote)?.let { it.copy(unknownFields = (unknownFields + it.unknownFields)) } ?: this
 
-private fun OperationTitle.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.OperationTitle {
+internal fun OperationTitle.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.OperationTitle {
 	var main: String = ""
 	var isShow: Boolean = false
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
@@ -92,7 +92,7 @@ private fun OperationTitle.Companion.decodeWithImpl(decoder: MessageDecoder): bi
 	return bilibili.main.community.reply.v1.OperationTitle(main, isShow, unknownFields)
 }
 
-private fun PGCVideoSearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PGCVideoSearchItem {
+internal fun PGCVideoSearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PGCVideoSearchItem {
 	var title: String = ""
 	var category: String = ""
 	var cover: String = ""
@@ -106,7 +106,7 @@ private fun PGCVideoSearchItem.Companion.decodeWithImpl(decoder: MessageDecoder)
 	return bilibili.main.community.reply.v1.PGCVideoSearchItem(title, category, cover, unknownFields)
 }
 
-private fun PreviewListReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PreviewListReply {
+internal fun PreviewListReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PreviewListReply {
 	var cursor: bilibili.main.community.reply.v1.CursorReply? = null
 	var replies: ListWithSize.Builder<bilibili.main.community.reply.v1.ReplyInfo>? = null
 	var subjectControl: bilibili.main.community.reply.v1.SubjectControl? = null
@@ -133,7 +133,7 @@ private fun PreviewListReply.Companion.decodeWithImpl(decoder: MessageDecoder): 
 	return bilibili.main.community.reply.v1.PreviewListReply(cursor, ListWithSize.Builder.fixed(replies), subjectControl, upTop, adminTop, voteTop, unknownFields)
 }
 
-private fun PreviewListReq.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PreviewListReq {
+internal fun PreviewListReq.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.PreviewListReq {
 	var oid: Long = 0L
 	var type: Long = 0L
 	var cursor: bilibili.main.community.reply.v1.CursorReq? = null
@@ -147,7 +147,7 @@ private fun PreviewListReq.Companion.decodeWithImpl(decoder: MessageDecoder): bi
 	return bilibili.main.community.reply.v1.PreviewListReq(oid, type, cursor, unknownFields)
 }
 
-private fun QoeInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.QoeInfo {
+internal fun QoeInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.QoeInfo {
 	var id: Long = 0L
 	var type: Int = 0
 	var style: Int = 0
@@ -170,7 +170,7 @@ private fun QoeInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.
 	return bilibili.main.community.reply.v1.QoeInfo(id, type, style, title, feedbackTitle, ListWithSize.Builder.fixed(scoreItems), displayRank, unknownFields)
 }
 
-private fun QoeScoreItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.QoeScoreItem {
+internal fun QoeScoreItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.QoeScoreItem {
 	var title: String = ""
 	var url: String = ""
 	var score: Float = 0.0F
@@ -186,7 +186,7 @@ private fun QoeScoreItem.Companion.decodeWithImpl(decoder: MessageDecoder): bili
 	return bilibili.main.community.reply.v1.QoeScoreItem(title, url, score, unknownFields)
 }
 
-private fun ReplyCardLabel.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyCardLabel {
+internal fun ReplyCardLabel.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyCardLabel {
 	var textContent: String = ""
 	var textColorDay: String = ""
 	var textColorNight: String = ""
@@ -222,7 +222,7 @@ private fun ReplyCardLabel.Companion.decodeWithImpl(decoder: MessageDecoder): bi
 	return bilibili.main.community.reply.v1.ReplyCardLabel(textContent, textColorDay, textColorNight, labelColorDay, labelColorNight, image, type, background, backgroundWidth, backgroundHeight, jumpUrl, effect, effectStartTime, unknownFields)
 }
 
-private fun ReplyControl.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyControl {
+internal fun ReplyControl.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyControl {
 	var action: Long = 0L
 	var upLike: Boolean = false
 	var upReply: Boolean = false
@@ -285,7 +285,7 @@ private fun ReplyControl.Companion.decodeWithImpl(decoder: MessageDecoder): bili
 	return bilibili.main.community.reply.v1.ReplyControl(action, upLike, upReply, showFollowBtn, isAssist, labelText, following, followed, blocked, hasFoldedReply, isFoldedReply, isUpTop, isAdminTop, isVoteTop, maxLine, invisible, isContract, isNote, ListWithSize.Builder.fixed(cardLabels), subReplyEntryText, subReplyTitleText, contractDesc, timeDesc, biliNoteText, location, unknownFields)
 }
 
-private fun ReplyExtra.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyExtra {
+internal fun ReplyExtra.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyExtra {
 	var seasonId: Long = 0L
 	var seasonType: Long = 0L
 	var epId: Long = 0L
@@ -301,7 +301,7 @@ private fun ReplyExtra.Companion.decodeWithImpl(decoder: MessageDecoder): bilibi
 	return bilibili.main.community.reply.v1.ReplyExtra(seasonId, seasonType, epId, isStory, unknownFields)
 }
 
-private fun ReplyInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfo {
+internal fun ReplyInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfo {
 	var replies: ListWithSize.Builder<bilibili.main.community.reply.v1.ReplyInfo>? = null
 	var id: Long = 0L
 	var oid: Long = 0L
@@ -343,7 +343,7 @@ private fun ReplyInfo.Companion.decodeWithImpl(decoder: MessageDecoder): bilibil
 	return bilibili.main.community.reply.v1.ReplyInfo(ListWithSize.Builder.fixed(replies), id, oid, type, mid, root, parent, dialog, like, ctime, count, content, member, replyControl, memberV2, unknownFields)
 }
 
-private fun ReplyInfoReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfoReply {
+internal fun ReplyInfoReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfoReply {
 	var reply: bilibili.main.community.reply.v1.ReplyInfo? = null
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
 		when (fieldNum) {
@@ -353,7 +353,7 @@ private fun ReplyInfoReply.Companion.decodeWithImpl(decoder: MessageDecoder): bi
 	return bilibili.main.community.reply.v1.ReplyInfoReply(reply, unknownFields)
 }
 
-private fun ReplyInfoReq.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfoReq {
+internal fun ReplyInfoReq.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.ReplyInfoReq {
 	var rpid: Long = 0L
 	var scene: Int = 0
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
@@ -367,7 +367,7 @@ private fun ReplyInfoReq.Companion.decodeWithImpl(decoder: MessageDecoder): bili
 	return bilibili.main.community.reply.v1.ReplyInfoReq(rpid, scene, unknownFields)
 }
 
-private fun RichText.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.RichText {
+internal fun RichText.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.RichText {
 	var item: bilibili.main.community.reply.v1.RichText.Item<*>? = null
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
 		when (fieldNum) {
@@ -379,7 +379,7 @@ private fun RichText.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili
 	return bilibili.main.community.reply.v1.RichText(item, unknownFields)
 }
 
-private fun RichTextNote.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.RichTextNote {
+internal fun RichTextNote.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.RichTextNote {
 	var clickUrl: String = ""
 	var images: ListWithSize.Builder<String>? = null
 	var lastMtimeText: String = ""
@@ -396,7 +396,7 @@ private fun RichTextNote.Companion.decodeWithImpl(decoder: MessageDecoder): bili
 	return bilibili.main.community.reply.v1.RichTextNote(clickUrl, ListWithSize.Builder.fixed(images), lastMtimeText, summary, unknownFields)
 }
 
-private fun SearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.SearchItem {
+internal fun SearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.SearchItem {
 	var url: String = ""
 	var item: bilibili.main.community.reply.v1.SearchItem.Item<*>? = null
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
@@ -410,7 +410,7 @@ private fun SearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilibi
 	return bilibili.main.community.reply.v1.SearchItem(url, item, unknownFields)
 }
 
-private fun SearchItemCursorReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.SearchItemCursorReply {
+internal fun SearchItemCursorReply.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.main.community.reply.v1.SearchItemCursorReply {
 	var isEnd: Boolean = false
 	var nextAid: Long = 0L
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->

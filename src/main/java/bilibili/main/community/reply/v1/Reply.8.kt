@@ -3,7 +3,7 @@ package bilibili.main.community.reply.v1
 // Private decoders that read the reply messages from a MessageDecoder, from SearchItemCursorReq through Vote.
 // Each decoder collects the field values, then builds its message with the unknown-field map.
 //----------------SearchItemCursorReq extras-------------------
-private fun SearchItemCursorReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemCursorReq {
+internal fun SearchItemCursorReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemCursorReq {
     // Each local starts at the proto3 default for its type (0, "", false, the zero enum). A field
     // left out of the input and a field sent with its default value therefore build the same
     // message.
@@ -29,12 +29,12 @@ private fun SearchItemCursorReq.Companion.decodeWithImpl(u: obnerio.MessageDecod
 }
 
 
-private fun SearchItemPreHookReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReply {
+internal fun SearchItemPreHookReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReply {
     var fromIP: String = ""
     var province: String = ""
     // The builder stays null until field 3 appears, so an empty tag list allocates nothing. If the
     // field never appears, fixed receives null.
-    var tag: obnerio.ListWithSize.Builder<String>? = null
+    var tag: obnerio.ListWithSize.Builder<SearchItemType>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
             1 -> fromIP = _u as String
@@ -43,7 +43,7 @@ private fun SearchItemPreHookReply.Companion.decodeWithImpl(u: obnerio.MessageDe
             // packed block or once per separate occurrence. Each chunk arrives as a Sequence and
             // is appended in wire order, so three occurrences of one tag each give a three-element
             // list.
-            3 -> tag = (tag ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<String> }
+            3 -> tag = (tag ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<SearchItemType> }
         }
     }
     // fixed turns the accumulated builder into the immutable list stored on the message. This
@@ -52,7 +52,7 @@ private fun SearchItemPreHookReply.Companion.decodeWithImpl(u: obnerio.MessageDe
 }
 
 
-private fun SearchItemPreHookReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReq {
+internal fun SearchItemPreHookReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemPreHookReq {
     var oid: Long = 0L
     var type: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -66,18 +66,18 @@ private fun SearchItemPreHookReq.Companion.decodeWithImpl(u: obnerio.MessageDeco
 
 
 //----------------SearchItemReply extras-------------------
-private fun SearchItemReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReply {
+internal fun SearchItemReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReply {
     // Nested message fields start as null rather than an empty instance, so callers can tell
     // "absent" from "present but empty".
     var cursor: SearchItemCursorReply? = null
-    var item: obnerio.ListWithSize.Builder<SearchReplyItem>? = null
+    var item: obnerio.ListWithSize.Builder<SearchItem>? = null
     var extraInfo: SearchItemReplyExtraInfo? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
             // A second occurrence of field 1 replaces the earlier cursor outright. The two are not
             // merged field by field.
             1 -> cursor = _u as SearchItemCursorReply
-            2 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<SearchReplyItem> }
+            2 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<SearchItem> }
             3 -> extraInfo = _u as SearchItemReplyExtraInfo
         }
     }
@@ -85,7 +85,7 @@ private fun SearchItemReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 }
 
 
-private fun SearchItemReplyExtraInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReplyExtraInfo {
+internal fun SearchItemReplyExtraInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReplyExtraInfo {
     var prompt: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
@@ -96,7 +96,7 @@ private fun SearchItemReplyExtraInfo.Companion.decodeWithImpl(u: obnerio.Message
 }
 
 
-private fun SearchItemReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReq {
+internal fun SearchItemReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchItemReq {
     var cursor: SearchItemCursorReq? = null
     var sourceId: Long = 0L
     var sourceType: Long = 0L
@@ -114,7 +114,7 @@ private fun SearchItemReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): S
 
 
 //----------------ShareRepliesInfoReq extras-------------------
-private fun ShareRepliesInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoReq {
+internal fun ShareRepliesInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoReq {
     var rpIds: obnerio.ListWithSize.Builder<Long>? = null
     var type: Long = 0L
     var oid: Long = 0L
@@ -131,7 +131,7 @@ private fun ShareRepliesInfoReq.Companion.decodeWithImpl(u: obnerio.MessageDecod
 
 
 //----------------ShareRepliesInfoResp extras-------------------
-private fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp {
+internal fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp {
     var replies: obnerio.ListWithSize.Builder<ShareReplyInfo>? = null
     var oid: String = ""
     var type: String = ""
@@ -160,7 +160,7 @@ private fun ShareRepliesInfoResp.Companion.decodeWithImpl(u: obnerio.MessageDeco
 }
 
 
-private fun ShareRepliesInfoResp.ShareExtra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp.ShareExtra {
+internal fun ShareRepliesInfoResp.ShareExtra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareRepliesInfoResp.ShareExtra {
     var highlightShowText: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
@@ -172,7 +172,7 @@ private fun ShareRepliesInfoResp.ShareExtra.Companion.decodeWithImpl(u: obnerio.
 
 
 //----------------ShareReplyInfo extras-------------------
-private fun ShareReplyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyInfo {
+internal fun ShareReplyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyInfo {
     var member: Member? = null
     var content: Content? = null
     var rpid: String = ""
@@ -194,7 +194,7 @@ private fun ShareReplyInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
 
 //----------------ShareReplyTopic extras-------------------
-private fun ShareReplyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyTopic {
+internal fun ShareReplyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareReplyTopic {
     var topic: Topic? = null
     var scrollToKey: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -208,7 +208,7 @@ private fun ShareReplyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 
 
 //----------------SubjectControl extras-------------------
-private fun SubjectControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubjectControl {
+internal fun SubjectControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubjectControl {
     var acl: Long = 0L
     var showEntry: Boolean = false
     var showAdmin: Boolean = false
@@ -270,7 +270,7 @@ private fun SubjectControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 }
 
 
-private fun SubjectControl.FilterTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubjectControl.FilterTag {
+internal fun SubjectControl.FilterTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubjectControl.FilterTag {
     var tagName: String = ""
     var color: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -284,7 +284,7 @@ private fun SubjectControl.FilterTag.Companion.decodeWithImpl(u: obnerio.Message
 
 
 //----------------SuggestEmotesReq extras-------------------
-private fun SuggestEmotesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesReq {
+internal fun SuggestEmotesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesReq {
     var oid: Long = 0L
     var type: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -298,18 +298,18 @@ private fun SuggestEmotesReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
 
 
 //----------------SuggestEmotesResp extras-------------------
-private fun SuggestEmotesResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesResp {
-    var emotes: obnerio.ListWithSize.Builder<String>? = null
+internal fun SuggestEmotesResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestEmotesResp {
+    var emotes: obnerio.ListWithSize.Builder<Emote>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
-            1 -> emotes = (emotes ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<String> }
+            1 -> emotes = (emotes ?: obnerio.ListWithSize.Builder()).apply { this += _u as kotlin.sequences.Sequence<Emote> }
         }
     }
     return SuggestEmotesResp(obnerio.ListWithSize.Builder.fixed(emotes), unknownFields)
 }
 
 
-private fun Topic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Topic {
+internal fun Topic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Topic {
     var id: String = ""
     var mid: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -322,7 +322,7 @@ private fun Topic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Topic {
 }
 
 
-private fun UGCVideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCVideoSearchItem {
+internal fun UGCVideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UGCVideoSearchItem {
     var bvid: String = ""
     var title: String = ""
     var state: Long = 0L
@@ -340,7 +340,7 @@ private fun UGCVideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecode
 
 
 //----------------UpSelection extras-------------------
-private fun UpSelection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpSelection {
+internal fun UpSelection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpSelection {
     var startTime: Long = 0L
     var endTime: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
@@ -354,7 +354,7 @@ private fun UpSelection.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpS
 
 
 //----------------Url extras-------------------
-private fun Url.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url {
+internal fun Url.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url {
     var text: String = ""
     var urlType: Long = 0L
     var icon: String = ""
@@ -393,7 +393,7 @@ private fun Url.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url {
 }
 
 
-private fun Url.Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url.Extra {
+internal fun Url.Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url.Extra {
     var iconColor: Long = 0L
     var appLink: String = ""
     // imgFromType is an Int, unlike the Long fields around it. Its cast must match that type.
@@ -414,7 +414,7 @@ private fun Url.Extra.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Url.E
 
 
 //----------------UserCallbackReply extras-------------------
-private fun UserCallbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReply {
+internal fun UserCallbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReply {
     
     // This message declares no fields, so every field present in the input ends up in
     // unknownFields. Those fields are carried rather than lost.
@@ -423,7 +423,7 @@ private fun UserCallbackReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder
 }
 
 
-private fun UserCallbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReq {
+internal fun UserCallbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UserCallbackReq {
     var sourceId: Long = 0L
     // Both enums default to the entry for value 0 when the request leaves them out.
     var scene: UserCallbackScene = UserCallbackScene.fromValue(0)
@@ -444,22 +444,23 @@ private fun UserCallbackReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
 
 
 //----------------VideoSearchItem extras-------------------
-private fun VideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoSearchItem {
+internal fun VideoSearchItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoSearchItem {
     // An absent sub-type decodes as the zero entry of SearchItemVideoSubType, while an absent item
     // stays null.
     var subType: SearchItemVideoSubType = SearchItemVideoSubType.fromValue(0)
-    var item: VideoSearchItem.VideoItem? = null
+    var item: VideoSearchItem.VideoItem<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _u ->
         when(fieldNumber) {
             1 -> subType = _u as SearchItemVideoSubType
-            2 -> item = _u as VideoSearchItem.VideoItem
+            2 -> item = VideoSearchItem.VideoItem.Ugc(_u as UGCVideoSearchItem)
+            3 -> item = VideoSearchItem.VideoItem.Pgc(_u as PGCVideoSearchItem)
         }
     }
     return VideoSearchItem(subType, item, unknownFields)
 }
 
 
-private fun Vote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vote {
+internal fun Vote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Vote {
     var voteId: Long = 0L
     var title: String = ""
     var nowTime: Long = 0L

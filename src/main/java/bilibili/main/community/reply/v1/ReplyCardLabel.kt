@@ -27,7 +27,7 @@ data class ReplyCardLabel(
     val jumpUrl: String = "",
     val effect: Long = 0L,
     val effectStartTime: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
     /**

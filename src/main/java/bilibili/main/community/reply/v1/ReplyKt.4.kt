@@ -10,7 +10,7 @@ import obnerio.wkt.Any
 
 // Private decoders and merge helpers for several reply message types, and public orDefault
 // helpers that return a default instance for null.
-private fun AtSearchReply.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReply {
+internal fun AtSearchReply.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReply {
     // The builder stays null until field 1 appears, so a reply without groups decodes to an empty
     // list. Repeated chunks of field 1 are appended in wire order.
     var groups: ListWithSize.Builder<AtGroup>? = null
@@ -42,7 +42,7 @@ public fun Lottery?.orDefault(): Lottery = this ?: Lottery.defaultInstance
  * message text wins. Maps take plus's entry on a duplicate key, and repeated fields are
  * concatenated.
  */
-private fun Content.protoMergeImpl(plus: Message?): Content = (plus as? Content)?.let {
+internal fun Content.protoMergeImpl(plus: Message?): Content = (plus as? Content)?.let {
     it.copy(
         menber = menber + plus.menber,
         emote = emote + plus.emote,
@@ -60,7 +60,7 @@ private fun Content.protoMergeImpl(plus: Message?): Content = (plus as? Content)
 @JsName("orDefaultForMainListReply")
 public fun MainListReply?.orDefault(): MainListReply = this ?: MainListReply.defaultInstance
 
-private fun AtSearchReq.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReq {
+internal fun AtSearchReq.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReq {
     // Absent fields keep the proto3 defaults of 0 and an empty string.
     var mid = 0L
     var keyword = ""
@@ -83,7 +83,7 @@ public fun MainListReq?.orDefault(): MainListReq = this ?: MainListReq.defaultIn
 @JsName("orDefaultForMainListReplyCallbacksEntry")
 public fun MainListReply.CallbacksEntry?.orDefault(): MainListReply.CallbacksEntry = this ?: MainListReply.CallbacksEntry.defaultInstance
 
-private fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
+internal fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
     // Stays null when field 1 is missing from the input.
     var content: Any? = null
 
@@ -96,12 +96,12 @@ private fun CM.Companion.decodeWithImpl(u: MessageDecoder): CM {
     return CM(content, unknownFields)
 }
 
-private fun Content.Companion.decodeWithImpl(u: MessageDecoder): Content {
+internal fun Content.Companion.decodeWithImpl(u: MessageDecoder): Content {
     var message = ""
-    var menber: MessageMap.Builder<String, Member?>? = null
-    var emote: MessageMap.Builder<String, Emote?>? = null
-    var topic: MessageMap.Builder<String, Topic?>? = null
-    var url: MessageMap.Builder<String, Url?>? = null
+    var menber: MessageMap.Builder<String, Member>? = null
+    var emote: MessageMap.Builder<String, Emote>? = null
+    var topic: MessageMap.Builder<String, Topic>? = null
+    var url: MessageMap.Builder<String, Url>? = null
     var vote: Vote? = null
     var atNameToMid: MessageMap.Builder<String, Long>? = null
     var richText: RichText? = null
@@ -112,10 +112,10 @@ private fun Content.Companion.decodeWithImpl(u: MessageDecoder): Content {
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> message = fieldValue as String
-            2 -> menber = (menber ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Content.MenberEntry> }
-            3 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Content.EmoteEntry> }
-            4 -> topic = (topic ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Content.TopicEntry> }
-            5 -> url = (url ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Content.UrlEntry> }
+            2 -> menber = (menber ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, Member>> }
+            3 -> emote = (emote ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, Emote>> }
+            4 -> topic = (topic ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, Topic>> }
+            5 -> url = (url ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, Url>> }
             // A later field 6 replaces an earlier one rather than merging with it. The same holds
             // for field 8.
             6 -> vote = fieldValue as Vote
@@ -177,7 +177,7 @@ public fun MemberV2.Garb?.orDefault(): MemberV2.Garb = this ?: MemberV2.Garb.def
  * When both entries hold a value, the two are merged. Otherwise plus's value is taken, and a
  * non-entry plus leaves this unchanged.
  */
-private fun Content.MenberEntry.protoMergeImpl(plus: Message?): Content.MenberEntry = (plus as? Content.MenberEntry)?.let {
+internal fun Content.MenberEntry.protoMergeImpl(plus: Message?): Content.MenberEntry = (plus as? Content.MenberEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -200,7 +200,7 @@ public fun MemberV2.Interaction?.orDefault(): MemberV2.Interaction = this ?: Mem
 @JsName("orDefaultForMemberV2Nft")
 public fun MemberV2.Nft?.orDefault(): MemberV2.Nft = this ?: MemberV2.Nft.defaultInstance
 
-private fun Content.EmoteEntry.protoMergeImpl(plus: Message?): Content.EmoteEntry = (plus as? Content.EmoteEntry)?.let {
+internal fun Content.EmoteEntry.protoMergeImpl(plus: Message?): Content.EmoteEntry = (plus as? Content.EmoteEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -223,7 +223,7 @@ public fun MemberV2.Contractor?.orDefault(): MemberV2.Contractor = this ?: Membe
 @JsName("orDefaultForOperation")
 public fun Operation?.orDefault(): Operation = this ?: Operation.defaultInstance
 
-private fun Content.TopicEntry.protoMergeImpl(plus: Message?): Content.TopicEntry = (plus as? Content.TopicEntry)?.let {
+internal fun Content.TopicEntry.protoMergeImpl(plus: Message?): Content.TopicEntry = (plus as? Content.TopicEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields

@@ -5,7 +5,7 @@ import obnerio.MessageDecoder
 
 // Merge helpers that combine two protobuf messages of the same type, and the
 // decoders that build a few message types from the wire.
-private fun QoeInfo.protoMergeImpl(plus: Message?): QoeInfo = (plus as? QoeInfo)?.let {
+internal fun QoeInfo.protoMergeImpl(plus: Message?): QoeInfo = (plus as? QoeInfo)?.let {
     // A null or non-QoeInfo argument returns this unchanged. Otherwise the copy is taken from
     // plus, so its singular fields win. The merged scoreItems list puts plus's entries before this
     // one's. Unknown fields are combined as a map, so plus's entry wins on a shared field number.
@@ -18,26 +18,26 @@ private fun QoeInfo.protoMergeImpl(plus: Message?): QoeInfo = (plus as? QoeInfo)
 /**
  * With no known fields to combine, only the unknown-field maps are joined, and plus's entries win.
  */
-private fun QoeScoreItem.protoMergeImpl(plus: Message?): QoeScoreItem = (plus as? QoeScoreItem)?.let {
+internal fun QoeScoreItem.protoMergeImpl(plus: Message?): QoeScoreItem = (plus as? QoeScoreItem)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyCardLabel.protoMergeImpl(plus: Message?): ReplyCardLabel = (plus as? ReplyCardLabel)?.let {
+internal fun ReplyCardLabel.protoMergeImpl(plus: Message?): ReplyCardLabel = (plus as? ReplyCardLabel)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyControl.protoMergeImpl(plus: Message?): ReplyControl = (plus as? ReplyControl)?.let {
+internal fun ReplyControl.protoMergeImpl(plus: Message?): ReplyControl = (plus as? ReplyControl)?.let {
     it.copy(
         cardLabels = it.cardLabels + cardLabels,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyExtra.protoMergeImpl(plus: Message?): ReplyExtra = (plus as? ReplyExtra)?.let {
+internal fun ReplyExtra.protoMergeImpl(plus: Message?): ReplyExtra = (plus as? ReplyExtra)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ReplyInfo.protoMergeImpl(plus: Message?): ReplyInfo = (plus as? ReplyInfo)?.let {
+internal fun ReplyInfo.protoMergeImpl(plus: Message?): ReplyInfo = (plus as? ReplyInfo)?.let {
     // A nested message present on both sides is merged recursively. One missing on this side is
     // taken from plus, and one missing only on plus's side is kept.
     it.copy(
@@ -50,18 +50,18 @@ private fun ReplyInfo.protoMergeImpl(plus: Message?): ReplyInfo = (plus as? Repl
     )
 } ?: this
 
-private fun ReplyInfoReply.protoMergeImpl(plus: Message?): ReplyInfoReply = (plus as? ReplyInfoReply)?.let {
+internal fun ReplyInfoReply.protoMergeImpl(plus: Message?): ReplyInfoReply = (plus as? ReplyInfoReply)?.let {
     it.copy(
         reply = reply?.plus(it.reply) ?: it.reply,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReplyInfoReq.protoMergeImpl(plus: Message?): ReplyInfoReq = (plus as? ReplyInfoReq)?.let {
+internal fun ReplyInfoReq.protoMergeImpl(plus: Message?): ReplyInfoReq = (plus as? ReplyInfoReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun RichText.protoMergeImpl(plus: Message?): RichText = (plus as? RichText)?.let {
+internal fun RichText.protoMergeImpl(plus: Message?): RichText = (plus as? RichText)?.let {
     // The two Note payloads are merged only when both sides hold a Note. Otherwise merge1 stays
     // null.
     val merge1 = ((item as? RichText.Item.Note)?.let { me ->
@@ -77,7 +77,7 @@ private fun RichText.protoMergeImpl(plus: Message?): RichText = (plus as? RichTe
     )
 } ?: this
 
-private fun Member.Region.Companion.decodeWithImpl(u: MessageDecoder): Member.Region {
+internal fun Member.Region.Companion.decodeWithImpl(u: MessageDecoder): Member.Region {
     // Fields absent from the wire keep proto3 defaults: the enum value numbered 0 and an empty
     // string.
     var type: Member.RegionType = Member.RegionType.fromValue(0)
@@ -95,14 +95,14 @@ private fun Member.Region.Companion.decodeWithImpl(u: MessageDecoder): Member.Re
     return Member.Region(type, name, showStatus, unknownFields)
 }
 
-private fun RichTextNote.protoMergeImpl(plus: Message?): RichTextNote = (plus as? RichTextNote)?.let {
+internal fun RichTextNote.protoMergeImpl(plus: Message?): RichTextNote = (plus as? RichTextNote)?.let {
     it.copy(
         images = it.images + images,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Member.NftInteraction.Companion.decodeWithImpl(u: MessageDecoder): Member.NftInteraction {
+internal fun Member.NftInteraction.Companion.decodeWithImpl(u: MessageDecoder): Member.NftInteraction {
     var icon: String = ""
     var background: String = ""
     var iconBackground: String = ""
@@ -120,7 +120,7 @@ private fun Member.NftInteraction.Companion.decodeWithImpl(u: MessageDecoder): M
     return Member.NftInteraction(icon, background, iconBackground, regionDetail, unknownFields)
 }
 
-private fun SearchItem.protoMergeImpl(plus: Message?): SearchItem = (plus as? SearchItem)?.let {
+internal fun SearchItem.protoMergeImpl(plus: Message?): SearchItem = (plus as? SearchItem)?.let {
     // As with RichText, only matching cases (Goods, Video or Article) have their payloads merged.
     // A Goods on one side and a Video on the other yields plus's Video.
     val merge1 = ((item as? SearchItem.Item.Goods)?.let { me ->
@@ -142,7 +142,7 @@ private fun SearchItem.protoMergeImpl(plus: Message?): SearchItem = (plus as? Se
     )
 } ?: this
 
-private fun MemberV2.Companion.decodeWithImpl(u: MessageDecoder): MemberV2 {
+internal fun MemberV2.Companion.decodeWithImpl(u: MessageDecoder): MemberV2 {
     // Every sub-message defaults to null, and only fields 1 through 8 are recognised.
     var basic: MemberV2.Basic? = null
     var officialV2: MemberV2.Official? = null
@@ -167,22 +167,22 @@ private fun MemberV2.Companion.decodeWithImpl(u: MessageDecoder): MemberV2 {
     return MemberV2(basic, officialV2, vip, garb, medal, nft, senior, contractor, unknownFields)
 }
 
-private fun SearchItemCursorReply.protoMergeImpl(plus: Message?): SearchItemCursorReply = (plus as? SearchItemCursorReply)?.let {
+internal fun SearchItemCursorReply.protoMergeImpl(plus: Message?): SearchItemCursorReply = (plus as? SearchItemCursorReply)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SearchItemCursorReq.protoMergeImpl(plus: Message?): SearchItemCursorReq = (plus as? SearchItemCursorReq)?.let {
+internal fun SearchItemCursorReq.protoMergeImpl(plus: Message?): SearchItemCursorReq = (plus as? SearchItemCursorReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SearchItemPreHookReply.protoMergeImpl(plus: Message?): SearchItemPreHookReply = (plus as? SearchItemPreHookReply)?.let {
+internal fun SearchItemPreHookReply.protoMergeImpl(plus: Message?): SearchItemPreHookReply = (plus as? SearchItemPreHookReply)?.let {
     it.copy(
         orderedType = it.orderedType + orderedType,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MemberV2.Basic.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Basic {
+internal fun MemberV2.Basic.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Basic {
     // For example, a message holding only field 2 gives mid 0, level 0 and empty avator and sign.
     var mid: Long = 0
     var name: String = ""
@@ -201,11 +201,11 @@ private fun MemberV2.Basic.Companion.decodeWithImpl(u: MessageDecoder): MemberV2
     return MemberV2.Basic(mid, name, avator, sign, level, unknownFields)
 }
 
-private fun SearchItemPreHookReq.protoMergeImpl(plus: Message?): SearchItemPreHookReq = (plus as? SearchItemPreHookReq)?.let {
+internal fun SearchItemPreHookReq.protoMergeImpl(plus: Message?): SearchItemPreHookReq = (plus as? SearchItemPreHookReq)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SearchItemReply.protoMergeImpl(plus: Message?): SearchItemReply = (plus as? SearchItemReply)?.let {
+internal fun SearchItemReply.protoMergeImpl(plus: Message?): SearchItemReply = (plus as? SearchItemReply)?.let {
     // items follows the same order as other lists, with plus's entries first.
     it.copy(
         cursor = cursor?.plus(it.cursor) ?: it.cursor,
@@ -215,7 +215,7 @@ private fun SearchItemReply.protoMergeImpl(plus: Message?): SearchItemReply = (p
     )
 } ?: this
 
-private fun MemberV2.Official.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Official {
+internal fun MemberV2.Official.Companion.decodeWithImpl(u: MessageDecoder): MemberV2.Official {
     var uid: Long = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -227,6 +227,6 @@ private fun MemberV2.Official.Companion.decodeWithImpl(u: MessageDecoder): Membe
     return MemberV2.Official(uid, unknownFields)
 }
 
-private fun SearchItemReplyExtraInfo.protoMergeImpl(plus: Message?): SearchItemReplyExtraInfo = (plus as? SearchItemReplyExtraInfo)?.let {
+internal fun SearchItemReplyExtraInfo.protoMergeImpl(plus: Message?): SearchItemReplyExtraInfo = (plus as? SearchItemReplyExtraInfo)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -8,7 +8,7 @@ package bilibili.main.community.reply.v1
 data class ShareReplyTopic(
     val topic: Topic? = null,
     val originText: String = "",
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): ShareReplyTopic = protoMergeImpl(other)
 

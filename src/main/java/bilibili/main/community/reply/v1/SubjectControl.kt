@@ -106,7 +106,7 @@ public data class SubjectControl(
      * supportFilterTags lists are concatenated, not replaced. The result is a new instance;
      * neither operand changes.
      */
-    override operator fun plus(other: Message?): SubjectControl = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SubjectControl = protoMergeImpl(other)
     /**
      * Every instance returns the single companion descriptor, so equality of descriptors is
      * identity.
@@ -129,7 +129,7 @@ public data class SubjectControl(
         val eventId: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): FilterTag = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): FilterTag = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<FilterTag>
             get() = Companion.descriptor
 

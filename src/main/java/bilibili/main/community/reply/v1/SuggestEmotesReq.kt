@@ -7,7 +7,7 @@ package bilibili.main.community.reply.v1
 data class SuggestEmotesReq(
     val oid: Long = 0L,
     val type: Long = 0L,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap(),
 ) : obnerio.Message {
     /**
      * Combines with other the way a protobuf merge does; a null other is accepted.
