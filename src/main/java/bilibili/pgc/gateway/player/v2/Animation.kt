@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 public data class Animation(
   public val qnSvgaAnimationMap: kotlin.collections.Map<kotlin.String, String> = emptyMap(),
-  public val unknownFields: Map<Int, UnknownField> = emptyMap()
+  public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): Animation = protoMergeImpl(other)
 

@@ -22,7 +22,7 @@ data class DashItem(
     val size: Long = 0L,
     val frameRate: String = "",
     val widevinePssh: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
 

@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 data class Event(
     val shake: Shake? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): Event = protoMergeImpl(other)
 

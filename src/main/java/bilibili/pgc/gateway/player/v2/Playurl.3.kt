@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
  * Needed for the unchecked Sequence<DashItem> cast in field 7.
  */
 @Suppress("UNCHECKED_CAST")
-private fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): AudioMaterialProto {
+internal fun AudioMaterialProto.Companion.decodeWithImpl(u: MessageDecoder): AudioMaterialProto {
     // Fields that never appear keep these proto3 defaults: empty strings, 0L and null.
     var `aid`: String = ""
     var `md5`: String = ""
@@ -49,7 +49,7 @@ public fun CastTips?.orDefault(): CastTips = this ?: CastTips.defaultInstance
 /**
  * Anything that is not an AudioMaterialProto, null included, leaves this message unchanged.
  */
-private fun AudioMaterialProto.protoMergeImpl(plus: obnerio.Message?): AudioMaterialProto = plus?.let {
+internal fun AudioMaterialProto.protoMergeImpl(plus: obnerio.Message?): AudioMaterialProto = plus?.let {
     it as? AudioMaterialProto
 }?.let {
     // Scalar fields come from plus. In the merged list, plus's audio entries come before this
@@ -84,7 +84,7 @@ public fun CouponInfo?.orDefault(): CouponInfo = this ?: CouponInfo.defaultInsta
  * bgGradientColor is merged field by field when this message has one, and taken from plus when it
  * does not. The other fields come from plus.
  */
-private fun BadgeInfo.protoMergeImpl(plus: obnerio.Message?): BadgeInfo = plus?.let { it as? BadgeInfo }?.let {
+internal fun BadgeInfo.protoMergeImpl(plus: obnerio.Message?): BadgeInfo = plus?.let { it as? BadgeInfo }?.let {
     it.copy(
         bgGradientColor = bgGradientColor.let { other -> other?.plus(it.bgGradientColor) ?: it.bgGradientColor },
         unknownFields = unknownFields + it.unknownFields
@@ -114,7 +114,7 @@ public fun DashVideo?.orDefault(): DashVideo = this ?: DashVideo.defaultInstance
 /**
  * title is merged when this message has one. unicode9Title comes from plus.
  */
-private fun BottomDisplay.protoMergeImpl(plus: obnerio.Message?): BottomDisplay = plus?.let { it as? BottomDisplay }?.let {
+internal fun BottomDisplay.protoMergeImpl(plus: obnerio.Message?): BottomDisplay = plus?.let { it as? BottomDisplay }?.let {
     it.copy(
         title = (title?.plus(it.title) ?: it.title),
         unknownFields = (unknownFields + it.unknownFields)
@@ -131,7 +131,7 @@ public fun DataControl?.orDefault(): DataControl = this ?: DataControl.defaultIn
 @obnerio.JsName("orDefaultForDialog")
 public fun Dialog?.orDefault(): Dialog = this ?: Dialog.defaultInstance
 
-private fun BadgeInfo.Companion.decodeWithImpl(u: MessageDecoder): BadgeInfo {
+internal fun BadgeInfo.Companion.decodeWithImpl(u: MessageDecoder): BadgeInfo {
     var `bgColor`: String = ""
     var `bgColorNight`: String = ""
     var `imgUrl`: String = ""
@@ -167,7 +167,7 @@ public fun Dimension?.orDefault(): Dimension = this ?: Dimension.defaultInstance
  * orderReportParams, plus's value wins when both maps have the same key, because Map.plus lets the
  * right-hand map override.
  */
-private fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo = plus?.let { it as? ButtonInfo }?.let {
+internal fun ButtonInfo.protoMergeImpl(plus: obnerio.Message?): ButtonInfo = plus?.let { it as? ButtonInfo }?.let {
     it.copy(
         badgeInfo = (badgeInfo?.plus(it.badgeInfo) ?: it.badgeInfo),
         report = (report?.plus(it.report) ?: it.report),
@@ -219,7 +219,7 @@ public fun EpPublicityVideo?.orDefault(): EpPublicityVideo = this ?: EpPublicity
 @obnerio.JsName("orDefaultForEvent")
 public fun Event?.orDefault(): Event = this ?: Event.defaultInstance
 
-private fun BottomDisplay.Companion.decodeWithImpl(u: MessageDecoder): BottomDisplay {
+internal fun BottomDisplay.Companion.decodeWithImpl(u: MessageDecoder): BottomDisplay {
     var `title`: TextInfo? = null
     var `unicode9Title`: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, _fieldValue ->
@@ -240,7 +240,7 @@ public fun FreyaConfig?.orDefault(): FreyaConfig = this ?: FreyaConfig.defaultIn
 /**
  * The key and value always come from plus, and only the unknown fields of both entries are kept.
  */
-private fun ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): ButtonInfo.OrderReportParamsEntry = plus?.let { it as? ButtonInfo.OrderReportParamsEntry }?.let {
+internal fun ButtonInfo.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): ButtonInfo.OrderReportParamsEntry = plus?.let { it as? ButtonInfo.OrderReportParamsEntry }?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -23,7 +23,7 @@ public fun HistoryNode?.orDefault(): HistoryNode = this ?: HistoryNode.defaultIn
  * If plus is null or another type, this is returned unchanged. Otherwise the result starts from
  * plus, so its fields win, and unknown fields are concatenated with this message's first.
  */
-private fun CastTips.protoMergeImpl(plus: Message?): CastTips = (plus as? CastTips)?.copy(
+internal fun CastTips.protoMergeImpl(plus: Message?): CastTips = (plus as? CastTips)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -31,7 +31,7 @@ private fun CastTips.protoMergeImpl(plus: Message?): CastTips = (plus as? CastTi
  * Every field starts at its proto3 default ("" or null), so a field absent from the input keeps
  * that default. Field numbers not listed in the when are skipped by this lambda.
  */
-private fun ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo {
+internal fun ButtonInfo.Companion.decodeWithImpl(u: MessageDecoder): ButtonInfo {
     var text: String = ""
     var title: String = ""
     var url: String = ""
@@ -97,7 +97,7 @@ public fun MultiView?.orDefault(): MultiView = this ?: MultiView.defaultInstance
  * When both sides have multiView, the two are merged rather than plus replacing this one. When
  * this side has none, plus.multiView is taken as is.
  */
-private fun ClipInfo.protoMergeImpl(plus: Message?): ClipInfo = (plus as? ClipInfo)?.copy(
+internal fun ClipInfo.protoMergeImpl(plus: Message?): ClipInfo = (plus as? ClipInfo)?.copy(
     multiView = multiView?.plus(plus.multiView) ?: plus.multiView,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -119,7 +119,7 @@ public fun PlayAbilityConf?.orDefault(): PlayAbilityConf = this ?: PlayAbilityCo
 @JsName("orDefaultForPlayAbilityExtConf")
 public fun PlayAbilityExtConf?.orDefault(): PlayAbilityExtConf = this ?: PlayAbilityExtConf.defaultInstance
 
-private fun ContinuePlayInfo.protoMergeImpl(plus: Message?): ContinuePlayInfo =
+internal fun ContinuePlayInfo.protoMergeImpl(plus: Message?): ContinuePlayInfo =
     (plus as? ContinuePlayInfo)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
@@ -139,7 +139,7 @@ public fun PlayList?.orDefault(): PlayList = this ?: PlayList.defaultInstance
 /**
  * expireTime follows the same rule: it is merged when present here, else taken from plus.
  */
-private fun Coupon.protoMergeImpl(plus: Message?): Coupon = (plus as? Coupon)?.copy(
+internal fun Coupon.protoMergeImpl(plus: Message?): Coupon = (plus as? Coupon)?.copy(
     expireTime = expireTime?.plus(plus.expireTime) ?: plus.expireTime,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -166,7 +166,7 @@ public fun PlayViewReply?.orDefault(): PlayViewReply = this ?: PlayViewReply.def
  * toast and popWin are each merged separately, so one can come from this message and the other
  * from plus.
  */
-private fun CouponInfo.protoMergeImpl(plus: Message?): CouponInfo = (plus as? CouponInfo)?.copy(
+internal fun CouponInfo.protoMergeImpl(plus: Message?): CouponInfo = (plus as? CouponInfo)?.copy(
     toast = toast?.plus(plus.toast) ?: plus.toast,
     popWin = popWin?.plus(plus.popWin) ?: plus.popWin,
     unknownFields = unknownFields + plus.unknownFields
@@ -192,7 +192,7 @@ public fun QualityExtInfo?.orDefault(): QualityExtInfo = this ?: QualityExtInfo.
 @JsName("orDefaultForRecordInfo")
 public fun RecordInfo?.orDefault(): RecordInfo = this ?: RecordInfo.defaultInstance
 
-private fun CouponTextInfo.protoMergeImpl(plus: Message?): CouponTextInfo =
+internal fun CouponTextInfo.protoMergeImpl(plus: Message?): CouponTextInfo =
     (plus as? CouponTextInfo)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
 // Decoders that read player v2 messages from a stream, and merge routines
 // that combine two messages of the same type into one.
 
-private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
+internal fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
   var id: Long = 0L
   var startTime: String = ""
   var endTime: String = ""
@@ -46,7 +46,7 @@ private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
 
       8 -> image = (fieldVal as ImageInfo)
 
-      9 -> url = (fieldVal as ListWithSize.Builder<String>)
+      9 -> url = (url ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
 
       10 -> button = (fieldVal as ButtonInfo)
 
@@ -56,9 +56,9 @@ private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
 
       13 -> text = (fieldVal as TextInfo)
 
-      14 -> params = (fieldVal as ListWithSize.Builder<String>)
+      14 -> params = (params ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
 
-      15 -> exist = (fieldVal as ListWithSize.Builder<Long>)
+      15 -> exist = (exist ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Long> }
 
     }
   }
@@ -72,15 +72,15 @@ private fun Dialog.Companion.decodeWithImpl(u: MessageDecoder): Dialog {
  * returned unchanged. Otherwise the result is a copy of plus, so plus's scalar fields win, and
  * only the fields named in copy are combined with this side.
  */
-private fun Interaction.protoMergeImpl(plus: Message?): Interaction = ((plus as? Interaction)?.let { o ->
+internal fun Interaction.protoMergeImpl(plus: Message?): Interaction = ((plus as? Interaction)?.let { o ->
   o.copy(historyNode = historyNode?.plus(o.historyNode) ?: o.historyNode, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun MultiView.protoMergeImpl(plus: Message?): MultiView = ((plus as? MultiView)?.let { o ->
+internal fun MultiView.protoMergeImpl(plus: Message?): MultiView = ((plus as? MultiView)?.let { o ->
   o.copy(unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun PayTip.protoMergeImpl(plus: Message?): PayTip = ((plus as? PayTip)?.let { o ->
+internal fun PayTip.protoMergeImpl(plus: Message?): PayTip = ((plus as? PayTip)?.let { o ->
   o.copy(button = o.button + button, report = report?.plus(o.report) ?: o.report, orderReportParams = orderReportParams + o.orderReportParams, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
@@ -88,15 +88,15 @@ private fun PayTip.protoMergeImpl(plus: Message?): PayTip = ((plus as? PayTip)?.
  * An entry without nested messages merges like a scalar-only message, so its key and value both
  * come from plus.
  */
-private fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: Message?): PayTip.OrderReportParamsEntry = ((plus as? PayTip.OrderReportParamsEntry)?.let { o ->
+internal fun PayTip.OrderReportParamsEntry.protoMergeImpl(plus: Message?): PayTip.OrderReportParamsEntry = ((plus as? PayTip.OrderReportParamsEntry)?.let { o ->
   o.copy(unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = ((plus as? PlayAbilityConf)?.let { o ->
+internal fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = ((plus as? PlayAbilityConf)?.let { o ->
   o.copy(unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun DialogConfig.Companion.decodeWithImpl(u: MessageDecoder): DialogConfig {
+internal fun DialogConfig.Companion.decodeWithImpl(u: MessageDecoder): DialogConfig {
   var mute: Boolean = false
   var enable: Boolean = false
   var shake: Boolean = false
@@ -119,15 +119,15 @@ private fun DialogConfig.Companion.decodeWithImpl(u: MessageDecoder): DialogConf
   return DialogConfig(mute, enable, shake, store, modeable, unknownFields)
 }
 
-private fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtConf = ((plus as? PlayAbilityExtConf)?.let { o ->
+internal fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtConf = ((plus as? PlayAbilityExtConf)?.let { o ->
   o.copy(freyaConfig = freyaConfig?.plus(o.freyaConfig) ?: o.freyaConfig, castTips = castTips?.plus(o.castTips) ?: o.castTips, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = ((plus as? PlayDubbingInfo)?.let { o ->
+internal fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = ((plus as? PlayDubbingInfo)?.let { o ->
   o.copy(backgroundAudio = backgroundAudio?.plus(o.backgroundAudio) ?: o.backgroundAudio, roleAudioList = o.roleAudioList + roleAudioList, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
   var width: Int = 0
   var height: Int = 0
   var rotate: Int = 0
@@ -144,11 +144,11 @@ private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
   return Dimension(width, height, rotate, unknownFields)
 }
 
-private fun PlayExtInfo.protoMergeImpl(plus: Message?): PlayExtInfo = ((plus as? PlayExtInfo)?.let { o ->
+internal fun PlayExtInfo.protoMergeImpl(plus: Message?): PlayExtInfo = ((plus as? PlayExtInfo)?.let { o ->
   o.copy(playDubbingInfo = playDubbingInfo?.plus(o.playDubbingInfo) ?: o.playDubbingInfo, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun DolbyItem.Companion.decodeWithImpl(u: MessageDecoder): DolbyItem {
+internal fun DolbyItem.Companion.decodeWithImpl(u: MessageDecoder): DolbyItem {
   // An enum field defaults to the constant for wire value 0, matching what proto3 gives an absent
   // enum.
   var type: DolbyItem.Type = DolbyItem.Type.fromValue(0)
@@ -164,11 +164,11 @@ private fun DolbyItem.Companion.decodeWithImpl(u: MessageDecoder): DolbyItem {
   return DolbyItem(type, audio, unknownFields)
 }
 
-private fun PlayList.protoMergeImpl(plus: Message?): PlayList = ((plus as? PlayList)?.let { o ->
+internal fun PlayList.protoMergeImpl(plus: Message?): PlayList = ((plus as? PlayList)?.let { o ->
   o.copy(badgeInfo = badgeInfo?.plus(o.badgeInfo) ?: o.badgeInfo, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun EndPage.Companion.decodeWithImpl(u: MessageDecoder): EndPage {
+internal fun EndPage.Companion.decodeWithImpl(u: MessageDecoder): EndPage {
   var dialog: Dialog? = null
   var isCustomZone: Boolean = false
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -182,11 +182,11 @@ private fun EndPage.Companion.decodeWithImpl(u: MessageDecoder): EndPage {
   return EndPage(dialog, isCustomZone, unknownFields)
 }
 
-private fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusinessInfo = ((plus as? PlayViewBusinessInfo)?.let { o ->
+internal fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusinessInfo = ((plus as? PlayViewBusinessInfo)?.let { o ->
   o.copy(continuePlayInfo = continuePlayInfo?.plus(o.continuePlayInfo) ?: o.continuePlayInfo, clipInfo = o.clipInfo + clipInfo, dimension = dimension?.plus(o.dimension) ?: o.dimension, qualityExtMap = qualityExtMap + o.qualityExtMap, expMap = expMap + o.expMap, recordInfo = recordInfo?.plus(o.recordInfo) ?: o.recordInfo, episodeInfo = episodeInfo?.plus(o.episodeInfo) ?: o.episodeInfo, episodeAdvertisementInfo = episodeAdvertisementInfo?.plus(o.episodeAdvertisementInfo) ?: o.episodeAdvertisementInfo, userStatus = userStatus?.plus(o.userStatus) ?: o.userStatus, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun EpInlineVideo.Companion.decodeWithImpl(u: MessageDecoder): EpInlineVideo {
+internal fun EpInlineVideo.Companion.decodeWithImpl(u: MessageDecoder): EpInlineVideo {
   var preWatchStayTime: Long = 0L
   var preWatchPlayTime: Long = 0L
   var postWatchStayTime: Long = 0L
@@ -203,7 +203,7 @@ private fun EpInlineVideo.Companion.decodeWithImpl(u: MessageDecoder): EpInlineV
   return EpInlineVideo(preWatchStayTime, preWatchPlayTime, postWatchStayTime, unknownFields)
 }
 
-private fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(u: MessageDecoder): EpisodeAdvertisementInfo {
+internal fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(u: MessageDecoder): EpisodeAdvertisementInfo {
   var advertisementType: Long = 0L
   var incrIds: String = ""
   var resourceId: String = ""
@@ -241,12 +241,12 @@ private fun EpisodeAdvertisementInfo.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * Here the entry's value is a message, so it is merged as a nested field rather than replaced.
  */
-private fun PlayViewBusinessInfo.QualityExtMapEntry.protoMergeImpl(plus: Message?):
+internal fun PlayViewBusinessInfo.QualityExtMapEntry.protoMergeImpl(plus: Message?):
     PlayViewBusinessInfo.QualityExtMapEntry = ((plus as? PlayViewBusinessInfo.QualityExtMapEntry)?.let { o ->
   o.copy(value = value?.plus(o.value) ?: o.value, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
-private fun PlayViewBusinessInfo.ExpMapEntry.protoMergeImpl(plus: Message?): PlayViewBusinessInfo.ExpMapEntry =
+internal fun PlayViewBusinessInfo.ExpMapEntry.protoMergeImpl(plus: Message?): PlayViewBusinessInfo.ExpMapEntry =
     ((plus as? PlayViewBusinessInfo.ExpMapEntry)?.let { o ->
   o.copy(unknownFields = unknownFields + o.unknownFields)
 } ?: this)

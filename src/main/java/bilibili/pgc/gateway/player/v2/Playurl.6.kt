@@ -6,7 +6,7 @@ import obnerio.MessageDecoder
 // Top-level helpers of the player v2 gateway file: merge routines that combine two protobuf messages
 // of the same type, and decode routines that read a message's fields from a decoder.
 
-private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
+internal fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus as? PlayViewReply)?.let {
     // Starts from a copy of plus, so every scalar field takes plus's value. Each nested message is
     // merged with this side's value as the base. When this side has none, plus's value is taken as
     // is, even if it is null. A plus that is null or of another type returns this unchanged.
@@ -27,7 +27,7 @@ private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply = (plus 
 /**
  * Any field missing from the input keeps the default below: 0, 0L, an empty string or null.
  */
-private fun EpisodeInfo.Companion.decodeWithImpl(u: MessageDecoder): EpisodeInfo {
+internal fun EpisodeInfo.Companion.decodeWithImpl(u: MessageDecoder): EpisodeInfo {
     var `id` = 0
     var `aid` = 0L
     var `cid` = 0L
@@ -60,7 +60,7 @@ private fun EpisodeInfo.Companion.decodeWithImpl(u: MessageDecoder): EpisodeInfo
  * Same rule as the reply merge: plus supplies the scalars, and only sceneControl and dataControl
  * are merged recursively.
  */
-private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
+internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? PlayViewReq)?.let {
     it.copy(
         sceneControl = sceneControl?.plus(it.sceneControl) ?: it.sceneControl,
         dataControl = dataControl?.plus(it.dataControl) ?: it.dataControl,
@@ -72,7 +72,7 @@ private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as? 
  * The coupon and button lists are concatenated, so an element present on both sides appears twice.
  * The three nested texts merge with this side as the base.
  */
-private fun PopWin.protoMergeImpl(plus: Message?): PopWin = (plus as? PopWin)?.let {
+internal fun PopWin.protoMergeImpl(plus: Message?): PopWin = (plus as? PopWin)?.let {
     it.copy(
         coupon = it.coupon + coupon,
         button = it.button + button,
@@ -83,7 +83,7 @@ private fun PopWin.protoMergeImpl(plus: Message?): PopWin = (plus as? PopWin)?.l
     )
 } ?: this
 
-private fun EpPreVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPreVideo {
+internal fun EpPreVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPreVideo {
     var `id` = 0L
     var `aid` = 0L
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -95,14 +95,15 @@ private fun EpPreVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPreVideo {
     return EpPreVideo(`id`, `aid`, unknownFields)
 }
 
-private fun EpPublicityVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPublicityVideo {
+internal fun EpPublicityVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPublicityVideo {
     // If field 1 is absent, type is whatever fromValue builds for 0, not null.
     var `type`: EpPublicityVideo.Type = EpPublicityVideo.Type.fromValue(0)
-    var `data`: EpPublicityVideo.Data? = null
+    var `data`: EpPublicityVideo.Data<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> `type` = _fieldValue as EpPublicityVideo.Type
-            2 -> `data` = _fieldValue as EpPublicityVideo.Data
+            2 -> `data` = EpPublicityVideo.Data.EpPreVideo(_fieldValue as EpPreVideo)
+            3 -> `data` = EpPublicityVideo.Data.EpInlineVideo(_fieldValue as EpInlineVideo)
         }
     }
     return EpPublicityVideo(`type`, `data`, unknownFields)
@@ -112,7 +113,7 @@ private fun EpPublicityVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPubl
  * Only button is a list here. The other five fields are nested messages that merge with this side
  * as the base.
  */
-private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? PromptBar)?.let {
+internal fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? PromptBar)?.let {
     it.copy(
         title = title?.plus(it.title) ?: it.title,
         subTitle = subTitle?.plus(it.subTitle) ?: it.subTitle,
@@ -124,7 +125,7 @@ private fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? Prom
     )
 } ?: this
 
-private fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
+internal fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
     var `shake`: Shake? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -137,7 +138,7 @@ private fun Event.Companion.decodeWithImpl(u: MessageDecoder): Event {
 /**
  * If field 4 is absent, status stays false, and the Int fields stay 0.
  */
-private fun FreyaConfig.Companion.decodeWithImpl(u: MessageDecoder): FreyaConfig {
+internal fun FreyaConfig.Companion.decodeWithImpl(u: MessageDecoder): FreyaConfig {
     var `fileType` = ""
     var `width` = 0
     var `height` = 0
@@ -161,13 +162,13 @@ private fun FreyaConfig.Companion.decodeWithImpl(u: MessageDecoder): FreyaConfig
  * With no other fields merged, the result is plus with the unknown-field maps joined. On a shared
  * key, plus's entry wins.
  */
-private fun QualityExtInfo.protoMergeImpl(plus: Message?): QualityExtInfo = (plus as? QualityExtInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun QualityExtInfo.protoMergeImpl(plus: Message?): QualityExtInfo = (plus as? QualityExtInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun RecordInfo.protoMergeImpl(plus: Message?): RecordInfo = (plus as? RecordInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun RecordInfo.protoMergeImpl(plus: Message?): RecordInfo = (plus as? RecordInfo)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun Report.protoMergeImpl(plus: Message?): Report = (plus as? Report)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun Report.protoMergeImpl(plus: Message?): Report = (plus as? Report)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun GradientColor.Companion.decodeWithImpl(u: MessageDecoder): GradientColor {
+internal fun GradientColor.Companion.decodeWithImpl(u: MessageDecoder): GradientColor {
     var `start` = ""
     var `end` = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -179,7 +180,7 @@ private fun GradientColor.Companion.decodeWithImpl(u: MessageDecoder): GradientC
     return GradientColor(`start`, `end`, unknownFields)
 }
 
-private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
+internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
     it.copy(
         backupUrl = it.backupUrl + backupUrl,
         unknownFields = unknownFields + it.unknownFields
@@ -190,7 +191,7 @@ private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? 
  * Fields 5 and 6 both hold a Toast, and fields 8 and 9 both hold a ButtonInfo. The field number,
  * not the value's type, decides which slot is filled.
  */
-private fun HighDefinitionTrialInfo.Companion.decodeWithImpl(u: MessageDecoder): HighDefinitionTrialInfo {
+internal fun HighDefinitionTrialInfo.Companion.decodeWithImpl(u: MessageDecoder): HighDefinitionTrialInfo {
     var `vipTrial` = false
     var `lockType` = 0
     var `isHighDefinitionTrialVip` = 0
@@ -216,23 +217,23 @@ private fun HighDefinitionTrialInfo.Companion.decodeWithImpl(u: MessageDecoder):
     return HighDefinitionTrialInfo(`vipTrial`, `lockType`, `isHighDefinitionTrialVip`, `hdRights`, `trialFinishToast`, `trialUpToast`, `trialUpReport`, `useButton`, `buyButton`, unknownFields)
 }
 
-private fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
 /**
  * audioMaterialList is concatenated, never deduplicated.
  */
-private fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto = (plus as? RoleAudioProto)?.let {
+internal fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto = (plus as? RoleAudioProto)?.let {
     it.copy(
         audioMaterialList = it.audioMaterialList + audioMaterialList,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SceneControl.protoMergeImpl(plus: Message?): SceneControl = (plus as? SceneControl)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun SceneControl.protoMergeImpl(plus: Message?): SceneControl = (plus as? SceneControl)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun Scheme.protoMergeImpl(plus: Message?): Scheme = (plus as? Scheme)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+internal fun Scheme.protoMergeImpl(plus: Message?): Scheme = (plus as? Scheme)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun HistoryNode.Companion.decodeWithImpl(u: MessageDecoder): HistoryNode {
+internal fun HistoryNode.Companion.decodeWithImpl(u: MessageDecoder): HistoryNode {
     var `cid` = 0L
     var `part` = ""
     var `duration` = 0L
@@ -249,14 +250,14 @@ private fun HistoryNode.Companion.decodeWithImpl(u: MessageDecoder): HistoryNode
 /**
  * rights is the only nested field merged. All other fields come from plus.
  */
-private fun SeasonInfo.protoMergeImpl(plus: Message?): SeasonInfo = (plus as? SeasonInfo)?.let {
+internal fun SeasonInfo.protoMergeImpl(plus: Message?): SeasonInfo = (plus as? SeasonInfo)?.let {
     it.copy(
         rights = rights?.plus(it.rights) ?: it.rights,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ImageInfo.Companion.decodeWithImpl(u: MessageDecoder): ImageInfo {
+internal fun ImageInfo.Companion.decodeWithImpl(u: MessageDecoder): ImageInfo {
     var `url` = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -269,7 +270,7 @@ private fun ImageInfo.Companion.decodeWithImpl(u: MessageDecoder): ImageInfo {
 /**
  * segment lists from both sides are concatenated, so the merged size is the sum of the two sizes.
  */
-private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
+internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
     it.copy(
         segment = it.segment + segment,
         unknownFields = unknownFields + it.unknownFields

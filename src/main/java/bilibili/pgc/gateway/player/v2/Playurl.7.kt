@@ -1,6 +1,6 @@
 package bilibili.pgc.gateway.player.v2
 
-private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
+internal fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Interaction {
     // Fields absent from the input keep these defaults: 0, empty string, false, or null for the
     // nested message.
     var graphVersion: Long = 0L
@@ -31,7 +31,7 @@ private fun Interaction.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Int
     )
 }
 
-private fun Shake.protoMergeImpl(plus: obnerio.Message?): Shake = plus?.let {
+internal fun Shake.protoMergeImpl(plus: obnerio.Message?): Shake = plus?.let {
     // A message of another type is ignored rather than rejected, and the receiver comes back
     // unchanged. A null argument gives the same result through the elvis operator below.
     if (plus !is Shake) return this
@@ -42,7 +42,7 @@ private fun Shake.protoMergeImpl(plus: obnerio.Message?): Shake = plus?.let {
     )
 } ?: this
 
-private fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = plus?.let {
+internal fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = plus?.let {
     if (plus !is Stream) return this
     plus.copy(
         info = info?.plus(plus.info) ?: plus.info,
@@ -59,7 +59,7 @@ private fun Stream.protoMergeImpl(plus: obnerio.Message?): Stream = plus?.let {
     )
 } ?: this
 
-private fun MultiView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MultiView {
+internal fun MultiView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MultiView {
     var viewID: String = ""
     var viewVipFreeWatch: Long = 0L
     var viewErrorCode: Long = 0L
@@ -85,7 +85,7 @@ private fun MultiView.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Multi
     )
 }
 
-private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
+internal fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
     var message: String = ""
     var freeText: String = ""
     var payText: String = ""
@@ -99,7 +99,7 @@ private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
     var svipPrice: String = ""
     var vipUseText: String = ""
     var todayWatchTime: Long = 0L
-    var payButtonTexts: obnerio.ListWithSize.Builder<String>? = null
+    var payButtonTexts: obnerio.ListWithSize.Builder<ButtonInfo>? = null
     var recommendAdvanceCoupon: Int = 0
     var ipReport: bilibili.pgc.gateway.player.v2.Report? = null
     var isQuitRefactorPreview: Int = 0
@@ -125,7 +125,7 @@ private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
             // The builder is created on the first occurrence of field 14, and later occurrences
             // append to it rather than replace it. Every element seen across the whole message
             // therefore ends up in the list.
-            14 -> payButtonTexts = (payButtonTexts ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            14 -> payButtonTexts = (payButtonTexts ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<ButtonInfo> }
             15 -> recommendAdvanceCoupon = fieldValue as Int
             16 -> ipReport = fieldValue as bilibili.pgc.gateway.player.v2.Report
             17 -> isQuitRefactorPreview = fieldValue as Int
@@ -164,7 +164,7 @@ private fun PayTip.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip {
     )
 }
 
-private fun StreamInfo.protoMergeImpl(plus: obnerio.Message?): StreamInfo = plus?.let {
+internal fun StreamInfo.protoMergeImpl(plus: obnerio.Message?): StreamInfo = plus?.let {
     if (plus !is StreamInfo) return this
     // Only limit and scheme are merged from both sides. Every other field of the result comes from
     // the incoming message as it is.
@@ -175,28 +175,28 @@ private fun StreamInfo.protoMergeImpl(plus: obnerio.Message?): StreamInfo = plus
     )
 } ?: this
 
-private fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = plus?.let {
+internal fun StreamLimit.protoMergeImpl(plus: obnerio.Message?): StreamLimit = plus?.let {
     if (plus !is StreamLimit) return this
     plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = plus?.let {
+internal fun TaskParam.protoMergeImpl(plus: obnerio.Message?): TaskParam = plus?.let {
     if (plus !is TaskParam) return this
     plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = plus?.let {
+internal fun TextInfo.protoMergeImpl(plus: obnerio.Message?): TextInfo = plus?.let {
     if (plus !is TextInfo) return this
     plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = plus?.let {
+internal fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = plus?.let {
     if (plus !is Toast) return this
     plus.copy(
         button = button?.plus(plus.button) ?: plus.button,
@@ -207,14 +207,14 @@ private fun Toast.protoMergeImpl(plus: obnerio.Message?): Toast = plus?.let {
     )
 } ?: this
 
-private fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): Toast.OrderReportParamsEntry = plus?.let {
+internal fun Toast.OrderReportParamsEntry.protoMergeImpl(plus: obnerio.Message?): Toast.OrderReportParamsEntry = plus?.let {
     if (plus !is Toast.OrderReportParamsEntry) return this
     plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = plus?.let {
+internal fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = plus?.let {
     if (plus !is UserStatus) return this
     plus.copy(
         watchProgress = watchProgress?.plus(plus.watchProgress) ?: plus.watchProgress,
@@ -223,7 +223,7 @@ private fun UserStatus.protoMergeImpl(plus: obnerio.Message?): UserStatus = plus
     )
 } ?: this
 
-private fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip.OrderReportParamsEntry {
+internal fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PayTip.OrderReportParamsEntry {
     var key: String = ""
     var value: String = ""
 
@@ -243,7 +243,7 @@ private fun PayTip.OrderReportParamsEntry.Companion.decodeWithImpl(u: obnerio.Me
     )
 }
 
-private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = plus?.let {
+internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = plus?.let {
     if (plus !is VideoInfo) return this
     // Because the result is a copy of the incoming message, every field not listed here takes the
     // incoming value, even when that value is a default such as 0 or an empty string.
@@ -255,7 +255,7 @@ private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = plus?.
     )
 } ?: this
 
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayAbilityConf {
     var dash: Boolean = false
     var dolby: Boolean = false
     var hdr: Boolean = false

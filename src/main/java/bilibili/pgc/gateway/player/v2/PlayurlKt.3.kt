@@ -391,13 +391,13 @@ fun BadgeInfo?.orDefault(): BadgeInfo = this ?: BadgeInfo.defaultInstance
  * Only unknown fields are merged here, and key and value are taken from plus. If plus is of
  * another type, this is returned unchanged.
  */
-private fun Animation.QnSvgaAnimationMapEntry.protoMergeImpl(plus: Message): Animation.QnSvgaAnimationMapEntry = (plus as? Animation.QnSvgaAnimationMapEntry)?.let {
+internal fun Animation.QnSvgaAnimationMapEntry.protoMergeImpl(plus: Message?): Animation.QnSvgaAnimationMapEntry = (plus as? Animation.QnSvgaAnimationMapEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun Animation.QnSvgaAnimationMapEntry.Companion.decodeWithImpl(u: MessageDecoder): Animation.QnSvgaAnimationMapEntry {
+internal fun Animation.QnSvgaAnimationMapEntry.Companion.decodeWithImpl(u: MessageDecoder): Animation.QnSvgaAnimationMapEntry {
     // A field absent from the input keeps the proto3 default, the empty string.
     var key = ""
     var value = ""
@@ -424,7 +424,7 @@ fun Animation.QnSvgaAnimationMapEntry?.orDefault(): Animation.QnSvgaAnimationMap
  * The map merge uses Kotlin's Map plus, so for a key present in both maps, the value from plus
  * wins. Unknown fields are concatenated with this message's fields first.
  */
-private fun Animation.protoMergeImpl(plus: Message): Animation = (plus as? Animation)?.let {
+internal fun Animation.protoMergeImpl(plus: Message?): Animation = (plus as? Animation)?.let {
     it.copy(
         qnSvgaAnimationMap = qnSvgaAnimationMap + it.qnSvgaAnimationMap,
         unknownFields = unknownFields + it.unknownFields

@@ -9,7 +9,7 @@ import obnerio.MessageDecoder
  * then plus's, and keep whichever one is non-null. A null or non-CouponToast plus returns this
  * unchanged.
  */
-private fun CouponToast.protoMergeImpl(plus: obnerio.Message?): CouponToast = (plus as? CouponToast)?.let {
+internal fun CouponToast.protoMergeImpl(plus: obnerio.Message?): CouponToast = (plus as? CouponToast)?.let {
     it.copy(
         textInfo = textInfo?.plus(plus.textInfo) ?: plus.textInfo,
         button = button?.plus(plus.button) ?: plus.button,
@@ -32,7 +32,7 @@ public fun SceneControl?.orDefault(): SceneControl = this ?: SceneControl.defaul
  * Absent fields keep the empty-string defaults. If a field number repeats, the last occurrence
  * wins. Numbers other than 1 and 2 are kept by readMessage in unknownFields.
  */
-private fun ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ButtonInfo.OrderReportParamsEntry {
+internal fun ButtonInfo.OrderReportParamsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ButtonInfo.OrderReportParamsEntry {
     var key = ""
     var `value` = ""
     val unknownFields = decoder.readMessage(
@@ -63,7 +63,7 @@ public fun SegmentVideo?.orDefault(): SegmentVideo = this ?: SegmentVideo.defaul
  * Repeated backupUrl is joined this-first: ["a"] merged with ["b"] gives ["a","b"]. Every other
  * field comes from plus.
  */
-private fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.let {
+internal fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.let {
     it.copy(
         backupUrl = backupUrl + plus.backupUrl,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -78,7 +78,7 @@ public fun Shake?.orDefault(): Shake = this ?: Shake.defaultInstance
  * A missing field 1 leaves original at 0 and a missing field 2 leaves md5 empty. If a field
  * repeats, the later value overwrites.
  */
-private fun CastTips.Companion.decodeWithImpl(decoder: MessageDecoder): CastTips {
+internal fun CastTips.Companion.decodeWithImpl(decoder: MessageDecoder): CastTips {
     var original = 0
     var md5 = ""
     val unknownFields = decoder.readMessage(
@@ -109,7 +109,7 @@ public fun StreamLimit?.orDefault(): StreamLimit = this ?: StreamLimit.defaultIn
  * Same rule as DashItem: backupUrl lists are joined in order, and the other fields are taken from
  * plus.
  */
-private fun DashVideo.protoMergeImpl(plus: obnerio.Message?): DashVideo = (plus as? DashVideo)?.let {
+internal fun DashVideo.protoMergeImpl(plus: obnerio.Message?): DashVideo = (plus as? DashVideo)?.let {
     it.copy(
         backupUrl = backupUrl + plus.backupUrl,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -124,7 +124,7 @@ public fun TaskParam?.orDefault(): TaskParam = this ?: TaskParam.defaultInstance
  * clipType defaults to the enum value for 0 and toastV2 stays null when field 6 is absent. start
  * is decoded as a Long, while end and epId are Ints.
  */
-private fun ClipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ClipInfo {
+internal fun ClipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ClipInfo {
     var start = 0L
     var end = 0
     var epId = 0
@@ -162,7 +162,7 @@ public fun Toast.OrderReportParamsEntry?.orDefault(): Toast.OrderReportParamsEnt
 /**
  * Only unknown fields are combined. Every known field comes from plus as-is.
  */
-private fun DataControl.protoMergeImpl(plus: obnerio.Message?): DataControl = (plus as? DataControl)?.let {
+internal fun DataControl.protoMergeImpl(plus: obnerio.Message?): DataControl = (plus as? DataControl)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -178,25 +178,6 @@ public fun VideoInfo?.orDefault(): VideoInfo = this ?: VideoInfo.defaultInstance
 @JsName(name = "orDefaultForViewInfo")
 public fun ViewInfo?.orDefault(): ViewInfo = this ?: ViewInfo.defaultInstance
 
-/**
- * Nested messages merge recursively, with a null side yielding the other side. The button,
- * bottomDisplay and playList lists are joined this-first rather than replaced.
- */
-private fun Dialog.protoMergeImpl(plus: obnerio.Message?): Dialog = (plus as? Dialog)?.let {
-    it.copy(
-        config = config?.plus(plus.config) ?: plus.config,
-        title = title?.plus(plus.title) ?: plus.title,
-        subtitle = subtitle?.plus(plus.subtitle) ?: plus.subtitle,
-        image = image?.plus(plus.image) ?: plus.image,
-        button = button + plus.button,
-        bottomDesc = bottomDesc?.plus(plus.bottomDesc) ?: plus.bottomDesc,
-        report = report?.plus(plus.report) ?: plus.report,
-        rightBottomDesc = rightBottomDesc?.plus(plus.rightBottomDesc) ?: plus.rightBottomDesc,
-        bottomDisplay = bottomDisplay + plus.bottomDisplay,
-        playList = playList + plus.playList,
-        unknownFields = this.unknownFields + plus.unknownFields
-    )
-} ?: this
 
 @Export
 @JsName(name = "orDefaultForViewInfoExpConfigEntry")
@@ -217,7 +198,7 @@ public fun WatchProgress?.orDefault(): WatchProgress = this ?: WatchProgress.def
 /**
  * A message without field 1 yields a duration of 0.
  */
-private fun ContinuePlayInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ContinuePlayInfo {
+internal fun ContinuePlayInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ContinuePlayInfo {
     var duration = 0L
     val unknownFields = decoder.readMessage(
         this,

@@ -3,7 +3,7 @@ package bilibili.pgc.gateway.player.v2
 // Decoder helpers that read messages from the wire and merge helpers that
 // combine two messages of the same type, keeping unknown fields from both sides.
 
-private fun Coupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coupon {
+internal fun Coupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coupon {
     var toastText: String = ""
     var expireTime: Long = 0L
     var displayDesc: String = ""
@@ -49,13 +49,13 @@ private fun Coupon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coupon {
  * returned unchanged. Otherwise the result is a copy of plus, so every plain field takes plus's
  * value, even an empty string or zero. Unknown fields are concatenated with this's entries first.
  */
-private fun DialogConfig.protoMergeImpl(plus: obnerio.Message?): DialogConfig = (plus as? DialogConfig)?.let {
+internal fun DialogConfig.protoMergeImpl(plus: obnerio.Message?): DialogConfig = (plus as? DialogConfig)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.let {
+internal fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -65,21 +65,21 @@ private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus 
  * Only the nested audio message is merged field by field. If this has no audio, plus's audio is
  * taken as is.
  */
-private fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? DolbyItem)?.let {
+internal fun DolbyItem.protoMergeImpl(plus: obnerio.Message?): DolbyItem = (plus as? DolbyItem)?.let {
     it.copy(
         audio = this.audio?.plus(plus.audio) ?: plus.audio,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun EndPage.protoMergeImpl(plus: obnerio.Message?): EndPage = (plus as? EndPage)?.let {
+internal fun EndPage.protoMergeImpl(plus: obnerio.Message?): EndPage = (plus as? EndPage)?.let {
     it.copy(
         dialog = this.dialog?.plus(plus.dialog) ?: plus.dialog,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CouponInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponInfo {
+internal fun CouponInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponInfo {
     var couponToast: CouponToast? = null
     var couponPopWin: PopWin? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -91,13 +91,13 @@ private fun CouponInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Coup
     return CouponInfo(couponToast, couponPopWin, unknownFields)
 }
 
-private fun EpInlineVideo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let {
+internal fun EpInlineVideo.protoMergeImpl(plus: obnerio.Message?): EpInlineVideo = (plus as? EpInlineVideo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CouponTextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponTextInfo {
+internal fun CouponTextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponTextInfo {
     var text: String = ""
     var textColor: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -109,13 +109,13 @@ private fun CouponTextInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     return CouponTextInfo(text, textColor, unknownFields)
 }
 
-private fun EpisodeAdvertisementInfo.protoMergeImpl(plus: obnerio.Message?): EpisodeAdvertisementInfo = (plus as? EpisodeAdvertisementInfo)?.let {
+internal fun EpisodeAdvertisementInfo.protoMergeImpl(plus: obnerio.Message?): EpisodeAdvertisementInfo = (plus as? EpisodeAdvertisementInfo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CouponToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponToast {
+internal fun CouponToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CouponToast {
     var toastText: CouponTextInfo? = null
     var button: ButtonInfo? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -131,7 +131,7 @@ private fun CouponToast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cou
  * seasonInfo and interaction are each merged on their own. When this side lacks one of them,
  * plus's value for it is used directly.
  */
-private fun EpisodeInfo.protoMergeImpl(plus: obnerio.Message?): EpisodeInfo = (plus as? EpisodeInfo)?.let {
+internal fun EpisodeInfo.protoMergeImpl(plus: obnerio.Message?): EpisodeInfo = (plus as? EpisodeInfo)?.let {
     it.copy(
         seasonInfo = this.seasonInfo?.plus(plus.seasonInfo) ?: plus.seasonInfo,
         interaction = this.interaction?.plus(plus.interaction) ?: plus.interaction,
@@ -139,10 +139,10 @@ private fun EpisodeInfo.protoMergeImpl(plus: obnerio.Message?): EpisodeInfo = (p
     )
 } ?: this
 
-private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashItem {
     var id: Int = 0
     var baseUrl: String = ""
-    // The repeated backupUrl arrives as a builder that collects every occurrence of field 3. It
+    // The repeated backupUrl is collected in a builder across every occurrence of field 3. It
     // stays null when field 3 never appears.
     var backupUrl: obnerio.ListWithSize.Builder<String>? = null
     var bandwidth: Int = 0
@@ -155,7 +155,7 @@ private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashIt
         when (fieldNumber) {
             1 -> id = _fieldValue as Int
             2 -> baseUrl = _fieldValue as String
-            3 -> backupUrl = _fieldValue as obnerio.ListWithSize.Builder<String>?
+            3 -> backupUrl = (backupUrl ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             4 -> bandwidth = _fieldValue as Int
             5 -> codecid = _fieldValue as Int
             6 -> md5 = _fieldValue as String
@@ -168,7 +168,7 @@ private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashIt
     return DashItem(id, baseUrl, obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth, codecid, md5, size, frameRate, audioId, unknownFields)
 }
 
-private fun EpPreVideo.protoMergeImpl(plus: obnerio.Message?): EpPreVideo = (plus as? EpPreVideo)?.let {
+internal fun EpPreVideo.protoMergeImpl(plus: obnerio.Message?): EpPreVideo = (plus as? EpPreVideo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -179,21 +179,21 @@ private fun EpPreVideo.protoMergeImpl(plus: obnerio.Message?): EpPreVideo = (plu
  * EpPreVideo or EpInlineVideo. When the cases differ, plus's case replaces this's. When plus has
  * no case set, this's value is kept.
  */
-private fun EpPublicityVideo.protoMergeImpl(plus: obnerio.Message?): EpPublicityVideo = (plus as? EpPublicityVideo)?.let {
+internal fun EpPublicityVideo.protoMergeImpl(plus: obnerio.Message?): EpPublicityVideo = (plus as? EpPublicityVideo)?.let {
     it.copy(
         data = if (this.data is EpPublicityVideo.Data.EpPreVideo && plus.data is EpPublicityVideo.Data.EpPreVideo) EpPublicityVideo.Data.EpPreVideo((this.data as EpPublicityVideo.Data.EpPreVideo).value.plus((plus.data as EpPublicityVideo.Data.EpPreVideo).value)) else if (this.data is EpPublicityVideo.Data.EpInlineVideo && plus.data is EpPublicityVideo.Data.EpInlineVideo) EpPublicityVideo.Data.EpInlineVideo((this.data as EpPublicityVideo.Data.EpInlineVideo).value.plus((plus.data as EpPublicityVideo.Data.EpInlineVideo).value)) else plus.data ?: this.data,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? Event)?.let {
+internal fun Event.protoMergeImpl(plus: obnerio.Message?): Event = (plus as? Event)?.let {
     it.copy(
         shake = this.shake?.plus(plus.shake) ?: plus.shake,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashVideo {
+internal fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashVideo {
     var baseUrl: String = ""
     var backupUrl: obnerio.ListWithSize.Builder<String>? = null
     var bandwidth: Int = 0
@@ -209,7 +209,7 @@ private fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashV
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> baseUrl = _fieldValue as String
-            2 -> backupUrl = _fieldValue as obnerio.ListWithSize.Builder<String>?
+            2 -> backupUrl = (backupUrl ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             3 -> bandwidth = _fieldValue as Int
             4 -> codecid = _fieldValue as Int
             5 -> md5 = _fieldValue as String
@@ -225,13 +225,13 @@ private fun DashVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashV
     return DashVideo(baseUrl, obnerio.ListWithSize.Builder.fixed(backupUrl), bandwidth, codecid, md5, size, noRexcode, isProgressive, codecs, width, height, frameRate, unknownFields)
 }
 
-private fun FreyaConfig.protoMergeImpl(plus: obnerio.Message?): FreyaConfig = (plus as? FreyaConfig)?.let {
+internal fun FreyaConfig.protoMergeImpl(plus: obnerio.Message?): FreyaConfig = (plus as? FreyaConfig)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
+internal fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor = (plus as? GradientColor)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -241,7 +241,7 @@ private fun GradientColor.protoMergeImpl(plus: obnerio.Message?): GradientColor 
  * Each of the five nested messages follows the same rule: merge when this has a value, otherwise
  * take plus's.
  */
-private fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): HighDefinitionTrialInfo = (plus as? HighDefinitionTrialInfo)?.let {
+internal fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): HighDefinitionTrialInfo = (plus as? HighDefinitionTrialInfo)?.let {
     it.copy(
         startToast = this.startToast?.plus(plus.startToast) ?: plus.startToast,
         endToast = this.endToast?.plus(plus.endToast) ?: plus.endToast,
@@ -252,25 +252,25 @@ private fun HighDefinitionTrialInfo.protoMergeImpl(plus: obnerio.Message?): High
     )
 } ?: this
 
-private fun HistoryNode.protoMergeImpl(plus: obnerio.Message?): HistoryNode = (plus as? HistoryNode)?.let {
+internal fun HistoryNode.protoMergeImpl(plus: obnerio.Message?): HistoryNode = (plus as? HistoryNode)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DataControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DataControl {
+internal fun DataControl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DataControl {
     var isDataUnknown: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
-            // Field number 20 is the only one this message reads. Any other field goes to
+            // Field number 1 is the only one this message reads. Any other field goes to
             // unknownFields.
-            20 -> isDataUnknown = _fieldValue as Boolean
+            1 -> isDataUnknown = _fieldValue as Boolean
         }
     }
     return DataControl(isDataUnknown, unknownFields)
 }
 
-private fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
+internal fun ImageInfo.protoMergeImpl(plus: obnerio.Message?): ImageInfo = (plus as? ImageInfo)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

@@ -12,7 +12,7 @@ import obnerio.MessageMap
  * unchanged. Scalars come from plus, nested messages merge field by field, and repeated fields and
  * maps are combined.
  */
-private fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewInfo)?.let {
+internal fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewInfo)?.let {
   // Starting from plus's copy means any field not listed below keeps plus's value. A null nested
   // message on either side falls back to the other side.
   it.copy(
@@ -36,7 +36,7 @@ private fun ViewInfo.protoMergeImpl(plus: Message?): ViewInfo = (plus as? ViewIn
 /**
  * Only unknownFields are combined. Key and value come from plus as they stand.
  */
-private fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.ExpConfigEntry = (plus as? ViewInfo.ExpConfigEntry)?.let {
+internal fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.ExpConfigEntry = (plus as? ViewInfo.ExpConfigEntry)?.let {
   it.copy(
     unknownFields = unknownFields + it.unknownFields
   )
@@ -46,14 +46,14 @@ private fun ViewInfo.ExpConfigEntry.protoMergeImpl(plus: Message?): ViewInfo.Exp
  * The entry's value is merged when both sides have one; otherwise whichever side is non-null is
  * kept.
  */
-private fun ViewInfo.ExtDialogEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtDialogEntry = (plus as? ViewInfo.ExtDialogEntry)?.let {
+internal fun ViewInfo.ExtDialogEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtDialogEntry = (plus as? ViewInfo.ExtDialogEntry)?.let {
   it.copy(
     value = value?.plus(it.value) ?: it.value,
     unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtToastEntry = (plus as? ViewInfo.ExtToastEntry)?.let {
+internal fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtToastEntry = (plus as? ViewInfo.ExtToastEntry)?.let {
   it.copy(
     value = value?.plus(it.value) ?: it.value,
     unknownFields = unknownFields + it.unknownFields
@@ -64,7 +64,7 @@ private fun ViewInfo.ExtToastEntry.protoMergeImpl(plus: Message?): ViewInfo.ExtT
  * Same pattern as ViewInfo: plus wins on scalars, and both toast messages merge when present on
  * both sides.
  */
-private fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
+internal fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus as? WatchProgress)?.let {
   it.copy(
     toast = toast?.plus(it.toast) ?: it.toast,
     toastWithoutTime = toastWithoutTime?.plus(it.toastWithoutTime) ?: it.toastWithoutTime,
@@ -76,7 +76,7 @@ private fun WatchProgress.protoMergeImpl(plus: Message?): WatchProgress = (plus 
  * Each field starts as null so that absence can be told apart from a decoded value. Absent fields
  * then take the proto3 defaults in the constructor call.
  */
-private fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityExtConf {
+internal fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityExtConf {
   var freyaConfig_: Boolean? = null
   var freyaTtsConfig_: FreyaConfig? = null
   var castTips_: CastTips? = null
@@ -104,16 +104,16 @@ private fun PlayAbilityExtConf.Companion.decodeWithImpl(u: MessageDecoder): Play
  * at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDubbingInfo {
+internal fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDubbingInfo {
   var audio_: AudioMaterialProto? = null
-  var list_: ListWithSize.Builder<AudioMaterialProto>? = null
+  var list_: ListWithSize.Builder<RoleAudioProto>? = null
   var lang_: String? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
     when (fieldNum) {
       1 -> audio_ = fieldValue as AudioMaterialProto
       // A repeated field may be split across several occurrences on the wire. The builder is
       // created on the first one and later chunks are appended in order, never replaced.
-      2 -> list_ = (list_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AudioMaterialProto> }
+      2 -> list_ = (list_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RoleAudioProto> }
       3 -> lang_ = fieldValue as String
     }
   }
@@ -126,7 +126,7 @@ private fun PlayDubbingInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayDub
   )
 }
 
-private fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo {
+internal fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo {
   var dubbingInfo_: PlayDubbingInfo? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
     when (fieldNum) {
@@ -139,7 +139,7 @@ private fun PlayExtInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayExtInfo
   )
 }
 
-private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
+internal fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
   var id_: Int? = null
   var title_: String? = null
   var url_: String? = null
@@ -169,13 +169,13 @@ private fun PlayList.Companion.decodeWithImpl(u: MessageDecoder): PlayList {
  * Sequences.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo {
+internal fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo {
   var status_: Boolean? = null
   var forbidGdrm_: Boolean? = null
   var userDecision_: String? = null
   var userDesc_: String? = null
   var continuePlayInfo_: ContinuePlayInfo? = null
-  var useTips_: ListWithSize.Builder<UseTips>? = null
+  var useTips_: ListWithSize.Builder<ClipInfo>? = null
   var inlineType_: InlineType? = null
   var templateId_: Int? = null
   var panoramicInfo_: Dimension? = null
@@ -197,7 +197,7 @@ private fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): Pl
       3 -> userDecision_ = fieldValue as String
       4 -> userDesc_ = fieldValue as String
       5 -> continuePlayInfo_ = fieldValue as ContinuePlayInfo
-      6 -> useTips_ = (useTips_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UseTips> }
+      6 -> useTips_ = (useTips_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ClipInfo> }
       7 -> inlineType_ = fieldValue as InlineType
       8 -> templateId_ = fieldValue as Int
       9 -> panoramicInfo_ = fieldValue as Dimension
@@ -246,7 +246,7 @@ private fun PlayViewBusinessInfo.Companion.decodeWithImpl(u: MessageDecoder): Pl
  * A map entry missing its key gets key 0. A missing value stays null, which is why the map's value
  * type is nullable.
  */
-private fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo.QualityExtMapEntry {
+internal fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo.QualityExtMapEntry {
   var key_: Int? = null
   var value_: QualityExtInfo? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -266,7 +266,7 @@ private fun PlayViewBusinessInfo.QualityExtMapEntry.Companion.decodeWithImpl(u: 
  * A missing key becomes "" and a missing value becomes 0, so an entry with neither field is stored
  * under "" with 0.
  */
-private fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo.ExpMapEntry {
+internal fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayViewBusinessInfo.ExpMapEntry {
   var key_: String? = null
   var value_: Int? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -286,7 +286,7 @@ private fun PlayViewBusinessInfo.ExpMapEntry.Companion.decodeWithImpl(u: Message
  * Every field is a message, so nothing gets a default. An absent field stays null and callers must
  * check each one.
  */
-private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReply {
   var videoInfo_: VideoInfo? = null
   var config_: PlayAbilityConf? = null
   var businessInfo_: PlayViewBusinessInfo? = null
@@ -321,7 +321,7 @@ private fun PlayViewReply.Companion.decodeWithImpl(u: MessageDecoder): PlayViewR
  * The id fields (epId, cid, aid, fpkey, cdnTpid, ksTrackId) are 64-bit and default to 0L when
  * absent. Zero is therefore indistinguishable from a missing value.
  */
-private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq {
   var epId_: Long? = null
   var cid_: Long? = null
   var aid_: Long? = null
@@ -401,10 +401,10 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: MessageDecoder): PlayViewReq
  * occurrences do not mix.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
+internal fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
   var content_: String? = null
-  var tips_: ListWithSize.Builder<TextInfo>? = null
-  var button_: ListWithSize.Builder<PopButton>? = null
+  var tips_: ListWithSize.Builder<Coupon>? = null
+  var button_: ListWithSize.Builder<ButtonInfo>? = null
   var pic_: String? = null
   var contentInfo_: TextInfo? = null
   var purchasedInfo_: TextInfo? = null
@@ -414,8 +414,8 @@ private fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
     when (fieldNum) {
       1 -> content_ = fieldValue as String
-      2 -> tips_ = (tips_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextInfo> }
-      3 -> button_ = (button_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PopButton> }
+      2 -> tips_ = (tips_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Coupon> }
+      3 -> button_ = (button_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ButtonInfo> }
       4 -> pic_ = fieldValue as String
       5 -> contentInfo_ = fieldValue as TextInfo
       6 -> purchasedInfo_ = fieldValue as TextInfo
@@ -443,13 +443,13 @@ private fun PopWin.Companion.decodeWithImpl(u: MessageDecoder): PopWin {
  * each be null.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
+internal fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
   var content_: TextInfo? = null
   var tips_: TextInfo? = null
   var erPic_: String? = null
   var erPicSign_: String? = null
   var background_: GradientColor? = null
-  var buttons_: ListWithSize.Builder<PromptBarButton>? = null
+  var buttons_: ListWithSize.Builder<ButtonInfo>? = null
   var report_: Report? = null
   var jumpToUrl_: String? = null
   var secondBackground_: GradientColor? = null
@@ -460,7 +460,7 @@ private fun PromptBar.Companion.decodeWithImpl(u: MessageDecoder): PromptBar {
       3 -> erPic_ = fieldValue as String
       4 -> erPicSign_ = fieldValue as String
       5 -> background_ = fieldValue as GradientColor
-      6 -> buttons_ = (buttons_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PromptBarButton> }
+      6 -> buttons_ = (buttons_ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ButtonInfo> }
       7 -> report_ = fieldValue as Report
       8 -> jumpToUrl_ = fieldValue as String
       9 -> secondBackground_ = fieldValue as GradientColor

@@ -10,7 +10,7 @@ import obnerio.UnknownField
 @Export
 data class QualityExtInfo(
     val trialSupport: Boolean = false,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor

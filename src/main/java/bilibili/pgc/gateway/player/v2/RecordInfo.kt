@@ -11,7 +11,7 @@ import obnerio.UnknownField
 data class RecordInfo(
     val record: String = "",
     val recordIcon: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor

@@ -103,3 +103,27 @@ data class ResponseUrl(
 
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
+    var order: Int = 0
+    var length: Long = 0
+    var size: Long = 0
+    var url: String = ""
+    var backupUrl: obnerio.ListWithSize.Builder<String>? = null
+    var md5: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> order = _fieldValue as Int
+            2 -> length = _fieldValue as Long
+            3 -> size = _fieldValue as Long
+            4 -> url = _fieldValue as String
+            5 -> backupUrl = (backupUrl ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            6 -> md5 = _fieldValue as String
+        }
+    }
+
+    return ResponseUrl(order = order, length = length, size = size, url = url, backupUrl = obnerio.ListWithSize.Builder.fixed(backupUrl), md5 = md5, unknownFields = unknownFields)
+}
+

@@ -82,3 +82,23 @@ public data class RoleAudioProto(
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun RoleAudioProto.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RoleAudioProto {
+    var roleId: Long = 0L
+    var roleName: String = ""
+    var roleAvatar: String = ""
+    var audioMaterialList: obnerio.ListWithSize.Builder<AudioMaterialProto>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> roleId = _fieldValue as Long
+            2 -> roleName = _fieldValue as String
+            3 -> roleAvatar = _fieldValue as String
+            4 -> audioMaterialList = (audioMaterialList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AudioMaterialProto> }
+        }
+    }
+
+    return RoleAudioProto(roleId = roleId, roleName = roleName, roleAvatar = roleAvatar, audioMaterialList = obnerio.ListWithSize.Builder.fixed(audioMaterialList), unknownFields = unknownFields)
+}
+

@@ -199,3 +199,45 @@ data class StreamInfo(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamInfo {
+    var quality: Int = 0
+    var format: String = ""
+    var description: String = ""
+    var errCode: Int = 0
+    var limit: StreamLimit? = null
+    var needVip: Boolean = false
+    var needLogin: Boolean = false
+    var intact: Boolean = false
+    var attribute: Long = 0L
+    var newDescription: String = ""
+    var displayDesc: String = ""
+    var superscript: String = ""
+    var scheme: Scheme? = null
+    var supportDrm: Boolean = false
+    var subtitle: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> quality = _fieldValue as Int
+            2 -> format = _fieldValue as String
+            3 -> description = _fieldValue as String
+            4 -> errCode = _fieldValue as Int
+            5 -> limit = _fieldValue as StreamLimit
+            6 -> needVip = _fieldValue as Boolean
+            7 -> needLogin = _fieldValue as Boolean
+            8 -> intact = _fieldValue as Boolean
+            10 -> attribute = _fieldValue as Long
+            11 -> newDescription = _fieldValue as String
+            12 -> displayDesc = _fieldValue as String
+            13 -> superscript = _fieldValue as String
+            14 -> scheme = _fieldValue as Scheme
+            15 -> supportDrm = _fieldValue as Boolean
+            16 -> subtitle = _fieldValue as String
+        }
+    }
+
+    return StreamInfo(quality = quality, format = format, description = description, errCode = errCode, limit = limit, needVip = needVip, needLogin = needLogin, intact = intact, attribute = attribute, newDescription = newDescription, displayDesc = displayDesc, superscript = superscript, scheme = scheme, supportDrm = supportDrm, subtitle = subtitle, unknownFields = unknownFields)
+}
+

@@ -183,3 +183,29 @@ data class Toast(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun Toast.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Toast {
+    var text: String = ""
+    var button: ButtonInfo? = null
+    var showStyleType: Int = 0
+    var icon: String = ""
+    var toastText: TextInfo? = null
+    var report: Report? = null
+    var orderReportParams: obnerio.MessageMap.Builder<String,String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> button = _fieldValue as ButtonInfo
+            3 -> showStyleType = _fieldValue as Int
+            4 -> icon = _fieldValue as String
+            5 -> toastText = _fieldValue as TextInfo
+            6 -> report = _fieldValue as Report
+            7 -> orderReportParams = (orderReportParams ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<String,String>> }
+        }
+    }
+
+    return Toast(text = text, button = button, showStyleType = showStyleType, icon = icon, toastText = toastText, report = report, orderReportParams = obnerio.MessageMap.Builder.fixed(orderReportParams), unknownFields = unknownFields)
+}
+

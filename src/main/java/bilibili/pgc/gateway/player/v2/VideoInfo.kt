@@ -135,3 +135,29 @@ data class VideoInfo(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoInfo {
+    var quality: Int = 0
+    var format: String = ""
+    var timelength: Long = 0L
+    var videoCodecid: Int = 0
+    var streamList: obnerio.ListWithSize.Builder<Stream>? = null
+    var dashAudio: obnerio.ListWithSize.Builder<DashItem>? = null
+    var dolby: DolbyItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> quality = _fieldValue as Int
+            2 -> format = _fieldValue as String
+            3 -> timelength = _fieldValue as Long
+            4 -> videoCodecid = _fieldValue as Int
+            5 -> streamList = (streamList ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Stream> }
+            6 -> dashAudio = (dashAudio ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DashItem> }
+            7 -> dolby = _fieldValue as DolbyItem
+        }
+    }
+
+    return VideoInfo(quality = quality, format = format, timelength = timelength, videoCodecid = videoCodecid, streamList = obnerio.ListWithSize.Builder.fixed(streamList), dashAudio = obnerio.ListWithSize.Builder.fixed(dashAudio), dolby = dolby, unknownFields = unknownFields)
+}
+

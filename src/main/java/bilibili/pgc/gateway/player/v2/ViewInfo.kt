@@ -410,3 +410,41 @@ public data class ViewInfo(
     }
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ViewInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ViewInfo {
+    var dialog: bilibili.pgc.gateway.player.v2.Dialog? = null
+    var toast: bilibili.pgc.gateway.player.v2.Toast? = null
+    var couponInfo: bilibili.pgc.gateway.player.v2.CouponInfo? = null
+    var demandNoPayEpids: obnerio.ListWithSize.Builder<kotlin.Long>? = null
+    var endPage: bilibili.pgc.gateway.player.v2.EndPage? = null
+    var expConfig: obnerio.MessageMap.Builder<kotlin.String,kotlin.Boolean>? = null
+    var popWin: bilibili.pgc.gateway.player.v2.PopWin? = null
+    var tryWatchPromptBar: bilibili.pgc.gateway.player.v2.PromptBar? = null
+    var payTip: bilibili.pgc.gateway.player.v2.PayTip? = null
+    var highDefinitionTrialInfo: bilibili.pgc.gateway.player.v2.HighDefinitionTrialInfo? = null
+    var extDialog: obnerio.MessageMap.Builder<kotlin.String,bilibili.pgc.gateway.player.v2.Dialog>? = null
+    var animation: bilibili.pgc.gateway.player.v2.Animation? = null
+    var extToast: obnerio.MessageMap.Builder<kotlin.String,bilibili.pgc.gateway.player.v2.Toast>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dialog = _fieldValue as bilibili.pgc.gateway.player.v2.Dialog
+            2 -> toast = _fieldValue as bilibili.pgc.gateway.player.v2.Toast
+            3 -> couponInfo = _fieldValue as bilibili.pgc.gateway.player.v2.CouponInfo
+            4 -> demandNoPayEpids = (demandNoPayEpids ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<kotlin.Long> }
+            5 -> endPage = _fieldValue as bilibili.pgc.gateway.player.v2.EndPage
+            6 -> expConfig = (expConfig ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<kotlin.String,kotlin.Boolean>> }
+            7 -> popWin = _fieldValue as bilibili.pgc.gateway.player.v2.PopWin
+            8 -> tryWatchPromptBar = _fieldValue as bilibili.pgc.gateway.player.v2.PromptBar
+            9 -> payTip = _fieldValue as bilibili.pgc.gateway.player.v2.PayTip
+            10 -> highDefinitionTrialInfo = _fieldValue as bilibili.pgc.gateway.player.v2.HighDefinitionTrialInfo
+            11 -> extDialog = (extDialog ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<kotlin.String,bilibili.pgc.gateway.player.v2.Dialog>> }
+            12 -> animation = _fieldValue as bilibili.pgc.gateway.player.v2.Animation
+            13 -> extToast = (extToast ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<obnerio.MessageMap.Entry<kotlin.String,bilibili.pgc.gateway.player.v2.Toast>> }
+        }
+    }
+
+    return ViewInfo(dialog = dialog, toast = toast, couponInfo = couponInfo, demandNoPayEpids = obnerio.ListWithSize.Builder.fixed(demandNoPayEpids), endPage = endPage, expConfig = obnerio.MessageMap.Builder.fixed(expConfig), popWin = popWin, tryWatchPromptBar = tryWatchPromptBar, payTip = payTip, highDefinitionTrialInfo = highDefinitionTrialInfo, extDialog = obnerio.MessageMap.Builder.fixed(extDialog), animation = animation, extToast = obnerio.MessageMap.Builder.fixed(extToast), unknownFields = unknownFields)
+}
+
