@@ -59,7 +59,7 @@ data class AdditionGoods(
                 Companion,
                 listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rcmd_desc",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -67,7 +67,7 @@ data class AdditionGoods(
                         value = AdditionGoods::rcmdDesc
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "goods_items",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -77,7 +77,7 @@ data class AdditionGoods(
                         value = AdditionGoods::goodsItems
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "card_type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -85,7 +85,7 @@ data class AdditionGoods(
                         value = AdditionGoods::cardType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -93,7 +93,7 @@ data class AdditionGoods(
                         value = AdditionGoods::icon
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -101,7 +101,7 @@ data class AdditionGoods(
                         value = AdditionGoods::uri
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "source_type",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -109,7 +109,7 @@ data class AdditionGoods(
                         value = AdditionGoods::sourceType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "jump_type",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -117,7 +117,7 @@ data class AdditionGoods(
                         value = AdditionGoods::jumpType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "app_name",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -125,7 +125,7 @@ data class AdditionGoods(
                         value = AdditionGoods::appName
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ad_mark_icon",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

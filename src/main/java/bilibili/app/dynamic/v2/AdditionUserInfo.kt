@@ -45,7 +45,7 @@ data class AdditionUserInfo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "name",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -53,7 +53,7 @@ data class AdditionUserInfo(
                         value = AdditionUserInfo::name
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "face",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

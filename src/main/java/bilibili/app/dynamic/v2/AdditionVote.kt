@@ -53,7 +53,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::imageUrl,
+                        value = AdditionVote::imageUrl,
                         jsonName = "imageUrl"
                     ),
                     FieldDescriptor(
@@ -63,7 +63,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::title,
+                        value = AdditionVote::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::text1,
+                        value = AdditionVote::text1,
                         jsonName = "text1"
                     ),
                     FieldDescriptor(
@@ -83,7 +83,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::buttonText,
+                        value = AdditionVote::buttonText,
                         jsonName = "buttonText"
                     ),
                     FieldDescriptor(
@@ -93,7 +93,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::url,
+                        value = AdditionVote::url,
                         jsonName = "url"
                     )
                 )

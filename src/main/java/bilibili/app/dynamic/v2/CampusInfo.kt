@@ -126,11 +126,11 @@ private fun CampusInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusInfo {
         }
     }
     return CampusInfo(
-        id = id,
-        schoolId = schoolId,
-        name = name,
-        schoolDesc = schoolDesc,
-        admissionYear = admissionYear,
+        campusId = id,
+        campusName = schoolId,
+        desc = name,
+        online = schoolDesc,
+        url = admissionYear,
         unknownFields = unknownFields
     )
 }

@@ -52,7 +52,7 @@ public data class CampusRcmdFeedReply(
       messageCompanion = this,
       fields = listOf(
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "list",
         number = 1,
         type = FieldDescriptor.Type.Repeated<DynamicItem>(valueType =
@@ -62,7 +62,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::list
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "toast",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(
@@ -71,7 +71,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::toast
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "guide_bar",
         number = 3,
         type = FieldDescriptor.Type.Message<GuideBarInfo>(messageCompanion =
@@ -80,7 +80,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::guideBar
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "has_more",
         number = 4,
         type = FieldDescriptor.Type.Primitive.Bool(
@@ -89,7 +89,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::hasMore
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "update",
         number = 5,
         type = FieldDescriptor.Type.Primitive.Bool(

@@ -43,7 +43,7 @@ data class CampusRedDotReq(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = Companion::descriptor,
+                            messageDescriptor = Companion::descriptor,
                             name = "campus_id",
                             number = 1,
                             type =
@@ -52,7 +52,7 @@ data class CampusRedDotReq(
                             value = CampusRedDotReq::campusId
                         ),
                         FieldDescriptor(
-                            containingMessage = Companion::descriptor,
+                            messageDescriptor = Companion::descriptor,
                             name = "from_type",
                             number = 2,
                             type =

@@ -16,7 +16,7 @@ data class CampusWaterFlowItem(
     val whRatio: bilibili.app.dynamic.common.ItemWHRatio? = null,
     val item: Item<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<CampusWaterFlowItem> {
+) : Message {
     /**
      * Protobuf oneof that holds at most one case, and null means no case is set. A new case needs
      * a subclass here, a getter and a descriptor entry marked oneofMember.
@@ -32,7 +32,7 @@ data class CampusWaterFlowItem(
     val itemDefault: WFItemDefault?
         get() = (item as? Item.ItemDefault)?.value
 
-    override operator fun plus(other: Message<CampusWaterFlowItem>?): CampusWaterFlowItem =
+    override operator fun plus(other: Message?): CampusWaterFlowItem =
         protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CampusWaterFlowItem>
@@ -88,7 +88,7 @@ data class CampusWaterFlowItem(
                 )
             )
 
-        override val defaultInstance: CampusWaterFlowItem by lazy { CampusWaterFlowItem() }
+        val defaultInstance: CampusWaterFlowItem by lazy { CampusWaterFlowItem() }
 
         override fun decodeWith(u: MessageDecoder): CampusWaterFlowItem = decodeWithImpl(u)
     }

@@ -20,8 +20,8 @@ data class CardParagraph(
     val bizId: String = "",
     val bizType: bilibili.app.dynamic.v2.LinkNodeType = bilibili.app.dynamic.v2.LinkNodeType.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<CardParagraph> {
-    override operator fun plus(other: Message<CardParagraph>?): CardParagraph =
+) : Message {
+    override operator fun plus(other: Message?): CardParagraph =
         protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CardParagraph>
@@ -74,7 +74,7 @@ data class CardParagraph(
                 )
             )
 
-        override val defaultInstance: CardParagraph by lazy { CardParagraph() }
+        val defaultInstance: CardParagraph by lazy { CardParagraph() }
 
         override fun decodeWith(u: MessageDecoder): CardParagraph = decodeWithImpl(u)
     }

@@ -52,7 +52,7 @@ data class CardVideoFollowList(
             messageClass = CardVideoFollowList::class,
             messageCompanion = this,
             fields = listOf(FieldDescriptor(
-                descriptor = ::descriptor,
+                messageDescriptor = ::descriptor,
                 name = "view_all_link",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(),
@@ -60,7 +60,7 @@ data class CardVideoFollowList(
                 value = CardVideoFollowList::viewAllLink
             ),
             FieldDescriptor(
-                descriptor = ::descriptor,
+                messageDescriptor = ::descriptor,
                 name = "list",
                 number = 2,
                 type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(FollowListItem)),

@@ -111,7 +111,7 @@ data class CardVideoUpList(
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Repeated(
                             valueType = obnerio.FieldDescriptor.Type.Message(
-                                valueCompanion = bilibili.app.dynamic.v2.UpListItem.Companion
+                                messageCompanion = bilibili.app.dynamic.v2.UpListItem.Companion
                             )
                         ),
                         jsonName = "list",
@@ -138,7 +138,7 @@ data class CardVideoUpList(
                         name = "more_label",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Message(
-                            valueCompanion = bilibili.app.dynamic.v2.UpListMoreLabel.Companion
+                            messageCompanion = bilibili.app.dynamic.v2.UpListMoreLabel.Companion
                         ),
                         jsonName = "moreLabel",
                         value = CardVideoUpList::moreLabel
@@ -181,7 +181,7 @@ data class CardVideoUpList(
                         number = 10,
                         type = obnerio.FieldDescriptor.Type.Repeated(
                             valueType = obnerio.FieldDescriptor.Type.Message(
-                                valueCompanion = bilibili.app.dynamic.v2.UpListItem.Companion
+                                messageCompanion = bilibili.app.dynamic.v2.UpListItem.Companion
                             )
                         ),
                         jsonName = "listSecond",

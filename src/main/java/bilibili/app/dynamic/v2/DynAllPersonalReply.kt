@@ -53,7 +53,7 @@ data class DynAllPersonalReply(
 					// Field numbers are the wire keys and must stay unique and unchanged.
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "list",
 							number = 1,
 							type = FieldDescriptor.Type.Repeated(
@@ -70,7 +70,7 @@ data class DynAllPersonalReply(
 					// and is not written when encoding.
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "offset",
 							number = 2,
 							type = FieldDescriptor.Type.Primitive.String(
@@ -82,7 +82,7 @@ data class DynAllPersonalReply(
 					)
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "has_more",
 							number = 3,
 							type = FieldDescriptor.Type.Primitive.Bool(
@@ -94,7 +94,7 @@ data class DynAllPersonalReply(
 					)
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "read_offset",
 							number = 4,
 							type = FieldDescriptor.Type.Primitive.String(
@@ -107,7 +107,7 @@ data class DynAllPersonalReply(
 					// Message fields are nullable instead; null means the field was absent.
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "relation",
 							number = 5,
 							type = FieldDescriptor.Type.Message(
@@ -119,7 +119,7 @@ data class DynAllPersonalReply(
 					)
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "addition_up",
 							number = 6,
 							type = FieldDescriptor.Type.Message(
@@ -131,7 +131,7 @@ data class DynAllPersonalReply(
 					)
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "title",
 							number = 7,
 							type = FieldDescriptor.Type.Primitive.String(
@@ -143,7 +143,7 @@ data class DynAllPersonalReply(
 					)
 					add(
 						FieldDescriptor(
-							container = this@Companion::descriptor,
+							messageDescriptor = this@Companion::descriptor,
 							name = "title_sub",
 							number = 8,
 							type = FieldDescriptor.Type.Primitive.String(

@@ -49,7 +49,7 @@ public data class DynAllReply(
           fullName = "bilibili.app.dynamic.v2.DynAllReply",
           messageClass = DynAllReply::class,
           messageCompanion = this,
-          messageEntries = buildList(6) {
+          fields = buildList(6) {
             // Passed as a property reference rather than a value because the descriptor is still
             // being built here; reading it directly would see it uninitialized.
             add(FieldDescriptor(

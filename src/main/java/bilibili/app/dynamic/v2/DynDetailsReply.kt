@@ -35,7 +35,7 @@ data class DynDetailsReply(
                 messageCompanion = this,
                 fields = listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Repeated(obnerio.FieldDescriptor.Type.Message(DynamicItem)),

@@ -46,7 +46,7 @@ data class DynDetailsReq(
                 messageCompanion = this,
                 fields = listOf(
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "dynamic_ids",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -54,7 +54,7 @@ data class DynDetailsReq(
                         value = DynDetailsReq::dynamicIds
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "playurl_param",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Message(PlayurlParam),
@@ -62,7 +62,7 @@ data class DynDetailsReq(
                         value = DynDetailsReq::playurlParam
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "local_time",
                         number = 3,
                         type = obnerio.FieldDescriptor.Type.Primitive.Int32(),
@@ -70,7 +70,7 @@ data class DynDetailsReq(
                         value = DynDetailsReq::localTime
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "player_args",
                         number = 4,
                         type = obnerio.FieldDescriptor.Type.Message(PlayerArgs),
@@ -78,7 +78,7 @@ data class DynDetailsReq(
                         value = DynDetailsReq::playerArgs
                     ),
                     obnerio.FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "config",
                         number = 5,
                         type = obnerio.FieldDescriptor.Type.Message(Config),

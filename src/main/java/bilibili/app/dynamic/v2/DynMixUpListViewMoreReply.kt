@@ -66,7 +66,7 @@ data class DynMixUpListViewMoreReply(
                                 messageCompanion = MixUpListItem,
                             ),
                         ),
-                        get = DynMixUpListViewMoreReply::items,
+                        value = DynMixUpListViewMoreReply::items,
                         jsonName = "items",
                     ),
                     FieldDescriptor(
@@ -74,7 +74,7 @@ data class DynMixUpListViewMoreReply(
                         name = "search_default_text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = DynMixUpListViewMoreReply::searchDefaultText,
+                        value = DynMixUpListViewMoreReply::searchDefaultText,
                         jsonName = "searchDefaultText",
                     ),
                     FieldDescriptor(
@@ -86,7 +86,7 @@ data class DynMixUpListViewMoreReply(
                                 messageCompanion = SortType,
                             ),
                         ),
-                        get = DynMixUpListViewMoreReply::sortTypes,
+                        value = DynMixUpListViewMoreReply::sortTypes,
                         jsonName = "sortTypes",
                     ),
                     FieldDescriptor(
@@ -94,7 +94,7 @@ data class DynMixUpListViewMoreReply(
                         name = "show_more_sort_types",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = DynMixUpListViewMoreReply::showMoreSortTypes,
+                        value = DynMixUpListViewMoreReply::showMoreSortTypes,
                         jsonName = "showMoreSortTypes",
                     ),
                     FieldDescriptor(
@@ -102,7 +102,7 @@ data class DynMixUpListViewMoreReply(
                         name = "default_sort_type",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = DynMixUpListViewMoreReply::defaultSortType,
+                        value = DynMixUpListViewMoreReply::defaultSortType,
                         jsonName = "defaultSortType",
                     ),
                 ),

@@ -39,7 +39,7 @@ data class DynMixUpListViewMoreReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "sort_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),

@@ -49,7 +49,7 @@ public data class DynServerDetailsReply(
                     fullName = "bilibili.app.dynamic.v2.DynServerDetailsReply.ItemsEntry",
                     messageClass = ItemsEntry::class,
                     messageCompanion = this,
-                    messageFields = buildList(2) {
+                    fields = buildList(2) {
     add(
     FieldDescriptor(
         messageDescriptor = this@Companion::descriptor,
@@ -85,7 +85,7 @@ public data class DynServerDetailsReply(
                 fullName = "bilibili.app.dynamic.v2.DynServerDetailsReply",
                 messageClass = DynServerDetailsReply::class,
                 messageCompanion = this,
-                messageFields = buildList(1) {
+                fields = buildList(1) {
     add(
     FieldDescriptor(
         messageDescriptor = this@Companion::descriptor,

@@ -233,17 +233,17 @@ private fun bilibili.app.dynamic.v2.DynTab.Companion.decodeWithImpl(u: obnerio.M
     return bilibili.app.dynamic.v2.DynTab(
         uri = uri,
         icon = icon,
-        iconSelected = iconSelected,
-        showRedPoint = showRedPoint,
-        offset = offset,
-        idx = idx,
+        bubble = iconSelected,
+        redPoint = showRedPoint,
+        cityId = offset,
+        isPopup = idx,
         popup = popup,
-        sideTagRedPoint = sideTagRedPoint,
-        tabName = tabName,
-        tabId = tabId,
-        schema = schema,
-        tabType = tabType,
-        uniqueUserTab = uniqueUserTab,
+        defaultTab = sideTagRedPoint,
+        subTitle = tabName,
+        anchor = tabId,
+        internalTest = schema,
+        type = tabType,
+        backUp = uniqueUserTab,
         unknownFields = unknownFields
     )
 }

@@ -50,7 +50,7 @@ data class DynTabReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "dyn_tab",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
@@ -60,10 +60,10 @@ data class DynTabReply(
                                 )
                         ),
                         jsonName = "dynTab",
-                        property = DynTabReply::dynTab
+                        value = DynTabReply::dynTab
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "screen_tab",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -73,7 +73,7 @@ data class DynTabReply(
                                 )
                         ),
                         jsonName = "screenTab",
-                        property = DynTabReply::screenTab
+                        value = DynTabReply::screenTab
                     )
                 )
             )

@@ -44,15 +44,15 @@ data class DynTabReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "teenagers_mode",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
                         jsonName = "teenagersMode",
-                        property = DynTabReq::teenagersMode
+                        value = DynTabReq::teenagersMode
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "from_type",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(
@@ -60,7 +60,7 @@ data class DynTabReq(
                             CampusReqFromType.Companion
                         ),
                         jsonName = "fromType",
-                        property = DynTabReq::fromType
+                        value = DynTabReq::fromType
                     )
                 )
             )
@@ -84,8 +84,8 @@ private fun bilibili.app.dynamic.v2.DynTabReq.Companion.decodeWithImpl(u: obneri
     }
 
     return bilibili.app.dynamic.v2.DynTabReq(
-        from = from,
-        campusReqFromType = campusReqFromType,
+        teenagersMode = from,
+        fromType = campusReqFromType,
         unknownFields = unknownFields
     )
 }

@@ -130,8 +130,8 @@ private fun bilibili.app.dynamic.v2.DynThumbReq.Companion.decodeWithImpl(u: obne
     }
 
     return bilibili.app.dynamic.v2.DynThumbReq(
-        dynamicId = dynamicId,
-        desc = desc,
+        uid = dynamicId,
+        dynId = desc,
         rid = rid,
         reserve = reserve,
         type = type,

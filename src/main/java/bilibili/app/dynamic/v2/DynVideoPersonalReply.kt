@@ -58,7 +58,7 @@ public data class DynVideoPersonalReply(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "list",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated(
@@ -72,7 +72,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::list
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "offset",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -80,7 +80,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::offset
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "has_more",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Bool(false),
@@ -88,7 +88,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::hasMore
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "read_offset",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -96,7 +96,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::readOffset
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "relation",
                     number = 5,
                     type = FieldDescriptor.Type.Message(
@@ -107,7 +107,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::relation
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "addition_up",
                     number = 6,
                     type = FieldDescriptor.Type.Message(
@@ -118,7 +118,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::additionUp
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "title",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -126,7 +126,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::title
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "title_sub",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -172,14 +172,14 @@ private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithIm
     }
 
     return bilibili.app.dynamic.v2.DynVideoPersonalReply(
-        items = obnerio.ListWithSize.Builder.fixed(items),
+        list = obnerio.ListWithSize.Builder.fixed(items),
         message = message,
-        showBar = showBar,
-        avid = avid,
-        showRelation = showRelation,
-        top = top,
+        hasMore = showBar,
+        readOffset = avid,
+        relation = showRelation,
+        additionUp = top,
         offset = offset,
-        bgPic = bgPic,
+        titleSub = bgPic,
         unknownFields = unknownFields
     )
 }

@@ -193,15 +193,15 @@ private fun bilibili.app.dynamic.v2.DynVideoPersonalReq.Companion.decodeWithImpl
     return bilibili.app.dynamic.v2.DynVideoPersonalReq(
         offset = offset,
         message = message,
-        ps = ps,
-        autoPlay = autoPlay,
-        playerParam = playerParam,
+        page = ps,
+        isPreload = autoPlay,
+        playurlParam = playerParam,
         from = from,
-        mobiApp = mobiApp,
+        footprint = mobiApp,
         deviceId = deviceId,
-        args = args,
-        listOffset = listOffset,
-        bgPic = bgPic,
+        playerArgs = args,
+        pegasusAvid = listOffset,
+        personalExtra = bgPic,
         unknownFields = unknownFields
     )
 }

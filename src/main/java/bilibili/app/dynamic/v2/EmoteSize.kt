@@ -44,16 +44,16 @@ data class EmoteSize(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "width",
+                        messageDescriptor = this::descriptor,
+                        name = "width",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Double(hasPresence = false),
                         jsonName = "width",
                         value = EmoteSize::`width`
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "emoji_size",
+                        messageDescriptor = this::descriptor,
+                        name = "emoji_size",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
                         jsonName = "emojiSize",

@@ -188,15 +188,15 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCo
     }
     return ExtInfoCommon(
         title = title,
-        summary = summary,
-        cover = cover,
-        ctype = ctype,
-        extType = extType,
-        extBenefit = extBenefit,
-        goodsShowType = goodsShowType,
-        goodsExposureCnt = goodsExposureCnt,
-        orderId = orderId,
-        isPaidAlbum = isPaidAlbum,
+        uri = summary,
+        icon = cover,
+        poiType = ctype,
+        type = extType,
+        subModule = extBenefit,
+        actionText = goodsShowType,
+        actionUrl = goodsExposureCnt,
+        rid = orderId,
+        isShowLight = isPaidAlbum,
         unknownFields = unknownFields
     )
 }

@@ -46,24 +46,24 @@ data class ExtInfoGame(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "title",
+                        messageDescriptor = this::descriptor,
+                        name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "title",
                         value = ExtInfoGame::`title`
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "uri",
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "uri",
                         value = ExtInfoGame::`uri`
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "icon",
+                        messageDescriptor = this::descriptor,
+                        name = "icon",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "icon",
@@ -94,5 +94,5 @@ private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame
             3 -> jumpUrlMap = fieldValue as String
         }
     }
-    return ExtInfoGame(title = title, summary = summary, jumpUrlMap = jumpUrlMap, unknownFields = unknownFields)
+    return ExtInfoGame(title = title, uri = summary, icon = jumpUrlMap, unknownFields = unknownFields)
 }

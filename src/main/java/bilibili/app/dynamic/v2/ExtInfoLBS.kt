@@ -98,10 +98,10 @@ private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
         }
     }
     return ExtInfoLBS(
-        poi = poi,
+        title = poi,
         uri = uri,
-        shopId = shopId,
-        sourceCount = sourceCount,
+        icon = shopId,
+        poiType = sourceCount,
         unknownFields = unknownFields
     )
 }

@@ -94,5 +94,5 @@ private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTop
             3 -> statDesc = fieldValue as String
         }
     }
-    return ExtInfoTopic(name = name, desc = desc, statDesc = statDesc, unknownFields = unknownFields)
+    return ExtInfoTopic(title = name, uri = desc, icon = statDesc, unknownFields = unknownFields)
 }

@@ -151,13 +151,13 @@ private fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilte
         }
     }
     return FeedFilterReq(
-        md5 = md5,
-        name = name,
-        version = version,
+        offset = md5,
+        tab = name,
+        localTime = version,
         playerArgs = playerArgs,
-        adparam = adparam,
-        from = from,
-        archiveId = archiveId,
+        adParam = adparam,
+        coldStart = from,
+        page = archiveId,
         unknownFields = unknownFields
     )
 }

@@ -71,5 +71,5 @@ private fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): Fe
             1 -> version = fieldValue as Int
         }
     }
-    return FetchTabSettingReply(version = version, unknownFields = unknownFields)
+    return FetchTabSettingReply(status = version, unknownFields = unknownFields)
 }

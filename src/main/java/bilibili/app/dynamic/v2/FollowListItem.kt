@@ -153,13 +153,13 @@ private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowLi
         }
     }
     return FollowListItem(
-        by = by,
-        name = name,
-        face = face,
-        pendant = pendant,
-        ep = ep,
-        ts = ts,
-        mid = mid,
+        seasonId = by,
+        title = name,
+        cover = face,
+        url = pendant,
+        newEp = ep,
+        subTitle = ts,
+        pos = mid,
         unknownFields = unknownFields
     )
 }

@@ -38,16 +38,16 @@ data class InteractionFace(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "mid",
+                        messageDescriptor = this::descriptor,
+                        name = "mid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "mid",
                         value = InteractionFace::mid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
-                        protoName = "face",
+                        messageDescriptor = this::descriptor,
+                        name = "face",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "face",

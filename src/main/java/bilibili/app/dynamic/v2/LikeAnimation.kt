@@ -42,7 +42,7 @@ data class LikeAnimation(
          */
         override val descriptor: MessageDescriptor<LikeAnimation> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.LikeAnimation",
+                fullName = "bilibili.app.dynamic.v2.LikeAnimation",
                 messageClass = LikeAnimation::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -53,7 +53,7 @@ public data class LinkNode(
                         messageCompanion = this,
                         fields = buildList(10) {
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "show_text",
                                 number = 1,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -61,7 +61,7 @@ public data class LinkNode(
                                 value = LinkNode::showText
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "link",
                                 number = 2,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -69,7 +69,7 @@ public data class LinkNode(
                                 value = LinkNode::link
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "icon",
                                 number = 3,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -77,7 +77,7 @@ public data class LinkNode(
                                 value = LinkNode::icon
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "icon_suffix",
                                 number = 4,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -85,7 +85,7 @@ public data class LinkNode(
                                 value = LinkNode::iconSuffix
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "link_type",
                                 number = 5,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -95,7 +95,7 @@ public data class LinkNode(
                             // Decoding uses the LinkNodeType companion to map the wire number to
                             // an enum value.
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "link_type_enum",
                                 number = 6,
                                 type = FieldDescriptor.Type.Enum(enumCompanion =
@@ -104,7 +104,7 @@ public data class LinkNode(
                                 value = LinkNode::linkTypeEnum
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "biz_id",
                                 number = 7,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -114,7 +114,7 @@ public data class LinkNode(
                             // Encoded as int64; the proto3 JSON mapping writes 64-bit integers as
                             // strings.
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "timestamp",
                                 number = 8,
                                 type = FieldDescriptor.Type.Primitive.Int64(),
@@ -124,7 +124,7 @@ public data class LinkNode(
                             // Message fields do have presence, so null here means absent, unlike
                             // the string fields.
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "goods_item",
                                 number = 9,
                                 type = FieldDescriptor.Type.Message(messageCompanion =
@@ -133,7 +133,7 @@ public data class LinkNode(
                                 value = LinkNode::goodsItem
                             )
                             this += FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "note_video_ts",
                                 number = 10,
                                 type = FieldDescriptor.Type.Message(messageCompanion = NoteVideoTS),

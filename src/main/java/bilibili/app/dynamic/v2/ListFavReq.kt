@@ -43,7 +43,7 @@ public data class ListFavReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "local_time",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -51,7 +51,7 @@ public data class ListFavReq(
                         value = ListFavReq::localTime
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
+                        messageDescriptor = ::descriptor,
                         name = "pagination",
                         number = 2,
                         type = FieldDescriptor.Type.Message(Pagination),
@@ -79,7 +79,7 @@ private fun ListFavReq.Companion.decodeWithImpl(u: MessageDecoder): ListFavReq {
 
   }
   return ListFavReq(
-    type = `type`,
+    localTime = `type`,
     pagination = pagination,
     unknownFields = unknownFields
   )

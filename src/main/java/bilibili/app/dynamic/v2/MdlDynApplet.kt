@@ -52,7 +52,7 @@ public data class MdlDynApplet(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -60,7 +60,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::id
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "uri",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -68,7 +68,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::uri
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "title",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -76,7 +76,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::title
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "sub_title",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -84,7 +84,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::subTitle
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "cover",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -92,7 +92,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::cover
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "icon",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -100,7 +100,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::icon
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "label",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -108,7 +108,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::label
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "button_title",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

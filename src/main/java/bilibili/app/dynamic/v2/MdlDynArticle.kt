@@ -53,7 +53,7 @@ data class MdlDynArticle(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor<MdlDynArticle, Long>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(false),
@@ -61,7 +61,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::id
                 ),
                 FieldDescriptor<MdlDynArticle, String>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "uri",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(false),
@@ -69,7 +69,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::uri
                 ),
                 FieldDescriptor<MdlDynArticle, String>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "title",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(false),
@@ -77,7 +77,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::title
                 ),
                 FieldDescriptor<MdlDynArticle, String>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "desc",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(false),
@@ -85,7 +85,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::desc
                 ),
                 FieldDescriptor<MdlDynArticle, List<String>>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "covers",
                     number = 5,
                     type = FieldDescriptor.Type.Repeated(
@@ -95,7 +95,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::covers
                 ),
                 FieldDescriptor<MdlDynArticle, String>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "label",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(false),
@@ -103,7 +103,7 @@ data class MdlDynArticle(
                     value = MdlDynArticle::label
                 ),
                 FieldDescriptor<MdlDynArticle, Int>(
-                    message = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "templateID",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.Int32(false),

@@ -231,17 +231,17 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
     // The builder becomes the list only after the whole message is read. The builder is still null
     // when tag 10 never appears.
     return MdlDynCommon(
-        id = id,
+        oid = id,
         title = title,
         subtitle = subtitle,
         desc = desc,
-        jumpUrl = jumpUrl,
-        textCornerTag = textCornerTag,
-        topicId = topicId,
-        createdTime = createdTime,
-        type = type,
+        cover = jumpUrl,
+        label = textCornerTag,
+        bizType = topicId,
+        sketchID = createdTime,
+        style = type,
         threePointItems = ListWithSize.Builder.fixed(threePointItems),
-        topAdditionalButton = topAdditionalButton,
+        button = topAdditionalButton,
         unknownFields = unknownFields
     )
 }

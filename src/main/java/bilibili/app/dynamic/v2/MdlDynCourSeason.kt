@@ -83,7 +83,7 @@ data class MdlDynCourSeason(
          */
         override val descriptor: MessageDescriptor<MdlDynCourSeason> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.MdlDynCourSeason",
+                fullName = "bilibili.app.dynamic.v2.MdlDynCourSeason",
                 messageClass = MdlDynCourSeason::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -283,15 +283,15 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDyn
     return MdlDynCourSeason(
         cid = cid,
         cover = cover,
-        name = name,
-        content = content,
-        jumpUrl = jumpUrl,
-        videoBadge = videoBadge,
-        text = text,
-        isEnd = isEnd,
+        uri = name,
+        text1 = content,
+        desc = jumpUrl,
+        badge = videoBadge,
+        playIcon = text,
+        canPlay = isEnd,
         isPreview = isPreview,
-        viewCount = viewCount,
-        danmakuCount = danmakuCount,
+        duration = viewCount,
+        seasonId = danmakuCount,
         replyCount = replyCount,
         likeCount = likeCount,
         coinCount = coinCount,

@@ -235,8 +235,8 @@ private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCour
     }
   }
 
-  return MdlDynCourUp(pgc = pgc, coursesTitle = coursesTitle, coursesSubTitle = coursesSubTitle,
-      coursesDesc = coursesDesc, buttonText = buttonText, videoBadge = videoBadge, coursesBtn =
-      coursesBtn, isFinish = isFinish, isSeries = isSeries, upMid = upMid, cardType = cardType, subType = subType,
+  return MdlDynCourUp(title = pgc, desc = coursesTitle, cover = coursesSubTitle,
+      uri = coursesDesc, text1 = buttonText, badge = videoBadge, playIcon =
+      coursesBtn, canPlay = isFinish, isPreview = isSeries, avid = upMid, cid = cardType, epid = subType,
       seasonId = seasonId, themeType = themeType, unknownFields = unknownFields)
 }

@@ -138,7 +138,7 @@ private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
 
   // fixed turns the builder into the list the message stores. items is still null here when field
   // 1 never appeared.
-  return MdlDynDraw(items = ListWithSize.Builder.fixed(items), draw = draw,
-      hasMorePics = hasMorePics, fromArticle = fromArticle, dimension = dimension, isCoverHot = isCoverHot,
+  return MdlDynDraw(items = ListWithSize.Builder.fixed(items), uri = draw,
+      id = hasMorePics, isDrawFirst = fromArticle, isBigCover = dimension, isArticleCover = isCoverHot,
       unknownFields = unknownFields)
 }

@@ -136,6 +136,6 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDr
     }
   }
 
-  return MdlDynDrawItem(src = src, width = width, height = height, ratio = ratio, tags =
+  return MdlDynDrawItem(src = src, width = width, height = height, size = ratio, tags =
       ListWithSize.Builder.fixed(tags), unknownFields = unknownFields)
 }

@@ -36,7 +36,7 @@ data class MdlDynDrawTag(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        messageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = MdlDynDrawTagType.Companion),
@@ -44,7 +44,7 @@ data class MdlDynDrawTag(
                         value = MdlDynDrawTag::type
                     ),
                     FieldDescriptor(
-                        messageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "item",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynDrawTagItem.Companion),

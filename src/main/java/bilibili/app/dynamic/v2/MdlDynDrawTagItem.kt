@@ -195,7 +195,7 @@ private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDy
     }
   }
 
-  return MdlDynDrawTagItem(cardUrl = cardUrl, bizId = bizId, jumpStatistics = jumpStatistics,
-      catalogId = catalogId, activeStatus = activeStatus, pgcJumpType = pgcJumpType, paragraphId =
-      paragraphId, dtid = dtid, oid = oid, spid = spid, type = type, unknownFields = unknownFields)
+  return MdlDynDrawTagItem(url = cardUrl, text = bizId, x = jumpStatistics,
+      y = catalogId, orientation = activeStatus, source = pgcJumpType, itemId =
+      paragraphId, mid = dtid, tid = oid, poi = spid, schemaUrl = type, unknownFields = unknownFields)
 }

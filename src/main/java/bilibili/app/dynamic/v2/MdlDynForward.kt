@@ -51,7 +51,7 @@ public data class MdlDynForward(
           name = "item",
           number = 1,
           type = FieldDescriptor.Type.Message(messageCompanion = DynamicItem),
-          messageValue = MdlDynForward::item,
+          value = MdlDynForward::item,
           jsonName = "item"
         )
         this += FieldDescriptor(
@@ -59,7 +59,7 @@ public data class MdlDynForward(
           name = "rtype",
           number = 2,
           type = FieldDescriptor.Type.Primitive.Int32(),
-          messageValue = MdlDynForward::rtype,
+          value = MdlDynForward::rtype,
           jsonName = "rtype"
         )
       }
@@ -93,5 +93,5 @@ private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynFor
     }
   }
 
-  return MdlDynForward(item = item, origtype = origtype, unknownFields = unknownFields)
+  return MdlDynForward(item = item, rtype = origtype, unknownFields = unknownFields)
 }

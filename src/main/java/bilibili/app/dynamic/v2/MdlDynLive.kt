@@ -184,7 +184,7 @@ private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
     }
   }
 
-  return MdlDynLive(owner = owner, title = title, cover = cover, roomId = roomId, hitRcmd =
-      hitRcmd, watching = watching, isLiving = isLiving, badge = badge, reserveType = reserveType,
+  return MdlDynLive(id = owner, title = title, cover = cover, roomId = roomId, coverLabel =
+      hitRcmd, coverLabel2 = watching, liveState = isLiving, badge = badge, reserveType = reserveType,
       unknownFields = unknownFields)
 }

@@ -100,7 +100,7 @@ data class MdlDynPGC(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.title },
+                        value = { it.title },
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -108,7 +108,7 @@ data class MdlDynPGC(
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.cover },
+                        value = { it.cover },
                         jsonName = "cover"
                     ),
                     FieldDescriptor(
@@ -116,7 +116,7 @@ data class MdlDynPGC(
                         name = "uri",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.uri },
+                        value = { it.uri },
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -124,7 +124,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText1 },
+                        value = { it.coverLeftText1 },
                         jsonName = "coverLeftText1"
                     ),
                     FieldDescriptor(
@@ -132,7 +132,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_2",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText2 },
+                        value = { it.coverLeftText2 },
                         jsonName = "coverLeftText2"
                     ),
                     FieldDescriptor(
@@ -140,7 +140,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_3",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText3 },
+                        value = { it.coverLeftText3 },
                         jsonName = "coverLeftText3"
                     ),
                     FieldDescriptor(
@@ -148,7 +148,7 @@ data class MdlDynPGC(
                         name = "cid",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.cid },
+                        value = { it.cid },
                         jsonName = "cid"
                     ),
                     FieldDescriptor(
@@ -156,7 +156,7 @@ data class MdlDynPGC(
                         name = "season_id",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.seasonId },
+                        value = { it.seasonId },
                         jsonName = "seasonId"
                     ),
                     FieldDescriptor(
@@ -164,7 +164,7 @@ data class MdlDynPGC(
                         name = "epid",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.epid },
+                        value = { it.epid },
                         jsonName = "epid"
                     ),
                     FieldDescriptor(
@@ -172,7 +172,7 @@ data class MdlDynPGC(
                         name = "aid",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.aid },
+                        value = { it.aid },
                         jsonName = "aid"
                     ),
                     FieldDescriptor(
@@ -183,7 +183,7 @@ data class MdlDynPGC(
                             enumCompanion = MediaType,
                             hasPresence = false
                         ),
-                        get = { it.mediaType },
+                        value = { it.mediaType },
                         jsonName = "mediaType"
                     ),
                     FieldDescriptor(
@@ -194,7 +194,7 @@ data class MdlDynPGC(
                             enumCompanion = VideoSubType,
                             hasPresence = false
                         ),
-                        get = { it.subType },
+                        value = { it.subType },
                         jsonName = "subType"
                     ),
                     FieldDescriptor(
@@ -202,7 +202,7 @@ data class MdlDynPGC(
                         name = "is_preview",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.isPreview },
+                        value = { it.isPreview },
                         jsonName = "isPreview"
                     ),
                     FieldDescriptor(
@@ -210,7 +210,7 @@ data class MdlDynPGC(
                         name = "dimension",
                         number = 14,
                         type = FieldDescriptor.Type.Message(messageCompanion = Dimension),
-                        get = { it.dimension },
+                        value = { it.dimension },
                         jsonName = "dimension"
                     ),
                     FieldDescriptor(
@@ -223,7 +223,7 @@ data class MdlDynPGC(
                             ),
                             packed = false
                         ),
-                        get = { it.badge },
+                        value = { it.badge },
                         jsonName = "badge"
                     ),
                     FieldDescriptor(
@@ -231,7 +231,7 @@ data class MdlDynPGC(
                         name = "can_play",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.canPlay },
+                        value = { it.canPlay },
                         jsonName = "canPlay"
                     ),
                     FieldDescriptor(
@@ -239,7 +239,7 @@ data class MdlDynPGC(
                         name = "season",
                         number = 17,
                         type = FieldDescriptor.Type.Message(messageCompanion = PGCSeason),
-                        get = { it.season },
+                        value = { it.season },
                         jsonName = "season"
                     ),
                     FieldDescriptor(
@@ -247,7 +247,7 @@ data class MdlDynPGC(
                         name = "play_icon",
                         number = 18,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.playIcon },
+                        value = { it.playIcon },
                         jsonName = "playIcon"
                     ),
                     FieldDescriptor(
@@ -255,7 +255,7 @@ data class MdlDynPGC(
                         name = "duration",
                         number = 19,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.duration },
+                        value = { it.duration },
                         jsonName = "duration"
                     ),
                     FieldDescriptor(
@@ -263,7 +263,7 @@ data class MdlDynPGC(
                         name = "jump_url",
                         number = 20,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.jumpUrl },
+                        value = { it.jumpUrl },
                         jsonName = "jumpUrl"
                     ),
                     FieldDescriptor(
@@ -276,7 +276,7 @@ data class MdlDynPGC(
                             ),
                             packed = false
                         ),
-                        get = { it.badgeCategory },
+                        value = { it.badgeCategory },
                         jsonName = "badgeCategory"
                     ),
                     FieldDescriptor(
@@ -284,7 +284,7 @@ data class MdlDynPGC(
                         name = "is_feature",
                         number = 22,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.isFeature },
+                        value = { it.isFeature },
                         jsonName = "isFeature"
                     ),
                 )

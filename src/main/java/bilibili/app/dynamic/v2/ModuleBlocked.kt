@@ -25,7 +25,7 @@ data class ModuleBlocked(
     val archiveTitle: String = "",
     val hintMessageOneLine: bilibili.app.dynamic.v2.OneLineText? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-): Message<ModuleBlocked> {
+): Message {
     /**
      * Every instance returns the companion's single descriptor rather than building its own.
      */
@@ -34,7 +34,7 @@ data class ModuleBlocked(
     /**
      * Returns a new merged instance, and this one is left unchanged.
      */
-    override operator fun plus(other: Message<ModuleBlocked>?): ModuleBlocked = protoMergeImpl(other)
+    override operator fun plus(other: Message?): ModuleBlocked = protoMergeImpl(other)
 
     /**
      * Computed once on first access and then reused; this holds only because every property is a

@@ -58,16 +58,16 @@ data class ModuleExtend(
                                     ),
                                 packed = false
                             ),
-                        get = { it.extend },
-                        protoName = "extend"
+                        value = { it.extend },
+                        name = "extend"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.uri },
-                        protoName = "uri"
+                        value = { it.uri },
+                        name = "uri"
                     )
                 )
         )

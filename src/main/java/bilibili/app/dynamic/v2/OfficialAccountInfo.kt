@@ -42,7 +42,7 @@ data class OfficialAccountInfo(
      */
     override val descriptor: obnerio.MessageDescriptor<OfficialAccountInfo> =
         obnerio.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.OfficialAccountInfo",
+            fullName = "bilibili.app.dynamic.v2.OfficialAccountInfo",
             messageClass = OfficialAccountInfo::class,
             messageCompanion = this,
             fields = listOf(

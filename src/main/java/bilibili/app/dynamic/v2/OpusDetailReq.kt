@@ -53,7 +53,7 @@ public data class OpusDetailReq(
      * created.
      */
     override val descriptor: MessageDescriptor<OpusDetailReq> = MessageDescriptor(
-      name = "bilibili.app.dynamic.v2.OpusDetailReq",
+      fullName = "bilibili.app.dynamic.v2.OpusDetailReq",
       messageClass = OpusDetailReq::class,
       messageCompanion = this,
       fields = listOf(
@@ -152,12 +152,12 @@ private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetai
 
   }
   return OpusDetailReq(
-    type = `type`,
-    mid = mid,
-    epId = epId,
-    from = from,
-    sceneId = sceneId,
-    spmid = spmid,
+    opusType = `type`,
+    oid = mid,
+    dynType = epId,
+    shareId = from,
+    shareMode = sceneId,
+    localTime = spmid,
     playerArgs = playerArgs,
     config = config,
     unknownFields = unknownFields

@@ -34,7 +34,7 @@ data class OpusDetailResp(
                 fullName = "bilibili.app.dynamic.v2.OpusDetailResp",
                 messageClass = OpusDetailResp::class,
                 messageCompanion = this,
-                messageMembers = buildList(1) {
+                fields = buildList(1) {
                     add(
                         FieldDescriptor(
                             messageDescriptor = this@Companion::descriptor,

@@ -22,12 +22,12 @@ data class OpusItem(
     val modules: List<Module> = emptyList(),
     val extend: Extend? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<OpusItem> {
+) : Message {
     /**
      * Merges another OpusItem into this one through obnerio's generic merge and returns a new
      * instance. A null argument is accepted.
      */
-    override operator fun plus(other: Message<OpusItem>?): OpusItem = protoMergeImpl(other)
+    override operator fun plus(other: Message?): OpusItem = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<OpusItem>
         get() = Companion.descriptor
@@ -123,8 +123,8 @@ private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
   }
   return OpusItem(
     opusId = opusId,
-    `type` = `type`,
-    fav = fav,
+    `opusType` = `type`,
+    oid = fav,
     modules = ListWithSize.Builder.fixed(modules),
     extend = extend,
     unknownFields = unknownFields

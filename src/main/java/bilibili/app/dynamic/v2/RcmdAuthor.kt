@@ -46,7 +46,7 @@ data class RcmdAuthor(
                     number = 1,
                     type = FieldDescriptor.Type.Message(UserInfo),
                     jsonName = "author",
-                    messagePropertyRef = RcmdAuthor::author
+                    value = RcmdAuthor::author
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -54,7 +54,7 @@ data class RcmdAuthor(
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "desc",
-                    messagePropertyRef = RcmdAuthor::desc
+                    value = RcmdAuthor::desc
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -62,7 +62,7 @@ data class RcmdAuthor(
                     number = 3,
                     type = FieldDescriptor.Type.Message(Relation),
                     jsonName = "relation",
-                    messagePropertyRef = RcmdAuthor::relation
+                    value = RcmdAuthor::relation
                 ),
             )
         )

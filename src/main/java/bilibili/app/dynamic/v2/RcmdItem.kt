@@ -46,14 +46,14 @@ data class RcmdItem(
                     // Field numbers 1 and 2 are the wire tags; renumbering them breaks decoding of
                     // existing data.
                     this += FieldDescriptor(
-                        protoType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "type",
                         number = 1,
                         value = RcmdItem::type,
                         type = FieldDescriptor.Type.Enum(RcmdType)
                     )
                     this += FieldDescriptor(
-                        protoType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "rcmd_archive",
                         number = 2,
                         value = RcmdItem::rcmdArchive,

@@ -35,7 +35,7 @@ data class RcmdOption(
                     // Tag 1 identifies show_title on the wire; changing the number or type breaks
                     // decoding of existing data.
                     this += FieldDescriptor(
-                        protoType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "show_title",
                         number = 1,
                         value = RcmdOption::showTitle,

@@ -32,7 +32,7 @@ data class Relation(
         override fun decodeWith(u: MessageDecoder): Relation = Relation.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<Relation> = MessageDescriptor(
-            messageName = "bilibili.app.dynamic.v2.Relation",
+            fullName = "bilibili.app.dynamic.v2.Relation",
             messageCompanion = this,
             messageClass = Relation::class,
             fields = listOf(

@@ -40,7 +40,7 @@ data class SetDecisionReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion,
                     name = "result",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -48,7 +48,7 @@ data class SetDecisionReq(
                     value = SetDecisionReq::result
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion,
                     name = "from_type",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),

@@ -40,7 +40,7 @@ data class SetRecentCampusReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion,
                     name = "campus_id",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -48,7 +48,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusId
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion,
                     name = "campus_name",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +56,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusName
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion,
                     name = "from_type",
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),

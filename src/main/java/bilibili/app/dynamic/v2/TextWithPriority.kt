@@ -39,7 +39,7 @@ data class TextWithPriority(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -47,7 +47,7 @@ data class TextWithPriority(
                         value = TextWithPriority::text
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "priority",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

@@ -63,13 +63,13 @@ data class ThreePointAutoPlay(
          */
         override val descriptor: MessageDescriptor<ThreePointAutoPlay> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.ThreePointAutoPlay",
+                fullName = "bilibili.app.dynamic.v2.ThreePointAutoPlay",
                 messageClass = ThreePointAutoPlay::class,
                 messageCompanion = this,
                 fields =
                     listOf(
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_icon",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -77,7 +77,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_text",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -85,7 +85,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_icon",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -93,7 +93,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_text",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -101,7 +101,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_text_v2",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -109,7 +109,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openTextV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_text_v2",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -117,7 +117,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeTextV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "only_icon",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -125,7 +125,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::onlyIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "only_text",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -133,7 +133,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::onlyText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_icon_v2",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -141,7 +141,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openIconV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_icon_v2",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.String(),

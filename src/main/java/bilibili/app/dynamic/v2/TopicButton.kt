@@ -28,7 +28,7 @@ data class TopicButton(
         override fun decodeWith(u: obnerio.MessageDecoder): TopicButton = TopicButton.decodeWithImpl(u)
 
         override val descriptor: obnerio.MessageDescriptor<TopicButton> = obnerio.MessageDescriptor(
-            name = "bilibili.app.dynamic.v2.TopicButton",
+            fullName = "bilibili.app.dynamic.v2.TopicButton",
             messageClass = TopicButton::class,
             messageCompanion = this,
             fields = buildList<obnerio.FieldDescriptor<TopicButton, *>>(4) {

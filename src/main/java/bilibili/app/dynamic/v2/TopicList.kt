@@ -55,7 +55,7 @@ data class TopicList(
                     name = "title",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                    get = TopicList::title,
+                    value = TopicList::title,
                     jsonName = "title"
                 ),
                 FieldDescriptor(
@@ -63,10 +63,10 @@ data class TopicList(
                     name = "topic_list_item",
                     number = 2,
                     type = FieldDescriptor.Type.Repeated(
-                        value = FieldDescriptor.Type.Message(messageCompanion = TopicListItem.Companion),
+                        valueType = FieldDescriptor.Type.Message(messageCompanion = TopicListItem.Companion),
                         packed = false
                     ),
-                    get = TopicList::topicListItem,
+                    value = TopicList::topicListItem,
                     jsonName = "topicListItem"
                 ),
                 FieldDescriptor(
@@ -74,7 +74,7 @@ data class TopicList(
                     name = "act_button",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = TopicButton.Companion),
-                    get = TopicList::actButton,
+                    value = TopicList::actButton,
                     jsonName = "actButton"
                 ),
                 FieldDescriptor(
@@ -82,7 +82,7 @@ data class TopicList(
                     name = "more_button",
                     number = 4,
                     type = FieldDescriptor.Type.Message(messageCompanion = TopicButton.Companion),
-                    get = TopicList::moreButton,
+                    value = TopicList::moreButton,
                     jsonName = "moreButton"
                 ),
                 FieldDescriptor(
@@ -90,7 +90,7 @@ data class TopicList(
                     name = "server_info",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                    get = TopicList::serverInfo,
+                    value = TopicList::serverInfo,
                     jsonName = "serverInfo"
                 )
             )

@@ -86,5 +86,5 @@ private fun UpListMoreLabel.Companion.decodeWithImpl(decoder: MessageDecoder): U
     }
   }
   // Named arguments here and below keep the call correct regardless of parameter order.
-  return UpListMoreLabel(title = title, subtitle = subtitle, unknownFields = unknownFields)
+  return UpListMoreLabel(title = title, uri = subtitle, unknownFields = unknownFields)
 }

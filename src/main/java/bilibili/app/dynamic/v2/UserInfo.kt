@@ -28,7 +28,7 @@ data class UserInfo(
     val isSeniorMember: Int = 0,
     val avatar: AvatarItem? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<UserInfo> {
+) : Message {
     /**
      * No property can change, so merging always yields a new UserInfo and leaves both operands as
      * they were.
@@ -71,7 +71,7 @@ data class UserInfo(
          */
         override val descriptor: MessageDescriptor<UserInfo> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.UserInfo",
+                fullName = "bilibili.app.dynamic.v2.UserInfo",
                 messageClass = UserInfo::class,
                 messageCompanion = this@Companion,
                 fields = listOf(
@@ -262,5 +262,5 @@ private fun UserInfo.Companion.decodeWithImpl(decoder: MessageDecoder): UserInfo
       16 -> cartoonAvatar = fieldValue as AvatarItem
     }
   }
-  return UserInfo(mid = mid, name = name, sign = sign, officialVerify = officialVerify, vip = vip, live = live, nameplate = nameplate, pendant = pendant, imGroup = imGroup, sex = sex, address = address, apiStatus = apiStatus, capsule_state = capsule_state, nft = nft, academicSubscription = academicSubscription, cartoonAvatar = cartoonAvatar, unknownFields = unknownFields)
+  return UserInfo(mid = mid, name = name, sign = sign, official = officialVerify, vip = vip, live = live, nameplate = nameplate, pendant = pendant, imGroup = imGroup, level = sex, address = address, faceNft = apiStatus, faceNftNew = capsule_state, nftInfo = nft, isSeniorMember = academicSubscription, avatar = cartoonAvatar, unknownFields = unknownFields)
 }

@@ -116,5 +116,5 @@ private fun UserItemStyle.Companion.decodeWithImpl(decoder: MessageDecoder): Use
       5 -> list = fieldValue as String
     }
   }
-  return UserItemStyle(textColor = textColor, textColorNight = textColorNight, cardColor = cardColor, cardColorNight = cardColorNight, list = list, unknownFields = unknownFields)
+  return UserItemStyle(rectText = textColor, rectTextColor = textColorNight, rectIcon = cardColor, rectBgColor = cardColorNight, outerAnimation = list, unknownFields = unknownFields)
 }

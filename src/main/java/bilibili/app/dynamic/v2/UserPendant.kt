@@ -55,7 +55,7 @@ data class UserPendant(
                     // breaks reading data already encoded.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "pid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -67,7 +67,7 @@ data class UserPendant(
                     // absent one.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "name",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -77,7 +77,7 @@ data class UserPendant(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "image",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -87,7 +87,7 @@ data class UserPendant(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "expire",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),

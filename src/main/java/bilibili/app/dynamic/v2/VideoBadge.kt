@@ -176,5 +176,5 @@ private fun VideoBadge.Companion.decodeWithImpl(decoder: MessageDecoder): VideoB
       10 -> style = fieldValue as Int
     }
   }
-  return VideoBadge(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, borderColor = borderColor, borderColorNight = borderColorNight, bgStyle = bgStyle, fontSize = fontSize, style = style, unknownFields = unknownFields)
+  return VideoBadge(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, borderColor = borderColor, borderColorNight = borderColorNight, bgStyle = bgStyle, bgAlpha = fontSize, bgAlphaNight = style, unknownFields = unknownFields)
 }

@@ -58,7 +58,7 @@ data class WFItemDefault(
              */
             override val descriptor: MessageDescriptor<AnnotationsEntry> by lazy {
                 MessageDescriptor(
-                    full_name = "bilibili.app.dynamic.v2.WFItemDefault.AnnotationsEntry",
+                    fullName = "bilibili.app.dynamic.v2.WFItemDefault.AnnotationsEntry",
                     messageClass = AnnotationsEntry::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -104,7 +104,7 @@ data class WFItemDefault(
          */
         override val descriptor: MessageDescriptor<WFItemDefault> by lazy {
             MessageDescriptor(
-                full_name = "bilibili.app.dynamic.v2.WFItemDefault",
+                fullName = "bilibili.app.dynamic.v2.WFItemDefault",
                 messageClass = WFItemDefault::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -86,5 +86,5 @@ private fun WeightButton.Companion.decodeWithImpl(decoder: MessageDecoder): Weig
       2 -> jumpTexts = fieldValue as String
     }
   }
-  return WeightButton(texts = texts, jumpTexts = jumpTexts, unknownFields = unknownFields)
+  return WeightButton(jumpUrl = texts, title = jumpTexts, unknownFields = unknownFields)
 }

@@ -86,5 +86,5 @@ private fun WeightDislike.Companion.decodeWithImpl(decoder: MessageDecoder): Wei
       2 -> detail = fieldValue as String
     }
   }
-  return WeightDislike(reason = reason, detail = detail, unknownFields = unknownFields)
+  return WeightDislike(feedBackType = reason, title = detail, unknownFields = unknownFields)
 }

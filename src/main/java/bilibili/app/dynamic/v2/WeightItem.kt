@@ -67,7 +67,7 @@ data class WeightItem(
           type = FieldDescriptor.Type.Message(messageCompanion = WeightButton),
           jsonName = "button",
           value = WeightItem::button,
-          isOneofMember = true
+          oneofMember = true
         ),
         FieldDescriptor(
           messageDescriptor = this::descriptor,
@@ -76,7 +76,7 @@ data class WeightItem(
           type = FieldDescriptor.Type.Message(messageCompanion = WeightDislike),
           jsonName = "dislike",
           value = WeightItem::dislike,
-          isOneofMember = true
+          oneofMember = true
         )
       )
     )

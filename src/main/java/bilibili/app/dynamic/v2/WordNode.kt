@@ -238,7 +238,7 @@ private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(decoder: MessageDeco
       4 -> textDecorationLineThrough = fieldValue as Boolean
     }
   }
-  return WordNode.WordNodeStyle(fontWeight = fontWeight, fontStyle = fontStyle, textDecorationLine = textDecorationLine, textDecorationLineThrough = textDecorationLineThrough, unknownFields = unknownFields)
+  return WordNode.WordNodeStyle(bold = fontWeight, italic = fontStyle, strikethrough = textDecorationLine, underline = textDecorationLineThrough, unknownFields = unknownFields)
 }
 
 private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode {
@@ -256,5 +256,5 @@ private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode
       4 -> style = fieldValue as WordNode.WordNodeStyle
     }
   }
-  return WordNode(word = word, weight = weight, colors = colors, style = style, unknownFields = unknownFields)
+  return WordNode(words = word, fontSize = weight, color = colors, style = style, unknownFields = unknownFields)
 }
