@@ -46,7 +46,7 @@ data class ClickButton(
          */
         override val descriptor: obnerio.MessageDescriptor<ClickButton> =
             obnerio.MessageDescriptor(
-                name = "bilibili.community.service.dm.v1.ClickButton",
+                fullName = "bilibili.community.service.dm.v1.ClickButton",
                 messageClass = ClickButton::class,
                 messageCompanion = this,
                 fields = listOf(

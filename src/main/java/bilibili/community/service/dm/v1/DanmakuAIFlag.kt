@@ -27,7 +27,7 @@ data class DanmakuAIFlag(
          * rather than null. JSON uses the camelCase name dmFlags.
          */
         override val descriptor: MessageDescriptor<DanmakuAIFlag> = MessageDescriptor(
-            name = "bilibili.community.service.dm.v1.DanmakuAIFlag",
+            fullName = "bilibili.community.service.dm.v1.DanmakuAIFlag",
             messageClass = DanmakuAIFlag::class,
             messageCompanion = this,
             fields = listOf(
@@ -35,7 +35,7 @@ data class DanmakuAIFlag(
                     messageDescriptor = DanmakuAIFlag::descriptor,
                     name = "dm_flags",
                     number = 1,
-                    type = FieldDescriptor.Type.Repeated(value = FieldDescriptor.Type.Message(messageCompanion = bilibili.community.service.dm.v1.DanmakuFlag)),
+                    type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.community.service.dm.v1.DanmakuFlag)),
                     jsonName = "dmFlags",
                     value = DanmakuAIFlag::dmFlags
                 )

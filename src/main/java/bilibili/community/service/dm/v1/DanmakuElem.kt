@@ -76,105 +76,105 @@ data class DanmakuElem(
                     name = "id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(),
-                    get = DanmakuElem::id
+                    value = DanmakuElem::id
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "progress",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::progress
+                    value = DanmakuElem::progress
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "mode",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::mode
+                    value = DanmakuElem::mode
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "fontsize",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::fontsize
+                    value = DanmakuElem::fontsize
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "color",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.UInt32(),
-                    get = DanmakuElem::color
+                    value = DanmakuElem::color
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "midHash",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = DanmakuElem::midHash
+                    value = DanmakuElem::midHash
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "content",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = DanmakuElem::content
+                    value = DanmakuElem::content
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "ctime",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.Int64(),
-                    get = DanmakuElem::ctime
+                    value = DanmakuElem::ctime
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "weight",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::weight
+                    value = DanmakuElem::weight
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "action",
                     number = 10,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = DanmakuElem::action
+                    value = DanmakuElem::action
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "pool",
                     number = 11,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::pool
+                    value = DanmakuElem::pool
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "idStr",
                     number = 12,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = DanmakuElem::idStr
+                    value = DanmakuElem::idStr
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "attr",
                     number = 13,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = DanmakuElem::attr
+                    value = DanmakuElem::attr
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "animation",
                     number = 22,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = DanmakuElem::animation
+                    value = DanmakuElem::animation
                 ),
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "colorful",
                     number = 24,
                     type = FieldDescriptor.Type.Enum(bilibili.community.service.dm.v1.DmColorfulType),
-                    get = DanmakuElem::colorful
+                    value = DanmakuElem::colorful
                 )
             )
         )

@@ -63,10 +63,10 @@ internal fun ClickButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cl
         when (_fieldNumber) {
             // A repeated field may arrive as many separate occurrences. The builder is made on the
             // first one and each later one is appended, so order in the input is kept.
-            1 -> text = (text ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            2 -> textEn = (textEn ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            3 -> iconNight = (iconNight ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            4 -> icon = (icon ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+            1 -> text = (text ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            2 -> textEn = (textEn ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            3 -> iconNight = (iconNight ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            4 -> icon = (icon ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             // For singular fields a later occurrence replaces an earlier one, so the last value
             // read wins.
             5 -> renderType = (_fieldValue as RenderType)
@@ -167,10 +167,10 @@ internal fun ClickButtonV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     // readMessage collects the fields it does not dispatch and returns them
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> text = (text ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            2 -> textEn = (textEn ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            3 -> iconNight = (iconNight ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
-            4 -> icon = (icon ?: ListWithSize.Builder()).apply { add(_fieldValue as String) }
+            1 -> text = (text ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            2 -> textEn = (textEn ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            3 -> iconNight = (iconNight ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            4 -> icon = (icon ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             5 -> renderType = (_fieldValue as Int)
             6 -> isInitialStatus = (_fieldValue as Boolean)
             7 -> isParallel = (_fieldValue as Boolean)

@@ -60,7 +60,7 @@ data class ToastV2(
                         messageDescriptor = this::descriptor,
                         name = "toast_button_v2",
                         number = 3,
-                        type = FieldDescriptor.Type.Message(valueCompanion = ToastButtonV2),
+                        type = FieldDescriptor.Type.Message(messageCompanion = ToastButtonV2),
                         jsonName = "toastButtonV2",
                         value = ToastV2::toastButtonV2
                     )

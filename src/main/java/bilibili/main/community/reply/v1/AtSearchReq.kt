@@ -34,7 +34,7 @@ data class AtSearchReq(
          * encoded with the old numbers.
          */
         override val descriptor: MessageDescriptor<AtSearchReq> = MessageDescriptor(
-            name = "bilibili.main.community.reply.v1.AtSearchReq",
+            fullName = "bilibili.main.community.reply.v1.AtSearchReq",
             messageClass = AtSearchReq::class,
             messageCompanion = this,
             fields = listOf(

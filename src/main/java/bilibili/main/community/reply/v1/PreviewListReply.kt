@@ -49,7 +49,7 @@ data class PreviewListReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cursor",
                         number = 1,
                         type = FieldDescriptor.Type.Message(
@@ -59,7 +59,7 @@ data class PreviewListReply(
                         value = PreviewListReply::cursor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "replies",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -71,7 +71,7 @@ data class PreviewListReply(
                         value = PreviewListReply::replies
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subject_control",
                         number = 3,
                         type = FieldDescriptor.Type.Message(
@@ -81,7 +81,7 @@ data class PreviewListReply(
                         value = PreviewListReply::subjectControl
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "upTop",
                         number = 4,
                         type = FieldDescriptor.Type.Message(
@@ -91,7 +91,7 @@ data class PreviewListReply(
                         value = PreviewListReply::upTop
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "admin_top",
                         number = 5,
                         type = FieldDescriptor.Type.Message(
@@ -101,7 +101,7 @@ data class PreviewListReply(
                         value = PreviewListReply::adminTop
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "vote_top",
                         number = 6,
                         type = FieldDescriptor.Type.Message(

@@ -60,7 +60,7 @@ public data class QoeInfo(
                         // descriptor while it is still being built.
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "id",
                                 number = 1,
                                 type = Type.Primitive.Int64(hasPresence = false),
@@ -70,7 +70,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "type",
                                 number = 2,
                                 type = Type.Primitive.Int32(hasPresence = false),
@@ -80,7 +80,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "style",
                                 number = 3,
                                 type = Type.Primitive.Int32(hasPresence = false),
@@ -90,7 +90,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "title",
                                 number = 4,
                                 type = Type.Primitive.String(hasPresence = false),
@@ -100,7 +100,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "feedback_title",
                                 number = 5,
                                 type = Type.Primitive.String(hasPresence = false),
@@ -110,7 +110,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "score_items",
                                 number = 6,
                                 type = Type.Repeated(Type.Message(QoeScoreItem)),
@@ -120,7 +120,7 @@ public data class QoeInfo(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessageType = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "display_rank",
                                 number = 7,
                                 type = Type.Primitive.Int64(hasPresence = false),

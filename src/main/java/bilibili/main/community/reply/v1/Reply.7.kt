@@ -402,9 +402,10 @@ internal fun SearchItem.Companion.decodeWithImpl(decoder: MessageDecoder): bilib
 	val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
 		when (fieldNum) {
 			1 -> url = fieldValue as String
-			// Field 2 is the only case of the item oneof. url lies outside the oneof and is kept
-			// regardless of which case is set.
-			2 -> item = SearchItem.Item.Video(fieldValue as bilibili.main.community.reply.v1.VideoSearchItem)
+			// url lies outside the item oneof and is kept regardless of which case is set.
+			2 -> item = SearchItem.Item.Goods(fieldValue as bilibili.main.community.reply.v1.GoodsSearchItem)
+			3 -> item = SearchItem.Item.Video(fieldValue as bilibili.main.community.reply.v1.VideoSearchItem)
+			4 -> item = SearchItem.Item.Article(fieldValue as bilibili.main.community.reply.v1.ArticleSearchItem)
 		}
 	}
 	return bilibili.main.community.reply.v1.SearchItem(url, item, unknownFields)

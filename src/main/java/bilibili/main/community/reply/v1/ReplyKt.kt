@@ -23,7 +23,7 @@ internal fun Activity.Companion.decodeWithImpl(u: MessageDecoder): Activity {
             1 -> subjectId = value as Long
             2 -> sid = value as Long
             3 -> aid = value as String
-            else -> return@readMessage
+            else -> Unit
         }
     })
     return Activity(subjectId, sid, aid, unknownFields)

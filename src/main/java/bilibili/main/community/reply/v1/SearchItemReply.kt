@@ -14,7 +14,7 @@ import obnerio.UnknownField
 public data class SearchItemReply(
     public val cursor: SearchItemCursorReply? = null,
     @Suppress("UNCHECKED_CAST")
-    public val items: List<SearchItem> = emptyList() as List<SearchItem>,
+    public val items: List<SearchItem> = emptyList(),
     public val extra: SearchItemReplyExtraInfo? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {

@@ -47,7 +47,7 @@ public data class UGCVideoSearchItem(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "title",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -55,7 +55,7 @@ public data class UGCVideoSearchItem(
                             value = UGCVideoSearchItem::title
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "up_nickname",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -63,7 +63,7 @@ public data class UGCVideoSearchItem(
                             value = UGCVideoSearchItem::upNickname
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "duration",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -71,7 +71,7 @@ public data class UGCVideoSearchItem(
                             value = UGCVideoSearchItem::duration
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "cover",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -44,7 +44,7 @@ public data class UpSelection(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "pending_count",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -52,7 +52,7 @@ public data class UpSelection(
                             value = UpSelection::pendingCount
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "ignore_count",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),

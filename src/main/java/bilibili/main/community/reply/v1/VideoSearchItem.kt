@@ -37,7 +37,7 @@ public data class VideoSearchItem(
      * Pgc and Ugc share this one slot, so at most one of fields 2 and 3 is held; both carry
      * oneofMember below.
      */
-    public sealed class VideoItem<out V> constructor(value: V) : Message.OneOf<V>(value) {
+    public sealed class VideoItem<V> constructor(value: V) : Message.OneOf<V>(value) {
         public class Pgc(pgc: PGCVideoSearchItem) : VideoItem<PGCVideoSearchItem>(pgc)
 
         public class Ugc(ugc: UGCVideoSearchItem) : VideoItem<UGCVideoSearchItem>(ugc)

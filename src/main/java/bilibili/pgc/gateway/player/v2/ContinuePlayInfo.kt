@@ -49,7 +49,7 @@ public data class ContinuePlayInfo(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "continue_play_ep_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),

@@ -46,8 +46,8 @@ data class Coupon(
          * property reference, not the value, because this descriptor is still being built when
          * each field is listed.
          */
-        override val descriptor = obnerio.MessageDescriptor(
-            name = "bilibili.pgc.gateway.player.v2.Coupon",
+        override val descriptor: obnerio.MessageDescriptor<Coupon> = obnerio.MessageDescriptor(
+            fullName = "bilibili.pgc.gateway.player.v2.Coupon",
             messageClass = Coupon::class,
             messageCompanion = this,
             fields = listOf(

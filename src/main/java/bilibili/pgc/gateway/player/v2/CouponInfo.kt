@@ -59,7 +59,7 @@ public data class CouponInfo(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "toast",
                         number = 1,
                         type = FieldDescriptor.Type.Message(CouponToast.Companion),
@@ -67,7 +67,7 @@ public data class CouponInfo(
                         value = CouponInfo::toast
                     ),
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "pop_win",
                         number = 2,
                         type = FieldDescriptor.Type.Message(PopWin.Companion),

@@ -41,7 +41,7 @@ data class MultiView(
          */
         override val descriptor: MessageDescriptor<MultiView> =
             MessageDescriptor(
-                name = "bilibili.pgc.gateway.player.v2.MultiView",
+                fullName = "bilibili.pgc.gateway.player.v2.MultiView",
                 messageClass = MultiView::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -50,7 +50,7 @@ data class MultiView(
                         name = "button_material",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = MultiView::buttonMaterial,
+                        value = MultiView::buttonMaterial,
                         jsonName = "buttonMaterial"
                     ),
                     FieldDescriptor(
@@ -58,7 +58,7 @@ data class MultiView(
                         name = "ep_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = MultiView::epId,
+                        value = MultiView::epId,
                         jsonName = "epId"
                     ),
                     FieldDescriptor(
@@ -66,7 +66,7 @@ data class MultiView(
                         name = "cid",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = MultiView::cid,
+                        value = MultiView::cid,
                         jsonName = "cid"
                     ),
                     FieldDescriptor(
@@ -74,7 +74,7 @@ data class MultiView(
                         name = "avid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = MultiView::avid,
+                        value = MultiView::avid,
                         jsonName = "avid"
                     )
                 )

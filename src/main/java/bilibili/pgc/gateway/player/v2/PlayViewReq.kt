@@ -155,7 +155,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::epid,
+                    value = PlayViewReq::epid,
                     jsonName = "epid"
                 ),
                 FieldDescriptor(
@@ -165,7 +165,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::cid,
+                    value = PlayViewReq::cid,
                     jsonName = "cid"
                 ),
                 FieldDescriptor(
@@ -175,7 +175,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::qn,
+                    value = PlayViewReq::qn,
                     jsonName = "qn"
                 ),
                 FieldDescriptor(
@@ -185,7 +185,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::fnver,
+                    value = PlayViewReq::fnver,
                     jsonName = "fnver"
                 ),
                 FieldDescriptor(
@@ -195,7 +195,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::fnval,
+                    value = PlayViewReq::fnval,
                     jsonName = "fnval"
                 ),
                 FieldDescriptor(
@@ -205,7 +205,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.UInt32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::download,
+                    value = PlayViewReq::download,
                     jsonName = "download"
                 ),
                 FieldDescriptor(
@@ -215,7 +215,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::forceHost,
+                    value = PlayViewReq::forceHost,
                     jsonName = "forceHost"
                 ),
                 FieldDescriptor(
@@ -225,7 +225,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Bool(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::fourk,
+                    value = PlayViewReq::fourk,
                     jsonName = "fourk"
                 ),
                 FieldDescriptor(
@@ -235,7 +235,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.String(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::spmid,
+                    value = PlayViewReq::spmid,
                     jsonName = "spmid"
                 ),
                 FieldDescriptor(
@@ -245,7 +245,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.String(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::fromSpmid,
+                    value = PlayViewReq::fromSpmid,
                     jsonName = "fromSpmid"
                 ),
                 FieldDescriptor(
@@ -255,7 +255,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::teenagersMode,
+                    value = PlayViewReq::teenagersMode,
                     jsonName = "teenagersMode"
                 ),
                 FieldDescriptor(
@@ -266,7 +266,7 @@ data class PlayViewReq(
                         enumCompanion = CodeType,
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::preferCodecType,
+                    value = PlayViewReq::preferCodecType,
                     jsonName = "preferCodecType"
                 ),
                 FieldDescriptor(
@@ -276,7 +276,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Bool(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::isPreview,
+                    value = PlayViewReq::isPreview,
                     jsonName = "isPreview"
                 ),
                 FieldDescriptor(
@@ -286,7 +286,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::roomId,
+                    value = PlayViewReq::roomId,
                     jsonName = "roomId"
                 ),
                 FieldDescriptor(
@@ -296,7 +296,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Bool(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::isNeedViewInfo,
+                    value = PlayViewReq::isNeedViewInfo,
                     jsonName = "isNeedViewInfo"
                 ),
                 FieldDescriptor(
@@ -307,7 +307,7 @@ data class PlayViewReq(
                         messageCompanion = SceneControl,
                         hasPresence = true
                     ),
-                    kotlinValue = PlayViewReq::sceneControl,
+                    value = PlayViewReq::sceneControl,
                     jsonName = "sceneControl"
                 ),
                 FieldDescriptor(
@@ -318,7 +318,7 @@ data class PlayViewReq(
                         enumCompanion = InlineScene,
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::inlineScene,
+                    value = PlayViewReq::inlineScene,
                     jsonName = "inlineScene"
                 ),
                 FieldDescriptor(
@@ -328,7 +328,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::materialNo,
+                    value = PlayViewReq::materialNo,
                     jsonName = "materialNo"
                 ),
                 FieldDescriptor(
@@ -338,7 +338,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int32(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::securityLevel,
+                    value = PlayViewReq::securityLevel,
                     jsonName = "securityLevel"
                 ),
                 FieldDescriptor(
@@ -348,7 +348,7 @@ data class PlayViewReq(
                     type = FieldDescriptor.Type.Primitive.Int64(
                         hasPresence = false
                     ),
-                    kotlinValue = PlayViewReq::seasonId,
+                    value = PlayViewReq::seasonId,
                     jsonName = "seasonId"
                 ),
                 FieldDescriptor(
@@ -359,7 +359,7 @@ data class PlayViewReq(
                         messageCompanion = DataControl,
                         hasPresence = true
                     ),
-                    kotlinValue = PlayViewReq::dataControl,
+                    value = PlayViewReq::dataControl,
                     jsonName = "dataControl"
                 )
             )
