@@ -19,7 +19,7 @@ public fun AccountInfo?.orDefault(): AccountInfo = this ?: AccountInfo.defaultIn
  * unchanged. Otherwise the result keeps `plus`'s fields and appends its unknown fields after this
  * one's.
  */
-private fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? AccountInfo)?.let {
+internal fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? AccountInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -28,7 +28,7 @@ private fun AccountInfo.protoMergeImpl(plus: Message?): AccountInfo = (plus as? 
 /**
  * Fields missing from the input stay as empty strings.
  */
-private fun AccountInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AccountInfo {
+internal fun AccountInfo.Companion.decodeWithImpl(decoder: MessageDecoder): AccountInfo {
         var name = ""
         var avatar = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -47,13 +47,13 @@ private fun AccountInfo.Companion.decodeWithImpl(decoder: MessageDecoder): Accou
 @JsName("orDefaultForHighText")
 public fun HighText?.orDefault(): HighText = this ?: HighText.defaultInstance
 
-private fun HighText.protoMergeImpl(plus: Message?): HighText = (plus as? HighText)?.let {
+internal fun HighText.protoMergeImpl(plus: Message?): HighText = (plus as? HighText)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun HighText.Companion.decodeWithImpl(decoder: MessageDecoder): HighText {
+internal fun HighText.Companion.decodeWithImpl(decoder: MessageDecoder): HighText {
         var text = ""
         var url = ""
         var type = 0
@@ -77,14 +77,14 @@ public fun KeyHitInfos?.orDefault(): KeyHitInfos = this ?: KeyHitInfos.defaultIn
  * highText lists are concatenated, with this side's entries before those of `plus`. keyword and
  * hitCount come from `plus`.
  */
-private fun KeyHitInfos.protoMergeImpl(plus: Message?): KeyHitInfos = (plus as? KeyHitInfos)?.let {
+internal fun KeyHitInfos.protoMergeImpl(plus: Message?): KeyHitInfos = (plus as? KeyHitInfos)?.let {
     it.copy(
         highText = highText + plus.highText,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun KeyHitInfos.Companion.decodeWithImpl(decoder: MessageDecoder): KeyHitInfos {
+internal fun KeyHitInfos.Companion.decodeWithImpl(decoder: MessageDecoder): KeyHitInfos {
         var keyword = ""
         var hitCount = 0
         // The builder stays null until field 3 is first seen, so a message without entries
@@ -108,7 +108,7 @@ private fun KeyHitInfos.Companion.decodeWithImpl(decoder: MessageDecoder): KeyHi
 @JsName("orDefaultForMedal")
 public fun Medal?.orDefault(): Medal = this ?: Medal.defaultInstance
 
-private fun Medal.protoMergeImpl(plus: Message?): Medal = (plus as? Medal)?.let {
+internal fun Medal.protoMergeImpl(plus: Message?): Medal = (plus as? Medal)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -118,7 +118,7 @@ private fun Medal.protoMergeImpl(plus: Message?): Medal = (plus as? Medal)?.let 
  * Timestamps and sequence fields are read as Long and the rest as Int. Each cast has to match the
  * type the decoder produces for that field number, or it throws ClassCastException.
  */
-private fun Medal.Companion.decodeWithImpl(decoder: MessageDecoder): Medal {
+internal fun Medal.Companion.decodeWithImpl(decoder: MessageDecoder): Medal {
         var id = 0L
         var type = 0
         var level = 0
@@ -165,7 +165,7 @@ public fun Msg?.orDefault(): Msg = this ?: Msg.defaultInstance
  * strings. Repeated ids are appended this-then-plus, e.g. [1,2] merged with [3] gives [1,2,3].
  * keyHitInfos is merged recursively when this side has one, and taken from `plus` when it doesn't.
  */
-private fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
+internal fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
     it.copy(
         atUids = atUids + plus.atUids,
         recverIds = recverIds + plus.recverIds,
@@ -174,7 +174,7 @@ private fun Msg.protoMergeImpl(plus: Message?): Msg = (plus as? Msg)?.let {
     )
 } ?: this
 
-private fun Msg.Companion.decodeWithImpl(decoder: MessageDecoder): Msg {
+internal fun Msg.Companion.decodeWithImpl(decoder: MessageDecoder): Msg {
         var msgId = 0L
         // Enum fields start from value 0, so an absent field decodes to the enum's zero entry.
         var recverType = RecverType.fromValue(0)
@@ -235,7 +235,7 @@ public fun RelationLog?.orDefault(): RelationLog = this ?: RelationLog.defaultIn
  * friendRelation and groupRelation follow the same rule: merge when this side is set, otherwise
  * adopt `plus`'s value.
  */
-private fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? RelationLog)?.let {
+internal fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? RelationLog)?.let {
     it.copy(
         friendRelation = friendRelation?.plus(plus.friendRelation) ?: plus.friendRelation,
         groupRelation = groupRelation?.plus(plus.groupRelation) ?: plus.groupRelation,
@@ -243,7 +243,7 @@ private fun RelationLog.protoMergeImpl(plus: Message?): RelationLog = (plus as? 
     )
 } ?: this
 
-private fun RelationLog.Companion.decodeWithImpl(decoder: MessageDecoder): RelationLog {
+internal fun RelationLog.Companion.decodeWithImpl(decoder: MessageDecoder): RelationLog {
         var type = RelationLogType.fromValue(0)
         var seq = 0L
         var friendRelation: FriendRelation? = null
@@ -265,13 +265,13 @@ private fun RelationLog.Companion.decodeWithImpl(decoder: MessageDecoder): Relat
 @JsName("orDefaultForFriendRelation")
 public fun FriendRelation?.orDefault(): FriendRelation = this ?: FriendRelation.defaultInstance
 
-private fun FriendRelation.protoMergeImpl(plus: Message?): FriendRelation = (plus as? FriendRelation)?.let {
+internal fun FriendRelation.protoMergeImpl(plus: Message?): FriendRelation = (plus as? FriendRelation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FriendRelation.Companion.decodeWithImpl(decoder: MessageDecoder): FriendRelation {
+internal fun FriendRelation.Companion.decodeWithImpl(decoder: MessageDecoder): FriendRelation {
         var uid = 0L
         var remark = ""
         var nickname = ""
@@ -293,7 +293,7 @@ private fun FriendRelation.Companion.decodeWithImpl(decoder: MessageDecoder): Fr
 @JsName("orDefaultForGroupRelation")
 public fun GroupRelation?.orDefault(): GroupRelation = this ?: GroupRelation.defaultInstance
 
-private fun GroupRelation.protoMergeImpl(plus: Message?): GroupRelation = (plus as? GroupRelation)?.let {
+internal fun GroupRelation.protoMergeImpl(plus: Message?): GroupRelation = (plus as? GroupRelation)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -303,7 +303,7 @@ private fun GroupRelation.protoMergeImpl(plus: Message?): GroupRelation = (plus 
  * joinedAt and lastActiveAt are read as Int here, unlike the Long time fields in Medal and
  * SessionInfo. Their casts must stay Int.
  */
-private fun GroupRelation.Companion.decodeWithImpl(decoder: MessageDecoder): GroupRelation {
+internal fun GroupRelation.Companion.decodeWithImpl(decoder: MessageDecoder): GroupRelation {
         var groupId = 0L
         var uid = 0L
         var role = 0
@@ -339,13 +339,13 @@ private fun GroupRelation.Companion.decodeWithImpl(decoder: MessageDecoder): Gro
 @JsName("orDefaultForImgInfo")
 public fun ImgInfo?.orDefault(): ImgInfo = this ?: ImgInfo.defaultInstance
 
-private fun ImgInfo.protoMergeImpl(plus: Message?): ImgInfo = (plus as? ImgInfo)?.let {
+internal fun ImgInfo.protoMergeImpl(plus: Message?): ImgInfo = (plus as? ImgInfo)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ImgInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ImgInfo {
+internal fun ImgInfo.Companion.decodeWithImpl(decoder: MessageDecoder): ImgInfo {
         var url = ""
         var width = 0
         var height = 0
@@ -371,7 +371,7 @@ public fun SessionInfo?.orDefault(): SessionInfo = this ?: SessionInfo.defaultIn
  * lastMsg, accountInfo and userLabel merge recursively. A null on this side takes `plus`'s value.
  * All scalar session fields come from `plus`.
  */
-private fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? SessionInfo)?.let {
+internal fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? SessionInfo)?.let {
     it.copy(
         lastMsg = lastMsg?.plus(plus.lastMsg) ?: plus.lastMsg,
         accountInfo = accountInfo?.plus(plus.accountInfo) ?: plus.accountInfo,
@@ -380,7 +380,7 @@ private fun SessionInfo.protoMergeImpl(plus: Message?): SessionInfo = (plus as? 
     )
 } ?: this
 
-private fun SessionInfo.Companion.decodeWithImpl(decoder: MessageDecoder): SessionInfo {
+internal fun SessionInfo.Companion.decodeWithImpl(decoder: MessageDecoder): SessionInfo {
         var sessionId = 0L
         var sessionType = 0
         var uid = 0L
@@ -457,14 +457,14 @@ public fun UserLabel?.orDefault(): UserLabel = this ?: UserLabel.defaultInstance
  * medal is merged recursively, level and medalUid come from `plus`, and unknown fields are
  * appended.
  */
-private fun UserLabel.protoMergeImpl(plus: Message?): UserLabel = (plus as? UserLabel)?.let {
+internal fun UserLabel.protoMergeImpl(plus: Message?): UserLabel = (plus as? UserLabel)?.let {
     it.copy(
         medal = medal?.plus(plus.medal) ?: plus.medal,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserLabel.Companion.decodeWithImpl(decoder: MessageDecoder): UserLabel {
+internal fun UserLabel.Companion.decodeWithImpl(decoder: MessageDecoder): UserLabel {
         var level = 0
         var medal: Medal? = null
         var medalUid = 0

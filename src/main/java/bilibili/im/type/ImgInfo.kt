@@ -63,7 +63,7 @@ public data class ImgInfo(
          */
         public override val descriptor: MessageDescriptor<ImgInfo> =
                 MessageDescriptor(
-                    name = "bilibili.im.type.ImgInfo",
+                    fullName = "bilibili.im.type.ImgInfo",
                     messageClass = ImgInfo::class,
                     messageCompanion = this,
                     fields = listOf(

@@ -47,7 +47,7 @@ public data class KeyHitInfos(
          */
         public override val descriptor: MessageDescriptor<KeyHitInfos> =
                 MessageDescriptor(
-                    name = "bilibili.im.type.KeyHitInfos",
+                    fullName = "bilibili.im.type.KeyHitInfos",
                     messageClass = KeyHitInfos::class,
                     messageCompanion = this,
                     fields = listOf(

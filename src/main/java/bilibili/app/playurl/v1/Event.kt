@@ -20,7 +20,7 @@ data class Event(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): Event = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Event = protoMergeImpl(other)
 
     companion object : Message.Companion<Event> {
         val defaultInstance: Event by lazy { Event() }
@@ -44,6 +44,6 @@ data class Event(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): Event = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Event = decodeWithImpl(u)
     }
 }

@@ -21,7 +21,7 @@ data class ExtraContent(
 
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): ExtraContent = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ExtraContent = protoMergeImpl(other)
 
     companion object : Message.Companion<ExtraContent> {
         // Built lazily once and shared. It equals ExtraContent() because data classes compare by
@@ -55,6 +55,6 @@ data class ExtraContent(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): ExtraContent = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ExtraContent = decodeWithImpl(u)
     }
 }

@@ -8,14 +8,14 @@ import obnerio.MessageDecoder
 // and join repeated fields and unknown fields. Decode helpers read the fields
 // of one message from a decoder.
 
-private fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq {
+internal fun PlayConfReq.protoMergeImpl(plus: Message?): PlayConfReq {
     // A null or differently typed message leaves this one unchanged. Otherwise every scalar comes
     // from plus, and the unknown fields of both are kept, this one's first.
     if (plus !is PlayConfReq) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState {
+internal fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState {
     if (plus !is PlayConfState) return this
     // A nested message is merged when both sides have one. If this side has none, plus's value is
     // taken as is, even when that is also null.
@@ -26,7 +26,7 @@ private fun PlayConfState.protoMergeImpl(plus: Message?): PlayConfState {
     )
 }
 
-private fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit {
+internal fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit {
     if (plus !is PlayLimit) return this
     return plus.copy(
         button = button?.plus(plus.button) ?: plus.button,
@@ -34,7 +34,7 @@ private fun PlayLimit.protoMergeImpl(plus: Message?): PlayLimit {
     )
 }
 
-private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply {
+internal fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply {
     if (plus !is PlayURLReply) return this
     // Repeated fields such as durl and supportFormats join both lists rather than replacing one
     // with the other.
@@ -47,12 +47,12 @@ private fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply {
     )
 }
 
-private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq {
+internal fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq {
     if (plus !is PlayURLReq) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply {
+internal fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply {
     if (plus !is PlayViewReply) return this
     return plus.copy(
         videoInfo = videoInfo?.plus(plus.videoInfo) ?: plus.videoInfo,
@@ -67,12 +67,12 @@ private fun PlayViewReply.protoMergeImpl(plus: Message?): PlayViewReply {
     )
 }
 
-private fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq {
+internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq {
     if (plus !is PlayViewReq) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply {
+internal fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply {
     if (plus !is ProjectReply) return this
     return plus.copy(
         project = project?.plus(plus.project) ?: plus.project,
@@ -80,35 +80,35 @@ private fun ProjectReply.protoMergeImpl(plus: Message?): ProjectReply {
     )
 }
 
-private fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
+internal fun PlayConfEditReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReply {
     // The message has no known fields, so every field read is kept in unknownFields and survives
     // being encoded again.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PlayConfEditReply(unknownFields)
 }
 
-private fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq {
+internal fun ProjectReq.protoMergeImpl(plus: Message?): ProjectReq {
     if (plus !is ProjectReq) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
+internal fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfEditReq {
     // Stays null until field 1 is seen. Each occurrence appends its values, so a list sent in
     // several chunks ends up as one list.
-    var close: ListWithSize.Builder<ConfType>? = null
+    var close: ListWithSize.Builder<PlayConfState>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             // Later chunks of field 1 add to the same builder instead of starting a new one.
             1 -> close = (close ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                this += value as Sequence<ConfType>
+                this += value as Sequence<PlayConfState>
             }
         }
     }
     return PlayConfEditReq(ListWithSize.Builder.fixed(close), unknownFields)
 }
 
-private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash {
+internal fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash {
     if (plus !is ResponseDash) return this
     return plus.copy(
         video = plus.video + video,
@@ -117,7 +117,7 @@ private fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash {
     )
 }
 
-private fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
+internal fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReply {
     var conf: PlayAbilityConf? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -127,12 +127,12 @@ private fun PlayConfReply.Companion.decodeWithImpl(u: MessageDecoder): PlayConfR
     return PlayConfReply(conf, unknownFields)
 }
 
-private fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
+internal fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfReq {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PlayConfReq(unknownFields)
 }
 
-private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl {
+internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl {
     if (plus !is ResponseUrl) return this
     return plus.copy(
         backupUrl = plus.backupUrl + backupUrl,
@@ -140,7 +140,7 @@ private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl {
     )
 }
 
-private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
+internal fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfState {
     // Fields absent from the input keep proto3 defaults: enum value 0, false, empty string or null
     // message.
     var type: ConfType = ConfType.fromValue(0)
@@ -160,7 +160,7 @@ private fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConfS
     return PlayConfState(type, mode, fieldValue, confValue, unknownFields)
 }
 
-private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo {
+internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo {
     if (plus !is SegmentVideo) return this
     return plus.copy(
         segment = plus.segment + segment,
@@ -168,7 +168,7 @@ private fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo {
     )
 }
 
-private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
+internal fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
     var code: PlayLimitCode = PlayLimitCode.fromValue(0)
     var message = ""
     var suspendedTitle = ""
@@ -184,12 +184,12 @@ private fun PlayLimit.Companion.decodeWithImpl(u: MessageDecoder): PlayLimit {
     return PlayLimit(code, message, suspendedTitle, button, unknownFields)
 }
 
-private fun Shake.protoMergeImpl(plus: Message?): Shake {
+internal fun Shake.protoMergeImpl(plus: Message?): Shake {
     if (plus !is Shake) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }
 
-private fun Stream.protoMergeImpl(plus: Message?): Stream {
+internal fun Stream.protoMergeImpl(plus: Message?): Stream {
     if (plus !is Stream) return this
     // For the content oneof, two values of the same case are merged. When the cases differ, plus's
     // case replaces this one's, unless plus has no case set. For example, this DashVideo with plus
@@ -212,7 +212,7 @@ private fun Stream.protoMergeImpl(plus: Message?): Stream {
     )
 }
 
-private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
+internal fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReply {
     var typeTag = 0
     var from = ""
     var result = 0L
@@ -257,7 +257,7 @@ private fun PlayURLReply.Companion.decodeWithImpl(u: MessageDecoder): PlayURLRep
     )
 }
 
-private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo {
+internal fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo {
     if (plus !is StreamInfo) return this
     return plus.copy(
         limit = limit?.plus(plus.limit) ?: plus.limit,
@@ -265,7 +265,7 @@ private fun StreamInfo.protoMergeImpl(plus: Message?): StreamInfo {
     )
 }
 
-private fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit {
+internal fun StreamLimit.protoMergeImpl(plus: Message?): StreamLimit {
     if (plus !is StreamLimit) return this
     return plus.copy(unknownFields = unknownFields + plus.unknownFields)
 }

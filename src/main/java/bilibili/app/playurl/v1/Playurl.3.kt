@@ -6,7 +6,7 @@ import obnerio.ListWithSize
  * Title and jumpUrl are taken from plus, and unknown fields are concatenated with this message's
  * first. A plus that is null or of another message type returns this unchanged.
  */
-private fun UpgradeButton.protoMergeImpl(plus: obnerio.Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
+internal fun UpgradeButton.protoMergeImpl(plus: obnerio.Message?): UpgradeButton = (plus as? UpgradeButton)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -16,7 +16,7 @@ private fun UpgradeButton.protoMergeImpl(plus: obnerio.Message?): UpgradeButton 
  * A nested button is merged only when this message has one. Otherwise plus's button is taken as
  * is, even if it is null.
  */
-private fun UpgradeLimit.protoMergeImpl(plus: obnerio.Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
+internal fun UpgradeLimit.protoMergeImpl(plus: obnerio.Message?): UpgradeLimit = (plus as? UpgradeLimit)?.let {
     it.copy(
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
@@ -28,7 +28,7 @@ private fun UpgradeLimit.protoMergeImpl(plus: obnerio.Message?): UpgradeLimit = 
  * false or "". If a scalar field appears more than once, the last occurrence wins. Field numbers
  * with no branch below are not assigned here but come back from readMessage in unknownFields.
  */
-private fun PlayURLReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayURLReq {
+internal fun PlayURLReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayURLReq {
     var zoneId: Long = 0L
     var cid: Long = 0L
     var qn: Long = 0L
@@ -65,7 +65,7 @@ private fun PlayURLReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Play
  * The merged streamList and dashAudio hold plus's entries ahead of this message's. The single
  * message fields merge into this one's value when it is present, and otherwise take plus's.
  */
-private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
+internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
     it.copy(
         streamList = it.streamList + streamList,
         dashAudio = it.dashAudio + dashAudio,
@@ -76,7 +76,7 @@ private fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus 
     )
 } ?: this
 
-private fun VolumeInfo.protoMergeImpl(plus: obnerio.Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
+internal fun VolumeInfo.protoMergeImpl(plus: obnerio.Message?): VolumeInfo = (plus as? VolumeInfo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -86,7 +86,7 @@ private fun VolumeInfo.protoMergeImpl(plus: obnerio.Message?): VolumeInfo = (plu
  * Message fields stay null when absent. A later occurrence of the same field number replaces an
  * earlier one and is not merged with it.
  */
-private fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReply {
+internal fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReply {
     var videoInfo: VideoInfo? = null
     var playConf: PlayAbilityConf? = null
     var playerConfig: UpgradeLimit? = null
@@ -111,7 +111,7 @@ private fun PlayViewReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): P
     return PlayViewReply(videoInfo, playConf, playerConfig, report, viewInfo, videoPeriod, volumeInfo, endPageSkipConfig, unknownFields)
 }
 
-private fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReq {
+internal fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayViewReq {
     var zoneId: Long = 0L
     var cid: Long = 0L
     var qn: Long = 0L
@@ -150,7 +150,7 @@ private fun PlayViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pla
     return PlayViewReq(zoneId, cid, qn, fnver, fnval, download, forceHost, fourk, spmid, fromSpmid, teenagersMode, codeType, business, voiceBalance, unknownFields)
 }
 
-private fun ProjectReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProjectReply {
+internal fun ProjectReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProjectReply {
     var playReply: PlayURLReply? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -161,7 +161,7 @@ private fun ProjectReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pr
     return ProjectReply(playReply, unknownFields)
 }
 
-private fun ProjectReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProjectReq {
+internal fun ProjectReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ProjectReq {
     var zoneId: Long = 0L
     var cid: Long = 0L
     var qn: Long = 0L
@@ -198,15 +198,15 @@ private fun ProjectReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Proj
  * The repeated fields use a builder that is created on first sight, so a field that never appears
  * leaves its builder null.
  */
-private fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseDash {
-    var video: ListWithSize.Builder<VideoItem>? = null
-    var audio: ListWithSize.Builder<VideoItem>? = null
+internal fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseDash {
+    var video: ListWithSize.Builder<DashItem>? = null
+    var audio: ListWithSize.Builder<DashItem>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // Each occurrence appends a whole sequence. Several chunks of the same repeated field
             // therefore accumulate in wire order, and nothing is overwritten.
-            1 -> video = (video ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoItem> }
-            2 -> audio = (audio ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoItem> }
+            1 -> video = (video ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DashItem> }
+            2 -> audio = (audio ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DashItem> }
             else -> Unit // no-op
         }
     }
@@ -215,7 +215,7 @@ private fun ResponseDash.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Re
     return ResponseDash(ListWithSize.Builder.fixed(video), ListWithSize.Builder.fixed(audio), unknownFields)
 }
 
-private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
+internal fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ResponseUrl {
     var order: Int = 0
     var length: Long = 0L
     var size: Long = 0L
@@ -238,18 +238,18 @@ private fun ResponseUrl.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Res
     return ResponseUrl(order, length, size, ahead, ListWithSize.Builder.fixed(vhead), md5, unknownFields)
 }
 
-private fun SegmentVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SegmentVideo {
-    var segment: ListWithSize.Builder<Segment>? = null
+internal fun SegmentVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SegmentVideo {
+    var segment: ListWithSize.Builder<ResponseUrl>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> segment = (segment ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Segment> }
+            1 -> segment = (segment ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ResponseUrl> }
             else -> Unit // no-op
         }
     }
     return SegmentVideo(ListWithSize.Builder.fixed(segment), unknownFields)
 }
 
-private fun Shake.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Shake {
+internal fun Shake.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Shake {
     var material: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -260,22 +260,23 @@ private fun Shake.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Shake {
     return Shake(material, unknownFields)
 }
 
-private fun Stream.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stream {
+internal fun Stream.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stream {
     var streamInfo: StreamInfo? = null
-    var content: Stream.Content? = null
+    var content: Stream.Content<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> streamInfo = fieldValue as StreamInfo
             // content is a single Stream.Content value, so when the input carries more than one
             // content field the last one read is kept.
-            2 -> content = fieldValue as Stream.Content
+            2 -> content = Stream.Content.DashVideo(fieldValue as DashVideo)
+            3 -> content = Stream.Content.SegmentVideo(fieldValue as SegmentVideo)
             else -> Unit // no-op
         }
     }
     return Stream(streamInfo, content, unknownFields)
 }
 
-private fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamInfo {
+internal fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamInfo {
     var quality: Int = 0
     var format: String = ""
     var description: String = ""
@@ -310,7 +311,7 @@ private fun StreamInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Stre
     return StreamInfo(quality, format, description, error, limit, nowGlanding, nextGlanding, backStart, forceDanmuHighlight, clipPoint, aigcSign, playDescription, interactionPlot, unknownFields)
 }
 
-private fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamLimit {
+internal fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): StreamLimit {
     var title: String = ""
     var message: String = ""
     var roomUrl: String = ""
@@ -325,7 +326,7 @@ private fun StreamLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Str
     return StreamLimit(title, message, roomUrl, unknownFields)
 }
 
-private fun UpgradeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpgradeButton {
+internal fun UpgradeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpgradeButton {
     var title: String = ""
     var jumpUrl: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -338,7 +339,7 @@ private fun UpgradeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): U
     return UpgradeButton(title, jumpUrl, unknownFields)
 }
 
-private fun UpgradeLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpgradeLimit {
+internal fun UpgradeLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): UpgradeLimit {
     var code: Int = 0
     var message: String = ""
     var link: String = ""
@@ -355,7 +356,7 @@ private fun UpgradeLimit.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Up
     return UpgradeLimit(code, message, link, button, unknownFields)
 }
 
-private fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoInfo {
+internal fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VideoInfo {
     var quality: Int = 0
     var format: String = ""
     var timelength: Long = 0L
@@ -388,7 +389,7 @@ private fun VideoInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Video
     return VideoInfo(quality, format, timelength, videoCodecid, ListWithSize.Builder.fixed(streamList), ListWithSize.Builder.fixed(dashAudio), dolby, volume, lossLessItem, unknownFields)
 }
 
-private fun VolumeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VolumeInfo {
+internal fun VolumeInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): VolumeInfo {
     // All seven values are Doubles defaulting to 0.0, so an absent measurement cannot be told
     // apart from a measured 0.0.
     var measuredI: Double = 0.0

@@ -7,7 +7,7 @@ import obnerio.MessageDecoder
  * Reads one Glance from the decoder; a field missing from the input keeps its default of false or
  * 0.
  */
-private fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
+internal fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
     var key = false
     var expectDefinition = 0L
     var currentDefinition = 0L
@@ -39,7 +39,7 @@ private fun Glance.Companion.decodeWithImpl(u: MessageDecoder): Glance {
  * Reads one LossLessItem; audio stays null when field 2 is absent, and both booleans default to
  * false.
  */
-private fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
+internal fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessItem {
     var key = false
     var audio: DashItem? = null
     var manualLossless = false
@@ -69,7 +69,7 @@ private fun LossLessItem.Companion.decodeWithImpl(u: MessageDecoder): LossLessIt
  * plus and each ArcConf is combined: if this side is null, plus's value is taken, else this
  * value's own plus is applied with plus's value.
  */
-private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
+internal fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? PlayArcConf)?.let {
     // For unknownFields, Kotlin's Map plus lets plus's entries replace this one's on duplicate
     // keys. For example, {1: a} + {1: b, 2: c} gives {1: b, 2: c}.
     it.copy(
@@ -112,7 +112,7 @@ private fun PlayArcConf.protoMergeImpl(plus: Message?): PlayArcConf = (plus as? 
  * Reads one PlayAbilityConf; every one of the thirty CloudConf fields stays null unless its
  * number, 1 to 30, appears in the input.
  */
-private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
+internal fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbilityConf {
     var key: CloudConf? = null
     var background: CloudConf? = null
     var clearScreen: CloudConf? = null
@@ -220,7 +220,7 @@ private fun PlayAbilityConf.Companion.decodeWithImpl(u: MessageDecoder): PlayAbi
 /**
  * Only unknownFields is combined; every other field of the result comes from plus.
  */
-private fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as? PlayConfEditReply)?.let {
+internal fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply = (plus as? PlayConfEditReply)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -229,7 +229,7 @@ private fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply 
 /**
  * Returns this unchanged when plus is null or of another type.
  */
-private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as? PlayConfEditReq)?.let {
+internal fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as? PlayConfEditReq)?.let {
     it.copy(
         // entries of the merged-in message come before the existing ones
         playConf = it.playConf + playConf,
@@ -241,7 +241,7 @@ private fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (p
  * playConf is merged through its own plus when this side has one; otherwise plus's playConf,
  * possibly null, is used.
  */
-private fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as? PlayConfReply)?.let {
+internal fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus as? PlayConfReply)?.let {
     it.copy(
         playConf = playConf?.plus(it.playConf) ?: it.playConf,
         unknownFields = unknownFields + it.unknownFields
@@ -251,7 +251,7 @@ private fun PlayConfReply.protoMergeImpl(plus: Message?): PlayConfReply = (plus 
 /**
  * Reads one PlayArcConf with fields 1 to 31, all ArcConf and null when absent.
  */
-private fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
+internal fun PlayArcConf.Companion.decodeWithImpl(u: MessageDecoder): PlayArcConf {
     var backgroundPlayConf: ArcConf? = null
     var flipConf: ArcConf? = null
     var castConf: ArcConf? = null

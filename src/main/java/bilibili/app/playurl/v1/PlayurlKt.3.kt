@@ -300,7 +300,7 @@ private fun decodeWithImplField9(shake: Ref.ObjectRef<Any?>, number: Int, value:
 @Export
 public fun AB?.orDefault(): AB = this ?: AB.defaultInstance
 
-private fun AB.protoMergeImpl(plus: Message?): AB {
+internal fun AB.protoMergeImpl(plus: Message?): AB {
   // A null or differently typed argument leaves this message as it is.
   val other = plus as? AB ?: return this
   // Fields not listed here take the argument's values. Glance is merged only when both sides have
@@ -320,7 +320,7 @@ public fun ArcConf?.orDefault(): ArcConf = this ?: ArcConf.defaultInstance
 @Export
 public fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
 
-private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
+internal fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
   // These start at the empty string, so a field missing from the input decodes as "" rather than
   // null.
   var chrSpm: String = ""
@@ -335,8 +335,8 @@ private fun Chronos.Companion.decodeWithImpl(u: MessageDecoder): Chronos {
   }
 
   return Chronos(
-    chrSpm = chrSpm,
-    chrSpmPrev = chrSpmPrev,
+    md5 = chrSpm,
+    file = chrSpmPrev,
     unknownFields = unknownFields
   )
 }
@@ -361,7 +361,7 @@ public fun DashItem?.orDefault(): DashItem = this ?: DashItem.defaultInstance
 @Export
 public fun DashVideo?.orDefault(): DashVideo = this ?: DashVideo.defaultInstance
 
-private fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
+internal fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
   var isBtbox: Boolean = false
   var isEleven: Boolean = false
   var extraContent: ExtraContent? = null
@@ -383,8 +383,8 @@ private fun ArcConf.Companion.decodeWithImpl(u: MessageDecoder): ArcConf {
 
   // The builder is passed as is, including null when field 4 never appeared.
   return ArcConf(
-    isBtbox = isBtbox,
-    isEleven = isEleven,
+    isSupport = isBtbox,
+    disabled = isEleven,
     extraContent = extraContent,
     unsupportScene = ListWithSize.Builder.fixed(unsupportScene),
     unknownFields = unknownFields
@@ -399,7 +399,7 @@ public fun DolbyItem?.orDefault(): DolbyItem = this ?: DolbyItem.defaultInstance
 @Export
 public fun Event?.orDefault(): Event = this ?: Event.defaultInstance
 
-private fun ArcConf.protoMergeImpl(plus: Message?): ArcConf {
+internal fun ArcConf.protoMergeImpl(plus: Message?): ArcConf {
   // As with AB, anything other than an ArcConf returns this message unchanged.
   val other = plus as? ArcConf ?: return this
   // extraContent is merged only when this side has one; otherwise the argument's value is taken as
@@ -411,7 +411,7 @@ private fun ArcConf.protoMergeImpl(plus: Message?): ArcConf {
   )
 }
 
-private fun Chronos.protoMergeImpl(plus: Message?): Chronos {
+internal fun Chronos.protoMergeImpl(plus: Message?): Chronos {
   val other = plus as? Chronos ?: return this
   // Both string fields come from the argument, even when they are empty; only unknown fields are
   // combined.

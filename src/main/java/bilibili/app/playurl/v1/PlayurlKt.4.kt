@@ -26,7 +26,7 @@ public fun FormatDescription?.orDefault(): FormatDescription = this ?: FormatDes
  * Only unknown fields are combined; all four strings come from plus, even where plus holds empty
  * strings. A null plus, or one of another type, returns this unchanged.
  */
-private fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = plus?.let {
+internal fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = plus?.let {
     it as? ButtonStyle
 }?.let {
     it.copy(
@@ -38,7 +38,7 @@ private fun ButtonStyle.protoMergeImpl(plus: Message?): ButtonStyle = plus?.let 
 @JsName(name = "orDefaultForGlance")
 public fun Glance?.orDefault(): Glance = this ?: Glance.defaultInstance
 
-private fun ButtonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ButtonStyle {
+internal fun ButtonStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ButtonStyle {
     var first = ""
     var second = ""
     var third = ""
@@ -65,7 +65,7 @@ public fun LossLessItem?.orDefault(): LossLessItem = this ?: LossLessItem.defaul
 public fun PlayAbilityConf?.orDefault(): PlayAbilityConf = this ?: PlayAbilityConf.defaultInstance
 
 // Nested messages are merged into this one's; if this one has none, the other's value is taken.
-private fun CloudConf.protoMergeImpl(plus: Message?): CloudConf = plus?.let {
+internal fun CloudConf.protoMergeImpl(plus: Message?): CloudConf = plus?.let {
     it as? CloudConf
 }?.let {
     it.copy(
@@ -91,7 +91,7 @@ public fun PlayConfEditReq?.orDefault(): PlayConfEditReq = this ?: PlayConfEditR
 @JsName(name = "orDefaultForPlayConfReply")
 public fun PlayConfReply?.orDefault(): PlayConfReply = this ?: PlayConfReply.defaultInstance
 
-private fun CloudConf.Companion.decodeWithImpl(decoder: MessageDecoder): CloudConf {
+internal fun CloudConf.Companion.decodeWithImpl(decoder: MessageDecoder): CloudConf {
     var flag = false
     // The enum's zero value is used when field 2 is absent.
     var confType: ConfType = ConfType.fromValue(0)
@@ -116,7 +116,7 @@ private fun CloudConf.Companion.decodeWithImpl(decoder: MessageDecoder): CloudCo
 @JsName(name = "orDefaultForPlayConfReq")
 public fun PlayConfReq?.orDefault(): PlayConfReq = this ?: PlayConfReq.defaultInstance
 
-private fun ConfValue.protoMergeImpl(plus: Message?): ConfValue = plus?.let {
+internal fun ConfValue.protoMergeImpl(plus: Message?): ConfValue = plus?.let {
     it as? ConfValue
 }?.let {
     // Value is a oneof, so it is replaced whole: the incoming case wins when set, otherwise this
@@ -143,7 +143,7 @@ public fun PlayURLReply?.orDefault(): PlayURLReply = this ?: PlayURLReply.defaul
 @JsName(name = "orDefaultForPlayURLReq")
 public fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInstance
 
-private fun DashItem.protoMergeImpl(plus: Message?): DashItem = plus?.let {
+internal fun DashItem.protoMergeImpl(plus: Message?): DashItem = plus?.let {
     it as? DashItem
 }?.let {
     it.copy(
@@ -156,7 +156,7 @@ private fun DashItem.protoMergeImpl(plus: Message?): DashItem = plus?.let {
 @JsName(name = "orDefaultForPlayViewReply")
 public fun PlayViewReply?.orDefault(): PlayViewReply = this ?: PlayViewReply.defaultInstance
 
-private fun ConfValue.Companion.decodeWithImpl(decoder: MessageDecoder): ConfValue {
+internal fun ConfValue.Companion.decodeWithImpl(decoder: MessageDecoder): ConfValue {
     var value: ConfValue.Value<*>? = null
 
     // Fields 1 and 2 share one slot, so the last of them read decides the case; if neither
@@ -183,7 +183,7 @@ public fun ProjectReply?.orDefault(): ProjectReply = this ?: ProjectReply.defaul
 @JsName(name = "orDefaultForProjectReq")
 public fun ProjectReq?.orDefault(): ProjectReq = this ?: ProjectReq.defaultInstance
 
-private fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = plus?.let {
+internal fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = plus?.let {
     it as? DashVideo
 }?.let {
     // Same ordering as DashItem: the incoming URLs come before this message's own.
@@ -193,7 +193,7 @@ private fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = plus?.let {
     )
 } ?: this
 
-private fun DashItem.Companion.decodeWithImpl(decoder: MessageDecoder): DashItem {
+internal fun DashItem.Companion.decodeWithImpl(decoder: MessageDecoder): DashItem {
     // Fields missing from the input keep these zero or empty defaults.
     var id = 0
     var baseUrl = ""
@@ -244,7 +244,7 @@ public fun SegmentVideo?.orDefault(): SegmentVideo = this ?: SegmentVideo.defaul
 @JsName(name = "orDefaultForShake")
 public fun Shake?.orDefault(): Shake = this ?: Shake.defaultInstance
 
-private fun DolbyItem.protoMergeImpl(plus: Message?): DolbyItem = plus?.let {
+internal fun DolbyItem.protoMergeImpl(plus: Message?): DolbyItem = plus?.let {
     it as? DolbyItem
 }?.let {
     it.copy(

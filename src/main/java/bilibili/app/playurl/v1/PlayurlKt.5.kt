@@ -35,7 +35,7 @@ fun VolumeInfo?.orDefault(): VolumeInfo = this ?: VolumeInfo.defaultInstance
  * otherwise plus's value is kept. Unknown fields keep this side's entries first. A null plus, or
  * one of another type, returns this unchanged.
  */
-private fun Event.protoMergeImpl(plus: Message?): Event = (plus as? Event)?.let {
+internal fun Event.protoMergeImpl(plus: Message?): Event = (plus as? Event)?.let {
     it.copy(
         shake = (shake?.plus(it.shake) ?: it.shake),
         unknownFields = (unknownFields + it.unknownFields)
@@ -46,14 +46,14 @@ private fun Event.protoMergeImpl(plus: Message?): Event = (plus as? Event)?.let 
  * Every known field, including cid and duration, is taken from plus even when it holds the
  * default. Only the unknown fields are combined.
  */
-private fun ExtraContent.protoMergeImpl(plus: Message?): ExtraContent = (plus as? ExtraContent)?.let {
+internal fun ExtraContent.protoMergeImpl(plus: Message?): ExtraContent = (plus as? ExtraContent)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DashVideo.Companion.decodeWithImpl(reader: MessageDecoder): DashVideo {
+internal fun DashVideo.Companion.decodeWithImpl(reader: MessageDecoder): DashVideo {
     // The "" and 0 starting values are the proto3 defaults that an absent field decodes to. For a
     // scalar field that appears more than once, the last value read wins.
     var base_url: Any? = ""
@@ -94,7 +94,7 @@ private fun DashVideo.Companion.decodeWithImpl(reader: MessageDecoder): DashVide
     return DashVideo(base_url as String, ListWithSize.Builder.fixed(backup_url), bandwidth, codecid, md5 as String, size, id, no_rexcode, frame_rate as String, width, height, av1_codecid as String, unknownFields)
 }
 
-private fun DolbyItem.Companion.decodeWithImpl(reader: MessageDecoder): DolbyItem {
+internal fun DolbyItem.Companion.decodeWithImpl(reader: MessageDecoder): DolbyItem {
     // The enum starts at wire value 0, which is what an absent field 1 decodes to.
     var type = DolbyItem.Type.fromValue(0)
     var audio: Any? = null
@@ -108,7 +108,7 @@ private fun DolbyItem.Companion.decodeWithImpl(reader: MessageDecoder): DolbyIte
     return DolbyItem(type, audio as DashItem?, unknownFields)
 }
 
-private fun Event.Companion.decodeWithImpl(reader: MessageDecoder): Event {
+internal fun Event.Companion.decodeWithImpl(reader: MessageDecoder): Event {
     var shake: Any? = null
     val unknownFields = reader.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -118,7 +118,7 @@ private fun Event.Companion.decodeWithImpl(reader: MessageDecoder): Event {
     return Event(shake as Shake?, unknownFields)
 }
 
-private fun ExtraContent.Companion.decodeWithImpl(reader: MessageDecoder): ExtraContent {
+internal fun ExtraContent.Companion.decodeWithImpl(reader: MessageDecoder): ExtraContent {
     var cid: Any? = ""
     var duration = 0L
     val unknownFields = reader.readMessage(this) { fieldNumber, fieldValue ->
@@ -133,26 +133,26 @@ private fun ExtraContent.Companion.decodeWithImpl(reader: MessageDecoder): Extra
 /**
  * Oneof case: plus's value replaces ours unless plus has none set, in which case ours is kept.
  */
-private fun FieldValue.protoMergeImpl(plus: Message?): FieldValue = (plus as? FieldValue)?.let {
+internal fun FieldValue.protoMergeImpl(plus: Message?): FieldValue = (plus as? FieldValue)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun FormatDescription.protoMergeImpl(plus: Message?): FormatDescription = (plus as? FormatDescription)?.let {
+internal fun FormatDescription.protoMergeImpl(plus: Message?): FormatDescription = (plus as? FormatDescription)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun Glance.protoMergeImpl(plus: Message?): Glance = (plus as? Glance)?.let {
+internal fun Glance.protoMergeImpl(plus: Message?): Glance = (plus as? Glance)?.let {
     it.copy(
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this
 
-private fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as? LossLessItem)?.let {
+internal fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as? LossLessItem)?.let {
     it.copy(
         audio = (audio?.plus(it.audio) ?: it.audio),
         unknownFields = (unknownFields + it.unknownFields)
@@ -163,7 +163,7 @@ private fun LossLessItem.protoMergeImpl(plus: Message?): LossLessItem = (plus as
  * Each sub-config is merged pairwise like Event.shake. A config that is null on this side takes
  * plus's config as is.
  */
-private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
+internal fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (plus as? PlayAbilityConf)?.let {
     it.copy(
         backgroundPlayConf = (backgroundPlayConf?.plus(it.backgroundPlayConf) ?: it.backgroundPlayConf),
         flipConf = (flipConf?.plus(it.flipConf) ?: it.flipConf),
@@ -199,7 +199,7 @@ private fun PlayAbilityConf.protoMergeImpl(plus: Message?): PlayAbilityConf = (p
     )
 } ?: this
 
-private fun FieldValue.Companion.decodeWithImpl(reader: MessageDecoder): FieldValue {
+internal fun FieldValue.Companion.decodeWithImpl(reader: MessageDecoder): FieldValue {
     var value: Any? = null
     val unknownFields = reader.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -211,7 +211,7 @@ private fun FieldValue.Companion.decodeWithImpl(reader: MessageDecoder): FieldVa
     return FieldValue(value as FieldValue.Value<*>?, unknownFields)
 }
 
-private fun FormatDescription.Companion.decodeWithImpl(reader: MessageDecoder): FormatDescription {
+internal fun FormatDescription.Companion.decodeWithImpl(reader: MessageDecoder): FormatDescription {
     var quality = 0
     var format: Any? = ""
     var description: Any? = ""

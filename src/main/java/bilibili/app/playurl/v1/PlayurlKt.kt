@@ -5,7 +5,7 @@ import obnerio.ListWithSize
 import obnerio.MessageDecoder
 
 // Decoders and the per-field handlers that MessageDecoder.readMessage calls for each decoded field.
-private fun AB.Companion.decodeWithImpl(decoder: MessageDecoder): AB {
+internal fun AB.Companion.decodeWithImpl(decoder: MessageDecoder): AB {
   // If a field never arrives, glance stays null and the int stays 0.
   val glanceRef = Ref.ObjectRef<Glance?>()
   val intRef = Ref.IntRef()

@@ -15,7 +15,7 @@ public data class SegmentVideo(
     val segment: List<ResponseUrl> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override fun plus(other: Message?): SegmentVideo = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): SegmentVideo = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<SegmentVideo>
         get() = Companion.descriptor
     /**
@@ -46,6 +46,6 @@ public data class SegmentVideo(
             )
         )
 
-        public override fun decodeWith(u: MessageDecoder): SegmentVideo = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): SegmentVideo = decodeWithImpl(u)
     }
 }

@@ -12,7 +12,7 @@ public data class Shake(
     val `file`: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override fun plus(other: Message?): Shake = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): Shake = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<Shake>
         get() = Companion.descriptor
     /**
@@ -42,6 +42,6 @@ public data class Shake(
             )
         )
 
-        public override fun decodeWith(u: MessageDecoder): Shake = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): Shake = decodeWithImpl(u)
     }
 }

@@ -29,7 +29,7 @@ data class ReqUpdateAck(
          */
         override val descriptor: MessageDescriptor<ReqUpdateAck> =
             MessageDescriptor(
-                name = "bilibili.im.interface.v1.ReqUpdateAck",
+                fullName = "bilibili.im.interface.v1.ReqUpdateAck",
                 messageClass = ReqUpdateAck::class,
                 messageCompanion = this,
                 fields = buildList(3) {

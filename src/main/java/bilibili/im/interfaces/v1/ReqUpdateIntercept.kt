@@ -31,7 +31,7 @@ data class ReqUpdateIntercept(
 
         override val descriptor: MessageDescriptor<ReqUpdateIntercept> =
             MessageDescriptor(
-                name = "bilibili.im.interface.v1.ReqUpdateIntercept",
+                fullName = "bilibili.im.interface.v1.ReqUpdateIntercept",
                 messageClass = ReqUpdateIntercept::class,
                 messageCompanion = this,
                 fields = buildList(3) {

@@ -41,7 +41,7 @@ public data class RspGetMsg(
                             messageDescriptor = this@Companion::descriptor,
                             name = "msg",
                             number = 1,
-                            type = FieldDescriptor.Type.Repeated<Msg, FieldDescriptor.Type.Message<Msg>>(
+                            type = FieldDescriptor.Type.Repeated<Msg>(
                                 valueType = FieldDescriptor.Type.Message(Msg)
                             ),
                             jsonName = "msg",

@@ -64,7 +64,7 @@ data class RspRelationSync(
                             name = "relation_logs",
                             number = 2,
                             type = FieldDescriptor.Type.Repeated(
-                                baseType = FieldDescriptor.Type.Message<RelationLog>(messageCompanion = RelationLog.Companion)
+                                valueType = FieldDescriptor.Type.Message<RelationLog>(messageCompanion = RelationLog.Companion)
                             ),
                             jsonName = "relationLogs",
                             value = RspRelationSync::relationLogs
@@ -76,7 +76,7 @@ data class RspRelationSync(
                             name = "friend_list",
                             number = 3,
                             type = FieldDescriptor.Type.Repeated(
-                                baseType = FieldDescriptor.Type.Message<FriendRelation>(messageCompanion = FriendRelation.Companion)
+                                valueType = FieldDescriptor.Type.Message<FriendRelation>(messageCompanion = FriendRelation.Companion)
                             ),
                             jsonName = "friendList",
                             value = RspRelationSync::friendList
@@ -101,7 +101,7 @@ data class RspRelationSync(
                             name = "group_list",
                             number = 5,
                             type = FieldDescriptor.Type.Repeated(
-                                baseType = FieldDescriptor.Type.Message<GroupRelation>(messageCompanion = GroupRelation.Companion)
+                                valueType = FieldDescriptor.Type.Message<GroupRelation>(messageCompanion = GroupRelation.Companion)
                             ),
                             jsonName = "groupList",
                             value = RspRelationSync::groupList

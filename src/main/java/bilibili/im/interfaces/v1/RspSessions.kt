@@ -50,7 +50,7 @@ public data class RspSessions(
          */
         override val descriptor: MessageDescriptor<RspSessions> =
             MessageDescriptor(
-                name = "bilibili.im.interface.v1.RspSessions",
+                fullName = "bilibili.im.interface.v1.RspSessions",
                 messageClass = RspSessions::class,
                 messageCompanion = this,
                 fields =
@@ -135,7 +135,7 @@ public data class RspSessions(
 
             override val descriptor: MessageDescriptor<SystemMsgEntry> =
                 MessageDescriptor(
-                    name = "bilibili.im.interface.v1.RspSessions.SystemMsgEntry",
+                    fullName = "bilibili.im.interface.v1.RspSessions.SystemMsgEntry",
                     messageClass = SystemMsgEntry::class,
                     messageCompanion = this,
                     fields =
