@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Arc(
@@ -62,4 +63,44 @@ data class Arc(
             }
         )
     }
+}
+
+/**
+ * Null receivers get the shared default instance, so callers never see null. The JsName gives each
+ * overload its own exported JavaScript name, because the Kotlin names are all the same.
+ */
+@Export
+@JsName("orDefaultForArc")
+public fun Arc?.orDefault(): Arc = this ?: Arc.defaultInstance
+
+/**
+ * A null or differently typed plus leaves this unchanged. Otherwise plus's fields win. The archive
+ * messages are merged when both sides have one. Unknown fields keep this side's entries before
+ * plus's.
+ */
+private fun Arc.protoMergeImpl(plus: Message?) = (plus as? Arc)?.let {
+    it.copy(
+        archive = archive?.plus(it.archive) ?: it.archive,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Fields absent from the input keep their proto3 defaults: a null message and an empty string.
+ */
+private fun Arc.Companion.decodeWithImpl(m: MessageDecoder): Arc {
+    var archive: bilibili.app.archive.v1.Arc? = null
+    var uri: String = ""
+
+    // Field numbers not matched below fall through the when, and the value readMessage returns
+    // fills the unknownFields slot. If a field appears twice, the later assignment overwrites the
+    // earlier one.
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> archive = fieldValue as bilibili.app.archive.v1.Arc
+            2 -> uri = fieldValue as String
+        }
+    }
+
+    return Arc(archive = archive, uri = uri, unknownFields = unknownFields)
 }

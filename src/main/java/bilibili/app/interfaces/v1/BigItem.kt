@@ -3,6 +3,9 @@ package bilibili.app.interfaces.v1
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.MessageDescriptor
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * @param title - 标题
@@ -162,3 +165,69 @@ data class BigItem(
             )
     }
 }
+
+/**
+ * Builds a BigItem from eleven numbered fields. userCard and likeButton stay null when their
+ * fields are absent, so callers must handle null or use orDefault.
+ */
+private fun BigItem.Companion.decodeWithImpl(u: MessageDecoder): BigItem {
+    var aid = ""
+    var title = ""
+    var idStr = ""
+    var uri = ""
+    var cover = ""
+    var duration = 0L
+    var share = ""
+    var like = 0L
+    var userCard: UserCard? = null
+    var likeButton: LikeButton? = null
+    var pubTime = 0L
+    // Each case overwrites its variable, so when a non-repeated field appears more than once, the
+    // last value read wins. For userCard and likeButton this means a later occurrence replaces the
+    // earlier one instead of merging with it. Fields that never appear keep the defaults set
+    // above: empty string, zero or null.
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // Each cast assumes the decoder hands back the Kotlin type that matches the field. A
+            // mismatch throws ClassCastException and ends the decode.
+            1 -> aid = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> idStr = _fieldValue as String
+            4 -> uri = _fieldValue as String
+            5 -> cover = _fieldValue as String
+            6 -> duration = _fieldValue as Long
+            7 -> share = _fieldValue as String
+            8 -> like = _fieldValue as Long
+            9 -> userCard = _fieldValue as UserCard
+            10 -> likeButton = _fieldValue as LikeButton
+            11 -> pubTime = _fieldValue as Long
+            else -> Unit
+        }
+    }.let {
+        // it holds the fields the decoder did not match to a case above. They are stored as the
+        // last constructor argument so they are carried with the message.
+        BigItem(aid, title, idStr, uri, cover, duration, share, like, userCard, likeButton, pubTime, it)
+    }
+}
+
+/**
+ * A null receiver gets the shared default instance, so callers always receive a non-null value
+ * without a new allocation. JsName gives each overload its own JavaScript name, because the
+ * exported functions would otherwise all be called orDefault.
+ */
+@Export
+@JsName("orDefaultForBigItem")
+fun BigItem?.orDefault(): BigItem = this ?: BigItem.defaultInstance
+
+/**
+ * The result starts as a copy of other, so other's scalar values win. Nested messages combine
+ * recursively with this side's value as the base. When this side's nested value is null, other's
+ * is taken as is. A null or differently typed argument returns this unchanged.
+ */
+private fun BigItem.protoMergeImpl(other: Message?): BigItem = (other as? BigItem)?.let { o ->
+    o.copy(
+        userCard = userCard?.plus(o.userCard) ?: o.userCard,
+        likeButton = likeButton?.plus(o.likeButton) ?: o.likeButton,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: empty strings, 0, and enum value 0. unknownFields keeps
@@ -40,7 +41,7 @@ data class Button(
          * name is the proto field name, and jsonName is its lowerCamelCase form used by the proto3
          * JSON mapping.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<Button> = MessageDescriptor(
             "bilibili.app.interface.v1.Button",
             Button::class,
             this,
@@ -105,3 +106,43 @@ data class Button(
         )
     }
 }
+
+private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+    var text = ""
+    var uri = ""
+    var event = ""
+    var eventV2 = 0L
+    // An enum field starts at the entry for value 0, the proto3 default, so an absent type field
+    // decodes to that entry and never to null.
+    var type = ButType.fromValue(0)
+    var buttonId = 0
+    var buttonV2 = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> uri = _fieldValue as String
+            3 -> event = _fieldValue as String
+            4 -> eventV2 = _fieldValue as Long
+            5 -> type = _fieldValue as ButType
+            6 -> buttonId = _fieldValue as Int
+            7 -> buttonV2 = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        Button(text, uri, event, eventV2, type, buttonId, buttonV2, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForButton")
+fun Button?.orDefault(): Button = this ?: Button.defaultInstance
+
+/**
+ * Button has no nested or repeated fields, so merging keeps other's values and joins both sets of
+ * unknown fields.
+ */
+private fun Button.protoMergeImpl(other: Message?): Button = (other as? Button)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

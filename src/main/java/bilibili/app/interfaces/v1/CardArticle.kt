@@ -1,6 +1,10 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Fields absent from the descriptor are kept in unknownFields, so they can be written back out
@@ -101,3 +105,56 @@ data class CardArticle(
             )
     }
 }
+
+/**
+ * Covers from plus follow the receiver's; for example, ["x"] merged with ["y", "z"] gives ["x",
+ * "y", "z"].
+ */
+private fun CardArticle.protoMergeImpl(plus: Message?): CardArticle = (plus as? CardArticle)?.copy(
+    // combine: covers
+    // combine: relation
+    covers = covers + plus.covers,
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CardArticle.Companion.decodeWithImpl(u: MessageDecoder): CardArticle {
+    // Covers is null until the first field 1 chunk arrives; each chunk of strings is appended in
+    // order.
+    var covers: ListWithSize.Builder<String>? = null
+    var authorName = ""
+    var mid = 0L
+    var displayAttention = false
+    var badge = ""
+    var relation: Relation? = null
+
+    val unknownFields = u.readMessage(CardArticle) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> covers = (covers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            2 -> authorName = _fieldValue as String
+            3 -> mid = _fieldValue as Long
+            4 -> displayAttention = _fieldValue as Boolean
+            5 -> badge = _fieldValue as String
+            6 -> relation = _fieldValue as Relation
+        }
+    }
+
+    return CardArticle(
+        ListWithSize.Builder.fixed(covers),
+        authorName,
+        mid,
+        displayAttention,
+        badge,
+        relation,
+        unknownFields
+    )
+}
+
+/**
+ * A null receiver yields the shared defaultInstance. Each overload gets its own JsName because
+ * every one of them is named orDefault, and exported JS names cannot be told apart by receiver
+ * type.
+ */
+@Export
+@JsName(name = "orDefaultForCardArticle")
+public fun CardArticle?.orDefault(): CardArticle = this ?: CardArticle.defaultInstance

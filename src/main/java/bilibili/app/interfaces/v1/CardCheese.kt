@@ -1,6 +1,9 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class CardCheese(
@@ -88,3 +91,38 @@ data class CardCheese(
             )
     }
 }
+
+private fun CardCheese.protoMergeImpl(plus: Message?): CardCheese = (plus as? CardCheese)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CardCheese.Companion.decodeWithImpl(u: MessageDecoder): CardCheese {
+    var cover = ""
+    var param = 0L
+    var epId = 0L
+    var title = ""
+    var cardType = 0L
+
+    val unknownFields = u.readMessage(CardCheese) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> cover = _fieldValue as String
+            2 -> param = _fieldValue as Long
+            3 -> epId = _fieldValue as Long
+            4 -> title = _fieldValue as String
+            5 -> cardType = _fieldValue as Long
+        }
+    }
+
+    return CardCheese(
+        cover,
+        param,
+        epId,
+        title,
+        cardType,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCardCheese")
+public fun CardCheese?.orDefault(): CardCheese = this ?: CardCheese.defaultInstance

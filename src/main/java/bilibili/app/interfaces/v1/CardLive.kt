@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each property maps to one protobuf field. Fields this class doesn't know are kept in
@@ -123,3 +124,49 @@ data class CardLive(
             )
     }
 }
+
+/**
+ * Scalars such as watchedNum and uri are never taken from plus.
+ */
+private fun CardLive.protoMergeImpl(plus: Message?): CardLive = (plus as? CardLive)?.copy(
+    // combine: relation
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CardLive.Companion.decodeWithImpl(u: MessageDecoder): CardLive {
+    var cover = ""
+    var title = ""
+    var param = 0L
+    var uri = ""
+    var watchedNum = 0
+    var watchedShow = false
+    var relation: Relation? = null
+
+    val unknownFields = u.readMessage(CardLive) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> cover = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> param = _fieldValue as Long
+            4 -> uri = _fieldValue as String
+            5 -> watchedNum = _fieldValue as Int
+            6 -> watchedShow = _fieldValue as Boolean
+            7 -> relation = _fieldValue as Relation
+        }
+    }
+
+    return CardLive(
+        cover,
+        title,
+        param,
+        uri,
+        watchedNum,
+        watchedShow,
+        relation,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCardLive")
+public fun CardLive?.orDefault(): CardLive = this ?: CardLive.defaultInstance

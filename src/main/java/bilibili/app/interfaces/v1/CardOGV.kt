@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so fields absent on the wire decode to empty strings and 0L.
@@ -36,7 +37,7 @@ data class CardOGV(
          * interface is a hard keyword in Kotlin. Type lookups must match this string. Field
          * numbers are the wire tags and must never be changed or reused.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<CardOGV> = MessageDescriptor(
             fullName = "bilibili.app.interface.v1.CardOGV",
             messageClass = CardOGV::class,
             messageCompanion = this,
@@ -98,3 +99,41 @@ data class CardOGV(
         val defaultInstance by lazy { CardOGV() }
     }
 }
+
+private fun CardOGV.protoMergeImpl(plus: Message?): CardOGV = (plus as? CardOGV)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CardOGV.Companion.decodeWithImpl(u: MessageDecoder): CardOGV {
+    var cover = ""
+    var param = 0L
+    var showType = 0L
+    var title = ""
+    var subTitle = ""
+    var width = 0L
+
+    val unknownFields = u.readMessage(CardOGV) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> cover = _fieldValue as String
+            2 -> param = _fieldValue as Long
+            3 -> showType = _fieldValue as Long
+            4 -> title = _fieldValue as String
+            5 -> subTitle = _fieldValue as String
+            6 -> width = _fieldValue as Long
+        }
+    }
+
+    return CardOGV(
+        cover,
+        param,
+        showType,
+        title,
+        subTitle,
+        width,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCardOGV")
+public fun CardOGV?.orDefault(): CardOGV = this ?: CardOGV.defaultInstance

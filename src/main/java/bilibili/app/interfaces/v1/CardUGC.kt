@@ -1,4 +1,8 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @obnerio.Export
 data class CardUGC(
@@ -207,3 +211,77 @@ data class CardUGC(
             )
     }
 }
+
+/**
+ * Only relation and unknown fields change in a merge; the other fifteen fields stay the
+ * receiver's.
+ */
+private fun CardUGC.protoMergeImpl(plus: Message?): CardUGC = (plus as? CardUGC)?.copy(
+    // combine: relation
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CardUGC.Companion.decodeWithImpl(u: MessageDecoder): CardUGC {
+    var cover = ""
+    var param = 0L
+    var id = 0L
+    var title = ""
+    var duration = 0L
+    var isPreview = false
+    var mid = 0L
+    var premiere = 0
+    var authorName = ""
+    var relation: Relation? = null
+    var newDesc = ""
+    var view = 0L
+    var coverLeftText1 = ""
+    var coverLeftText2 = ""
+    var danmaku = 0L
+    var followCount = 0L
+
+    val unknownFields = u.readMessage(CardUGC) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> cover = _fieldValue as String
+            2 -> param = _fieldValue as Long
+            3 -> id = _fieldValue as Long
+            4 -> title = _fieldValue as String
+            5 -> duration = _fieldValue as Long
+            6 -> isPreview = _fieldValue as Boolean
+            7 -> mid = _fieldValue as Long
+            8 -> premiere = _fieldValue as Int
+            9 -> authorName = _fieldValue as String
+            10 -> relation = _fieldValue as Relation
+            11 -> newDesc = _fieldValue as String
+            12 -> view = _fieldValue as Long
+            13 -> coverLeftText1 = _fieldValue as String
+            14 -> coverLeftText2 = _fieldValue as String
+            15 -> danmaku = _fieldValue as Long
+            16 -> followCount = _fieldValue as Long
+        }
+    }
+
+    return CardUGC(
+        cover,
+        param,
+        id,
+        title,
+        duration,
+        isPreview,
+        mid,
+        premiere,
+        authorName,
+        relation,
+        newDesc,
+        view,
+        coverLeftText1,
+        coverLeftText2,
+        danmaku,
+        followCount,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCardUGC")
+public fun CardUGC?.orDefault(): CardUGC = this ?: CardUGC.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults match proto3 zero values, so a field absent on the wire decodes as an empty person list
@@ -57,3 +59,37 @@ data class Cast(
             )
     }
 }
+
+private fun Cast.Companion.decodeWithImpl(u: MessageDecoder): Cast {
+    var person: ListWithSize.Builder<MediaPerson>? = null
+    var title = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // The builder is created on the first occurrence of field 1 and reused after that.
+            // Items spread across several occurrences therefore accumulate in the order they
+            // arrive.
+            1 -> person = (person ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<MediaPerson>) }
+            2 -> title = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        // fixed freezes whatever was collected. The builder is still null here when field 1 never
+        // appeared.
+        Cast(ListWithSize.Builder.fixed(person), title, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForCast")
+fun Cast?.orDefault(): Cast = this ?: Cast.defaultInstance
+
+/**
+ * Repeated fields are joined by concatenation rather than replaced, so merging never drops a
+ * person from either side.
+ */
+private fun Cast.protoMergeImpl(other: Message?): Cast = (other as? Cast)?.let { o ->
+    o.copy(
+        person = o.person + person,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

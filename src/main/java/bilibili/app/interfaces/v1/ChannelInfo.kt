@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A channelId of 0 or a subscribed of false is the proto3 default and is not written on the wire,
@@ -54,3 +55,30 @@ data class ChannelInfo(
             )
     }
 }
+
+/**
+ * followStatus defaults to false and timeAt to zero when they are absent.
+ */
+private fun ChannelInfo.Companion.decodeWithImpl(u: MessageDecoder): ChannelInfo {
+    var timeAt = 0L
+    var followStatus = false
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> timeAt = _fieldValue as Long
+            2 -> followStatus = _fieldValue as Boolean
+            else -> Unit
+        }
+    }.let {
+        ChannelInfo(timeAt, followStatus, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForChannelInfo")
+fun ChannelInfo?.orDefault(): ChannelInfo = this ?: ChannelInfo.defaultInstance
+
+private fun ChannelInfo.protoMergeImpl(other: Message?): ChannelInfo = (other as? ChannelInfo)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ClearReq(
@@ -48,3 +49,26 @@ data class ClearReq(
         )
     }
 }
+
+private fun ClearReq.protoMergeImpl(plus: Message?): ClearReq = (plus as? ClearReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ClearReq.Companion.decodeWithImpl(u: MessageDecoder): ClearReq {
+    var business = ""
+
+    val unknownFields = u.readMessage(ClearReq) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> business = _fieldValue as String
+        }
+    }
+
+    return ClearReq(
+        business,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForClearReq")
+public fun ClearReq?.orDefault(): ClearReq = this ?: ClearReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Cursor(
@@ -62,3 +63,33 @@ data class Cursor(
         )
     }
 }
+
+/**
+ * Max and maxType always come from the receiver. A cursor with max 100 merged with one holding max
+ * 50 still reports 100.
+ */
+private fun Cursor.protoMergeImpl(plus: Message?): Cursor = (plus as? Cursor)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Cursor.Companion.decodeWithImpl(u: MessageDecoder): Cursor {
+    var max = 0L
+    var maxType = 0
+
+    val unknownFields = u.readMessage(Cursor) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> max = _fieldValue as Long
+            2 -> maxType = _fieldValue as Int
+        }
+    }
+
+    return Cursor(
+        max,
+        maxType,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursor")
+public fun Cursor?.orDefault(): Cursor = this ?: Cursor.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values (empty strings, 0, false). A null dt or cardItem means the
@@ -228,3 +229,73 @@ public data class CursorItem(
         )
     }
 }
+
+private fun CursorItem.protoMergeImpl(plus: Message?): CursorItem = (plus as? CursorItem)?.copy(
+    dt = dt?.plus(plus.dt) ?: plus.dt,
+    // cards of the same kind are merged, otherwise the incoming card wins
+    cardItem = when {
+        // When plus carries no card, the else branch below keeps the receiver's card, so merging
+        // in an item with no card never clears an existing one.
+        cardItem is CursorItem.CardItem.CardUgc && plus.cardItem is CursorItem.CardItem.CardUgc -> CursorItem.CardItem.CardUgc(cardItem.value + plus.cardItem.value)
+        cardItem is CursorItem.CardItem.CardOgv && plus.cardItem is CursorItem.CardItem.CardOgv -> CursorItem.CardItem.CardOgv(cardItem.value + plus.cardItem.value)
+        cardItem is CursorItem.CardItem.CardArticle && plus.cardItem is CursorItem.CardItem.CardArticle -> CursorItem.CardItem.CardArticle(cardItem.value + plus.cardItem.value)
+        cardItem is CursorItem.CardItem.CardLive && plus.cardItem is CursorItem.CardItem.CardLive -> CursorItem.CardItem.CardLive(cardItem.value + plus.cardItem.value)
+        cardItem is CursorItem.CardItem.CardCheese && plus.cardItem is CursorItem.CardItem.CardCheese -> CursorItem.CardItem.CardCheese(cardItem.value + plus.cardItem.value)
+        else -> plus.cardItem ?: cardItem
+    },
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CursorItem.Companion.decodeWithImpl(u: MessageDecoder): CursorItem {
+    var title = ""
+    var cover = ""
+    var progress = 0L
+    var kid = 0L
+    var viewAt = 0L
+    var authorName = ""
+    var duration = 0
+    // Dt stays null when field 13 is absent rather than becoming a default instance. The merge
+    // then takes plus's dt when the receiver has none.
+    var dt: DeviceType? = null
+    var lastWatched = false
+    var cardItem: CursorItem.CardItem<*>? = null
+
+    val unknownFields = u.readMessage(CursorItem) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            // Fields 1 to 5 all write the single cardItem slot. If more than one arrives, the last
+            // one decoded wins and earlier cards are dropped, not merged.
+            1 -> cardItem = CursorItem.CardItem.CardUgc(_fieldValue as CardUGC)
+            2 -> cardItem = CursorItem.CardItem.CardOgv(_fieldValue as CardOGV)
+            3 -> cardItem = CursorItem.CardItem.CardArticle(_fieldValue as CardArticle)
+            4 -> cardItem = CursorItem.CardItem.CardLive(_fieldValue as CardLive)
+            5 -> cardItem = CursorItem.CardItem.CardCheese(_fieldValue as CardCheese)
+            6 -> title = _fieldValue as String
+            7 -> cover = _fieldValue as String
+            8 -> progress = _fieldValue as Long
+            9 -> kid = _fieldValue as Long
+            10 -> viewAt = _fieldValue as Long
+            11 -> authorName = _fieldValue as String
+            12 -> duration = _fieldValue as Int
+            13 -> dt = _fieldValue as DeviceType
+            14 -> lastWatched = _fieldValue as Boolean
+        }
+    }
+
+    return CursorItem(
+        title,
+        cover,
+        progress,
+        kid,
+        viewAt,
+        authorName,
+        duration,
+        dt,
+        lastWatched,
+        cardItem,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursorItem")
+public fun CursorItem?.orDefault(): CursorItem = this ?: CursorItem.defaultInstance

@@ -1,4 +1,9 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @obnerio.Export
 data class CursorReply(
@@ -83,3 +88,46 @@ data class CursorReply(
         )
     }
 }
+
+/**
+ * Items and tab are concatenated independently, receiver first. HasMore keeps the receiver's
+ * value, so true merged with false stays true.
+ */
+private fun CursorReply.protoMergeImpl(plus: Message?): CursorReply = (plus as? CursorReply)?.copy(
+    items = items + plus.items,
+    tab = tab + plus.tab,
+    cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Items and tab are built from separate builders, so their chunks may interleave on the wire
+ * without mixing the two lists.
+ */
+private fun CursorReply.Companion.decodeWithImpl(u: MessageDecoder): CursorReply {
+    var items: ListWithSize.Builder<CursorItem>? = null
+    var tab: ListWithSize.Builder<CursorTab>? = null
+    var cursor: Cursor? = null
+    var hasMore = false
+
+    val unknownFields = u.readMessage(CursorReply) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CursorItem> }
+            2 -> tab = (tab ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CursorTab> }
+            3 -> cursor = _fieldValue as Cursor
+            4 -> hasMore = _fieldValue as Boolean
+        }
+    }
+
+    return CursorReply(
+        ListWithSize.Builder.fixed(items),
+        ListWithSize.Builder.fixed(tab),
+        cursor,
+        hasMore,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursorReply")
+public fun CursorReply?.orDefault(): CursorReply = this ?: CursorReply.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields absent from the input decode to these defaults: empty strings and false.
@@ -77,3 +78,35 @@ data class CursorTab(
         }
     }
 }
+
+private fun CursorTab.protoMergeImpl(plus: Message?): CursorTab = (plus as? CursorTab)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CursorTab.Companion.decodeWithImpl(u: MessageDecoder): CursorTab {
+    var name = ""
+    var detail = ""
+    var button = ""
+    var selected = false
+
+    val unknownFields = u.readMessage(CursorTab) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> name = _fieldValue as String
+            2 -> detail = _fieldValue as String
+            3 -> button = _fieldValue as String
+            4 -> selected = _fieldValue as Boolean
+        }
+    }
+
+    return CursorTab(
+        name,
+        detail,
+        button,
+        selected,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursorTab")
+public fun CursorTab?.orDefault(): CursorTab = this ?: CursorTab.defaultInstance

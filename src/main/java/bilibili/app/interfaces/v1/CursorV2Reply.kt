@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class CursorV2Reply(
@@ -91,3 +93,40 @@ data class CursorV2Reply(
             )
     }
 }
+
+/**
+ * HasMore and fid are never taken from plus; only items and cursor combine.
+ */
+private fun CursorV2Reply.protoMergeImpl(plus: Message?): CursorV2Reply = (plus as? CursorV2Reply)?.copy(
+    items = items + plus.items,
+    cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CursorV2Reply.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Reply {
+    var items: ListWithSize.Builder<CursorItem>? = null
+    var cursor: Cursor? = null
+    var hasMore = false
+    var fid = ""
+
+    val unknownFields = u.readMessage(CursorV2Reply) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CursorItem> }
+            2 -> cursor = _fieldValue as Cursor
+            3 -> hasMore = _fieldValue as Boolean
+            4 -> fid = _fieldValue as String
+        }
+    }
+
+    return CursorV2Reply(
+        ListWithSize.Builder.fixed(items),
+        cursor,
+        hasMore,
+        fid,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursorV2Reply")
+public fun CursorV2Reply?.orDefault(): CursorV2Reply = this ?: CursorV2Reply.defaultInstance

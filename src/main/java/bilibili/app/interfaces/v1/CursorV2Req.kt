@@ -6,6 +6,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * Fields with tags not listed in the descriptor are kept in unknownFields, so they survive being
@@ -96,3 +97,49 @@ public data class CursorV2Req(
         )
   }
 }
+
+/**
+ * Cursor, playerPreload and playerArgs each merge when both sides are set, otherwise plus's value
+ * is used. Tab and cursorV2 stay the receiver's.
+ */
+private fun CursorV2Req.protoMergeImpl(plus: Message?): CursorV2Req = (plus as? CursorV2Req)?.copy(
+    cursor = cursor?.plus(plus.cursor) ?: plus.cursor,
+    playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * CursorV2 defaults to false when field 5 is absent, so a sender that omits it decodes the same as
+ * one sending false.
+ */
+private fun CursorV2Req.Companion.decodeWithImpl(u: MessageDecoder): CursorV2Req {
+    var cursor: Cursor? = null
+    var tab = ""
+    var playerPreload: PlayerPreloadParams? = null
+    var playerArgs: PlayerArgs? = null
+    var cursorV2 = false
+
+    val unknownFields = u.readMessage(CursorV2Req) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> cursor = _fieldValue as Cursor
+            2 -> tab = _fieldValue as String
+            3 -> playerPreload = _fieldValue as PlayerPreloadParams
+            4 -> playerArgs = _fieldValue as PlayerArgs
+            5 -> cursorV2 = _fieldValue as Boolean
+        }
+    }
+
+    return CursorV2Req(
+        cursor,
+        tab,
+        playerPreload,
+        playerArgs,
+        cursorV2,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForCursorV2Req")
+public fun CursorV2Req?.orDefault(): CursorV2Req = this ?: CursorV2Req.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 scalars: empty strings and 0 are the defaults, so unset and default values look the same.
@@ -149,3 +150,50 @@ data class DefaultWordsReply(
         )
     }
 }
+
+private fun DefaultWordsReply.protoMergeImpl(plus: Message?): DefaultWordsReply = (plus as? DefaultWordsReply)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DefaultWordsReply.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReply {
+    var trackid: String = ""
+    var param: String = ""
+    var show: String = ""
+    var word: String = ""
+    var showFront: Long = 0L
+    var expStr: String = ""
+    var goto: String = ""
+    var value: String = ""
+    var uri: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> trackid = fieldValue as String
+            2 -> param = fieldValue as String
+            3 -> show = fieldValue as String
+            4 -> word = fieldValue as String
+            5 -> showFront = fieldValue as Long
+            6 -> expStr = fieldValue as String
+            7 -> goto = fieldValue as String
+            8 -> value = fieldValue as String
+            9 -> uri = fieldValue as String
+        }
+    }
+
+    return DefaultWordsReply(
+        trackid = trackid,
+        param = param,
+        show = show,
+        word = word,
+        showFront = showFront,
+        expStr = expStr,
+        goto = goto,
+        value = value,
+        uri = uri,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForDefaultWordsReply")
+public fun DefaultWordsReply?.orDefault(): DefaultWordsReply = this ?: DefaultWordsReply.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class DefaultWordsReq(
@@ -160,3 +161,53 @@ public data class DefaultWordsReq(
         override fun decodeWith(u: MessageDecoder): DefaultWordsReq = decodeWithImpl(u)
     }
 }
+
+private fun DefaultWordsReq.protoMergeImpl(plus: Message?): DefaultWordsReq = (plus as? DefaultWordsReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DefaultWordsReq.Companion.decodeWithImpl(u: MessageDecoder): DefaultWordsReq {
+    var from: Long = 0L
+    var loginEvent: Long = 0L
+    var teenagersMode: Int = 0
+    var lessonsMode: Int = 0
+    var tab: String = ""
+    var eventId: String = ""
+    var avid: String = ""
+    var query: String = ""
+    var an: Long = 0L
+    var isFresh: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> from = fieldValue as Long
+            2 -> loginEvent = fieldValue as Long
+            3 -> teenagersMode = fieldValue as Int
+            4 -> lessonsMode = fieldValue as Int
+            5 -> tab = fieldValue as String
+            6 -> eventId = fieldValue as String
+            7 -> avid = fieldValue as String
+            8 -> query = fieldValue as String
+            9 -> an = fieldValue as Long
+            10 -> isFresh = fieldValue as Long
+        }
+    }
+
+    return DefaultWordsReq(
+        from = from,
+        loginEvent = loginEvent,
+        teenagersMode = teenagersMode,
+        lessonsMode = lessonsMode,
+        tab = tab,
+        eventId = eventId,
+        avid = avid,
+        query = query,
+        an = an,
+        isFresh = isFresh,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForDefaultWordsReq")
+public fun DefaultWordsReq?.orDefault(): DefaultWordsReq = this ?: DefaultWordsReq.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class DeleteReq(
@@ -50,3 +52,30 @@ data class DeleteReq(
         )
     }
 }
+
+/**
+ * Merging two delete requests concatenates their hisInfo lists, receiver first, duplicates
+ * included.
+ */
+private fun DeleteReq.protoMergeImpl(plus: Message?): DeleteReq = (plus as? DeleteReq)?.copy(
+    hisInfo = hisInfo + plus.hisInfo,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DeleteReq.Companion.decodeWithImpl(u: MessageDecoder): DeleteReq {
+    var hisInfo: ListWithSize.Builder<HisInfo>? = null
+
+    val unknownFields = u.readMessage(DeleteReq) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            // HisInfo entries accumulate across chunks in wire order. No entries are removed, so
+            // two entries with the same business and oid both stay in the list.
+            1 -> hisInfo = (hisInfo ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<HisInfo> }
+        }
+    }
+
+    return DeleteReq(ListWithSize.Builder.fixed(hisInfo), unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForDeleteReq")
+public fun DeleteReq?.orDefault(): DeleteReq = this ?: DeleteReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class DeviceType(
@@ -60,3 +61,30 @@ data class DeviceType(
         )
     }
 }
+
+private fun DeviceType.protoMergeImpl(plus: Message?): DeviceType = (plus as? DeviceType)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun DeviceType.Companion.decodeWithImpl(u: MessageDecoder): DeviceType {
+    // Kind starts at DT value 0, so a device type sent without field 1 decodes to that value.
+    var kind = DT.Companion.fromValue(0)
+    var kindName = ""
+
+    val unknownFields = u.readMessage(DeviceType) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> kind = _fieldValue as DT
+            2 -> kindName = _fieldValue as String
+        }
+    }
+
+    return DeviceType(
+        kind,
+        kindName,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForDeviceType")
+public fun DeviceType?.orDefault(): DeviceType = this ?: DeviceType.defaultInstance

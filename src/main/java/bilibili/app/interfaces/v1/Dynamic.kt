@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Dynamic(
@@ -36,7 +37,7 @@ data class Dynamic(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = Dynamic.Companion::descriptor,
+                        messageDescriptor = Dynamic.Companion::descriptor,
                         name = "dynamic",
                         number = 1,
                         type = FieldDescriptor.Type.Message(
@@ -48,4 +49,30 @@ data class Dynamic(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDynamic")
+public fun Dynamic?.orDefault(): Dynamic = this ?: Dynamic.defaultInstance
+
+/**
+ * Same merge rule as Arc, applied to the dynamic item.
+ */
+private fun Dynamic.protoMergeImpl(plus: Message?) = (plus as? Dynamic)?.let {
+    it.copy(
+        dynamic = dynamic?.plus(it.dynamic) ?: it.dynamic,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Dynamic.Companion.decodeWithImpl(m: MessageDecoder): Dynamic {
+    var dynamic: DynamicItem? = null
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> dynamic = fieldValue as DynamicItem
+        }
+    }
+
+    return Dynamic(dynamic = dynamic, unknownFields = unknownFields)
 }

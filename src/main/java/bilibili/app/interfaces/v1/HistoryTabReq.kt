@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are "" and enum value 0, and the string fields have no presence, so unset and empty
@@ -74,3 +75,33 @@ data class HistoryTabReq(
     )
   }
 }
+
+private fun HistoryTabReq.protoMergeImpl(plus: Message?): HistoryTabReq = (plus as? HistoryTabReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun HistoryTabReq.Companion.decodeWithImpl(u: MessageDecoder): HistoryTabReq {
+    var MobiApp = ""
+    // From starts as enum value 0, never null, so an absent field decodes to that value.
+    var From = HistorySource.Companion.fromValue(0)
+    var Device = ""
+
+    val unknownFields = u.readMessage(HistoryTabReq) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> MobiApp = _fieldValue as String
+            2 -> From = _fieldValue as HistorySource
+            3 -> Device = _fieldValue as String
+        }
+    }
+
+    return HistoryTabReq(
+        MobiApp,
+        From,
+        Device,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForHistoryTabReq")
+public fun HistoryTabReq?.orDefault(): HistoryTabReq = this ?: HistoryTabReq.defaultInstance

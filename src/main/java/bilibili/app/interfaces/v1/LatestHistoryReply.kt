@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values: items is null when absent, and an empty scene or flag or an
@@ -79,3 +80,42 @@ data class LatestHistoryReply(
             )
     }
 }
+
+/**
+ * Items is a single CursorItem here, not a list. Two present items merge through CursorItem's
+ * merge; a missing one on the receiver takes plus's. From, max and maxType stay the receiver's.
+ */
+private fun LatestHistoryReply.protoMergeImpl(plus: Message?): LatestHistoryReply = (plus as? LatestHistoryReply)?.copy(
+    items = items?.plus(plus.items) ?: plus.items,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun LatestHistoryReply.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReply {
+    var items: CursorItem? = null
+    var from = ""
+    var max = 0L
+    var maxType = ""
+
+    val unknownFields = u.readMessage(LatestHistoryReply) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            // A message field that occurs more than once keeps only the last occurrence; earlier
+            // ones are replaced, not merged.
+            1 -> items = _fieldValue as CursorItem
+            2 -> from = _fieldValue as String
+            3 -> max = _fieldValue as Long
+            4 -> maxType = _fieldValue as String
+        }
+    }
+
+    return LatestHistoryReply(
+        items,
+        from,
+        max,
+        maxType,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForLatestHistoryReply")
+public fun LatestHistoryReply?.orDefault(): LatestHistoryReply = this ?: LatestHistoryReply.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * An empty business means unset. playerPreload is null when the field was not sent.
@@ -59,3 +60,34 @@ data class LatestHistoryReq(
             )
     }
 }
+
+/**
+ * ItemKey always stays the receiver's. PlayerPreload is merged when both sides have one, otherwise
+ * plus's is taken.
+ */
+private fun LatestHistoryReq.protoMergeImpl(plus: Message?): LatestHistoryReq = (plus as? LatestHistoryReq)?.copy(
+    playerPreload = playerPreload?.plus(plus.playerPreload) ?: plus.playerPreload,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun LatestHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): LatestHistoryReq {
+    var itemKey = ""
+    var playerPreload: PlayerPreloadParams? = null
+
+    val unknownFields = u.readMessage(LatestHistoryReq) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> itemKey = _fieldValue as String
+            2 -> playerPreload = _fieldValue as PlayerPreloadParams
+        }
+    }
+
+    return LatestHistoryReq(
+        itemKey,
+        playerPreload,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForLatestHistoryReq")
+public fun LatestHistoryReq?.orDefault(): LatestHistoryReq = this ?: LatestHistoryReq.defaultInstance

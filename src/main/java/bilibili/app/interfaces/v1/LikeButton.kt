@@ -1,4 +1,8 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Scalar fields default to proto3 zero values (0, false, ""), so an unset field and one set to its
@@ -135,3 +139,55 @@ data class LikeButton(
             )
     }
 }
+
+/**
+ * Reads the like button's count, state and the four day and night resources. Each resource field
+ * stays null unless it was sent.
+ */
+private fun LikeButton.Companion.decodeWithImpl(u: MessageDecoder): LikeButton {
+    var count = 0L
+    var status = 0
+    var defaultIcon = false
+    var selectedTitle = ""
+    var unSelectedTitle = 0
+    var eventId = ""
+    var likeResource: LikeButtonResource? = null
+    var disLikeResource: LikeButtonResource? = null
+    var likeNightResource: LikeButtonResource? = null
+    var disLikeNightResource: LikeButtonResource? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> count = _fieldValue as Long
+            2 -> status = _fieldValue as Int
+            3 -> defaultIcon = _fieldValue as Boolean
+            4 -> selectedTitle = _fieldValue as String
+            5 -> unSelectedTitle = _fieldValue as Int
+            6 -> eventId = _fieldValue as String
+            7 -> likeResource = _fieldValue as LikeButtonResource
+            8 -> disLikeResource = _fieldValue as LikeButtonResource
+            9 -> likeNightResource = _fieldValue as LikeButtonResource
+            10 -> disLikeNightResource = _fieldValue as LikeButtonResource
+            else -> Unit
+        }
+    }.let {
+        LikeButton(count, status, defaultIcon, selectedTitle, unSelectedTitle, eventId, likeResource, disLikeResource, likeNightResource, disLikeNightResource, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForLikeButton")
+fun LikeButton?.orDefault(): LikeButton = this ?: LikeButton.defaultInstance
+
+/**
+ * The four resource fields merge independently. Where this side's resource is null, other's
+ * resource is used unchanged.
+ */
+private fun LikeButton.protoMergeImpl(other: Message?): LikeButton = (other as? LikeButton)?.let { o ->
+    o.copy(
+        likeResource = likeResource?.plus(o.likeResource) ?: o.likeResource,
+        disLikeResource = disLikeResource?.plus(o.disLikeResource) ?: o.disLikeResource,
+        likeNightResource = likeNightResource?.plus(o.likeNightResource) ?: o.likeNightResource,
+        disLikeNightResource = disLikeNightResource?.plus(o.disLikeNightResource) ?: o.disLikeNightResource,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class LikeButtonResource(
@@ -55,3 +56,27 @@ data class LikeButtonResource(
     }
 
 }
+
+private fun LikeButtonResource.Companion.decodeWithImpl(u: MessageDecoder): LikeButtonResource {
+    var param1 = ""
+    var param2 = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = _fieldValue as String
+            2 -> param2 = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        LikeButtonResource(param1, param2, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForLikeButtonResource")
+fun LikeButtonResource?.orDefault(): LikeButtonResource = this ?: LikeButtonResource.defaultInstance
+
+private fun LikeButtonResource.protoMergeImpl(other: Message?): LikeButtonResource = (other as? LikeButtonResource)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

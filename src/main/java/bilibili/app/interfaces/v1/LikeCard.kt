@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class LikeCard(
@@ -55,3 +56,27 @@ data class LikeCard(
     }
 
 }
+
+private fun LikeCard.Companion.decodeWithImpl(u: MessageDecoder): LikeCard {
+    var count = 0L
+    var status = false
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> count = _fieldValue as Long
+            2 -> status = _fieldValue as Boolean
+            else -> Unit
+        }
+    }.let {
+        LikeCard(count, status, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForLikeCard")
+fun LikeCard?.orDefault(): LikeCard = this ?: LikeCard.defaultInstance
+
+private fun LikeCard.protoMergeImpl(other: Message?): LikeCard = (other as? LikeCard)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -1,4 +1,8 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Immutable protobuf message. Every string defaults to "" and butFirst to null, and unknownFields
@@ -12,12 +16,12 @@ public data class MediaCard(
     public val label: kotlin.String = "",
     public val butFirst: bilibili.app.interfaces.v1.Button? = null,
     override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<bilibili.app.interfaces.v1.MediaCard> {
+) : obnerio.Message {
     /**
      * Merges by protobuf rules through protoMergeImpl; neither operand is modified, since every
      * property is a val.
      */
-    override operator fun plus(other: obnerio.Message<bilibili.app.interfaces.v1.MediaCard>?): bilibili.app.interfaces.v1.MediaCard = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): bilibili.app.interfaces.v1.MediaCard = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.interfaces.v1.MediaCard> get() = Companion.descriptor
     /**
      * Computed on first use and then cached, which holds because the message cannot change after
@@ -87,3 +91,38 @@ public data class MediaCard(
             )
     }
 }
+
+private fun MediaCard.Companion.decodeWithImpl(u: MessageDecoder): MediaCard {
+    var cover = ""
+    var squareCover = ""
+    var uri = ""
+    var title = ""
+    var butFirst: Button? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = _fieldValue as String
+            2 -> squareCover = _fieldValue as String
+            3 -> uri = _fieldValue as String
+            4 -> title = _fieldValue as String
+            5 -> butFirst = _fieldValue as Button
+            else -> Unit
+        }
+    }.let {
+        MediaCard(cover, squareCover, uri, title, butFirst, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaCard")
+fun MediaCard?.orDefault(): MediaCard = this ?: MediaCard.defaultInstance
+
+/**
+ * butFirst is the only nested field, so it is the only one merged recursively; every scalar comes
+ * from other.
+ */
+private fun MediaCard.protoMergeImpl(other: Message?): MediaCard = (other as? MediaCard)?.let { o ->
+    o.copy(
+        butFirst = butFirst?.plus(o.butFirst) ?: o.butFirst,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

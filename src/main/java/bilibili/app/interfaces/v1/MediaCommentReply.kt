@@ -1,4 +1,8 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Carries only errMsg. An empty errMsg is never encoded, so a reply with no error text decodes the
@@ -8,8 +12,8 @@ package bilibili.app.interfaces.v1
 public data class MediaCommentReply(
     public val errMsg: kotlin.String = "",
     override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
-) : obnerio.Message<bilibili.app.interfaces.v1.MediaCommentReply> {
-    override operator fun plus(other: obnerio.Message<bilibili.app.interfaces.v1.MediaCommentReply>?): bilibili.app.interfaces.v1.MediaCommentReply = protoMergeImpl(other)
+) : obnerio.Message {
+    override operator fun plus(other: obnerio.Message?): bilibili.app.interfaces.v1.MediaCommentReply = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.interfaces.v1.MediaCommentReply> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     public companion object : obnerio.Message.Companion<bilibili.app.interfaces.v1.MediaCommentReply> {
@@ -38,3 +42,25 @@ public data class MediaCommentReply(
             )
     }
 }
+
+private fun MediaCommentReply.Companion.decodeWithImpl(u: MessageDecoder): MediaCommentReply {
+    var SpmId = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> SpmId = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        MediaCommentReply(SpmId, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaCommentReply")
+fun MediaCommentReply?.orDefault(): MediaCommentReply = this ?: MediaCommentReply.defaultInstance
+
+private fun MediaCommentReply.protoMergeImpl(other: Message?): MediaCommentReply = (other as? MediaCommentReply)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 @Export
 data class MediaCommentReq(
@@ -45,3 +46,25 @@ data class MediaCommentReq(
         )
     }
 }
+
+private fun MediaCommentReq.Companion.decodeWithImpl(u: MessageDecoder): MediaCommentReq {
+    var SpmId = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> SpmId = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        MediaCommentReq(SpmId, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaCommentReq")
+fun MediaCommentReq?.orDefault(): MediaCommentReq = this ?: MediaCommentReq.defaultInstance
+
+private fun MediaCommentReq.protoMergeImpl(other: Message?): MediaCommentReq = (other as? MediaCommentReq)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * Each sub-message is null when absent from the input, and a null field is not encoded.
@@ -66,3 +67,40 @@ data class MediaDetailReply(
         )
     }
 }
+
+/**
+ * All three fields are nested messages, so an empty reply decodes to three nulls rather than to
+ * empty messages.
+ */
+private fun MediaDetailReply.Companion.decodeWithImpl(u: MessageDecoder): MediaDetailReply {
+    var cast: Cast? = null
+    var staff: Staff? = null
+    var overview: Overview? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> cast = _fieldValue as Cast
+            2 -> staff = _fieldValue as Staff
+            3 -> overview = _fieldValue as Overview
+            else -> Unit
+        }
+    }.let {
+        MediaDetailReply(cast, staff, overview, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaDetailReply")
+fun MediaDetailReply?.orDefault(): MediaDetailReply = this ?: MediaDetailReply.defaultInstance
+
+/**
+ * cast, staff and overview each merge recursively, so fields set only on this side's nested
+ * message survive when other also carries one.
+ */
+private fun MediaDetailReply.protoMergeImpl(other: Message?): MediaDetailReply = (other as? MediaDetailReply)?.let { o ->
+    o.copy(
+        cast = cast?.plus(o.cast) ?: o.cast,
+        staff = staff?.plus(o.staff) ?: o.staff,
+        overview = overview?.plus(o.overview) ?: o.overview,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

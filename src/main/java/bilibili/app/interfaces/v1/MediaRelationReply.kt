@@ -1,4 +1,9 @@
 package bilibili.app.interfaces.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Immutable proto3 message, so values equal to their defaults (empty offset, false, empty list)
@@ -72,3 +77,34 @@ public data class MediaRelationReply(
             )
     }
 }
+
+private fun MediaRelationReply.Companion.decodeWithImpl(u: MessageDecoder): MediaRelationReply {
+    var SpmId = ""
+    var onOff = false
+    var list: ListWithSize.Builder<SmallItem>? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> SpmId = _fieldValue as String
+            2 -> onOff = _fieldValue as Boolean
+            // Items from every occurrence of field 3 collect in one builder.
+            3 -> list = (list ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<SmallItem>) }
+            else -> Unit
+        }
+    }.let {
+        MediaRelationReply(SpmId, onOff, ListWithSize.Builder.fixed(list), it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaRelationReply")
+fun MediaRelationReply?.orDefault(): MediaRelationReply = this ?: MediaRelationReply.defaultInstance
+
+/**
+ * The item lists from both replies are concatenated; spmId and onOff come from other.
+ */
+private fun MediaRelationReply.protoMergeImpl(other: Message?): MediaRelationReply = (other as? MediaRelationReply)?.let { o ->
+    o.copy(
+        list = o.list + list,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

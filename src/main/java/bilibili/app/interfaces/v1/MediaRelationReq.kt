@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With hasPresence = false on every field, a zero or empty value cannot be told apart from an
@@ -18,7 +19,7 @@ data class MediaRelationReq(
     val feedId: Long = 0L,
     val offset: String = "",
     val ps: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Protobuf merge of other into this, returning a MediaRelationReq.
@@ -93,3 +94,35 @@ data class MediaRelationReq(
             )
     }
 }
+
+private fun MediaRelationReq.Companion.decodeWithImpl(u: MessageDecoder): MediaRelationReq {
+    var pageSize = 0L
+    var pageNum = 0L
+    var mid = 0L
+    var mediaIdStr = ""
+    var actionType = 0
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> pageSize = _fieldValue as Long
+            2 -> pageNum = _fieldValue as Long
+            3 -> mid = _fieldValue as Long
+            // Field number 4 has no case in this request, so a value sent under it takes the else
+            // branch like any other unrecognized number.
+            5 -> mediaIdStr = _fieldValue as String
+            6 -> actionType = _fieldValue as Int
+            else -> Unit
+        }
+    }.let {
+        MediaRelationReq(pageSize, pageNum, mid, mediaIdStr, actionType, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaRelationReq")
+fun MediaRelationReq?.orDefault(): MediaRelationReq = this ?: MediaRelationReq.defaultInstance
+
+private fun MediaRelationReq.protoMergeImpl(other: Message?): MediaRelationReq = (other as? MediaRelationReq)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

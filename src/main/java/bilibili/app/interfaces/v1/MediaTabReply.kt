@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class MediaTabReply(
@@ -83,3 +85,42 @@ data class MediaTabReply(
             )
     }
 }
+
+/**
+ * mediaCard and channelInfo stay null when absent, while tab always ends up as a list once fixed.
+ */
+private fun MediaTabReply.Companion.decodeWithImpl(u: MessageDecoder): MediaTabReply {
+    var mediaCard: MediaCard? = null
+    var tab: ListWithSize.Builder<ShowTab>? = null
+    var preTab = 0L
+    var channelInfo: ChannelInfo? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> mediaCard = _fieldValue as MediaCard
+            // Tabs from every occurrence of field 2 collect in one builder, which is frozen when
+            // the MediaTabReply is built.
+            2 -> tab = (tab ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<ShowTab>) }
+            3 -> preTab = _fieldValue as Long
+            4 -> channelInfo = _fieldValue as ChannelInfo
+            else -> Unit
+        }
+    }.let {
+        MediaTabReply(mediaCard, ListWithSize.Builder.fixed(tab), preTab, channelInfo, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaTabReply")
+fun MediaTabReply?.orDefault(): MediaTabReply = this ?: MediaTabReply.defaultInstance
+
+/**
+ * mediaCard and channelInfo merge recursively while the tab lists are concatenated.
+ */
+private fun MediaTabReply.protoMergeImpl(other: Message?): MediaTabReply = (other as? MediaTabReply)?.let { o ->
+    o.copy(
+        mediaCard = mediaCard?.plus(o.mediaCard) ?: o.mediaCard,
+        tab = o.tab + tab,
+        channelInfo = channelInfo?.plus(o.channelInfo) ?: o.channelInfo,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

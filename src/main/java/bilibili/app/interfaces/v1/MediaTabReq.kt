@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.MessageMap
 
 @Export
 data class MediaTabReq(
@@ -130,3 +132,71 @@ data class MediaTabReq(
         override fun decodeWith(u: MessageDecoder): MediaTabReq = decodeWithImpl(u)
     }
 }
+
+/**
+ * The paging fields default to zero and the strings to empty. args is only allocated when field 5
+ * appears.
+ */
+private fun MediaTabReq.Companion.decodeWithImpl(u: MessageDecoder): MediaTabReq {
+    var pageSize = 0L
+    var sinceId = 0L
+    var itemType = ""
+    var from = ""
+    var args: MessageMap.Builder<String, String>? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> pageSize = _fieldValue as Long
+            2 -> sinceId = _fieldValue as Long
+            3 -> itemType = _fieldValue as String
+            4 -> from = _fieldValue as String
+            // Each occurrence of field 5 delivers a sequence of entries, and all of them are
+            // appended to the same builder. Entries from repeated occurrences therefore all reach
+            // the final map.
+            5 -> args = (args ?: MessageMap.Builder()).apply { entries.addAll(_fieldValue as Sequence<MessageMap.Entry<String, String>>) }
+            else -> Unit
+        }
+    }.let {
+        MediaTabReq(pageSize, sinceId, itemType, from, MessageMap.Builder.fixed(args), it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaTabReq")
+fun MediaTabReq?.orDefault(): MediaTabReq = this ?: MediaTabReq.defaultInstance
+
+/**
+ * Entries from both requests go into one map instead of one map replacing the other.
+ */
+private fun MediaTabReq.protoMergeImpl(other: Message?): MediaTabReq = (other as? MediaTabReq)?.let { o ->
+    o.copy(
+        args = args + o.args,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes one key/value pair of the args map. A missing key or value reads as the empty string.
+ */
+private fun MediaTabReq.ArgsEntry.Companion.decodeWithImpl(u: MessageDecoder): MediaTabReq.ArgsEntry {
+    var key = ""
+    var value = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        MediaTabReq.ArgsEntry(key, value, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaTabReqArgsEntry")
+fun MediaTabReq.ArgsEntry?.orDefault(): MediaTabReq.ArgsEntry = this ?: MediaTabReq.ArgsEntry.defaultInstance
+
+private fun MediaTabReq.ArgsEntry.protoMergeImpl(other: Message?): MediaTabReq.ArgsEntry = (other as? MediaTabReq.ArgsEntry)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

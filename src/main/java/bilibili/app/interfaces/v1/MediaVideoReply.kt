@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class MediaVideoReply(
@@ -76,3 +78,35 @@ data class MediaVideoReply(
         )
     }
 }
+
+private fun MediaVideoReply.Companion.decodeWithImpl(u: MessageDecoder): MediaVideoReply {
+    var SpmId = ""
+    var onOff = false
+    var list: ListWithSize.Builder<BigItem>? = null
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> SpmId = _fieldValue as String
+            2 -> onOff = _fieldValue as Boolean
+            // Items from every occurrence of field 3 collect in one builder, as in the relation
+            // reply.
+            3 -> list = (list ?: ListWithSize.Builder()).apply { addAll(_fieldValue as Sequence<BigItem>) }
+            else -> Unit
+        }
+    }.let {
+        MediaVideoReply(SpmId, onOff, ListWithSize.Builder.fixed(list), it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaVideoReply")
+fun MediaVideoReply?.orDefault(): MediaVideoReply = this ?: MediaVideoReply.defaultInstance
+
+/**
+ * As in the relation reply, the lists are concatenated and the scalars come from other.
+ */
+private fun MediaVideoReply.protoMergeImpl(other: Message?): MediaVideoReply = (other as? MediaVideoReply)?.let { o ->
+    o.copy(
+        list = o.list + list,
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MediaVideoReq(
@@ -86,3 +87,34 @@ data class MediaVideoReq(
 			)
 	}
 }
+
+private fun MediaVideoReq.Companion.decodeWithImpl(u: MessageDecoder): MediaVideoReq {
+    var pageSize = 0L
+    var pageNum = 0L
+    var mid = 0L
+    var mediaIdStr = ""
+    var actionType = 0
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> pageSize = _fieldValue as Long
+            2 -> pageNum = _fieldValue as Long
+            3 -> mid = _fieldValue as Long
+            // As in the relation request, field 4 has no case here and is treated as unrecognized.
+            5 -> mediaIdStr = _fieldValue as String
+            6 -> actionType = _fieldValue as Int
+            else -> Unit
+        }
+    }.let {
+        MediaVideoReq(pageSize, pageNum, mid, mediaIdStr, actionType, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForMediaVideoReq")
+fun MediaVideoReq?.orDefault(): MediaVideoReq = this ?: MediaVideoReq.defaultInstance
+
+private fun MediaVideoReq.protoMergeImpl(other: Message?): MediaVideoReq = (other as? MediaVideoReq)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are proto3 zero values, so an absent field reads as 0 or an empty string. unknownFields
@@ -68,3 +69,32 @@ data class NftFaceIcon(
             )
     }
 }
+
+private fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
+    var regionType: Int = 0
+    var icon: String = ""
+    var showStatus: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> regionType = fieldValue as Int
+            2 -> icon = fieldValue as String
+            3 -> showStatus = fieldValue as Int
+        }
+    }
+
+    return NftFaceIcon(
+        regionType = regionType,
+        icon = icon,
+        showStatus = showStatus,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForNftFaceIcon")
+public fun NftFaceIcon?.orDefault(): NftFaceIcon = this ?: NftFaceIcon.defaultInstance

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A message with no fields. Any fields that do arrive are still kept in unknownFields.
@@ -32,3 +33,22 @@ data class NoReply(override val unknownFields: Map<Int, UnknownField> = mapOf())
             )
     }
 }
+
+private fun NoReply.protoMergeImpl(plus: Message?): NoReply = (plus as? NoReply)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun NoReply.Companion.decodeWithImpl(u: MessageDecoder): NoReply {
+
+    // NoReply has no known fields, so every number is ignored here and the result carries nothing
+    // but its unknownFields.
+    val unknownFields = u.readMessage(NoReply) { _, _ -> }
+
+    return NoReply(
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForNoReply")
+public fun NoReply?.orDefault(): NoReply = this ?: NoReply.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class OfficialVerify(
@@ -47,3 +50,29 @@ data class OfficialVerify(
         )
     }
 }
+
+private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+    var type: Int = 0
+    var desc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> desc = fieldValue as String
+        }
+    }
+
+    return OfficialVerify(
+        type = type,
+        desc = desc,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForOfficialVerify")
+public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance

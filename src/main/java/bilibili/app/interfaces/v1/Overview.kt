@@ -1,6 +1,9 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class Overview(
@@ -43,3 +46,27 @@ data class Overview(
         )
     }
 }
+
+private fun Overview.Companion.decodeWithImpl(u: MessageDecoder): Overview {
+    var param1 = ""
+    var param2 = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = _fieldValue as String
+            2 -> param2 = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        Overview(param1, param2, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForOverview")
+fun Overview?.orDefault(): Overview = this ?: Overview.defaultInstance
+
+private fun Overview.protoMergeImpl(other: Message?): Overview = (other as? Overview)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Page(
@@ -56,3 +57,33 @@ data class Page(
         override fun decodeWith(u: MessageDecoder): Page = decodeWithImpl(u)
     }
 }
+
+/**
+ * Merging two pages keeps the receiver's start and end; only unknown fields are combined. For
+ * example, Page(start 0, end 20) merged with Page(start 20, end 40) stays 0 to 20.
+ */
+private fun Page.protoMergeImpl(plus: Message?): Page = (plus as? Page)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun Page.Companion.decodeWithImpl(u: MessageDecoder): Page {
+    var start = 0L
+    var end = 0L
+
+    val unknownFields = u.readMessage(Page) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> start = _fieldValue as Long
+            2 -> end = _fieldValue as Long
+        }
+    }
+
+    return Page(
+        start,
+        end,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForPage")
+public fun Page?.orDefault(): Page = this ?: Page.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class PlayerPreloadParams(
@@ -84,3 +85,41 @@ data class PlayerPreloadParams(
         override fun decodeWith(u: MessageDecoder): PlayerPreloadParams = decodeWithImpl(u)
     }
 }
+
+private fun PlayerPreloadParams.protoMergeImpl(plus: Message?): PlayerPreloadParams = (plus as? PlayerPreloadParams)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * All five fields default to 0L, so an empty PlayerPreloadParams decodes as all zeros.
+ */
+private fun PlayerPreloadParams.Companion.decodeWithImpl(u: MessageDecoder): PlayerPreloadParams {
+    var autoplay = 0L
+    var preloadType = 0L
+    var sceneType = 0L
+    var expTags = 0L
+    var bypassBehavior = 0L
+
+    val unknownFields = u.readMessage(PlayerPreloadParams) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> autoplay = _fieldValue as Long
+            2 -> preloadType = _fieldValue as Long
+            3 -> sceneType = _fieldValue as Long
+            4 -> expTags = _fieldValue as Long
+            5 -> bypassBehavior = _fieldValue as Long
+        }
+    }
+
+    return PlayerPreloadParams(
+        autoplay,
+        preloadType,
+        sceneType,
+        expTags,
+        bypassBehavior,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForPlayerPreloadParams")
+public fun PlayerPreloadParams?.orDefault(): PlayerPreloadParams = this ?: PlayerPreloadParams.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ReasonStyle(
@@ -128,3 +129,47 @@ data class ReasonStyle(
         val defaultInstance by lazy { ReasonStyle() }
     }
 }
+
+private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+    var text: String = ""
+    var textColor: String = ""
+    var textColorNight: String = ""
+    var bgColor: String = ""
+    var bgColorNight: String = ""
+    var borderColor: String = ""
+    var borderColorNight: String = ""
+    var bgStyle: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> textColor = fieldValue as String
+            3 -> textColorNight = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> bgColorNight = fieldValue as String
+            6 -> borderColor = fieldValue as String
+            7 -> borderColorNight = fieldValue as String
+            8 -> bgStyle = fieldValue as Int
+        }
+    }
+
+    return ReasonStyle(
+        text = text,
+        textColor = textColor,
+        textColorNight = textColorNight,
+        bgColor = bgColor,
+        bgColorNight = bgColorNight,
+        borderColor = borderColor,
+        borderColorNight = borderColorNight,
+        bgStyle = bgStyle,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForReasonStyle")
+public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance

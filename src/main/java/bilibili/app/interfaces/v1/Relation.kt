@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields have no presence, so a value of 0 is the same as absent and is not written on the wire.
@@ -43,7 +44,7 @@ data class Relation(
                         name = "status",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        messageProp = Relation::status,
+                        value = Relation::status,
                         jsonName = "status"
                     ),
                     FieldDescriptor(
@@ -51,7 +52,7 @@ data class Relation(
                         name = "is_follow",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        messageProp = Relation::isFollow,
+                        value = Relation::isFollow,
                         jsonName = "isFollow"
                     ),
                     FieldDescriptor(
@@ -59,7 +60,7 @@ data class Relation(
                         name = "is_followed",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        messageProp = Relation::isFollowed,
+                        value = Relation::isFollowed,
                         jsonName = "isFollowed"
                     )
                 )
@@ -70,3 +71,36 @@ data class Relation(
         override fun decodeWith(u: MessageDecoder) = Relation.decodeWithImpl(u)
     }
 }
+
+private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Type, status and style all default to 0, so a relation with all three absent equals one sent
+ * with zeros.
+ */
+private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+    var type = 0
+    var status = 0
+    var style = 0
+
+    val unknownFields = u.readMessage(Relation) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> type = _fieldValue as Int
+            2 -> status = _fieldValue as Int
+            3 -> style = _fieldValue as Int
+        }
+    }
+
+    return Relation(
+        type,
+        status,
+        style,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForRelation")
+public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable protobuf message for one result entry. Every default matches the proto3 default (empty
@@ -334,3 +336,113 @@ data class ResultItem(
             )
     }
 }
+
+private fun ResultItem.protoMergeImpl(plus: Message?): ResultItem = (plus as? ResultItem)?.copy(
+    officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+    badges = badges + plus.badges,
+    nftFaceIcon = nftFaceIcon?.plus(plus.nftFaceIcon) ?: plus.nftFaceIcon,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ResultItem.Companion.decodeWithImpl(u: MessageDecoder): ResultItem {
+    var from: String = ""
+    var title: String = ""
+    var keyword: String = ""
+    var position: Int = 0
+    var cover: String = ""
+    var coverSize: Double = 0.0
+    var sugType: String = ""
+    var termType: Int = 0
+    var goto: String = ""
+    var uri: String = ""
+    var officialVerify: OfficialVerify? = null
+    var param: String = ""
+    var mid: Long = 0L
+    var fans: Int = 0
+    var level: Int = 0
+    var archives: Int = 0
+    var ptime: Long = 0L
+    var seasonTypeName: String = ""
+    var area: String = ""
+    var style: String = ""
+    var label: String = ""
+    var rating: Double = 0.0
+    var vote: Int = 0
+    var badges: ListWithSize.Builder<ReasonStyle>? = null
+    var styles: String = ""
+    var moduleId: Long = 0L
+    var liveLink: String = ""
+    var faceNftNew: Int = 0
+    var nftFaceIcon: NftFaceIcon? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> from = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> keyword = fieldValue as String
+            4 -> position = fieldValue as Int
+            5 -> cover = fieldValue as String
+            6 -> coverSize = fieldValue as Double
+            7 -> sugType = fieldValue as String
+            8 -> termType = fieldValue as Int
+            9 -> goto = fieldValue as String
+            10 -> uri = fieldValue as String
+            11 -> officialVerify = fieldValue as OfficialVerify
+            12 -> param = fieldValue as String
+            13 -> mid = fieldValue as Long
+            14 -> fans = fieldValue as Int
+            15 -> level = fieldValue as Int
+            16 -> archives = fieldValue as Int
+            17 -> ptime = fieldValue as Long
+            18 -> seasonTypeName = fieldValue as String
+            19 -> area = fieldValue as String
+            20 -> style = fieldValue as String
+            21 -> label = fieldValue as String
+            22 -> rating = fieldValue as Double
+            23 -> vote = fieldValue as Int
+            24 -> badges = (badges ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            25 -> styles = fieldValue as String
+            26 -> moduleId = fieldValue as Long
+            27 -> liveLink = fieldValue as String
+            28 -> faceNftNew = fieldValue as Int
+            29 -> nftFaceIcon = fieldValue as NftFaceIcon
+        }
+    }
+
+    return ResultItem(
+        from = from,
+        title = title,
+        keyword = keyword,
+        position = position,
+        cover = cover,
+        coverSize = coverSize,
+        sugType = sugType,
+        termType = termType,
+        goto = goto,
+        uri = uri,
+        officialVerify = officialVerify,
+        param = param,
+        mid = mid,
+        fans = fans,
+        level = level,
+        archives = archives,
+        ptime = ptime,
+        seasonTypeName = seasonTypeName,
+        area = area,
+        style = style,
+        label = label,
+        rating = rating,
+        vote = vote,
+        badges = ListWithSize.Builder.fixed(badges),
+        styles = styles,
+        moduleId = moduleId,
+        liveLink = liveLink,
+        faceNftNew = faceNftNew,
+        nftFaceIcon = nftFaceIcon,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForResultItem")
+public fun ResultItem?.orDefault(): ResultItem = this ?: ResultItem.defaultInstance

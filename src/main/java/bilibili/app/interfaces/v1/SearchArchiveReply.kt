@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Because archives is repeated, merging with plus concatenates both lists. Total has no presence,
@@ -42,10 +44,10 @@ data class SearchArchiveReply(
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
                             valueType = FieldDescriptor.Type.Message(
-                                baseType = Arc.Companion
+                                messageCompanion = Arc.Companion
                             )
                         ),
-                        messageProp = SearchArchiveReply::archives,
+                        value = SearchArchiveReply::archives,
                         jsonName = "archives"
                     ),
                     FieldDescriptor(
@@ -53,7 +55,7 @@ data class SearchArchiveReply(
                         name = "total",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        messageProp = SearchArchiveReply::total,
+                        value = SearchArchiveReply::total,
                         jsonName = "total"
                     )
                 )
@@ -64,4 +66,37 @@ data class SearchArchiveReply(
          */
         override fun decodeWith(u: MessageDecoder) = SearchArchiveReply.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForSearchArchiveReply")
+public fun SearchArchiveReply?.orDefault(): SearchArchiveReply =
+    this ?: SearchArchiveReply.defaultInstance
+
+private fun SearchArchiveReply.protoMergeImpl(plus: Message?) = (plus as? SearchArchiveReply)?.let {
+    it.copy(
+        archives = it.archives + archives,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchArchiveReply.Companion.decodeWithImpl(m: MessageDecoder): SearchArchiveReply {
+    var archives: ListWithSize.Builder<Arc>? = null
+    var pageTotal: Long = 0
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> archives = (archives ?: ListWithSize.Builder()).apply {
+                @Suppress("UNCHECKED_CAST")
+                addAll(fieldValue as Sequence<Arc>)
+            }
+            2 -> pageTotal = fieldValue as Long
+        }
+    }
+
+    return SearchArchiveReply(
+        archives = ListWithSize.Builder.fixed(archives),
+        total = pageTotal,
+        unknownFields = unknownFields
+    )
 }

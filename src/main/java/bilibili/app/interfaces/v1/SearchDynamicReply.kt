@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class SearchDynamicReply(
@@ -66,4 +68,33 @@ data class SearchDynamicReply(
 
         override fun decodeWith(u: MessageDecoder): SearchDynamicReply = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForSearchDynamicReply")
+public fun SearchDynamicReply?.orDefault(): SearchDynamicReply =
+    this ?: SearchDynamicReply.defaultInstance
+
+private fun SearchDynamicReply.protoMergeImpl(plus: Message?) = (plus as? SearchDynamicReply)?.let {
+    it.copy(
+        dynamics = it.dynamics + dynamics,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchDynamicReply.Companion.decodeWithImpl(m: MessageDecoder): SearchDynamicReply {
+    var dynamics: ListWithSize.Builder<Dynamic>? = null
+    var pageTotal: Long = 0
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> dynamics = (dynamics ?: ListWithSize.Builder()).apply {
+                @Suppress("UNCHECKED_CAST")
+                addAll(fieldValue as Sequence<Dynamic>)
+            }
+            2 -> pageTotal = fieldValue as Long
+        }
+    }
+
+    return SearchDynamicReply(dynamics = ListWithSize.Builder.fixed(dynamics), total = pageTotal, unknownFields = unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 动态搜索
@@ -44,7 +45,6 @@ data class SearchDynamicReq(
                         name = "keyword",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        isExtension = false,
                         jsonName = "keyword",
                         value = SearchDynamicReq::keyword
                     ),
@@ -53,7 +53,6 @@ data class SearchDynamicReq(
                         name = "mid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        isExtension = false,
                         jsonName = "mid",
                         value = SearchDynamicReq::mid
                     ),
@@ -62,7 +61,6 @@ data class SearchDynamicReq(
                         name = "pn",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        isExtension = false,
                         jsonName = "pn",
                         value = SearchDynamicReq::pn
                     ),
@@ -71,7 +69,6 @@ data class SearchDynamicReq(
                         name = "ps",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        isExtension = false,
                         jsonName = "ps",
                         value = SearchDynamicReq::ps
                     ),
@@ -82,7 +79,6 @@ data class SearchDynamicReq(
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = PlayerArgs
                         ),
-                        isExtension = false,
                         jsonName = "playerArgs",
                         value = SearchDynamicReq::playerArgs
                     )
@@ -104,4 +100,37 @@ data class SearchDynamicReq(
      * Size is computed once per instance; this holds because every field is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+}
+
+@Export
+@JsName("orDefaultForSearchDynamicReq")
+public fun SearchDynamicReq?.orDefault(): SearchDynamicReq =
+    this ?: SearchDynamicReq.defaultInstance
+
+private fun SearchDynamicReq.protoMergeImpl(plus: Message?) = (plus as? SearchDynamicReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchDynamicReq.Companion.decodeWithImpl(m: MessageDecoder): SearchDynamicReq {
+    var keyword: String = ""
+    var id: Long = 0
+    var page: Long = 0
+    var pageSize: Long = 0
+    var playerArgs: PlayerArgs? = null
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> keyword = fieldValue as String
+            2 -> id = fieldValue as Long
+            3 -> page = fieldValue as Long
+            4 -> pageSize = fieldValue as Long
+            5 -> playerArgs = fieldValue as PlayerArgs
+        }
+    }
+
+    return SearchDynamicReq(keyword = keyword, mid = id, pn = page, ps = pageSize,
+        playerArgs = playerArgs, unknownFields = unknownFields)
 }

@@ -10,9 +10,9 @@ object SearchGRPC {
         // Method names take the form package.Service/Method, using the proto package interface, so
         // they must match the server's exactly.
         return GRPCMethod(
-            methodName = "bilibili.app.interface.v1.Search/DefaultWords",
-            requestPrototype = req,
-            responseCompanion = DefaultWordsReply
+            "bilibili.app.interface.v1.Search/DefaultWords",
+            req,
+            DefaultWordsReply
         )
     }
     @JvmStatic
@@ -20,9 +20,9 @@ object SearchGRPC {
         req: SuggestionResult3Req
     ): GRPCMethod<SuggestionResult3Req, SuggestionResult3Reply> {
         return GRPCMethod(
-            methodName = "bilibili.app.interface.v1.Search/Suggest3",
-            requestPrototype = req,
-            responseCompanion = SuggestionResult3Reply
+            "bilibili.app.interface.v1.Search/Suggest3",
+            req,
+            SuggestionResult3Reply
         )
     }
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Fields missing from the input decode to the defaults: no items, hasMore false, and page null.
@@ -78,3 +80,40 @@ data class SearchReply(
 
     }
 }
+
+/**
+ * Repeated fields concatenate with the receiver's entries first, and duplicates are kept: items
+ * [a, b] plus [c] gives [a, b, c]. A missing page on the receiver takes plus's page as is. When
+ * both exist, Page's own merge runs, and it keeps the receiver's bounds. History is never taken
+ * from plus.
+ */
+private fun SearchReply.protoMergeImpl(plus: Message?): SearchReply = (plus as? SearchReply)?.copy(
+    items = items + plus.items,
+    page = page?.plus(plus.page) ?: plus.page,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun SearchReply.Companion.decodeWithImpl(u: MessageDecoder): SearchReply {
+    var items: ListWithSize.Builder<CursorItem>? = null
+    var history = false
+    var page: Page? = null
+
+    val unknownFields = u.readMessage(SearchReply) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            // A repeated field may arrive in several chunks. The builder is created on the first
+            // chunk, and every later chunk is appended in wire order, so chunks of 2 and 3 items
+            // give 5.
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CursorItem> }
+            2 -> history = _fieldValue as Boolean
+            3 -> page = _fieldValue as Page
+        }
+    }
+
+    // Items is still null here when field 1 never appeared; fixed turns the builder into the list
+    // the constructor receives.
+    return SearchReply(ListWithSize.Builder.fixed(items), history, page, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchReply")
+public fun SearchReply?.orDefault(): SearchReply = this ?: SearchReply.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Under proto3 these defaults are omitted when encoding. A request with pn 0 or an empty keyword
@@ -68,3 +69,41 @@ data class SearchReq(
 
     }
 }
+
+/**
+ * A plus that is null or of another message type returns the receiver unchanged. Scalar fields
+ * always keep the receiver's values; only the unknown fields from plus are appended after the
+ * receiver's own.
+ */
+private fun SearchReq.protoMergeImpl(plus: Message?): SearchReq = (plus as? SearchReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun SearchReq.Companion.decodeWithImpl(u: MessageDecoder): SearchReq {
+    // These start at the proto3 defaults, so an absent field and one sent as empty or zero decode
+    // to the same value.
+    var keyword = ""
+    var ps = 0L
+    var max = ""
+
+    // Each branch casts to the type of its field number, and a value of any other type throws
+    // ClassCastException. Numbers with no branch are ignored by the when.
+    val unknownFields = u.readMessage(SearchReq) { fieldNum, _fieldValue ->
+        when (fieldNum) {
+            1 -> keyword = _fieldValue as String
+            2 -> ps = _fieldValue as Long
+            3 -> max = _fieldValue as String
+        }
+    }
+
+    return SearchReq(
+        keyword,
+        ps,
+        max,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForSearchReq")
+public fun SearchReq?.orDefault(): SearchReq = this ?: SearchReq.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Field numbers 1 and 2 form the wire contract. Properties may be renamed, but changing a number
@@ -60,3 +62,37 @@ data class SearchTabReply(
         override fun decodeWith(u: MessageDecoder): SearchTabReply = SearchTabReply.decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForSearchTabReply")
+public fun SearchTabReply?.orDefault(): SearchTabReply = this ?: SearchTabReply.defaultInstance
+
+private fun SearchTabReply.Companion.decodeWithImpl(m: MessageDecoder): SearchTabReply {
+    var id: Long = 0
+    // Stays null until field 2 is first seen; the builder is only created then.
+    var tabs: ListWithSize.Builder<Tab>? = null
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            // Repeated field 2 may arrive in several chunks. Each chunk's sequence is appended to
+            // the same builder, so input order is kept.
+            2 -> tabs = (tabs ?: ListWithSize.Builder()).apply {
+                @Suppress("UNCHECKED_CAST")
+                addAll(fieldValue as Sequence<Tab>)
+            }
+        }
+    }
+
+    return SearchTabReply(focus = id, tabs = ListWithSize.Builder.fixed(tabs), unknownFields = unknownFields)
+}
+
+/**
+ * id is taken from plus alone, while the tab lists of both sides are combined.
+ */
+private fun SearchTabReply.protoMergeImpl(plus: Message?) = (plus as? SearchTabReply)?.let {
+    it.copy(
+        tabs = it.tabs + tabs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With hasPresence = false, an empty keyword, a mid of 0 and a from of 0 are never written. A
@@ -66,3 +67,31 @@ data class SearchTabReq(
         override fun decodeWith(u: MessageDecoder): SearchTabReq = SearchTabReq.decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForSearchTabReq")
+public fun SearchTabReq?.orDefault(): SearchTabReq = this ?: SearchTabReq.defaultInstance
+
+private fun SearchTabReq.Companion.decodeWithImpl(m: MessageDecoder): SearchTabReq {
+    var keyword: String = ""
+    var id: Long = 0
+    var count: Int = 0
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> keyword = fieldValue as String
+            2 -> id = fieldValue as Long
+            3 -> count = fieldValue as Int
+        }
+    }
+
+    return SearchTabReq(keyword = keyword, mid = id, from = count, unknownFields = unknownFields)
+}
+
+/**
+ * Only unknown fields are combined. keyword, id and count all come from plus, even when plus holds
+ * defaults.
+ */
+private fun SearchTabReq.protoMergeImpl(plus: Message?) = (plus as? SearchTabReq)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields whose numbers are not in the descriptor are kept in unknownFields.
@@ -70,3 +71,30 @@ data class ShowTab(
             )
     }
 }
+
+private fun ShowTab.Companion.decodeWithImpl(u: MessageDecoder): ShowTab {
+    // As with Button, an absent showType decodes to the entry for 0.
+    var showType = TabType.fromValue(0)
+    var name = ""
+    var title = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> showType = _fieldValue as TabType
+            2 -> name = _fieldValue as String
+            3 -> title = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        ShowTab(showType, name, title, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForShowTab")
+fun ShowTab?.orDefault(): ShowTab = this ?: ShowTab.defaultInstance
+
+private fun ShowTab.protoMergeImpl(other: Message?): ShowTab = (other as? ShowTab)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

@@ -1,6 +1,9 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Suppress("RedundantVisibilityModifier")
 @Export
@@ -132,3 +135,47 @@ public data class SmallItem(
             )
     }
 }
+
+/**
+ * Ten scalar fields with no nested messages, so each absent field simply keeps its zero or empty
+ * default.
+ */
+private fun SmallItem.Companion.decodeWithImpl(u: MessageDecoder): SmallItem {
+    var uri = ""
+    var title = ""
+    var cover = ""
+    var rid = ""
+    var goTo = ""
+    var play = 0L
+    var danmaku = ""
+    var card = 0L
+    var mode = 0L
+    var coverR = 0L
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> uri = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> cover = _fieldValue as String
+            4 -> rid = _fieldValue as String
+            5 -> goTo = _fieldValue as String
+            6 -> play = _fieldValue as Long
+            7 -> danmaku = _fieldValue as String
+            8 -> card = _fieldValue as Long
+            9 -> mode = _fieldValue as Long
+            10 -> coverR = _fieldValue as Long
+            else -> Unit
+        }
+    }.let {
+        SmallItem(uri, title, cover, rid, goTo, play, danmaku, card, mode, coverR, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForSmallItem")
+fun SmallItem?.orDefault(): SmallItem = this ?: SmallItem.defaultInstance
+
+private fun SmallItem.protoMergeImpl(other: Message?): SmallItem = (other as? SmallItem)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

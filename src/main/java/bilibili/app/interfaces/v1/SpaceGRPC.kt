@@ -9,22 +9,22 @@ import com.briratec.bilimiao.comm.network.GRPCMethod
 object SpaceGRPC {
     @JvmStatic
     fun searchArchive(req: SearchArchiveReq) = GRPCMethod(
-        methodName = "bilibili.app.interface.v1.Space/SearchArchive",
-        requestCompanion = req,
-        responseCompanion = SearchArchiveReply.Companion
+        "bilibili.app.interface.v1.Space/SearchArchive",
+        req,
+        SearchArchiveReply.Companion
     )
 
     @JvmStatic
     fun searchDynamic(req: SearchDynamicReq) = GRPCMethod(
-        methodName = "bilibili.app.interface.v1.Space/SearchDynamic",
-        requestCompanion = req,
-        responseCompanion = SearchDynamicReply.Companion
+        "bilibili.app.interface.v1.Space/SearchDynamic",
+        req,
+        SearchDynamicReply.Companion
     )
 
     @JvmStatic
     fun searchTab(req: SearchTabReq) = GRPCMethod(
-        methodName = "bilibili.app.interface.v1.Space/SearchTab",
-        requestCompanion = req,
-        responseCompanion = SearchTabReply.Companion
+        "bilibili.app.interface.v1.Space/SearchTab",
+        req,
+        SearchTabReply.Companion
     )
 }

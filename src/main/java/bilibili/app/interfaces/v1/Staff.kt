@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Staff(
@@ -58,3 +59,27 @@ data class Staff(
             )
     }
 }
+
+private fun Staff.Companion.decodeWithImpl(u: MessageDecoder): Staff {
+    var param1 = ""
+    var param2 = ""
+    return u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = _fieldValue as String
+            2 -> param2 = _fieldValue as String
+            else -> Unit
+        }
+    }.let {
+        Staff(param1, param2, it)
+    }
+}
+
+@Export
+@JsName("orDefaultForStaff")
+fun Staff?.orDefault(): Staff = this ?: Staff.defaultInstance
+
+private fun Staff.protoMergeImpl(other: Message?): Staff = (other as? Staff)?.let { o ->
+    o.copy(
+        unknownFields = unknownFields + o.unknownFields
+    )
+} ?: this

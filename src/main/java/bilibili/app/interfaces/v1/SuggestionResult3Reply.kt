@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class SuggestionResult3Reply(
@@ -74,3 +76,33 @@ data class SuggestionResult3Reply(
             )
     }
 }
+
+private fun SuggestionResult3Reply.protoMergeImpl(plus: Message?): SuggestionResult3Reply = (plus as? SuggestionResult3Reply)?.copy(
+    list = list + plus.list,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun SuggestionResult3Reply.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Reply {
+    var trackid: String = ""
+    var list: ListWithSize.Builder<ResultItem>? = null
+    var expStr: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> trackid = fieldValue as String
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ResultItem> }
+            3 -> expStr = fieldValue as String
+        }
+    }
+
+    return SuggestionResult3Reply(
+        trackid = trackid,
+        list = ListWithSize.Builder.fixed(list),
+        expStr = expStr,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForSuggestionResult3Reply")
+public fun SuggestionResult3Reply?.orDefault(): SuggestionResult3Reply = this ?: SuggestionResult3Reply.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SuggestionResult3Req(
@@ -69,3 +70,32 @@ data class SuggestionResult3Req(
             )
     }
 }
+
+private fun SuggestionResult3Req.protoMergeImpl(plus: Message?): SuggestionResult3Req = (plus as? SuggestionResult3Req)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun SuggestionResult3Req.Companion.decodeWithImpl(u: MessageDecoder): SuggestionResult3Req {
+    var keyword: String = ""
+    var highlight: Int = 0
+    var teenagersMode: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> keyword = fieldValue as String
+            2 -> highlight = fieldValue as Int
+            3 -> teenagersMode = fieldValue as Int
+        }
+    }
+
+    return SuggestionResult3Req(
+        keyword = keyword,
+        highlight = highlight,
+        teenagersMode = teenagersMode,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForSuggestionResult3Req")
+public fun SuggestionResult3Req?.orDefault(): SuggestionResult3Req = this ?: SuggestionResult3Req.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.app.interfaces.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * 标签对象
@@ -59,4 +62,29 @@ data class Tab(
         
     }
     
+}
+
+@Export
+@JsName("orDefaultForTab")
+public fun Tab?.orDefault(): Tab = this ?: Tab.defaultInstance
+
+/**
+ * As with SearchTabReq, name and uri come from plus, and only unknown fields are joined.
+ */
+private fun Tab.protoMergeImpl(plus: Message?) = (plus as? Tab)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Tab.Companion.decodeWithImpl(m: MessageDecoder): Tab {
+    var name: String = ""
+    var uri: String = ""
+
+    val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> uri = fieldValue as String
+        }
+    }
+
+    return Tab(title = name, uri = uri, unknownFields = unknownFields)
 }
