@@ -73,8 +73,8 @@ private fun AdParam.Companion.decodeWithImpl(u: MessageDecoder): AdParam {
         // repeated on the wire overwrites the earlier value, so the last one wins.
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
-                2 -> trackId = fieldValue as String
-                5 -> ip = fieldValue as String
+                1 -> trackId = fieldValue as String
+                2 -> ip = fieldValue as String
             }
         }
         return AdParam(trackId, ip, unknownFields)

@@ -115,17 +115,17 @@ private fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): Addition
     var type: EspaceStyle = EspaceStyle.fromValue(0)
     var title: String = ""
     var subTitle: String = ""
-    var item: AdditionEsport.Item? = null
+    var item: AdditionEsport.Item<*>? = null
 
     // Field numbers not matched below are left to the unknownFields that readMessage returns.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> type = fieldValue as EspaceStyle
-            2 -> title = fieldValue as String
-            3 -> subTitle = fieldValue as String
-            // Field 4 is the only case of the Item oneof here; if it appears more than once, the
+            3 -> title = fieldValue as String
+            4 -> subTitle = fieldValue as String
+            // Field 2 is the only case of the Item oneof here; if it appears more than once, the
             // last occurrence wins.
-            4 -> item = AdditionEsport.Item.AdditionEsportMoba(fieldValue as AdditionEsportMoba)
+            2 -> item = AdditionEsport.Item.AdditionEsportMoba(fieldValue as AdditionEsportMoba)
         }
     }
 

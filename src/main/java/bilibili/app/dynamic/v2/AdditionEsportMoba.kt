@@ -88,7 +88,7 @@ private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMob
 private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
     var title: String = ""
     var sTitle: String = ""
-    var relateReserves: ListWithSize.Builder<ModuleFoldReservationRelateModule>? = null
+    var relateReserves: ListWithSize.Builder<MatchTeam>? = null
     var status: AdditionEsportMobaStatus? = null
     var vipResDeprecated: String = ""
     var leftBtn: AdditionalButton? = null
@@ -105,15 +105,15 @@ private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): Addi
             // entries split across several records are all kept, in wire order.
             3 -> relateReserves = (relateReserves ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                this += fieldValue as Sequence<ModuleFoldReservationRelateModule>
+                this += fieldValue as Sequence<MatchTeam>
             }
             4 -> status = fieldValue as AdditionEsportMobaStatus
             5 -> vipResDeprecated = fieldValue as String
             6 -> leftBtn = fieldValue as AdditionalButton
             7 -> rightFtDeprecated = fieldValue as String
-            8 -> rightMiddle = fieldValue as String
-            9 -> rightMiddleType = fieldValue as String
-            10 -> rightUpDeprecated = fieldValue as String
+            10 -> rightMiddle = fieldValue as String
+            11 -> rightMiddleType = fieldValue as String
+            12 -> rightUpDeprecated = fieldValue as String
         }
     }
 

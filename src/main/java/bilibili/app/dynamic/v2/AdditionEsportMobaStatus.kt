@@ -20,7 +20,7 @@ data class AdditionEsportMobaStatus(
     val status: Int = 0,
     val color: String = "",
     val nightColor: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merges other into this copy by protobuf merge rules; a null other is accepted by the

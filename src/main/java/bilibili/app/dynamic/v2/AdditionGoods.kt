@@ -150,7 +150,7 @@ private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus 
 @Suppress("UNCHECKED_CAST")
 private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
     var _subType = ""
-    var _items: ListWithSize.Builder<MessageView>? = null
+    var _items: ListWithSize.Builder<GoodsItem>? = null
     var _jumpUrl = ""
     var _defaultImage = ""
     var _itemId = ""
@@ -163,7 +163,7 @@ private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionG
             1 -> _subType = _fieldValue as String
             // Items from repeated chunks keep their wire order, so indexes into this list follow
             // arrival order.
-            2 -> _items = (_items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MessageView> }
+            2 -> _items = (_items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GoodsItem> }
             3 -> _jumpUrl = _fieldValue as String
             4 -> _defaultImage = _fieldValue as String
             5 -> _itemId = _fieldValue as String

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * An empty cover list writes nothing on the wire, so absent and empty decode alike.
@@ -61,3 +62,14 @@ private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefa
 @Export
 @JsName(name = "orDefaultForAdditionVoteDefaule")
 public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule = this ?: AdditionVoteDefaule.defaultInstance
+
+private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+    var cover: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = (cover ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return AdditionVoteDefaule(cover = ListWithSize.Builder.fixed(cover), unknownFields = unknownFields)
+}

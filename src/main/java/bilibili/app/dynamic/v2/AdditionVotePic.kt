@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * unknownFields keeps tags this class does not declare, so re-encoding carries them through.
@@ -62,3 +63,14 @@ private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = pl
 @Export
 @JsName(name = "orDefaultForAdditionVotePic")
 public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance
+
+private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+    var item: ListWithSize.Builder<AdditionVotePicItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionVotePicItem> }
+        }
+    }
+    return AdditionVotePic(item = ListWithSize.Builder.fixed(item), unknownFields = unknownFields)
+}

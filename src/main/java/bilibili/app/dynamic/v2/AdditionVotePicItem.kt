@@ -159,3 +159,26 @@ private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicI
 @Export
 @JsName(name = "orDefaultForAdditionVotePicItem")
 public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: AdditionVotePicItem.defaultInstance
+
+private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+    var optIdx: Int = 0
+    var cover: String = ""
+    var isVote: Boolean = false
+    var total: Int = 0
+    var persent: Double = 0.0
+    var title: String = ""
+    var isMaxOption: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> optIdx = fieldValue as Int
+            2 -> cover = fieldValue as String
+            3 -> isVote = fieldValue as Boolean
+            4 -> total = fieldValue as Int
+            5 -> persent = fieldValue as Double
+            6 -> title = fieldValue as String
+            7 -> isMaxOption = fieldValue as Boolean
+        }
+    }
+    return AdditionVotePicItem(optIdx = optIdx, cover = cover, isVote = isVote, total = total, persent = persent, title = title, isMaxOption = isMaxOption, unknownFields = unknownFields)
+}

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class AdditionVoteWord(
@@ -65,3 +66,14 @@ private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = 
 @Export
 @JsName(name = "orDefaultForAdditionVoteWord")
 public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance
+
+private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+    var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionVoteWordItem> }
+        }
+    }
+    return AdditionVoteWord(item = ListWithSize.Builder.fixed(item), unknownFields = unknownFields)
+}

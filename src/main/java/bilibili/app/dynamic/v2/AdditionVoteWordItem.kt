@@ -119,3 +119,24 @@ private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWor
 @Export
 @JsName(name = "orDefaultForAdditionVoteWordItem")
 public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVoteWordItem.defaultInstance
+
+private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+    var optIdx: Int = 0
+    var title: String = ""
+    var isVote: Boolean = false
+    var total: Int = 0
+    var persent: Double = 0.0
+    var isMaxOption: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> optIdx = fieldValue as Int
+            2 -> title = fieldValue as String
+            3 -> isVote = fieldValue as Boolean
+            4 -> total = fieldValue as Int
+            5 -> persent = fieldValue as Double
+            6 -> isMaxOption = fieldValue as Boolean
+        }
+    }
+    return AdditionVoteWordItem(optIdx = optIdx, title = title, isVote = isVote, total = total, persent = persent, isMaxOption = isMaxOption, unknownFields = unknownFields)
+}

@@ -77,14 +77,14 @@ private fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsRe
 private fun AlumniDynamicsReply.Companion.decodeWithImpl(u: MessageDecoder): AlumniDynamicsReply {
         // The builder is created only when field 1 first appears, so it stays null for a message
         // with no items.
-        var items: ListWithSize.Builder<CommonItem>? = null
+        var items: ListWithSize.Builder<DynamicItem>? = null
         var offset: String = ""
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
                 // Each occurrence of field 1 supplies a sequence that is appended to the same
                 // builder. Items split across several occurrences therefore all end up in one
                 // list, in wire order.
-                1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CommonItem> }
+                1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
                 2 -> offset = fieldValue as String
             }
         }

@@ -179,7 +179,7 @@ private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
     var campusName = ""
     var buildTime = 0L
     var versionCode = ""
-    var list: ListWithSize.Builder<RcmdItem>? = null
+    var list: ListWithSize.Builder<OfficialItem>? = null
     var shareUri = ""
     var bindNotice = 0
     var updateToast = ""
@@ -198,7 +198,7 @@ private fun CampusBillBoardReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
             5 -> versionCode = _fieldValue as String
             // A repeated field can arrive in several chunks. The builder is created on the first
             // chunk and appended to on each later one, so entries keep their wire order.
-            6 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdItem> }
+            6 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<OfficialItem> }
             7 -> shareUri = _fieldValue as String
             8 -> bindNotice = _fieldValue as Int
             9 -> updateToast = _fieldValue as String

@@ -20,7 +20,7 @@ data class CampusFeatureProgress(
   val descTitle: String = "",
   val desc1: String = "",
   val btn: CampusLabel? = null,
-  val unknownFields: Map<Int, UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): CampusFeatureProgress = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<CampusFeatureProgress>

@@ -28,7 +28,7 @@ public data class CampusFeedbackInfo(
       super.protoSize
   }
 
-  override operator fun plus(other: Message?): CampusFeedbackInfo = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): CampusFeedbackInfo = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<CampusFeedbackInfo>
     get() = Companion.descriptor
@@ -39,7 +39,7 @@ public data class CampusFeedbackInfo(
   public companion object : Message.Companion<CampusFeedbackInfo> {
     public val defaultInstance: CampusFeedbackInfo by lazy { CampusFeedbackInfo() }
 
-    override fun decodeWith(u: MessageDecoder): CampusFeedbackInfo = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): CampusFeedbackInfo = decodeWithImpl(u)
 
     /**
      * The field descriptors point back through a property reference, so they can be built before

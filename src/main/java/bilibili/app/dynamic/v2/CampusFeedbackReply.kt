@@ -21,7 +21,7 @@ public data class CampusFeedbackReply(
       super.protoSize
   }
 
-  override operator fun plus(other: Message?): CampusFeedbackReply = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): CampusFeedbackReply = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<CampusFeedbackReply>
     get() = Companion.descriptor
@@ -35,7 +35,7 @@ public data class CampusFeedbackReply(
      */
     public val defaultInstance: CampusFeedbackReply by lazy { CampusFeedbackReply() }
 
-    override fun decodeWith(u: MessageDecoder): CampusFeedbackReply = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): CampusFeedbackReply = decodeWithImpl(u)
 
     public override val descriptor: MessageDescriptor<CampusFeedbackReply> =
         MessageDescriptor(

@@ -15,7 +15,7 @@ import obnerio.ListWithSize
  */
 @Export
 data class CampusFeedbackReq(
-    val feedbacks: List<CampusFeedbackInfo> = emptyList(),
+    val infos: List<CampusFeedbackInfo> = emptyList(),
     val thumbup: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
@@ -34,11 +34,11 @@ data class CampusFeedbackReq(
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "feedbacks",
+                    name = "infos",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated<CampusFeedbackInfo>(valueType = FieldDescriptor.Type.Message(messageCompanion = CampusFeedbackInfo)),
-                    jsonName = "feedbacks",
-                    value = CampusFeedbackReq::feedbacks
+                    jsonName = "infos",
+                    value = CampusFeedbackReq::infos
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -77,7 +77,7 @@ private fun CampusFeedbackReq.Companion.decodeWithImpl(u: MessageDecoder): Campu
         when (_fieldNumber) {
             // The decoder hands over one builder for all occurrences of field 1, so repeated
             // entries accumulate in wire order.
-            1 -> feedbacks = _fieldValue as ListWithSize.Builder<CampusFeedbackInfo>
+            1 -> feedbacks = (feedbacks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusFeedbackInfo> }
             2 -> thumbup = _fieldValue as Int
         }
     }

@@ -78,7 +78,7 @@ public data class CampusHomePagesReply(
             )
 
         override fun decodeWith(u: MessageDecoder): CampusHomePagesReply =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }
 

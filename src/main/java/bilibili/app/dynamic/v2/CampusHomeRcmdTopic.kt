@@ -91,20 +91,20 @@ private fun CampusHomeRcmdTopic.Companion.decodeWithImpl(u: MessageDecoder): Cam
     var title: ModuleTitle? = null
     // The builder is created only when field 2 first appears, so a message without items allocates
     // nothing.
-    var items: ListWithSize.Builder<CampusHomeRcmdTopic.Item>? = null
+    var items: ListWithSize.Builder<TopicItem>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // A repeated field 1 overwrites the earlier value, so the last occurrence wins.
             1 -> title = fieldValue as ModuleTitle
             // Field 2 can occur many times and each occurrence arrives as a Sequence. Appending
             // instead of assigning keeps items from earlier occurrences.
-            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusHomeRcmdTopic.Item> }
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicItem> }
         }
     }
     // The builder is frozen only after readMessage returns, once all occurrences have been added.
     return CampusHomeRcmdTopic(
         title = title,
-        items = ListWithSize.Builder.fixed(items),
+        topic = ListWithSize.Builder.fixed(items),
         unknownFields = unknownFields
     )
 }

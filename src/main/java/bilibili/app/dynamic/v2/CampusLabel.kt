@@ -102,9 +102,9 @@ private fun CampusLabel.Companion.decodeWithImpl(u: MessageDecoder): CampusLabel
         }
     }
     return CampusLabel(
-        name = name,
-        text = text,
-        type = type,
+        text = name,
+        url = text,
+        desc = type,
         unknownFields = unknownFields
     )
 }

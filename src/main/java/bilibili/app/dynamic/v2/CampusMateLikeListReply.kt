@@ -77,12 +77,12 @@ private fun CampusMateLikeListReply.protoMergeImpl(plus: obnerio.Message?): Camp
 
 @Suppress(names = ["UNCHECKED_CAST"])
 private fun CampusMateLikeListReply.Companion.decodeWithImpl(u: MessageDecoder): CampusMateLikeListReply {
-    var list: ListWithSize.Builder<UserInfo>? = null
+    var list: ListWithSize.Builder<ModuleAuthor>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             // Occurrences of field 1 accumulate in order. If field 1 never appears, list is still
             // null when passed to fixed.
-            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UserInfo> }
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleAuthor> }
         }
     }
     return CampusMateLikeListReply(

@@ -120,14 +120,14 @@ private fun CampusMngDetailReply.protoMergeImpl(plus: obnerio.Message?): CampusM
 private fun bilibili.app.dynamic.v2.CampusMngDetailReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngDetailReply {
     // Stays null until the first badge arrives. Each later field 1 entry is appended, so repeated
     // badges add up instead of overwriting.
-    var badges: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngBadge>? = null
+    var badges: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngItem>? = null
     var middleIcUrl: String = ""
     var jumpUrl: String = ""
     var mid: Long = 0L
     var schoolName: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
-            1 -> badges = (badges ?: ListWithSize.Builder()).apply { this += fieldValue as bilibili.app.dynamic.v2.CampusMngBadge }
+            1 -> badges = (badges ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusMngItem> }
             2 -> middleIcUrl = fieldValue as String
             3 -> jumpUrl = fieldValue as String
             4 -> mid = fieldValue as Long

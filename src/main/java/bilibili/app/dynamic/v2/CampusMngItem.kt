@@ -201,7 +201,10 @@ private fun bilibili.app.dynamic.v2.CampusMngItem.Companion.decodeWithImpl(u: Me
             5 -> needCertify = fieldValue as Boolean
             // Field 20 carries the Item variant. If more than one arrives, the last one read is
             // kept.
-            20 -> item = fieldValue as bilibili.app.dynamic.v2.CampusMngItem.Item<*>
+            6 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.BasicInfo(fieldValue as CampusMngBasicInfo)
+            7 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.Badge(fieldValue as CampusMngBadge)
+            8 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.Slogan(fieldValue as String)
+            9 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.Quiz(fieldValue as CampusMngQuiz)
         }
     }
 

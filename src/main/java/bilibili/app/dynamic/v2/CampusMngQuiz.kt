@@ -15,7 +15,7 @@ import obnerio.JsName
 @Export
 data class CampusMngQuiz(
     val answer: String = "",
-    val label: CampusLabel? = null,
+    val moreLabel: CampusLabel? = null,
     val reason: String = "",
     val question: String = "",
     val id: Long = 0L,
@@ -44,11 +44,11 @@ data class CampusMngQuiz(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "label",
+                    name = "more_label",
                     number = 2,
                     type = FieldDescriptor.Type.Message(messageCompanion = CampusLabel),
-                    jsonName = "label",
-                    value = CampusMngQuiz::label
+                    jsonName = "moreLabel",
+                    value = CampusMngQuiz::moreLabel
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,

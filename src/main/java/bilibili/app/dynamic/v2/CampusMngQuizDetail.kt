@@ -120,7 +120,7 @@ private fun bilibili.app.dynamic.v2.CampusMngQuizDetail.Companion.decodeWithImpl
             2 -> question = fieldValue as String
             3 -> reason = fieldValue as String
             // Every field 4 entry is appended in wire order, and duplicates are kept.
-            4 -> options = (options ?: ListWithSize.Builder()).apply { this += fieldValue as String }
+            4 -> options = (options ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             5 -> queType = fieldValue as Int
             6 -> label = fieldValue as String
         }

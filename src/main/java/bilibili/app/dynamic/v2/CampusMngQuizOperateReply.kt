@@ -75,14 +75,14 @@ fun CampusMngQuizOperateReply?.orDefault(): CampusMngQuizOperateReply = this ?: 
 @JvmSynthetic
 private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReply.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngQuizOperateReply {
     var text: String = ""
-    var jumpUrls: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusQuizJumpUrl>? = null
+    var jumpUrls: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusMngQuizDetail>? = null
     var type: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
             1 -> text = fieldValue as String
             // Jump URLs build up across repeated field 2 entries. Scalar fields in this message
             // take the last value read.
-            2 -> jumpUrls = (jumpUrls ?: ListWithSize.Builder()).apply { this += fieldValue as bilibili.app.dynamic.v2.CampusQuizJumpUrl }
+            2 -> jumpUrls = (jumpUrls ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.CampusMngQuizDetail> }
             3 -> type = fieldValue as Long
         }
     }

@@ -77,13 +77,13 @@ fun CampusMngQuizOperateReq?.orDefault(): CampusMngQuizOperateReq = this ?: Camp
 private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReq.Companion.decodeWithImpl(u: MessageDecoder): bilibili.app.dynamic.v2.CampusMngQuizOperateReq {
     var act: Int = 0
     var questionId: Long = 0L
-    var answers: ListWithSize.Builder<String>? = null
+    var answers: ListWithSize.Builder<CampusMngQuizDetail>? = null
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any? ->
         when (fieldNumber) {
             1 -> act = fieldValue as Int
             2 -> questionId = fieldValue as Long
             // Answers keep the order in which they appear in the message.
-            3 -> answers = (answers ?: ListWithSize.Builder()).apply { this += fieldValue as String }
+            3 -> answers = (answers ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusMngQuizDetail> }
         }
     }
 

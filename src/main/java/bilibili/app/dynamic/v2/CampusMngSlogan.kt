@@ -90,3 +90,9 @@ private fun CampusMngSlogan.Companion.decodeWithImpl(u: MessageDecoder): CampusM
 
     return CampusMngSlogan(slogan, backgroundType, scheme, unknownFields)
 }
+
+private fun CampusMngSlogan.protoMergeImpl(plus: Message?): CampusMngSlogan = (plus as? CampusMngSlogan)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

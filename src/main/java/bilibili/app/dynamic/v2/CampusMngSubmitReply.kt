@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.MessageDecoder
 import obnerio.JsName
+import obnerio.Message
 
 @Export
 data class CampusMngSubmitReply(
@@ -62,3 +63,9 @@ private fun CampusMngSubmitReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
 @Export
 @JsName("orDefaultForCampusMngSubmitReply")
 fun CampusMngSubmitReply?.orDefault(): CampusMngSubmitReply = this ?: CampusMngSubmitReply.defaultInstance
+
+private fun CampusMngSubmitReply.protoMergeImpl(plus: Message?): CampusMngSubmitReply = (plus as? CampusMngSubmitReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

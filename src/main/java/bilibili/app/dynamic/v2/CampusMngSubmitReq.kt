@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 import obnerio.JsName
+import obnerio.Message
 
 @Export
 data class CampusMngSubmitReq(
@@ -83,3 +84,10 @@ private fun CampusMngSubmitReq.Companion.decodeWithImpl(u: MessageDecoder): Camp
 @Export
 @JsName("orDefaultForCampusMngSubmitReq")
 fun CampusMngSubmitReq?.orDefault(): CampusMngSubmitReq = this ?: CampusMngSubmitReq.defaultInstance
+
+private fun CampusMngSubmitReq.protoMergeImpl(plus: Message?): CampusMngSubmitReq = (plus as? CampusMngSubmitReq)?.let {
+    it.copy(
+        modifiedItems = modifiedItems + plus.modifiedItems,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.MessageDecoder
 import obnerio.JsName
+import obnerio.Message
 
 /**
  * Absent fields decode to these defaults, empty strings and a null button, so a missing button
@@ -86,3 +87,10 @@ private fun CampusNoticeInfo.Companion.decodeWithImpl(u: MessageDecoder): Campus
 @Export
 @JsName("orDefaultForCampusNoticeInfo")
 fun CampusNoticeInfo?.orDefault(): CampusNoticeInfo = this ?: CampusNoticeInfo.defaultInstance
+
+private fun CampusNoticeInfo.protoMergeImpl(plus: Message?): CampusNoticeInfo = (plus as? CampusNoticeInfo)?.let {
+    it.copy(
+        button = button?.plus(plus.button) ?: plus.button,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -126,3 +126,11 @@ private fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder): Cam
 @Export
 @JsName("orDefaultForCampusRcmdFeedReply")
 fun CampusRcmdFeedReply?.orDefault(): CampusRcmdFeedReply = this ?: CampusRcmdFeedReply.defaultInstance
+
+private fun CampusRcmdFeedReply.protoMergeImpl(plus: Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
+    it.copy(
+        list = list + plus.list,
+        guideBar = guideBar?.plus(plus.guideBar) ?: plus.guideBar,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -167,3 +167,10 @@ private fun CampusRcmdFeedReq.Companion.decodeWithImpl(u: MessageDecoder): Campu
 @Export
 @JsName("orDefaultForCampusRcmdFeedReq")
 fun CampusRcmdFeedReq?.orDefault(): CampusRcmdFeedReq = this ?: CampusRcmdFeedReq.defaultInstance
+
+private fun CampusRcmdFeedReq.protoMergeImpl(plus: Message?): CampusRcmdFeedReq = (plus as? CampusRcmdFeedReq)?.let {
+    it.copy(
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

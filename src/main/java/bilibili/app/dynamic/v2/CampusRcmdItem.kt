@@ -83,14 +83,14 @@ data class CampusRcmdItem(
 @Suppress("UNCHECKED_CAST")
 private fun CampusRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdItem {
     var title = ""
-    var cards: ListWithSize.Builder<RcmdCardInfo>? = null
+    var cards: ListWithSize.Builder<RcmdItem>? = null
     var allowInputCount = 0L
     var category: CampusLabel? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> title = _fieldValue as String
-            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdCardInfo> }
+            2 -> cards = (cards ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdItem> }
             3 -> allowInputCount = _fieldValue as Long
             4 -> category = _fieldValue as CampusLabel
         }

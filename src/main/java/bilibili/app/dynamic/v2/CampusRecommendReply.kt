@@ -79,7 +79,7 @@ private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommend
 private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRecommendReply {
     // The builder is created only when field 1 first appears, so items stays null if the input has
     // no entries.
-    var items: ListWithSize.Builder<CampusItem>? = null
+    var items: ListWithSize.Builder<RcmdItem>? = null
     var hasMore = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -87,7 +87,7 @@ private fun CampusRecommendReply.Companion.decodeWithImpl(u: MessageDecoder): Ca
             // Each occurrence of field 1 delivers a sequence of items, which is appended to what
             // was read before. Entries split across several chunks therefore build up in arrival
             // order. This generic cast is the one the UNCHECKED_CAST suppression covers.
-            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusItem> }
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<RcmdItem> }
             2 -> hasMore = _fieldValue as Boolean
         }
     }

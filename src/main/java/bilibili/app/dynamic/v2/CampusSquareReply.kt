@@ -75,8 +75,14 @@ private fun CampusSquareReply.Companion.decodeWithImpl(decoder: MessageDecoder):
   // Strings start as "" instead of null because the constructor parameter is non-null, so an
   // absent notice decodes to an empty string.
   notice.element = ""
-  val followList = Ref.ObjectRef<ListWithSize.Builder<UserProfile>?>()
+  val followList = Ref.ObjectRef<ListWithSize.Builder<RcmdCampusBrief>?>()
   val topicInfo = Ref.ObjectRef<CampusLabel?>()
-  return decoder.readMessage(this, campusSquareFieldReader(notice, followList, topicInfo))
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> notice.element = fieldValue as String
+          2 -> followList.element = (followList.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdCampusBrief> }
+          3 -> topicInfo.element = fieldValue as CampusLabel
+      }
+  }
       .let { CampusSquareReply(notice.element, ListWithSize.Builder.fixed(followList.element), topicInfo.element, it) }
 }

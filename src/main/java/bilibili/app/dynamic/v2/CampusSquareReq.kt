@@ -65,6 +65,11 @@ private fun CampusSquareReq.Companion.decodeWithImpl(decoder: MessageDecoder): C
   val uid = Ref.LongRef()
   val latitude = Ref.DoubleRef()
   val longitude = Ref.DoubleRef()
-  return decoder.readMessage(this, campusSquareReqFieldReader(uid, latitude,
-      longitude)).let { CampusSquareReq(uid.element, latitude.element, longitude.element, it) }
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> uid.element = fieldValue as Long
+          2 -> latitude.element = fieldValue as Double
+          3 -> longitude.element = fieldValue as Double
+      }
+  }.let { CampusSquareReq(uid.element, latitude.element, longitude.element, it) }
 }

@@ -249,11 +249,11 @@ private fun CampusTop.Companion.decodeWithImpl(decoder: MessageDecoder): CampusT
   val contentTotal = Ref.LongRef()
   val noticeNodeTitle = Ref.ObjectRef<String>()
   noticeNodeTitle.element = ""
-  val noticeNodeContents = Ref.ObjectRef<ListWithSize.Builder<String>?>()
+  val noticeNodeContents = Ref.ObjectRef<ListWithSize.Builder<CampusShowTabInfo>?>()
   val topicGuideInfo = Ref.ObjectRef<CampusLabel?>()
   val teamNodeTitle = Ref.ObjectRef<String>()
   teamNodeTitle.element = ""
-  val teamNodeTopicList = Ref.ObjectRef<ListWithSize.Builder<TopicSquareInfo>?>()
+  val teamNodeTopicList = Ref.ObjectRef<ListWithSize.Builder<CampusBannerInfo>?>()
   val contentGuideInfo = Ref.ObjectRef<CampusLabel?>()
   val campusNoticeListInfo = Ref.ObjectRef<CampusNoticeInfo?>()
   val campusTopicListInfo = Ref.ObjectRef<TopicSquareInfo?>()
@@ -270,14 +270,26 @@ private fun CampusTop.Companion.decodeWithImpl(decoder: MessageDecoder): CampusT
   campusTabUrl.element = ""
   val campusTopicRankUrl = Ref.ObjectRef<String>()
   campusTopicRankUrl.element = ""
-  // The holders are passed in the parameter order of campusTopFieldReader. Reordering them here
-  // without changing the reader would put values into the wrong fields, since many share the
-  // String type.
-  return decoder.readMessage(this, campusTopFieldReader(contentTotal, noticeNodeTitle,
-      noticeNodeContents, topicGuideInfo, teamNodeTitle, teamNodeTopicList, contentGuideInfo,
-      campusNoticeListInfo, campusTopicListInfo, topicSquareTitle, topicSquareSubTitle,
-      campusListTitle, topicListNextButton, campusTopicNoticeUrl, campusTabUrl,
-      campusTopicRankUrl)).let { CampusTop(contentTotal.element, noticeNodeTitle.element,
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> contentTotal.element = fieldValue as Long
+          2 -> noticeNodeTitle.element = fieldValue as String
+          3 -> noticeNodeContents.element = (noticeNodeContents.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusShowTabInfo> }
+          4 -> topicGuideInfo.element = fieldValue as CampusLabel
+          5 -> teamNodeTitle.element = fieldValue as String
+          6 -> teamNodeTopicList.element = (teamNodeTopicList.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusBannerInfo> }
+          7 -> contentGuideInfo.element = fieldValue as CampusLabel
+          8 -> campusNoticeListInfo.element = fieldValue as CampusNoticeInfo
+          9 -> campusTopicListInfo.element = fieldValue as TopicSquareInfo
+          10 -> topicSquareTitle.element = fieldValue as String
+          11 -> topicSquareSubTitle.element = fieldValue as String
+          12 -> campusListTitle.element = fieldValue as String
+          13 -> topicListNextButton.element = fieldValue as CampusLabel
+          14 -> campusTopicNoticeUrl.element = fieldValue as String
+          15 -> campusTabUrl.element = fieldValue as String
+          16 -> campusTopicRankUrl.element = fieldValue as String
+      }
+  }.let { CampusTop(contentTotal.element, noticeNodeTitle.element,
       ListWithSize.Builder.fixed(noticeNodeContents.element), topicGuideInfo.element, teamNodeTitle.element,
       ListWithSize.Builder.fixed(teamNodeTopicList.element), contentGuideInfo.element,
       campusNoticeListInfo.element, campusTopicListInfo.element, topicSquareTitle.element,

@@ -88,14 +88,21 @@ fun CampusTopicRcmdFeedReply?.orDefault(): CampusTopicRcmdFeedReply = this ?: Ca
 private
     fun CampusTopicRcmdFeedReply.Companion.decodeWithImpl(decoder: MessageDecoder):
     CampusTopicRcmdFeedReply {
-  val list = Ref.ObjectRef<ListWithSize.Builder<CampusTopicRcmdFeedItem>?>()
+  val list = Ref.ObjectRef<ListWithSize.Builder<DynamicItem>?>()
   val offset = Ref.ObjectRef<String>()
   offset.element = ""
   val hasMore = Ref.BooleanRef()
   val backgroundUrl = Ref.ObjectRef<String>()
   backgroundUrl.element = ""
   val sunButton = Ref.ObjectRef<IconButton?>()
-  return decoder.readMessage(this, topicRcmdFeedReplyFieldReader(list, offset, hasMore,
-      backgroundUrl, sunButton)).let { CampusTopicRcmdFeedReply(ListWithSize.Builder.fixed(list.element),
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> list.element = (list.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
+          2 -> offset.element = fieldValue as String
+          3 -> hasMore.element = fieldValue as Boolean
+          4 -> backgroundUrl.element = fieldValue as String
+          5 -> sunButton.element = fieldValue as IconButton
+      }
+  }.let { CampusTopicRcmdFeedReply(ListWithSize.Builder.fixed(list.element),
       offset.element, hasMore.element, backgroundUrl.element, sunButton.element, it) }
 }

@@ -105,7 +105,14 @@ private fun CampusTopicRcmdFeedReq.Companion.decodeWithImpl(decoder: MessageDeco
   val type = Ref.ObjectRef<CampusReqFromType>()
   // An absent enum field decodes as fromValue(0), the zero entry of CampusReqFromType.
   type.element = CampusReqFromType.fromValue(0)
-  return decoder.readMessage(this, topicRcmdFeedReqFieldReader(uid, offset, playerArgs,
-      loadMore, type)).let { CampusTopicRcmdFeedReq(uid.element, offset.element, playerArgs.element,
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> uid.element = fieldValue as Long
+          2 -> offset.element = fieldValue as String
+          3 -> playerArgs.element = fieldValue as PlayerArgs
+          4 -> loadMore.element = fieldValue as Int
+          5 -> type.element = fieldValue as CampusReqFromType
+      }
+  }.let { CampusTopicRcmdFeedReq(uid.element, offset.element, playerArgs.element,
       loadMore.element, type.element, it) }
 }

@@ -22,7 +22,7 @@ data class CampusWaterFlowItem(
      * a subclass here, a getter and a descriptor entry marked oneofMember.
      */
     sealed class Item<V>(value: V) : Message.OneOf<V>(value) {
-        class ItemDefault(itemDefault: WFItemDefault) : Item<WFItemDefault>(itemDefault)
+        class ItemDefault(value: WFItemDefault) : Item<WFItemDefault>(value)
     }
 
     /**
@@ -33,7 +33,7 @@ data class CampusWaterFlowItem(
         get() = (item as? Item.ItemDefault)?.value
 
     override operator fun plus(other: Message?): CampusWaterFlowItem =
-        protoMergeImpl(other)
+        protoMergeImpl(this, other)
 
     override val descriptor: MessageDescriptor<CampusWaterFlowItem>
         get() = Companion.descriptor
@@ -90,7 +90,7 @@ data class CampusWaterFlowItem(
 
         val defaultInstance: CampusWaterFlowItem by lazy { CampusWaterFlowItem() }
 
-        override fun decodeWith(u: MessageDecoder): CampusWaterFlowItem = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): CampusWaterFlowItem = decodeWithImpl(this, u)
     }
 }
 
@@ -98,7 +98,7 @@ data class CampusWaterFlowItem(
 private fun decodeWithImplLambda0(
     number: Ref.IntRef,
     whRatio: Ref.ObjectRef<ItemWHRatio?>,
-    item: Ref.ObjectRef<CampusWaterFlowItem.Item?>,
+    item: Ref.ObjectRef<CampusWaterFlowItem.Item<*>?>,
     fieldNumber: Int,
     fieldValue: Any,
 ) {
@@ -132,7 +132,7 @@ private fun decodeWithImpl(m: CampusWaterFlowItem.Companion, u: MessageDecoder):
     // and ObjectRef starts at null, which is the result for any absent field.
     val number = Ref.IntRef()
     val whRatio = Ref.ObjectRef<ItemWHRatio?>()
-    val item = Ref.ObjectRef<CampusWaterFlowItem.Item?>()
+    val item = Ref.ObjectRef<CampusWaterFlowItem.Item<*>?>()
     val unknownFields = u.readMessage(m) { fieldNumber, fieldValue -> decodeWithImplLambda0(number, whRatio, item, fieldNumber, fieldValue) }
     return CampusWaterFlowItem(number.element, whRatio.element, item.element, unknownFields)
 }

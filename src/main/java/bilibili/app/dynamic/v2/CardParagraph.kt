@@ -97,8 +97,12 @@ private fun CardParagraph.Companion.decodeWithImpl(decoder: MessageDecoder): Car
   text.element = ""
   val type = Ref.ObjectRef<LinkNodeType>()
   type.element = LinkNodeType.fromValue(0)
-  // The reader takes its holders as additional, type, text, while the constructor takes text
-  // before type. Each call must follow its own signature.
-  return decoder.readMessage(this, paragraphFieldReader(additional, type, text)).let {
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> additional.element = fieldValue as ModuleAdditional
+          2 -> type.element = fieldValue as LinkNodeType
+          3 -> text.element = fieldValue as String
+      }
+  }.let {
       CardParagraph(additional.element, text.element, type.element, it) }
 }

@@ -194,7 +194,7 @@ data class CardVideoUpList(
 
 private fun CardVideoUpList.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CardVideoUpList {
     var icon = ""
-    var upList: obnerio.ListWithSize.Builder<CardUpItem>? = null
+    var upList: obnerio.ListWithSize.Builder<UpListItem>? = null
     var title = ""
     var reportId = 0
     var label: UpListMoreLabel? = null
@@ -202,12 +202,12 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
     var isNew = false
     var clearRedPoint = false
     var flag = false
-    var multiGrid: obnerio.ListWithSize.Builder<UpListItemGrid>? = null
+    var multiGrid: obnerio.ListWithSize.Builder<UpListItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> icon = fieldValue as String
-            2 -> upList = (upList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardUpItem> }
+            2 -> upList = (upList ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItem> }
             3 -> title = fieldValue as String
             4 -> reportId = fieldValue as Int
             5 -> label = fieldValue as UpListMoreLabel
@@ -215,7 +215,7 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: obnerio.MessageDecoder):
             7 -> isNew = fieldValue as Boolean
             8 -> clearRedPoint = fieldValue as Boolean
             9 -> flag = fieldValue as Boolean
-            10 -> multiGrid = (multiGrid ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItemGrid> }
+            10 -> multiGrid = (multiGrid ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpListItem> }
         }
     }
 

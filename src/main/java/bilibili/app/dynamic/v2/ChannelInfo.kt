@@ -159,7 +159,7 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cha
     var label = ""
     var isOfficial = false
     var avatar = ""
-    var tag: obnerio.ListWithSize.Builder<FollowListItemTag>? = null
+    var tag: obnerio.ListWithSize.Builder<RcmdItem>? = null
     var idStr = ""
     var desc = ""
 
@@ -172,7 +172,7 @@ private fun ChannelInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Cha
             5 -> avatar = fieldValue as String
             // Repeated tag entries accumulate across occurrences, as field 1 does in
             // CardVideoDynList.
-            6 -> tag = (tag ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<FollowListItemTag> }
+            6 -> tag = (tag ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RcmdItem> }
             7 -> idStr = fieldValue as String
             8 -> desc = fieldValue as String
         }

@@ -12,7 +12,7 @@ data class DynDetailsReply(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor get() = DynDetailsReply
+    override val descriptor get() = DynDetailsReply.descriptor
 
     /**
      * Computed once per instance. This holds because every field is a val, so any change goes
@@ -67,7 +67,7 @@ private fun DynDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): DynDeta
     // so it stays null when the field never appears.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> { rcmdItems = (rcmdItems ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as DynamicItem) } }
+            1 -> { rcmdItems = (rcmdItems ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<DynamicItem>) } }
         }
     }
     return DynDetailsReply(ListWithSize.Builder.fixed(rcmdItems), unknownFields)

@@ -20,7 +20,7 @@ data class DynDetailsReq(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
-    override val descriptor get() = DynDetailsReq
+    override val descriptor get() = DynDetailsReq.descriptor
 
     /**
      * Cached on first use; valid because the instance is immutable.

@@ -94,7 +94,7 @@ private fun DynFriendReply.Companion.decodeWithImpl(u: MessageDecoder): DynFrien
     var historyOffset: String = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> { list = (list ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as DynamicItem) } }
+            1 -> { list = (list ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<DynamicItem>) } }
             2 -> { hasMore = _fieldValue as Boolean }
             3 -> { historyOffset = _fieldValue as String }
         }

@@ -28,7 +28,7 @@ data class DynLightReq(
      * Merging returns a new instance rather than mutating this one, so the cached size above stays
      * valid.
      */
-    override operator fun plus(other: Message?): DynLightReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynLightReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynLightReq> get() = Companion.descriptor
     /**
      * Size is computed once and cached, which holds only because every property is a val and the

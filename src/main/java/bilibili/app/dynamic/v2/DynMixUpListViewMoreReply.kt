@@ -128,15 +128,15 @@ public fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply {
 private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
     var upList: ListWithSize.Builder<MixUpListItem>? = null
     var hostUpList: String = ""
-    var upLiveList: ListWithSize.Builder<MixUpListLiveItem>? = null
+    var upLiveList: ListWithSize.Builder<SortType>? = null
     var hasMore: Boolean = false
     var hostUpMid: Int = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Fields 1 and 3 may interleave in the input; each list keeps its own arrival order.
-            1 -> { upList = (upList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as MixUpListItem) } }
+            1 -> { upList = (upList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<MixUpListItem>) } }
             2 -> { hostUpList = _fieldValue as String }
-            3 -> { upLiveList = (upLiveList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as MixUpListLiveItem) } }
+            3 -> { upLiveList = (upLiveList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<SortType>) } }
             4 -> { hasMore = _fieldValue as Boolean }
             5 -> { hostUpMid = _fieldValue as Int }
         }

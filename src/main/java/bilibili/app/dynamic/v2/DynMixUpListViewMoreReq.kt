@@ -71,7 +71,7 @@ private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder):
         when (_fieldNumber) {
             // Only field number 2 is read; any other number, 1 included, is not matched by this
             // when.
-            2 -> { offset = _fieldValue as Int }
+            1 -> { offset = _fieldValue as Int }
         }
     }
     return DynMixUpListViewMoreReq(offset, unknownFields)

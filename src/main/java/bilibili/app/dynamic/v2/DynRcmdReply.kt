@@ -32,7 +32,7 @@ data class DynRcmdReply(
          * Field numbers 1 and 2 identify the fields on the wire. Changing either breaks reading
          * data encoded with the old numbers.
          */
-        override val descriptor = obnerio.MessageDescriptor(
+        override val descriptor: obnerio.MessageDescriptor<DynRcmdReply> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynRcmdReply",
             messageClass = DynRcmdReply::class,
             messageCompanion = this,

@@ -37,7 +37,7 @@ data class DynRcmdReq(
          * Numbers 1 to 4 and the Int32, Int64 and Bool types fix the wire encoding. Altering
          * either makes messages unreadable to peers using the old layout.
          */
-        override val descriptor = obnerio.MessageDescriptor(
+        override val descriptor: obnerio.MessageDescriptor<DynRcmdReq> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.dynamic.v2.DynRcmdReq",
             messageClass = DynRcmdReq::class,
             messageCompanion = this,

@@ -79,7 +79,7 @@ private fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem 
 private fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRegionRcmdItem {
     var regionId = 0L
     var regionName = ""
-    var options: ListWithSize.Builder<String>? = null
+    var options: ListWithSize.Builder<ModuleRcmd>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -87,7 +87,7 @@ private fun DynRegionRcmdItem.Companion.decodeWithImpl(u: MessageDecoder): DynRe
             2 -> regionName = fieldValue as String
             // options accumulates string chunks from every occurrence of field 3 in wire order.
             3 -> options = (options ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<String>
+                this += fieldValue as Sequence<ModuleRcmd>
             }
         }
     }

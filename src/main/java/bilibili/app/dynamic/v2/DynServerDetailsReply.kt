@@ -152,7 +152,7 @@ private fun DynServerDetailsReply.Companion.decodeWithImpl(u: MessageDecoder): D
             }
         }
     }
-    return DynServerDetailsReply(MessageMap.Builder.fixed(items), unknownFields)
+    return DynServerDetailsReply(MessageMap.Builder.fixed(items) as Map<Long, DynamicItem>, unknownFields)
 }
 
 @Export

@@ -177,22 +177,22 @@ private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
     var offset = 0L
     var textSize = ""
     var downLoad = false
-    var bizMap: ListWithSize.Builder<String>? = null
+    var bizMap: ListWithSize.Builder<Long>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> localTime = fieldValue as Int
-            2 -> playerArgs = fieldValue as PlayerArgs
-            3 -> id = fieldValue as String
-            4 -> ids = fieldValue as String
-            5 -> userId = fieldValue as String
-            6 -> mid = fieldValue as Long
-            7 -> offset = fieldValue as Long
-            8 -> textSize = fieldValue as String
-            9 -> downLoad = fieldValue as Boolean
+            2 -> localTime = fieldValue as Int
+            3 -> playerArgs = fieldValue as PlayerArgs
+            4 -> id = fieldValue as String
+            5 -> ids = fieldValue as String
+            6 -> userId = fieldValue as String
+            7 -> mid = fieldValue as Long
+            8 -> offset = fieldValue as Long
+            9 -> textSize = fieldValue as String
+            10 -> downLoad = fieldValue as Boolean
             // bizMap is a repeated string here, accumulated like any other repeated field.
-            10 -> bizMap = (bizMap ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<String>
+            11 -> bizMap = (bizMap ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<Long>
             }
         }
     }

@@ -169,5 +169,5 @@ private fun DynSpaceSearchDetailsReply.Companion.decodeWithImpl(u: MessageDecode
             }
         }
     }
-    return DynSpaceSearchDetailsReply(MessageMap.Builder.fixed(items), unknownFields)
+    return DynSpaceSearchDetailsReply(MessageMap.Builder.fixed(items) as Map<Long, DynamicItem>, unknownFields)
 }

@@ -33,7 +33,7 @@ data class DynSpaceSearchDetailsReq(
      * Merges other into this using protobuf rules. searchWords lists are concatenated, playerArgs
      * is merged field by field, and scalars that other sets to a non-default value replace ours.
      */
-    override operator fun plus(other: Message?): DynSpaceSearchDetailsReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynSpaceSearchDetailsReq = protoMergeImpl(other)
     /**
      * Every instance shares the single companion descriptor instead of building its own.
      */
@@ -60,7 +60,7 @@ data class DynSpaceSearchDetailsReq(
          * Fields missing from the input keep the constructor defaults. Unrecognised tags are kept
          * in unknownFields, so they survive a re-encode.
          */
-        override fun decodeWith(u: MessageDecoder): DynSpaceSearchDetailsReq = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): DynSpaceSearchDetailsReq = decodeWithImpl(u)
 
         /**
          * Field numbers are the wire contract and start at 2. A tag 1 on the wire matches no entry
@@ -212,7 +212,7 @@ private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSea
 
 @Suppress("UNCHECKED_CAST")
 private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReq {
-    var items: ListWithSize.Builder<DynSpaceSearchDetailsReq.DynSpaceSearchDetailsItem>? = null
+    var items: ListWithSize.Builder<String>? = null
     var fromSpaceOffset = 0
     var playerArgs: PlayerArgs? = null
     var id = ""
@@ -229,20 +229,20 @@ private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder)
         when (fieldNumber) {
             // Repeated field 1 collects item chunks in wire order. It becomes an empty list when
             // it never appears.
-            1 -> items = (items ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<DynSpaceSearchDetailsReq.DynSpaceSearchDetailsItem>
+            2 -> items = (items ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<String>
             }
-            2 -> fromSpaceOffset = fieldValue as Int
-            3 -> playerArgs = fieldValue as PlayerArgs
-            4 -> id = fieldValue as String
-            5 -> ids = fieldValue as String
-            6 -> userId = fieldValue as String
-            7 -> mid = fieldValue as Long
-            8 -> offset = fieldValue as Long
-            9 -> textSize = fieldValue as String
-            10 -> download = fieldValue as String
-            11 -> bizMap = fieldValue as Int
-            12 -> type = fieldValue as Int
+            3 -> fromSpaceOffset = fieldValue as Int
+            4 -> playerArgs = fieldValue as PlayerArgs
+            5 -> id = fieldValue as String
+            6 -> ids = fieldValue as String
+            7 -> userId = fieldValue as String
+            8 -> mid = fieldValue as Long
+            9 -> offset = fieldValue as Long
+            10 -> textSize = fieldValue as String
+            11 -> download = fieldValue as String
+            12 -> bizMap = fieldValue as Int
+            13 -> type = fieldValue as Int
         }
     }
     return DynSpaceSearchDetailsReq(ListWithSize.Builder.fixed(items), fromSpaceOffset, playerArgs, id, ids,

@@ -210,29 +210,29 @@ private fun bilibili.app.dynamic.v2.DynTab.Companion.decodeWithImpl(u: obnerio.M
 
     // Field numbers not matched below fall through the when. readMessage returns whatever it kept
     // for them as unknownFields.
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            1 -> uri = readString()
-            2 -> icon = readString()
-            3 -> iconSelected = readString()
-            4 -> showRedPoint = readInt32()
-            5 -> offset = readInt64()
-            6 -> idx = readInt32()
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uri = fieldValue as String
+            2 -> icon = fieldValue as String
+            3 -> iconSelected = fieldValue as String
+            4 -> showRedPoint = fieldValue as Int
+            5 -> offset = fieldValue as Long
+            6 -> idx = fieldValue as Int
             // A second occurrence of field 7 replaces the earlier popup instead of merging into
             // it. Every field in this decoder follows the same last-one-wins rule.
-            7 -> popup = readMessage(bilibili.app.dynamic.v2.Popup)
-            8 -> sideTagRedPoint = readBool()
-            9 -> tabName = readString()
-            10 -> tabId = readString()
-            11 -> schema = readString()
-            12 -> tabType = readInt32()
-            13 -> uniqueUserTab = readMessage(bilibili.app.dynamic.v2.DynTab)
+            7 -> popup = fieldValue as bilibili.app.dynamic.v2.Popup
+            8 -> sideTagRedPoint = fieldValue as Boolean
+            9 -> tabName = fieldValue as String
+            10 -> tabId = fieldValue as String
+            11 -> schema = fieldValue as String
+            12 -> tabType = fieldValue as Int
+            13 -> uniqueUserTab = fieldValue as bilibili.app.dynamic.v2.DynTab
         }
     }
 
     return bilibili.app.dynamic.v2.DynTab(
-        uri = uri,
-        icon = icon,
+        title = uri,
+        uri = icon,
         bubble = iconSelected,
         redPoint = showRedPoint,
         cityId = offset,

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Both lists default to empty, which is also what decoding yields when a repeated field is absent
@@ -84,30 +85,22 @@ data class DynTabReply(
 @JsName("orDefaultForDynTabReply")
 public fun DynTabReply?.orDefault(): DynTabReply = this ?: DynTabReply.defaultInstance
 
-private fun bilibili.app.dynamic.v2.DynTabReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynTabReply {
-    // Builders stay null until their field appears. Passing the current builder back lets every
-    // occurrence of tag 2 or 3 append to one list.
-    var dynamicTabItem: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.TabItem>? = null
-    var dynTabs: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynTab>? = null
-
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            // Only tags 2 and 3 are matched, so a tag 1 in the input is returned in unknownFields.
-            2 -> dynamicTabItem = readRepeatedMessage(bilibili.app.dynamic.v2.TabItem, dynamicTabItem, true)
-            3 -> dynTabs = readRepeatedMessage(bilibili.app.dynamic.v2.DynTab, dynTabs, true)
-        }
-    }
-
-    return bilibili.app.dynamic.v2.DynTabReply(
-        dynamicTabItem = obnerio.ListWithSize.Builder.fixed(dynamicTabItem),
-        dynTabs = obnerio.ListWithSize.Builder.fixed(dynTabs),
-        unknownFields = unknownFields
-    )
-}
-
 // Repeated fields are joined with the incoming message's entries first.
 private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = (plus as? DynTabReply)?.let { it.copy(
     dynTab = plus.dynTab + dynTab,
     screenTab = plus.screenTab + screenTab,
     unknownFields = unknownFields + plus.unknownFields
 ) } ?: this
+
+private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
+    var dynTab: ListWithSize.Builder<DynTab>? = null
+    var screenTab: ListWithSize.Builder<DynScreenTab>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynTab = (dynTab ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynTab> }
+            2 -> screenTab = (screenTab ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynScreenTab> }
+        }
+    }
+    return DynTabReply(dynTab = ListWithSize.Builder.fixed(dynTab), screenTab = ListWithSize.Builder.fixed(screenTab), unknownFields = unknownFields)
+}

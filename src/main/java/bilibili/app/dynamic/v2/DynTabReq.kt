@@ -76,10 +76,10 @@ private fun bilibili.app.dynamic.v2.DynTabReq.Companion.decodeWithImpl(u: obneri
     // The enum starts at fromValue(0), which is the value kept when field 2 is absent.
     var campusReqFromType: bilibili.app.dynamic.v2.CampusReqFromType = bilibili.app.dynamic.v2.CampusReqFromType.fromValue(0)
 
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            1 -> from = readInt32()
-            2 -> campusReqFromType = readEnum(bilibili.app.dynamic.v2.CampusReqFromType.Companion)
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> from = fieldValue as Int
+            2 -> campusReqFromType = fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
         }
     }
 

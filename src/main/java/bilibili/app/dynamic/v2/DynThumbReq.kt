@@ -119,21 +119,21 @@ private fun bilibili.app.dynamic.v2.DynThumbReq.Companion.decodeWithImpl(u: obne
     var reserve: String = ""
     var type: bilibili.app.dynamic.v2.ThumbType = bilibili.app.dynamic.v2.ThumbType.fromValue(0)
 
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            1 -> dynamicId = readInt64()
-            2 -> desc = readString()
-            3 -> rid = readInt64()
-            4 -> reserve = readString()
-            5 -> type = readEnum(bilibili.app.dynamic.v2.ThumbType.Companion)
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynamicId = fieldValue as Long
+            2 -> desc = fieldValue as String
+            3 -> rid = fieldValue as Long
+            4 -> reserve = fieldValue as String
+            5 -> type = fieldValue as bilibili.app.dynamic.v2.ThumbType
         }
     }
 
     return bilibili.app.dynamic.v2.DynThumbReq(
         uid = dynamicId,
         dynId = desc,
-        rid = rid,
-        reserve = reserve,
+        dynType = rid,
+        rid = reserve,
         type = type,
         unknownFields = unknownFields
     )

@@ -149,7 +149,7 @@ public fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply = this ?:
 
 private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynVideoPersonalReply {
     // items gathers every occurrence of field 1 through the same builder, in input order.
-    var items: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynVideoPersonalReply.DynamicVideoCardList>? = null
+    var items: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
     var message: String = ""
     var showBar: Boolean = false
     var avid: String = ""
@@ -158,27 +158,27 @@ private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithIm
     var offset: String = ""
     var bgPic: String = ""
 
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            1 -> items = readRepeatedMessage(bilibili.app.dynamic.v2.DynVideoPersonalReply.DynamicVideoCardList, items, true)
-            2 -> message = readString()
-            3 -> showBar = readBool()
-            4 -> avid = readString()
-            5 -> showRelation = readMessage(bilibili.app.dynamic.v2.Relation)
-            6 -> top = readMessage(bilibili.app.dynamic.v2.TopAdditionUP)
-            7 -> offset = readString()
-            8 -> bgPic = readString()
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+            2 -> message = fieldValue as String
+            3 -> showBar = fieldValue as Boolean
+            4 -> avid = fieldValue as String
+            5 -> showRelation = fieldValue as bilibili.app.dynamic.v2.Relation
+            6 -> top = fieldValue as bilibili.app.dynamic.v2.TopAdditionUP
+            7 -> offset = fieldValue as String
+            8 -> bgPic = fieldValue as String
         }
     }
 
     return bilibili.app.dynamic.v2.DynVideoPersonalReply(
         list = obnerio.ListWithSize.Builder.fixed(items),
-        message = message,
+        offset = message,
         hasMore = showBar,
         readOffset = avid,
         relation = showRelation,
         additionUp = top,
-        offset = offset,
+        title = offset,
         titleSub = bgPic,
         unknownFields = unknownFields
     )

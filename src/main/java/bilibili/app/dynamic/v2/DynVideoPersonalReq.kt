@@ -174,31 +174,31 @@ private fun bilibili.app.dynamic.v2.DynVideoPersonalReq.Companion.decodeWithImpl
     var listOffset: Long = 0L
     var bgPic: String = ""
 
-    val unknownFields = u.readMessage(this) {
-        when (it) {
-            1 -> offset = readInt64()
-            2 -> message = readString()
-            3 -> ps = readInt32()
-            4 -> autoPlay = readInt32()
-            5 -> playerParam = readMessage(bilibili.app.dynamic.v2.PlayurlParam)
-            6 -> from = readInt32()
-            7 -> mobiApp = readString()
-            8 -> deviceId = readString()
-            9 -> args = readMessage(bilibili.app.archive.middleware.v1.PlayerArgs)
-            10 -> listOffset = readInt64()
-            11 -> bgPic = readString()
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> offset = fieldValue as Long
+            2 -> message = fieldValue as String
+            3 -> ps = fieldValue as Int
+            4 -> autoPlay = fieldValue as Int
+            5 -> playerParam = fieldValue as bilibili.app.dynamic.v2.PlayurlParam
+            6 -> from = fieldValue as Int
+            7 -> mobiApp = fieldValue as String
+            8 -> deviceId = fieldValue as String
+            9 -> args = fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
+            10 -> listOffset = fieldValue as Long
+            11 -> bgPic = fieldValue as String
         }
     }
 
     return bilibili.app.dynamic.v2.DynVideoPersonalReq(
-        offset = offset,
-        message = message,
+        hostUid = offset,
+        offset = message,
         page = ps,
         isPreload = autoPlay,
         playurlParam = playerParam,
-        from = from,
+        localTime = from,
         footprint = mobiApp,
-        deviceId = deviceId,
+        from = deviceId,
         playerArgs = args,
         pegasusAvid = listOffset,
         personalExtra = bgPic,

@@ -164,11 +164,11 @@ private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq
                                 2 -> prevOffset = (fieldVal as String)
                                 3 -> pageSize = (fieldVal as Int)
                                 4 -> prevRefresh = (fieldVal as Refresh)
-                                6 -> playurl = (fieldVal as PlayurlParam)
-                                7 -> uid = (fieldVal as String)
-                                8 -> currentCid = (fieldVal as Int)
-                                9 -> mobiApp = (fieldVal as String)
-                                10 -> playerArgs = (fieldVal as PlayerArgs)
+                                5 -> playurl = (fieldVal as PlayurlParam)
+                                6 -> uid = (fieldVal as String)
+                                7 -> currentCid = (fieldVal as Int)
+                                8 -> mobiApp = (fieldVal as String)
+                                9 -> playerArgs = (fieldVal as PlayerArgs)
                             }
                         }
     return DynVideoReq(topicName, prevOffset, pageSize, prevRefresh, playurl, uid, currentCid,

@@ -74,7 +74,7 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
                                 1 -> voteId = (fieldVal as Long)
                                 // Each occurrence adds its sequence to the existing builder
                                 // instead of starting a new list.
-                                2 -> choice = (choice ?: ListWithSize.Builder()).apply(fieldVal as Sequence<Long>)
+                                2 -> choice = (choice ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<Long> }
                                 3 -> status = (fieldVal as VoteStatus)
                                 4 -> dynamicId = (fieldVal as String)
                                 5 -> skipCheckDeleted = (fieldVal as Boolean)

@@ -119,7 +119,7 @@ private fun bilibili.app.dynamic.v2.DynamicItem.protoMergeImpl(plus: obnerio.Mes
 private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
   var pre: DynamicType = DynamicType.fromValue(0)
   var cur: DynamicType = DynamicType.fromValue(0)
-  var modules: ListWithSize.Builder<DynamicModule>? = null
+  var modules: ListWithSize.Builder<Module>? = null
   var extend: Extend? = null
   var ctime = 0
   var desc = ""
@@ -131,7 +131,7 @@ private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem
       // The builder is created on the first occurrence only, so several chunks of field 3 append
       // in wire order rather than replacing each other.
       3 -> modules = (modules ?: ListWithSize.Builder()).apply {
-        this += _fieldValue as Sequence<DynamicModule>
+        this += _fieldValue as Sequence<Module>
       }
       4 -> extend = _fieldValue as Extend
       5 -> ctime = _fieldValue as Int

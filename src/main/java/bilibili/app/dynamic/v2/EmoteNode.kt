@@ -139,11 +139,11 @@ private fun EmoteNode.Companion.decodeWithImpl(reader: MessageDecoder): EmoteNod
         this,
         { fieldNumber, fieldValue ->
             when (fieldNumber) {
-                1 -> text.element = fieldValue as String
-                2 -> size.element = fieldValue as EmoteSize
-                4 -> imgCfg.element = fieldValue as ImgInlineCfg
-                3 -> iosSrc.element = fieldValue as Boolean
-                5 -> wordNode.element = fieldValue as WordNode
+                2 -> text.element = fieldValue as String
+                3 -> size.element = fieldValue as EmoteSize
+                5 -> imgCfg.element = fieldValue as ImgInlineCfg
+                4 -> iosSrc.element = fieldValue as Boolean
+                1 -> wordNode.element = fieldValue as WordNode
             }
         }
     )

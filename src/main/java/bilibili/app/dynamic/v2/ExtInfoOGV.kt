@@ -61,14 +61,14 @@ private fun ExtInfoOGV.protoMergeImpl(other: obnerio.Message?): ExtInfoOGV = (ot
 private fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
     // The builder stays null until field 1 first appears. Each later occurrence appends its
     // sequence, so split runs of cards accumulate in wire order instead of replacing one another.
-    var cards: ListWithSize.Builder<ExtInfoOGV.Card>? = null
+    var cards: ListWithSize.Builder<InfoOGV>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> cards = (cards ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<ExtInfoOGV.Card>
+                this += fieldValue as Sequence<InfoOGV>
             }
         }
     }
     // cards is still null here when field 1 never appeared in the input.
-    return ExtInfoOGV(cards = ListWithSize.Builder.fixed(cards), unknownFields = unknownFields)
+    return ExtInfoOGV(infoOgv = ListWithSize.Builder.fixed(cards), unknownFields = unknownFields)
 }

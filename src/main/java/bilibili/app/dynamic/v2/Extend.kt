@@ -439,113 +439,59 @@ private fun Extend.HistoryReportEntry.Companion.decodeWithImpl(reader: MessageDe
     return Extend.HistoryReportEntry(key.element, value.element, unknownFields)
 }
 
-/**
- * The when branches are keyed by field number, so listing them out of numeric order changes
- * nothing.
- */
-private fun Extend.Companion.decodeWithImpl(reader: MessageDecoder): Extend {
-    val title = Ref.ObjectRef<String>()
-    title.element = ""
-    val unknownScheme = Ref.ObjectRef<String>()
-    unknownScheme.element = ""
-    val androidSrc = Ref.ObjectRef<String>()
-    androidSrc.element = ""
-    val bvId = Ref.ObjectRef<String>()
-    bvId.element = ""
-    val desc = Ref.ObjectRef<String>()
-    desc.element = ""
-    // Repeated and map fields start as null builders, and each builder is created on the first
-    // occurrence of its field.
-    val tags = Ref.ObjectRef<ListWithSize.Builder<Extend.TagsEntry>?>()
-    val webSt = Ref.ObjectRef<ListWithSize.Builder<Extend.WebStEntry>?>()
-    val webDystype = Ref.ObjectRef<DynamicType>()
-    // An absent field 11 decodes as the enum for value 0, never null.
-    webDystype.element = DynamicType.fromValue(0)
-    val webDyId = Ref.ObjectRef<String>()
-    webDyId.element = ""
-    val androidIphoneSrc = Ref.ObjectRef<String>()
-    androidIphoneSrc.element = ""
-    val guideFoldText = Ref.BooleanRef()
-    val lotReserveEventStatus = Ref.IntRef()
-    val ctime = Ref.LongRef()
-    val isMember = Ref.LongRef()
-    val webSource = Ref.ObjectRef<String>()
-    webSource.element = ""
-    val any = Ref.ObjectRef<obnerio.wkt.Any?>()
-    val appletOidStr = Ref.ObjectRef<String>()
-    appletOidStr.element = ""
-    val liveRcmdFrom = Ref.ObjectRef<ExtendReply?>()
-    val extraText = Ref.ObjectRef<String>()
-    extraText.element = ""
-    val opusSummaryLite = Ref.ObjectRef<ModuleOpusSummary?>()
-    val ipfs = Ref.ObjectRef<OnlyFansProperty?>()
-    val opusDraftId = Ref.ObjectRef<DynFeatureGate?>()
-    val isVoteEndNotify = Ref.BooleanRef()
-    val historyReport = Ref.ObjectRef<MessageMap.Builder<String, String>?>()
+private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+    var dynIdStr: String = ""
+    var businessId: String = ""
+    var origDynIdStr: String = ""
+    var origName: String = ""
+    var origImgUrl: String = ""
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
+    var origDynType: DynamicType = DynamicType.fromValue(0)
+    var shareType: String = ""
+    var shareScene: String = ""
+    var isFastShare: Boolean = false
+    var rType: Int = 0
+    var dynType: Long = 0L
+    var uid: Long = 0L
+    var cardUrl: String = ""
+    var sourceContent: Any? = null
+    var origFace: String = ""
+    var reply: ExtendReply? = null
+    var trackId: String = ""
+    var opusSummary: ModuleOpusSummary? = null
+    var onlyFansProperty: OnlyFansProperty? = null
+    var featureGate: DynFeatureGate? = null
+    var isInAudit: Boolean = false
+    var historyReport: MessageMap.Builder<String, String>? = null
 
-    val unknownFields = reader.readMessage(
-        this,
-        { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-                1 -> title.element = fieldValue as String
-                2 -> unknownScheme.element = fieldValue as String
-                3 -> androidSrc.element = fieldValue as String
-                4 -> bvId.element = fieldValue as String
-                5 -> desc.element = fieldValue as String
-                // Each occurrence appends its chunk to the same builder. For example, two
-                // occurrences carrying 2 and 3 entries yield a 5-entry list.
-                6 -> tags.element = (tags.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Extend.TagsEntry> }
-                9 -> appletOidStr.element = fieldValue as String
-                10 -> webSt.element = (webSt.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Extend.WebStEntry> }
-                11 -> webDystype.element = fieldValue as DynamicType
-                12 -> webDyId.element = fieldValue as String
-                21 -> androidIphoneSrc.element = fieldValue as String
-                20 -> guideFoldText.element = fieldValue as Boolean
-                15 -> lotReserveEventStatus.element = fieldValue as Int
-                13 -> ctime.element = fieldValue as Long
-                14 -> isMember.element = fieldValue as Long
-                16 -> webSource.element = fieldValue as String
-                22 -> any.element = fieldValue as obnerio.wkt.Any
-                7 -> liveRcmdFrom.element = fieldValue as ExtendReply
-                24 -> extraText.element = fieldValue as String
-                28 -> opusSummaryLite.element = fieldValue as ModuleOpusSummary
-                17 -> ipfs.element = fieldValue as OnlyFansProperty
-                26 -> opusDraftId.element = fieldValue as DynFeatureGate
-                18 -> isVoteEndNotify.element = fieldValue as Boolean
-                // Each occurrence adds its entries to the existing builder rather than replacing
-                // the map.
-                31 -> historyReport.element = (historyReport.element ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, String>> }
-            }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynIdStr = fieldValue as String
+            2 -> businessId = fieldValue as String
+            3 -> origDynIdStr = fieldValue as String
+            4 -> origName = fieldValue as String
+            5 -> origImgUrl = fieldValue as String
+            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            7 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            8 -> origDynType = fieldValue as DynamicType
+            9 -> shareType = fieldValue as String
+            10 -> shareScene = fieldValue as String
+            11 -> isFastShare = fieldValue as Boolean
+            12 -> rType = fieldValue as Int
+            13 -> dynType = fieldValue as Long
+            14 -> uid = fieldValue as Long
+            15 -> cardUrl = fieldValue as String
+            16 -> sourceContent = fieldValue as Any
+            17 -> origFace = fieldValue as String
+            18 -> reply = fieldValue as ExtendReply
+            19 -> trackId = fieldValue as String
+            20 -> opusSummary = fieldValue as ModuleOpusSummary
+            21 -> onlyFansProperty = fieldValue as OnlyFansProperty
+            22 -> featureGate = fieldValue as DynFeatureGate
+            23 -> isInAudit = fieldValue as Boolean
+            24 -> historyReport = (historyReport ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, String>> }
         }
-    )
-
-    // Builders may still be null here when their field never appeared; fixed accepts the nullable
-    // builder.
-    return Extend(
-        title.element,
-        unknownScheme.element,
-        androidSrc.element,
-        bvId.element,
-        desc.element,
-        ListWithSize.Builder.fixed(tags.element),
-        ListWithSize.Builder.fixed(webSt.element),
-        webDystype.element,
-        webDyId.element,
-        androidIphoneSrc.element,
-        guideFoldText.element,
-        lotReserveEventStatus.element,
-        ctime.element,
-        isMember.element,
-        webSource.element,
-        any.element,
-        appletOidStr.element,
-        liveRcmdFrom.element,
-        extraText.element,
-        opusSummaryLite.element,
-        ipfs.element,
-        opusDraftId.element,
-        isVoteEndNotify.element,
-        MessageMap.Builder.fixed(historyReport.element),
-        unknownFields
-    )
+    }
+    return Extend(dynIdStr = dynIdStr, businessId = businessId, origDynIdStr = origDynIdStr, origName = origName, origImgUrl = origImgUrl, origDesc = ListWithSize.Builder.fixed(origDesc), desc = ListWithSize.Builder.fixed(desc), origDynType = origDynType, shareType = shareType, shareScene = shareScene, isFastShare = isFastShare, rType = rType, dynType = dynType, uid = uid, cardUrl = cardUrl, sourceContent = sourceContent, origFace = origFace, reply = reply, trackId = trackId, opusSummary = opusSummary, onlyFansProperty = onlyFansProperty, featureGate = featureGate, isInAudit = isInAudit, historyReport = MessageMap.Builder.fixed(historyReport), unknownFields = unknownFields)
 }

@@ -83,20 +83,20 @@ private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFil
     var hasMore: Boolean = false
     // filters uses the same lazy builder as cards: it is created on the first field 3, and later
     // occurrences are appended.
-    var filters: ListWithSize.Builder<FilterWord>? = null
+    var filters: ListWithSize.Builder<DynamicItem>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> md5 = fieldValue as String
             2 -> hasMore = fieldValue as Boolean
             3 -> filters = (filters ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<FilterWord>
+                this += fieldValue as Sequence<DynamicItem>
             }
         }
     }
     return FeedFilterReply(
-        md5 = md5,
+        offset = md5,
         hasMore = hasMore,
-        filters = ListWithSize.Builder.fixed(filters),
+        list = ListWithSize.Builder.fixed(filters),
         unknownFields = unknownFields
     )
 }

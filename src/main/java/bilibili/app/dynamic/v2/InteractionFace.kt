@@ -71,8 +71,8 @@ private fun InteractionFace.Companion.decodeWithImpl(u: MessageDecoder): Interac
     // constructor position, not field number.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            4 -> url = fieldValue as String
-            5 -> faceId = fieldValue as Long
+            2 -> url = fieldValue as String
+            1 -> faceId = fieldValue as Long
             else -> Unit
         }
     }

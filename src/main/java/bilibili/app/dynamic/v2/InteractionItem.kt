@@ -130,40 +130,6 @@ data class InteractionItem(
 @JsName(name = "orDefaultForInteractionItem")
 public fun InteractionItem?.orDefault(): InteractionItem = this ?: InteractionItem.defaultInstance
 
-@Suppress("UNCHECKED_CAST")
-private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
-    // The default is the enum constant with value 0, as proto3 uses for an unset enum.
-    var locIcon: LocalIconType = LocalIconType.fromValue(0)
-    var midKeys: ListWithSize.Builder<String>? = null
-    var midLink: String = ""
-    var midText: String = ""
-    var midUndoDisplayPeriod: Long = 0L
-    var midUndoKeys: ListWithSize.Builder<String>? = null
-    var midUndoText: InteractionStat? = null
-    var midUndoTextToast: String = ""
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> locIcon = fieldValue as LocalIconType
-            // A repeated field can arrive in several chunks, packed or not. Each chunk appends to
-            // the same builder in wire order. The builder stays null until the first chunk
-            // arrives.
-            2 -> midKeys = (midKeys ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-            3 -> midLink = fieldValue as String
-            4 -> midText = fieldValue as String
-            5 -> midUndoText = fieldValue as InteractionStat
-            6 -> midUndoTextToast = fieldValue as String
-            7 -> midUndoDisplayPeriod = fieldValue as Long
-            8 -> midUndoKeys = (midUndoKeys ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-            else -> Unit
-        }
-    }
-    // fixed turns each builder into a sized list. A builder that never saw its field gives an
-    // empty list, not null.
-    return InteractionItem(locIcon, ListWithSize.Builder.fixed(midKeys), midLink, midText, midUndoDisplayPeriod,
-        ListWithSize.Builder.fixed(midUndoKeys), midUndoText, midUndoTextToast, unknownFields)
-}
-
 private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem =
     (plus as? InteractionItem)?.let {
         // Repeated fields are concatenated with our items before plus's, so [a] merged with [b]
@@ -175,3 +141,28 @@ private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem =
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
+
+private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+    var iconType: LocalIconType = LocalIconType.fromValue(0)
+    var desc: ListWithSize.Builder<Description>? = null
+    var uri: String = ""
+    var dynamicId: String = ""
+    var commentMid: Long = 0L
+    var faces: ListWithSize.Builder<InteractionFace>? = null
+    var stat: InteractionStat? = null
+    var icon: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> iconType = fieldValue as LocalIconType
+            2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            3 -> uri = fieldValue as String
+            4 -> dynamicId = fieldValue as String
+            6 -> commentMid = fieldValue as Long
+            7 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
+            8 -> stat = fieldValue as InteractionStat
+            9 -> icon = fieldValue as String
+        }
+    }
+    return InteractionItem(iconType = iconType, desc = ListWithSize.Builder.fixed(desc), uri = uri, dynamicId = dynamicId, commentMid = commentMid, faces = ListWithSize.Builder.fixed(faces), stat = stat, icon = icon, unknownFields = unknownFields)
+}

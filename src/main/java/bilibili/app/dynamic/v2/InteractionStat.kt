@@ -55,7 +55,7 @@ private fun InteractionStat.Companion.decodeWithImpl(u: MessageDecoder): Interac
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            4 -> count = fieldValue as Long
+            1 -> count = fieldValue as Long
             else -> Unit
         }
     }

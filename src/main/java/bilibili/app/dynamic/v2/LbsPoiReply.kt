@@ -88,7 +88,7 @@ private fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReply
     var deprecatedSwitch: Boolean = false
     var lbsTitle: String = ""
     var poiDetail: LbsPoiDetail? = null
-    var poiList: ListWithSize.Builder<LbsPoiDetail>? = null
+    var poiList: ListWithSize.Builder<DynamicItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -97,7 +97,7 @@ private fun LbsPoiReply.Companion.decodeWithImpl(u: MessageDecoder): LbsPoiReply
             3 -> poiDetail = fieldValue as LbsPoiDetail
             // poiDetail (field 3) and poiList (field 4) share a type but are filled independently.
             // A detail entry never lands in the list.
-            4 -> poiList = (poiList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LbsPoiDetail> }
+            4 -> poiList = (poiList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
             else -> Unit
         }
     }

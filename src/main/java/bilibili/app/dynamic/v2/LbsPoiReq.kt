@@ -20,7 +20,7 @@ data class LbsPoiReq(
     val lat: String = "",
     val number: Int = 0,
     val start: Int = 0,
-    val vv2: PlayerArgs? = null,
+    val playerArgs: PlayerArgs? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LbsPoiReq = protoMergeImpl(other)
@@ -78,11 +78,11 @@ data class LbsPoiReq(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "vv2",
+                    name = "player_args",
                     number = 6,
                     type = FieldDescriptor.Type.Message(messageCompanion = PlayerArgs),
-                    jsonName = "vv2",
-                    value = LbsPoiReq::vv2
+                    jsonName = "playerArgs",
+                    value = LbsPoiReq::playerArgs
                 )
             )
         )

@@ -111,19 +111,19 @@ public fun LegacyTopicFeedReply?.orDefault(): LegacyTopicFeedReply =
 
 @Suppress("UNCHECKED_CAST")
 private fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
-    var feeds: ListWithSize.Builder<LegacyTopicFeedReplyItem>? = null
+    var feeds: ListWithSize.Builder<DynamicItem>? = null
     var hasMore: Boolean = false
     var offset: String = ""
-    var tabTags: ListWithSize.Builder<String>? = null
-    var topics: ListWithSize.Builder<TopicItem>? = null
+    var tabTags: ListWithSize.Builder<SortType>? = null
+    var topics: ListWithSize.Builder<SortType>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> feeds = (feeds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LegacyTopicFeedReplyItem> }
-            2 -> offset = fieldValue as String
-            3 -> hasMore = fieldValue as Boolean
-            4 -> tabTags = (tabTags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicItem> }
+            1 -> feeds = (feeds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
+            3 -> offset = fieldValue as String
+            2 -> hasMore = fieldValue as Boolean
+            4 -> tabTags = (tabTags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortType> }
+            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortType> }
             else -> Unit
         }
     }

@@ -97,7 +97,7 @@ data class LegacyTopicFeedReq(
          * Decoding is driven by the field list in descriptor, so a field not listed there is never
          * read.
          */
-        override fun decodeWith(u: MessageDecoder): LegacyTopicFeedReq = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LegacyTopicFeedReq = decodeWithImpl(this, u)
     }
 }
 

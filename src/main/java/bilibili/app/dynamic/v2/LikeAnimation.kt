@@ -33,7 +33,7 @@ data class LikeAnimation(
     companion object : Message.Companion<LikeAnimation> {
         val defaultInstance: LikeAnimation by lazy { LikeAnimation() }
 
-        override fun decodeWith(u: MessageDecoder): LikeAnimation = LikeAnimation.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LikeAnimation = decodeWithImpl(this, u)
 
         /**
          * Field numbers 1–4 identify the fields on the wire. Renumbering breaks already-encoded

@@ -23,7 +23,7 @@ data class LikeInfo (
     override val protoSize: Int by lazy { super.protoSize }
     companion object : obnerio.Message.Companion<LikeInfo> {
         val defaultInstance: LikeInfo by lazy { LikeInfo() }
-        override fun decodeWith(u: obnerio.MessageDecoder): LikeInfo = LikeInfo.decodeWithImpl(u)
+        override fun decodeWith(u: obnerio.MessageDecoder): LikeInfo = decodeWithImpl(this, u)
         /**
          * Numbers 1 and 2 are the wire tags, so renumbering them breaks decoding of already
          * encoded messages.

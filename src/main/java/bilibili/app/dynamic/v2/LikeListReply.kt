@@ -34,7 +34,7 @@ data class LikeListReply(
          * Built lazily on first access and shared.
          */
         public val defaultInstance: LikeListReply by lazy { LikeListReply() }
-        override fun decodeWith(u: MessageDecoder): LikeListReply = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LikeListReply = decodeWithImpl(this, u)
 
         /**
          * Names, numbers and types must match the wire schema. Repeated messages are never packed.
@@ -99,7 +99,7 @@ private fun LikeListReply.protoMergeImpl(plus: Message?): LikeListReply = (plus 
 private fun decodeWithImpl(receiver: LikeListReply.Companion, decoder: MessageDecoder) : LikeListReply {
     // The builder stays null until field 1 first appears. Each chunk after that is appended, so
     // elements from several occurrences collect in read order.
-    val field1 = Ref.ObjectRef<ListWithSize.Builder<User>>()
+    val field1 = Ref.ObjectRef<ListWithSize.Builder<ModuleAuthor>>()
     val field2 = Ref.BooleanRef()
     val field3 = Ref.LongRef()
     val unknownFields = decoder.readMessage(receiver) { fieldNumber, fieldValue ->
@@ -107,7 +107,7 @@ private fun decodeWithImpl(receiver: LikeListReply.Companion, decoder: MessageDe
             // repeated field: collect every chunk into one builder
             1 -> field1.element = (field1.element ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                this += fieldValue as Sequence<User>
+                this += fieldValue as Sequence<ModuleAuthor>
             }
             2 -> field2.element = fieldValue as Boolean
             3 -> field3.element = fieldValue as Long

@@ -36,7 +36,7 @@ public data class LikeListReq(
     public companion object : Message.Companion<LikeListReq> {
         public val defaultInstance: LikeListReq by lazy { LikeListReq() }
 
-        override fun decodeWith(u: MessageDecoder): LikeListReq = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LikeListReq = decodeWithImpl(this, u)
 
         /**
          * Each field refers back through a property reference instead of the value, because this

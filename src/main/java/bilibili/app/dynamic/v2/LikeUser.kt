@@ -34,7 +34,7 @@ data class LikeUser(
           */
          val defaultInstance: LikeUser by lazy { LikeUser() }
 
-        override fun decodeWith(u: MessageDecoder): LikeUser = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LikeUser = decodeWithImpl(this, u)
 
         /**
          * Fields point back through ::descriptor because this value is still being built when the

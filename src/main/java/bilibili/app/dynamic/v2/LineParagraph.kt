@@ -29,7 +29,7 @@ data class LineParagraph(
 
          val defaultInstance: LineParagraph by lazy { LineParagraph() }
 
-        override fun decodeWith(u: MessageDecoder): LineParagraph = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LineParagraph = decodeWithImpl(this, u)
 
         /**
          * Field 1 is typed as the MdlDynDrawItem message, so its nested fields decode through that

@@ -44,7 +44,7 @@ public data class LinkNode(
          */
         public val defaultInstance: LinkNode by lazy { LinkNode() }
 
-        public override fun decodeWith(u: MessageDecoder): LinkNode = LinkNode.decodeWithImpl(u)
+        public override fun decodeWith(u: MessageDecoder): LinkNode = decodeWithImpl(this, u)
 
         public override val descriptor: MessageDescriptor<LinkNode> =
                 MessageDescriptor(

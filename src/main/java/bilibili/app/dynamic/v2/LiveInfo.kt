@@ -36,7 +36,7 @@ data class LiveInfo(
     companion object : Message.Companion<LiveInfo> {
         val defaultInstance: LiveInfo by lazy { LiveInfo() }
 
-        override fun decodeWith(u: MessageDecoder): LiveInfo = LiveInfo.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): LiveInfo = decodeWithImpl(this, u)
 
         /**
          * is_living is an int32 on the wire, not a bool, so any integer is decoded into isLiving

@@ -78,7 +78,7 @@ data class LivePendant(
             )
 
         override fun decodeWith(u: MessageDecoder): LivePendant =
-            this@Companion.decodeWithImpl(u)
+            decodeWithImpl(this, u)
     }
 }
 

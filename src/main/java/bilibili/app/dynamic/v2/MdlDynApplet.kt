@@ -154,12 +154,12 @@ private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynAppl
         when (fieldNumber) {
             1 -> appletId = fieldValue as Long
             2 -> appletSource = fieldValue as String
-            3 -> cardBgUrl = fieldValue as String
-            4 -> cardIcon = fieldValue as String
-            5 -> clickUrl = fieldValue as String
-            6 -> color = fieldValue as String
-            7 -> colorDayNight = fieldValue as String
-            8 -> convergeInfoString = fieldValue as String
+            4 -> cardBgUrl = fieldValue as String
+            5 -> cardIcon = fieldValue as String
+            6 -> clickUrl = fieldValue as String
+            7 -> color = fieldValue as String
+            8 -> colorDayNight = fieldValue as String
+            9 -> convergeInfoString = fieldValue as String
         }
     }
 

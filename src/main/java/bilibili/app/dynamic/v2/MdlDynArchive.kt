@@ -157,7 +157,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
     // This message field stays null when field 10 is not on the wire.
     var coverLeftIcon3: Dimension? = null
 
-    var coverBadge: ListWithSize.Builder<String>? = null
+    var coverBadge: ListWithSize.Builder<VideoBadge>? = null
 
     var badgePaletteOk: Boolean = false
     var mediaType: VideoType = VideoType.fromValue(0)
@@ -171,7 +171,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
 
     var publishTimeByIcon: String = ""
     var badgePaletteNightMode: Boolean = false
-    var cardUrl: ListWithSize.Builder<String>? = null
+    var cardUrl: ListWithSize.Builder<VideoBadge>? = null
 
     var attachPaletteOk: Boolean = false
     var ttsJson: ReserveType = ReserveType.fromValue(0)
@@ -201,7 +201,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
             // For a repeated field, every occurrence on the wire appends to the same builder,
             // which is created on first sight. Several chunks of field 11 therefore end up as one
             // list in wire order.
-            11 -> coverBadge = (coverBadge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            11 -> coverBadge = (coverBadge ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoBadge> }
             12 -> badgePaletteOk = fieldValue as Boolean
             13 -> mediaType = fieldValue as VideoType
             14 -> returnShare = fieldValue as Boolean
@@ -213,7 +213,7 @@ private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArc
             20 -> topPhotoNightMode = fieldValue as Long
             21 -> publishTimeByIcon = fieldValue as String
             22 -> badgePaletteNightMode = fieldValue as Boolean
-            23 -> cardUrl = (cardUrl ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            23 -> cardUrl = (cardUrl ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<VideoBadge> }
             24 -> attachPaletteOk = fieldValue as Boolean
             25 -> ttsJson = fieldValue as ReserveType
             26 -> pageRcmdState = fieldValue as String

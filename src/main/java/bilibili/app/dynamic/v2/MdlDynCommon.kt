@@ -182,7 +182,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
     var createdTime = 0L
     // The enum starts at the constant for wire value 0, the proto3 default for an unset enum.
     var type = MdlDynCommonType.fromValue(0)
-    var threePointItems: ListWithSize.Builder<ThreePointItem>? = null
+    var threePointItems: ListWithSize.Builder<VideoBadge>? = null
     var topAdditionalButton: AdditionalButton? = null
     // The callback runs once per field occurrence. A repeated scalar or message tag overwrites the
     // earlier value, so the last one wins.
@@ -220,7 +220,7 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
                 // every later occurrence appends to it. Items split across several tags end up in
                 // one list.
                 threePointItems = (threePointItems ?: ListWithSize.Builder()).apply {
-                    this += value as Sequence<ThreePointItem>
+                    this += value as Sequence<VideoBadge>
                 }
             }
             11 -> {
@@ -232,15 +232,15 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
     // when tag 10 never appears.
     return MdlDynCommon(
         oid = id,
-        title = title,
-        subtitle = subtitle,
+        uri = title,
+        title = subtitle,
         desc = desc,
         cover = jumpUrl,
         label = textCornerTag,
         bizType = topicId,
         sketchID = createdTime,
         style = type,
-        threePointItems = ListWithSize.Builder.fixed(threePointItems),
+        badge = ListWithSize.Builder.fixed(threePointItems),
         button = topAdditionalButton,
         unknownFields = unknownFields
     )

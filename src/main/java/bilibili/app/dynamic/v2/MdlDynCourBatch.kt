@@ -310,7 +310,7 @@ private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynC
         }
     }
     return MdlDynCourBatch(
-        cid = cid,
+        title = cid,
         cover = cover,
         uri = name,
         text1 = content,
@@ -323,7 +323,7 @@ private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynC
         coverLeftText2 = viewText,
         coverLeftText3 = danmakuText,
         avid = viewCount,
-        danmakuCount = danmakuCount,
+        cid = danmakuCount,
         epid = replyCount,
         duration = likeCount,
         seasonId = coinCount,

@@ -261,27 +261,25 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDyn
             9 -> {
                 isPreview = value as Boolean
             }
-            // Tags 10 to 12 have no branch here, unlike in MdlDynCourBatch. Their values are not
-            // stored in any named field of MdlDynCourSeason.
             13 -> {
                 viewCount = value as Long
             }
             14 -> {
                 danmakuCount = value as Long
             }
-            15 -> {
+            10 -> {
                 replyCount = value as Long
             }
-            16 -> {
+            11 -> {
                 likeCount = value as Long
             }
-            17 -> {
+            12 -> {
                 coinCount = value as Long
             }
         }
     }
     return MdlDynCourSeason(
-        cid = cid,
+        title = cid,
         cover = cover,
         uri = name,
         text1 = content,
@@ -292,9 +290,9 @@ private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDyn
         isPreview = isPreview,
         duration = viewCount,
         seasonId = danmakuCount,
-        replyCount = replyCount,
-        likeCount = likeCount,
-        coinCount = coinCount,
+        avid = replyCount,
+        cid = likeCount,
+        epid = coinCount,
         unknownFields = unknownFields
     )
 }

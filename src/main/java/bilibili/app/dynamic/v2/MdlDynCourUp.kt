@@ -238,5 +238,5 @@ private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCour
   return MdlDynCourUp(title = pgc, desc = coursesTitle, cover = coursesSubTitle,
       uri = coursesDesc, text1 = buttonText, badge = videoBadge, playIcon =
       coursesBtn, canPlay = isFinish, isPreview = isSeries, avid = upMid, cid = cardType, epid = subType,
-      seasonId = seasonId, themeType = themeType, unknownFields = unknownFields)
+      duration = seasonId, seasonId = themeType, unknownFields = unknownFields)
 }

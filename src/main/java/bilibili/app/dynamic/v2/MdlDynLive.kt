@@ -184,7 +184,7 @@ private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
     }
   }
 
-  return MdlDynLive(id = owner, title = title, cover = cover, roomId = roomId, coverLabel =
+  return MdlDynLive(id = owner, uri = title, title = cover, cover = roomId, coverLabel =
       hitRcmd, coverLabel2 = watching, liveState = isLiving, badge = badge, reserveType = reserveType,
       unknownFields = unknownFields)
 }

@@ -320,39 +320,39 @@ private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
     var dimension: Dimension? = null
     // The builder stays null until the field first appears; each occurrence appends its chunk, so
     // packed and unpacked encodings both add to the same list.
-    var customCopywriting: ListWithSize.Builder<Long>? = null
+    var customCopywriting: ListWithSize.Builder<VideoBadge>? = null
     var isTriple = false
     var season: PGCSeason? = null
     var subTitle = ""
     var favorites = 0L
     var progressText = ""
-    var labels: ListWithSize.Builder<Long>? = null
+    var labels: ListWithSize.Builder<VideoBadge>? = null
     var isBangumi = false
     // Numbering starts at 2 because there is no case for field 1.
     val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
         when (fieldNumber) {
-            2 -> title = _fu as String
-            3 -> cover = _fu as String
-            4 -> aid = _fu as String
-            5 -> epid = _fu as String
-            6 -> seasonID = _fu as String
-            7 -> jumpUrl = _fu as String
-            8 -> seasonType = _fu as Long
-            9 -> seasonTypeName = _fu as Long
-            10 -> playCount = _fu as Long
-            11 -> danmuCount = _fu as Long
-            12 -> mediaType = _fu as MediaType
-            13 -> pgcType = _fu as VideoSubType
-            14 -> isPreview = _fu as Boolean
-            15 -> dimension = _fu as Dimension
-            16 -> customCopywriting = (customCopywriting ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<Long> }
-            17 -> isTriple = _fu as Boolean
-            18 -> season = _fu as PGCSeason
-            19 -> subTitle = _fu as String
-            20 -> favorites = _fu as Long
-            21 -> progressText = _fu as String
-            22 -> labels = (labels ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<Long> }
-            23 -> isBangumi = _fu as Boolean
+            1 -> title = _fu as String
+            2 -> cover = _fu as String
+            3 -> aid = _fu as String
+            4 -> epid = _fu as String
+            5 -> seasonID = _fu as String
+            6 -> jumpUrl = _fu as String
+            7 -> seasonType = _fu as Long
+            8 -> seasonTypeName = _fu as Long
+            9 -> playCount = _fu as Long
+            10 -> danmuCount = _fu as Long
+            11 -> mediaType = _fu as MediaType
+            12 -> pgcType = _fu as VideoSubType
+            13 -> isPreview = _fu as Boolean
+            14 -> dimension = _fu as Dimension
+            15 -> customCopywriting = (customCopywriting ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<VideoBadge> }
+            16 -> isTriple = _fu as Boolean
+            17 -> season = _fu as PGCSeason
+            18 -> subTitle = _fu as String
+            19 -> favorites = _fu as Long
+            20 -> progressText = _fu as String
+            21 -> labels = (labels ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<VideoBadge> }
+            22 -> isBangumi = _fu as Boolean
         }
     }
     // Each repeated builder is turned into a fixed list only after the whole message has been

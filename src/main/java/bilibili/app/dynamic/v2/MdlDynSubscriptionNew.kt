@@ -107,11 +107,12 @@ private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscrip
 private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: MessageDecoder): MdlDynSubscriptionNew {
     var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
     // Item holds whichever oneof case was decoded, or null when none was present.
-    var item: MdlDynSubscriptionNew.Item? = null
+    var item: MdlDynSubscriptionNew.Item<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
         when (fieldNumber) {
             1 -> style = _fu as MdlDynSubscriptionNewStyle
-            2 -> item = _fu as MdlDynSubscriptionNew.Item
+            2 -> item = MdlDynSubscriptionNew.Item.DynSubscription(_fu as MdlDynSubscription)
+            3 -> item = MdlDynSubscriptionNew.Item.DynLiveRcmd(_fu as MdlDynLiveRcmd)
         }
     }
     return MdlDynSubscriptionNew(style, item, unknownFields)

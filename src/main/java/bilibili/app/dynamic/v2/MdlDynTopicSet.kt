@@ -60,7 +60,7 @@ data class MdlDynTopicSet(
                         messageDescriptor = this::descriptor,
                         name = "more_btn",
                         number = 2,
-                        type = obnerio.FieldDescriptor.Type.Message<bilibili.app.dynamic.v2.IconButton, bilibili.app.dynamic.v2.IconButton>(
+                        type = obnerio.FieldDescriptor.Type.Message<bilibili.app.dynamic.v2.IconButton>(
                             bilibili.app.dynamic.v2.IconButton.Companion
                         ),
                         jsonName = "moreBtn",
@@ -99,13 +99,13 @@ private fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plu
 private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTopicSet {
     // The list can arrive in several pieces, so each piece is appended and none replaces an
     // earlier one.
-    var topicList: ListWithSize.Builder<IconButton>? = null
+    var topicList: ListWithSize.Builder<TopicItem>? = null
     var topicDetail: IconButton? = null
     var total = 0L
     var offset = 0L
     val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
         when (fieldNumber) {
-            1 -> topicList = (topicList ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<IconButton> }
+            1 -> topicList = (topicList ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<TopicItem> }
             2 -> topicDetail = _fu as IconButton
             3 -> total = _fu as Long
             4 -> offset = _fu as Long

@@ -42,7 +42,7 @@ data class MixUpListLiveItem(
         override val descriptor: MessageDescriptor<MixUpListLiveItem> =
             MessageDescriptor(
                 fullName = "bilibili.app.dynamic.v2.MixUpListLiveItem",
-                messageCompanion = MixUpListLiveItem::class,
+                messageClass = MixUpListLiveItem::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

@@ -628,11 +628,44 @@ private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.l
 private fun Module.Companion.decodeWithImpl(u: MessageDecoder): Module {
     var moduleType: DynModuleType = DynModuleType.fromValue(0)
     // Null means no module item was present on the wire; moduleType still defaults to its value 0.
-    var moduleItem: Module.ModuleItem? = null
+    var moduleItem: Module.ModuleItem<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
         when (fieldNumber) {
             1 -> moduleType = _fu as DynModuleType
-            2 -> moduleItem = _fu as Module.ModuleItem
+            2 -> moduleItem = Module.ModuleItem.ModuleAuthor(_fu as ModuleAuthor)
+            3 -> moduleItem = Module.ModuleItem.ModuleDispute(_fu as ModuleDispute)
+            4 -> moduleItem = Module.ModuleItem.ModuleDesc(_fu as ModuleDesc)
+            5 -> moduleItem = Module.ModuleItem.ModuleDynamic(_fu as ModuleDynamic)
+            6 -> moduleItem = Module.ModuleItem.ModuleLikeUser(_fu as ModuleLikeUser)
+            7 -> moduleItem = Module.ModuleItem.ModuleExtend(_fu as ModuleExtend)
+            8 -> moduleItem = Module.ModuleItem.ModuleAdditional(_fu as ModuleAdditional)
+            9 -> moduleItem = Module.ModuleItem.ModuleStat(_fu as ModuleStat)
+            10 -> moduleItem = Module.ModuleItem.ModuleFold(_fu as ModuleFold)
+            11 -> moduleItem = Module.ModuleItem.ModuleComment(_fu as ModuleComment)
+            12 -> moduleItem = Module.ModuleItem.ModuleInteraction(_fu as ModuleInteraction)
+            13 -> moduleItem = Module.ModuleItem.ModuleAuthorForward(_fu as ModuleAuthorForward)
+            14 -> moduleItem = Module.ModuleItem.ModuleAd(_fu as ModuleAd)
+            15 -> moduleItem = Module.ModuleItem.ModuleBanner(_fu as ModuleBanner)
+            16 -> moduleItem = Module.ModuleItem.ModuleItemNull(_fu as ModuleItemNull)
+            17 -> moduleItem = Module.ModuleItem.ModuleShareInfo(_fu as ModuleShareInfo)
+            18 -> moduleItem = Module.ModuleItem.ModuleRecommend(_fu as ModuleRecommend)
+            19 -> moduleItem = Module.ModuleItem.ModuleTop(_fu as ModuleTop)
+            20 -> moduleItem = Module.ModuleItem.ModuleButtom(_fu as ModuleButtom)
+            21 -> moduleItem = Module.ModuleItem.ModuleStatForward(_fu as ModuleStat)
+            22 -> moduleItem = Module.ModuleItem.ModuleStory(_fu as ModuleStory)
+            23 -> moduleItem = Module.ModuleItem.ModuleTopic(_fu as ModuleTopic)
+            24 -> moduleItem = Module.ModuleItem.ModuleTopicDetailsExt(_fu as ModuleTopicDetailsExt)
+            25 -> moduleItem = Module.ModuleItem.ModuleTopTag(_fu as ModuleTopTag)
+            26 -> moduleItem = Module.ModuleItem.ModuleTopicBrief(_fu as ModuleTopicBrief)
+            27 -> moduleItem = Module.ModuleItem.ModuleTitle(_fu as ModuleTitle)
+            28 -> moduleItem = Module.ModuleItem.ModuleButton(_fu as ModuleButton)
+            29 -> moduleItem = Module.ModuleItem.ModuleNotice(_fu as ModuleNotice)
+            30 -> moduleItem = Module.ModuleItem.ModuleOpusSummary(_fu as ModuleOpusSummary)
+            31 -> moduleItem = Module.ModuleItem.ModuleCopyright(_fu as ModuleCopyright)
+            32 -> moduleItem = Module.ModuleItem.ModuleParagraph(_fu as ModuleParagraph)
+            33 -> moduleItem = Module.ModuleItem.ModuleBlocked(_fu as ModuleBlocked)
+            34 -> moduleItem = Module.ModuleItem.ModuleTextNotice(_fu as ModuleTextNotice)
+            35 -> moduleItem = Module.ModuleItem.ModuleOpusCollection(_fu as ModuleOpusCollection)
         }
     }
     return Module(moduleType, moduleItem, unknownFields)

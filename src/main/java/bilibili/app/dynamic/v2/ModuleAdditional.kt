@@ -103,7 +103,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::type,
                         jsonName = "type",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionalPGC>(
+                    FieldDescriptor<ModuleAdditional, AdditionalPGC?>(
                         this::descriptor,
                         "pgc",
                         2,
@@ -114,7 +114,7 @@ public data class ModuleAdditional(
                         true,
                         "pgc",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionGoods>(
+                    FieldDescriptor<ModuleAdditional, AdditionGoods?>(
                         this::descriptor,
                         "goods",
                         3,
@@ -125,7 +125,7 @@ public data class ModuleAdditional(
                         true,
                         "goods",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionVote>(
+                    FieldDescriptor<ModuleAdditional, AdditionVote?>(
                         this::descriptor,
                         "vote",
                         4,
@@ -136,7 +136,7 @@ public data class ModuleAdditional(
                         true,
                         "vote",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionCommon>(
+                    FieldDescriptor<ModuleAdditional, AdditionCommon?>(
                         this::descriptor,
                         "common",
                         5,
@@ -147,7 +147,7 @@ public data class ModuleAdditional(
                         true,
                         "common",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionEsport>(
+                    FieldDescriptor<ModuleAdditional, AdditionEsport?>(
                         this::descriptor,
                         "esport",
                         6,
@@ -166,7 +166,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::rid,
                         jsonName = "rid",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionVote2>(
+                    FieldDescriptor<ModuleAdditional, AdditionVote2?>(
                         this::descriptor,
                         "vote2",
                         8,
@@ -177,7 +177,7 @@ public data class ModuleAdditional(
                         true,
                         "vote2",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionUgc>(
+                    FieldDescriptor<ModuleAdditional, AdditionUgc?>(
                         this::descriptor,
                         "ugc",
                         9,
@@ -188,7 +188,7 @@ public data class ModuleAdditional(
                         true,
                         "ugc",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionUP>(
+                    FieldDescriptor<ModuleAdditional, AdditionUP?>(
                         this::descriptor,
                         "up",
                         10,
@@ -207,7 +207,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::needWriteCalender,
                         jsonName = "needWriteCalender",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionArticle>(
+                    FieldDescriptor<ModuleAdditional, AdditionArticle?>(
                         this::descriptor,
                         "article",
                         12,
@@ -218,7 +218,7 @@ public data class ModuleAdditional(
                         true,
                         "article",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionLiveRoom>(
+                    FieldDescriptor<ModuleAdditional, AdditionLiveRoom?>(
                         this::descriptor,
                         "live",
                         13,
@@ -314,36 +314,28 @@ private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = 
 @JsName("orDefaultForModuleAdditional")
 fun ModuleAdditional?.orDefault(): ModuleAdditional = this ?: ModuleAdditional.defaultInstance
 
-/**
- * Decodes one ModuleAdditional. Any field missing from the input keeps the zero, false or value-0
- * enum default set below.
- */
 private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
     var type: AdditionalType = AdditionalType.fromValue(0)
-    var rid = 0L
-    var needWriteCalender = false
-    // Stays null when none of fields 2 to 7 appear, so the message then carries no item.
+    var rid: Long = 0L
+    var needWriteCalender: Boolean = false
     var item: ModuleAdditional.Item<*>? = null
 
-    // Fields of the item oneof sit between the type and the rid in field order
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> type = _fieldValue as AdditionalType
-            // Every oneof case assigns the same variable, so if several members arrive the last
-            // one read wins and the earlier ones are dropped.
-            2 -> item = ModuleAdditional.Item.Pgc(_fieldValue as AdditionalPGC)
-            3 -> item = ModuleAdditional.Item.Goods(_fieldValue as AdditionalGoods)
-            4 -> item = ModuleAdditional.Item.Vote(_fieldValue as AdditionalVote)
-            5 -> item = ModuleAdditional.Item.Common(_fieldValue as AdditionalCommon)
-            6 -> item = ModuleAdditional.Item.Esport(_fieldValue as AdditionalEsport)
-            7 -> item = ModuleAdditional.Item.Up(_fieldValue as AdditionalUP)
-            // A repeated scalar field overwrites, so the last occurrence of field 8 is the one
-            // kept.
-            8 -> rid = _fieldValue as Long
-            9 -> needWriteCalender = _fieldValue as Boolean
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AdditionalType
+            2 -> item = ModuleAdditional.Item.Pgc(fieldValue as AdditionalPGC)
+            3 -> item = ModuleAdditional.Item.Goods(fieldValue as AdditionGoods)
+            4 -> item = ModuleAdditional.Item.Vote(fieldValue as AdditionVote)
+            5 -> item = ModuleAdditional.Item.Common(fieldValue as AdditionCommon)
+            6 -> item = ModuleAdditional.Item.Esport(fieldValue as AdditionEsport)
+            7 -> rid = fieldValue as Long
+            8 -> item = ModuleAdditional.Item.Vote2(fieldValue as AdditionVote2)
+            9 -> item = ModuleAdditional.Item.Ugc(fieldValue as AdditionUgc)
+            10 -> item = ModuleAdditional.Item.Up(fieldValue as AdditionUP)
+            11 -> needWriteCalender = fieldValue as Boolean
+            12 -> item = ModuleAdditional.Item.Article(fieldValue as AdditionArticle)
+            13 -> item = ModuleAdditional.Item.Live(fieldValue as AdditionLiveRoom)
         }
     }
-    // Arguments are positional and follow the constructor, not the field numbers. Here item goes
-    // after needWriteCalender even though its fields come before rid.
-    return ModuleAdditional(type, rid, needWriteCalender, item, unknownFields)
+    return ModuleAdditional(type = type, rid = rid, needWriteCalender = needWriteCalender, item = item, unknownFields = unknownFields)
 }

@@ -10,7 +10,8 @@ import obnerio.JsName
 
 /**
  * Written from its decoder, the only place the tree gives this message's fields: numbers and types
- * come from the decoder's branches, names from its variables (snake case for the proto names).
+ * come from the decoder's branches, names from its variables (snake case for the proto names); the
+ * oneof item's one case, User, from the decoder's wrapper.
  */
 @Export
 data class ModuleBanner(
@@ -21,6 +22,12 @@ data class ModuleBanner(
     val item: ModuleBanner.Item<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
+    sealed class Item<V>(value: V) : Message.OneOf<V>(value) {
+        class User(user: ModuleBannerUser) : Item<ModuleBannerUser>(user)
+    }
+
+    val user: ModuleBannerUser? get() = (item as? Item.User)?.value
+
     override operator fun plus(other: Message?): ModuleBanner = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ModuleBanner> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
@@ -46,7 +53,7 @@ data class ModuleBanner(
                     messageDescriptor = this::descriptor,
                     name = "type",
                     number = 2,
-                    type = FieldDescriptor.Type.Message(messageCompanion = ModuleBannerType),
+                    type = FieldDescriptor.Type.Enum(enumCompanion = ModuleBannerType),
                     jsonName = "type",
                     value = ModuleBanner::type
                 ),
@@ -68,11 +75,12 @@ data class ModuleBanner(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "item",
+                    name = "user",
                     number = 3,
-                    type = FieldDescriptor.Type.Message(messageCompanion = ModuleBanner.Item<*>),
-                    jsonName = "item",
-                    value = ModuleBanner::item
+                    type = FieldDescriptor.Type.Message(messageCompanion = ModuleBannerUser),
+                    oneofMember = true,
+                    jsonName = "user",
+                    value = ModuleBanner::user
                 )
             )
         )

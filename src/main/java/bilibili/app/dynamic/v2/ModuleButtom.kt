@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ModuleButtom(
@@ -159,8 +160,8 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
     var moduleStat: ModuleStat? = null
     var commentBoxVisible = false
     var commentBoxText = ""
-    var leftItems: ListWithSize.Builder<ThreePointItem>? = null
-    var rightItems: ListWithSize.Builder<ThreePointItem>? = null
+    var leftItems: ListWithSize.Builder<ModuleButtom.InteractionIcon>? = null
+    var rightItems: ListWithSize.Builder<InteractionFace>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -169,8 +170,8 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
             3 -> commentBoxText = _fieldValue as String
             // leftItems and rightItems use separate builders, so entries of fields 4 and 5 never
             // mix, even when they are interleaved in the input.
-            4 -> leftItems = (leftItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
-            5 -> rightItems = (rightItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+            4 -> leftItems = (leftItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleButtom.InteractionIcon> }
+            5 -> rightItems = (rightItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InteractionFace> }
         }
     }
     return ModuleButtom(
@@ -178,3 +179,7 @@ private fun ModuleButtom.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
         ListWithSize.Builder.fixed(rightItems), unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleButtom")
+fun ModuleButtom?.orDefault(): ModuleButtom = this ?: ModuleButtom.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ModuleButton(
@@ -72,3 +73,7 @@ private fun ModuleButton.Companion.decodeWithImpl(u: MessageDecoder): ModuleButt
     }
     return ModuleButton(button, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleButton")
+fun ModuleButton?.orDefault(): ModuleButton = this ?: ModuleButton.defaultInstance

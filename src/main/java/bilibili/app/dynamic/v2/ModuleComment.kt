@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 public data class ModuleComment(
@@ -78,3 +79,7 @@ private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleCom
     }
     return ModuleComment(ListWithSize.Builder.fixed(cmtShowItem), unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleComment")
+fun ModuleComment?.orDefault(): ModuleComment = this ?: ModuleComment.defaultInstance

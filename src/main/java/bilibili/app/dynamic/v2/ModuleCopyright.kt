@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Both texts default to an empty string, so a missing field and an explicitly empty one decode to
@@ -85,3 +86,7 @@ private fun ModuleCopyright.Companion.decodeWithImpl(u: MessageDecoder): ModuleC
     }
     return ModuleCopyright(title, uri, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleCopyright")
+fun ModuleCopyright?.orDefault(): ModuleCopyright = this ?: ModuleCopyright.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ModuleDesc(
@@ -122,3 +123,7 @@ private fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
     }
     return ModuleDesc(ListWithSize.Builder.fixed(desc), jumpUri, text, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleDesc")
+fun ModuleDesc?.orDefault(): ModuleDesc = this ?: ModuleDesc.defaultInstance

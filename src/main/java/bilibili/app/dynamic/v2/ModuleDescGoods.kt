@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values (0, "", false, empty list), so a field left at its default
@@ -189,3 +190,7 @@ private fun ModuleDescGoods.Companion.decodeWithImpl(u: MessageDecoder): ModuleD
         openWhiteList, userWebV2, adMark, appName, text, unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleDescGoods")
+fun ModuleDescGoods?.orDefault(): ModuleDescGoods = this ?: ModuleDescGoods.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleDispute(
@@ -20,7 +21,7 @@ data class ModuleDispute(
     /**
      * Returns a new merged instance; this one cannot change because all its fields are vals.
      */
-    override operator fun plus(other: Message?): ModuleDispute = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ModuleDispute = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ModuleDispute>
         get() = Companion.descriptor
@@ -97,3 +98,7 @@ private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDis
     }
     return ModuleDispute(title, desc, uri, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleDispute")
+fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A protobuf message for one dynamic module: a `type` plus a single payload chosen from the
@@ -400,13 +401,27 @@ private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDyn
             // members apart by subclass rather than by field number.
             2 -> moduleItem = ModuleDynamic.ModuleItem.DynArchive(_fieldValue as MdlDynArchive)
             3 -> moduleItem = ModuleDynamic.ModuleItem.DynPgc(_fieldValue as MdlDynPGC)
-            4 -> moduleItem = ModuleDynamic.ModuleItem.DynArticle(_fieldValue as MdlDynArticle)
-            5 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as MdlDynMusic)
-            6 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as MdlDynCommon)
-            7 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as MdlDynForward)
-            8 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as MdlDynDraw)
-            9 -> moduleItem = ModuleDynamic.ModuleItem.DynLive(_fieldValue as MdlDynLive)
+            8 -> moduleItem = ModuleDynamic.ModuleItem.DynArticle(_fieldValue as MdlDynArticle)
+            9 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as MdlDynMusic)
+            10 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as MdlDynCommon)
+            6 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as MdlDynForward)
+            7 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as MdlDynDraw)
+            11 -> moduleItem = ModuleDynamic.ModuleItem.DynCommonLive(_fieldValue as MdlDynLive)
+            4 -> moduleItem = ModuleDynamic.ModuleItem.DynCourSeason(_fieldValue as MdlDynCourSeason)
+            5 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatch(_fieldValue as MdlDynCourBatch)
+            12 -> moduleItem = ModuleDynamic.ModuleItem.DynMedialist(_fieldValue as MdlDynMedialist)
+            13 -> moduleItem = ModuleDynamic.ModuleItem.DynApplet(_fieldValue as MdlDynApplet)
+            14 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscription(_fieldValue as MdlDynSubscription)
+            15 -> moduleItem = ModuleDynamic.ModuleItem.DynLiveRcmd(_fieldValue as MdlDynLiveRcmd)
+            16 -> moduleItem = ModuleDynamic.ModuleItem.DynUgcSeason(_fieldValue as MdlDynUGCSeason)
+            17 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscriptionNew(_fieldValue as MdlDynSubscriptionNew)
+            18 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatchUp(_fieldValue as MdlDynCourUp)
+            19 -> moduleItem = ModuleDynamic.ModuleItem.DynTopicSet(_fieldValue as MdlDynTopicSet)
         }
     }
     return ModuleDynamic(type, moduleItem, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleDynamic")
+fun ModuleDynamic?.orDefault(): ModuleDynamic = this ?: ModuleDynamic.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ModuleExtend(
@@ -59,7 +60,7 @@ data class ModuleExtend(
                                 packed = false
                             ),
                         value = { it.extend },
-                        name = "extend"
+                        jsonName = "extend"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -67,7 +68,7 @@ data class ModuleExtend(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         value = { it.uri },
-                        name = "uri"
+                        jsonName = "uri"
                     )
                 )
         )
@@ -101,3 +102,7 @@ private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExte
     }
     return ModuleExtend(ListWithSize.Builder.fixed(extend), moduleItemType, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleExtend")
+fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaultInstance

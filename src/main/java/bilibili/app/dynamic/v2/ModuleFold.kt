@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Every field defaults to its proto3 zero value, so an empty payload
@@ -125,3 +126,7 @@ private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
     }
     return ModuleFold(foldType, text, foldIds, ListWithSize.Builder.fixed(foldUsers), topicMergedResource, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleFold")
+fun ModuleFold?.orDefault(): ModuleFold = this ?: ModuleFold.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Fields not in the descriptor are kept in unknownFields, so re-encoding does not drop them.
@@ -68,3 +69,7 @@ private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): Modul
     }
     return ModuleInteraction(ListWithSize.Builder.fixed(interactionItem), unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleInteraction")
+fun ModuleInteraction?.orDefault(): ModuleInteraction = this ?: ModuleInteraction.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings are proto3 defaults and are not encoded, so an absent icon or text decodes as "".
@@ -88,3 +89,7 @@ private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleIt
     }
     return ModuleItemNull(icon, text, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleItemNull")
+fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.defaultInstance

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * unknownFields keeps tags this class does not declare, so they survive a decode and re-encode.
@@ -86,3 +87,7 @@ private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLi
     }
     return ModuleLikeUser(ListWithSize.Builder.fixed(likeUsers), displayText, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleLikeUser")
+fun ModuleLikeUser?.orDefault(): ModuleLikeUser = this ?: ModuleLikeUser.defaultInstance

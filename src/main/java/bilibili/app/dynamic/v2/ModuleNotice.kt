@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleNotice(
@@ -122,3 +123,7 @@ private fun ModuleNotice.Companion.decodeWithImpl(u: MessageDecoder): ModuleNoti
     }
     return ModuleNotice(icon, title, url, identity, noticeType, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleNotice")
+fun ModuleNotice?.orDefault(): ModuleNotice = this ?: ModuleNotice.defaultInstance

@@ -3,6 +3,7 @@ package bilibili.app.dynamic.v2
 import obnerio.Export
 import obnerio.Message
 import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class ModuleOpusCollection(
@@ -139,3 +140,7 @@ private fun ModuleOpusCollection.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleOpusCollection")
+fun ModuleOpusCollection?.orDefault(): ModuleOpusCollection = this ?: ModuleOpusCollection.defaultInstance

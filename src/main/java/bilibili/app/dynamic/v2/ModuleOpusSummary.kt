@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 图文摘要
@@ -116,7 +117,7 @@ private fun ModuleOpusSummary.Companion.decodeWithImpl(
     var text: Paragraph? = null
     var xtext: Paragraph? = null
     var fold: String? = null
-    var title: obnerio.ListWithSize.Builder<Picture>? = null
+    var title: obnerio.ListWithSize.Builder<MdlDynDrawItem>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> text = fieldValue as Paragraph
@@ -125,7 +126,7 @@ private fun ModuleOpusSummary.Companion.decodeWithImpl(
             // Repeated field: the builder is created on the first occurrence of field 4. Each
             // occurrence then hands over a Sequence, which is appended, so elements keep wire
             // order even when they arrive split across several occurrences.
-            4 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Picture> }
+            4 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<MdlDynDrawItem> }
         }
     }
     // fixed receives null when field 4 never appeared, so callers get whatever fixed makes of null
@@ -138,3 +139,7 @@ private fun ModuleOpusSummary.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleOpusSummary")
+fun ModuleOpusSummary?.orDefault(): ModuleOpusSummary = this ?: ModuleOpusSummary.defaultInstance

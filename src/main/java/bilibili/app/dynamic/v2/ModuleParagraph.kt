@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: a field absent from the input decodes as null, false or the empty map,
@@ -108,3 +109,7 @@ private fun ModuleParagraph.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleParagraph")
+fun ModuleParagraph?.orDefault(): ModuleParagraph = this ?: ModuleParagraph.defaultInstance

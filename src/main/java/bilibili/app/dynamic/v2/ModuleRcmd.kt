@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: missing author is null, missing items an empty list, missing serverInfo
@@ -108,3 +109,7 @@ private fun ModuleRcmd.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleRcmd")
+fun ModuleRcmd?.orDefault(): ModuleRcmd = this ?: ModuleRcmd.defaultInstance

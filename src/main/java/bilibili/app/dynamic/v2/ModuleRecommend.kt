@@ -6,6 +6,8 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.wkt.Any
+import obnerio.Export
+import obnerio.JsName
 
 /**
  * The obnerio.wkt.Any import shadows kotlin.Any in this file, so `ad` holds protobuf Any messages.
@@ -86,7 +88,7 @@ private fun ModuleRecommend.Companion.decodeWithImpl(
     var moduleTitle: String? = null
     var text: String? = null
     var paramTail: String? = null
-    var tail: obnerio.ListWithSize.Builder<RecommendItem>? = null
+    var tail: obnerio.ListWithSize.Builder<Any>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> title = fieldValue as String
@@ -94,7 +96,7 @@ private fun ModuleRecommend.Companion.decodeWithImpl(
             3 -> moduleTitle = fieldValue as String
             4 -> text = fieldValue as String
             5 -> paramTail = fieldValue as String
-            6 -> tail = (tail ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<RecommendItem> }
+            6 -> tail = (tail ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Any> }
         }
     }
     return ModuleRecommend(
@@ -107,3 +109,7 @@ private fun ModuleRecommend.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleRecommend")
+fun ModuleRecommend?.orDefault(): ModuleRecommend = this ?: ModuleRecommend.defaultInstance

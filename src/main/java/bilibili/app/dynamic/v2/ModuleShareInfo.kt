@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message whose string fields have no presence, so an empty string counts as unset and is
@@ -102,7 +103,7 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(
     u: MessageDecoder
 ): ModuleShareInfo {
     var fold: String? = null
-    var title: obnerio.ListWithSize.Builder<String>? = null
+    var title: obnerio.ListWithSize.Builder<ShareChannel>? = null
     var desc: String? = null
     var desc1: String? = null
     var cover: String? = null
@@ -111,7 +112,7 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(
             1 -> fold = fieldValue as String
             // Repeated string field: each occurrence appends to the same builder, so duplicates
             // are kept rather than merged.
-            2 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            2 -> title = (title ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareChannel> }
             3 -> desc = fieldValue as String
             4 -> desc1 = fieldValue as String
             5 -> cover = fieldValue as String
@@ -126,3 +127,7 @@ private fun ModuleShareInfo.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleShareInfo")
+fun ModuleShareInfo?.orDefault(): ModuleShareInfo = this ?: ModuleShareInfo.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field has a default, so ModuleStat() is the empty message. unknownFields keeps tags not
@@ -191,3 +192,7 @@ private fun ModuleStat.Companion.decodeWithImpl(
         unknownFields
     )
 }
+
+@Export
+@JsName("orDefaultForModuleStat")
+fun ModuleStat?.orDefault(): ModuleStat = this ?: ModuleStat.defaultInstance

@@ -116,7 +116,7 @@ public fun ModuleTop?.orDefault(): ModuleTop = this ?: ModuleTop.defaultInstance
 private fun ModuleTop.Companion.decodeWithImpl(
     u: MessageDecoder
 ): ModuleTop {
-    var fold: obnerio.ListWithSize.Builder<TopItem>? = null
+    var fold: obnerio.ListWithSize.Builder<ThreePointItem>? = null
     var topic: MdlDynArchive? = null
     var status: ModuleAuthor? = null
     var isTitle: Boolean? = null
@@ -124,7 +124,7 @@ private fun ModuleTop.Companion.decodeWithImpl(
         when (fieldNumber) {
             // Field 1 is the only repeated field in ModuleTop. Fields 2 and 3 are single messages
             // that stay null when absent.
-            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopItem> }
+            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointItem> }
             2 -> topic = fieldValue as MdlDynArchive
             3 -> status = fieldValue as ModuleAuthor
             4 -> isTitle = fieldValue as Boolean

@@ -18,7 +18,7 @@ data class ModuleTopic(
 ) : obnerio.Message {
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopic>
         get() = ModuleTopic.descriptor
-    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopic = protoMergeImpl(other)
     /**
      * Computed once on first access and cached; every field is a val, so the cached size stays
      * valid for this instance.
@@ -27,7 +27,7 @@ data class ModuleTopic(
 
     companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ModuleTopic> {
         val defaultInstance: bilibili.app.dynamic.v2.ModuleTopic by lazy { bilibili.app.dynamic.v2.ModuleTopic() }
-        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopic = decodeWithImpl(u)
 
         /**
          * Numbers 1 to 3 identify the fields on the wire, so changing one breaks reading earlier

@@ -16,7 +16,7 @@ data class ModuleTopicBrief(
 ) : obnerio.Message {
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopicBrief>
         get() = ModuleTopicBrief.descriptor
-    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopicBrief = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopicBrief = protoMergeImpl(other)
     /**
      * Cached on first access; topic is a val, so the size cannot change after construction.
      */
@@ -24,7 +24,7 @@ data class ModuleTopicBrief(
 
     companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ModuleTopicBrief> {
         val defaultInstance: bilibili.app.dynamic.v2.ModuleTopicBrief by lazy { bilibili.app.dynamic.v2.ModuleTopicBrief() }
-        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopicBrief = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopicBrief = decodeWithImpl(u)
 
         /**
          * Field number 1 is topic's wire identity, and TopicItem.Companion decodes the nested

@@ -246,8 +246,8 @@ private fun NoteVideoTS.Companion.decodeWithImpl(
             5 -> progress = fieldValue as Long
             6 -> post = fieldValue as Long
             7 -> cid = fieldValue as String
-            8 -> score = fieldValue as Long
-            9 -> mid = fieldValue as String
+            9 -> score = fieldValue as Long
+            8 -> mid = fieldValue as String
             10 -> date = fieldValue as String
         }
     }

@@ -90,14 +90,14 @@ public fun OfficialAccountsReply?.orDefault(): OfficialAccountsReply = this ?: O
 private fun OfficialAccountsReply.Companion.decodeWithImpl(
     u: MessageDecoder
 ): OfficialAccountsReply {
-    var fold: obnerio.ListWithSize.Builder<OfficialItem>? = null
+    var fold: obnerio.ListWithSize.Builder<OfficialAccountInfo>? = null
     var tail: Boolean? = null
     var tail1: Long? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Items from every occurrence of field 1 are appended in arrival order. A reply with
             // no items passes null to fixed.
-            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OfficialItem> }
+            1 -> fold = (fold ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<OfficialAccountInfo> }
             2 -> tail = fieldValue as Boolean
             3 -> tail1 = fieldValue as Long
         }

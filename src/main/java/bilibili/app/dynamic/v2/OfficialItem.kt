@@ -117,13 +117,14 @@ private fun OfficialItem.Companion.decodeWithImpl(
     u: MessageDecoder
 ): OfficialItem {
     var type: Int? = null
-    var owner: OfficialItem.RcmdItem? = null
+    var owner: OfficialItem.RcmdItem<*>? = null
     // type defaults to 0 when absent, and owner stays null, so readers of OfficialItem must handle
     // a missing owner.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> type = fieldValue as Int
-            2 -> owner = fieldValue as OfficialItem.RcmdItem
+            2 -> owner = OfficialItem.RcmdItem.RcmdArchive(fieldValue as OfficialRcmdArchive)
+            3 -> owner = OfficialItem.RcmdItem.RcmdDynamic(fieldValue as OfficialRcmdDynamic)
         }
     }
     return OfficialItem(

@@ -31,7 +31,7 @@ data class OfficialRcmdArchive(
     val name: String = "",
     val dynamicId: Long = 0L,
     val cid: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Follows protobuf merge rules through protoMergeImpl, so operand order matters: singular

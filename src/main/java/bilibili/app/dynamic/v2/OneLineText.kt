@@ -67,12 +67,12 @@ private fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? 
 
 private fun OneLineText.Companion.decodeWithImpl(u: MessageDecoder): OneLineText {
   // Stays null until field 1 is seen, so a message with no nodes never allocates a builder.
-  var nodes: ListWithSize.Builder<TextNode>? = null
+  var nodes: ListWithSize.Builder<TextWithPriority>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       // A repeated field can arrive in several chunks. Each chunk is appended to the same builder
       // rather than replacing it, so nodes from every occurrence are kept in wire order.
-      1 -> nodes = (nodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextNode> }
+      1 -> nodes = (nodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextWithPriority> }
     }
   }
   // fixed turns the builder into the immutable list stored on the message. It receives null when

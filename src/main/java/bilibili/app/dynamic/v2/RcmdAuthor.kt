@@ -15,7 +15,7 @@ data class RcmdAuthor(
     val author: UserInfo? = null,
     val desc: kotlin.String = "",
     val relation: Relation? = null,
-    val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**

@@ -75,10 +75,10 @@ private fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdIt
             // For the oneof, two RcmdArchive cases are merged field by field. Any other pairing
             // takes the incoming case and keeps this one only when the incoming message has none
             // set.
-            rcmdItem is RcmdItem.RcmdItem.RcmdArchive && plus.rcmdItem is RcmdItem.RcmdItem.RcmdArchive ->
-                RcmdItem.RcmdItem.RcmdArchive(
-                    (rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value +
-                        (plus.rcmdItem as RcmdItem.RcmdItem.RcmdArchive).value
+            rcmdItem is RcmdItem.RcmdItemOneOf.RcmdArchive && plus.rcmdItem is RcmdItem.RcmdItemOneOf.RcmdArchive ->
+                RcmdItem.RcmdItemOneOf.RcmdArchive(
+                    (rcmdItem as RcmdItem.RcmdItemOneOf.RcmdArchive).value +
+                        (plus.rcmdItem as RcmdItem.RcmdItemOneOf.RcmdArchive).value
                 )
             else ->
                 plus.rcmdItem ?: rcmdItem
@@ -91,11 +91,11 @@ private fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
   var type: RcmdType = RcmdType.fromValue(0)
   // item is the oneof payload. type is decoded separately from field 1, and this code never checks
   // that the two agree.
-  var item: RcmdItem.RcmdItem_2<*>? = null
+  var item: RcmdItem.RcmdItemOneOf<*>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> type = fieldValue as RcmdType
-      2 -> item = fieldValue as RcmdItem.RcmdItem_2<*>
+      2 -> item = RcmdItem.RcmdItemOneOf.RcmdArchive(fieldValue as RcmdArchive)
     }
   }
   return RcmdItem(type, item, unknownFields)

@@ -20,7 +20,7 @@ data class ReactionListReq(
     val offset: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ReactionListReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): ReactionListReq = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<ReactionListReq> get() = Companion.descriptor
     /**
      * Computed on first access and cached. This holds because every property is a val, so the

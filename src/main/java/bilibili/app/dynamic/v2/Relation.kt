@@ -16,7 +16,7 @@ data class Relation(
     val title: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): Relation = protoMergeImpl(other)
+    override operator fun plus(other: Message?): Relation = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<Relation> get() = Companion.descriptor
     /**
      * Cached on first read; every field is a val, so the encoded size cannot change afterwards.

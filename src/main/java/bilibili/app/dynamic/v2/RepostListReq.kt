@@ -21,7 +21,7 @@ public data class RepostListReq(
     /**
      * Merges other into this request and returns a new instance; this one is left unchanged.
      */
-    override operator fun plus(other: Message?): RepostListReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): RepostListReq = protoMergeImpl(this, other)
 
     /**
      * Computed once on first access and cached; this is sound only because every field is an

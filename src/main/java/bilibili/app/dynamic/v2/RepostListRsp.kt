@@ -21,7 +21,7 @@ data class RepostListRsp(
     /**
      * Protobuf merge of other into this message, delegated to protoMergeImpl.
      */
-    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?) = protoMergeImpl(this, other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed on first access and then cached for this instance, since every field is a val.
@@ -98,7 +98,7 @@ public fun RepostListRsp?.orDefault(): RepostListRsp = this ?: RepostListRsp.def
 private fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.RepostListRsp {
                 // Stays null until the first element arrives, so a reply with no reposts allocates
                 // no builder.
-                var repostList: ListWithSize.Builder<bilibili.app.dynamic.v2.RepostItem>? = null
+                var repostList: ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
             // offPar is a String in this reply but a Long in RepostListReq. A value read from one
             // cannot be assigned to the other without conversion.
             var offPar: String? = ""
@@ -112,7 +112,7 @@ private fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: ob
                     // The builder is created on the first repost and each further occurrence of
                     // field 1 appends to it, so items keep their wire order. If field 1 never
                     // appears, repostList is still null when handed to fixed.
-                    1 -> repostList = (repostList ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.RepostItem) }
+                    1 -> repostList = (repostList ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem>) }
                     2 -> offPar = _fieldValue as String
                     3 -> hasNext = _fieldValue as Boolean
                     4 -> nextOff = _fieldValue as Long

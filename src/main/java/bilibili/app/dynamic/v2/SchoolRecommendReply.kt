@@ -14,7 +14,7 @@ public data class SchoolRecommendReply(
     public val items: List<CampusInfo> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(this, other)
 
     /**
      * The size is computed once, on first use. This is valid only because every field is a val and
@@ -62,12 +62,12 @@ public fun SchoolRecommendReply?.orDefault(): SchoolRecommendReply = this ?: Sch
  * this package.
  */
 private fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
-                var cards: ListWithSize.Builder<bilibili.app.card.v1.Card>? = null
+                var cards: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>? = null
 
             val unknownFields = u.readMessage(SchoolRecommendReply.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     // One Card per occurrence of field 1, appended in arrival order.
-                    1 -> cards = (cards ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.card.v1.Card) }
+                    1 -> cards = (cards ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo>) }
                 }
             }
 

@@ -19,7 +19,7 @@ data class SchoolRecommendReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SchoolRecommendReq = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SchoolRecommendReq = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<SchoolRecommendReq>
         get() = Companion.descriptor
     /**

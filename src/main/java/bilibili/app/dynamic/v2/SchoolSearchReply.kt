@@ -19,7 +19,7 @@ data class SchoolSearchReply(
     val toast: SearchToast? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SchoolSearchReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SchoolSearchReply = protoMergeImpl(this, other)
     override val descriptor: MessageDescriptor<SchoolSearchReply>
         get() = Companion.descriptor
     /**
@@ -70,7 +70,7 @@ data class SchoolSearchReply(
 public fun SchoolSearchReply?.orDefault(): SchoolSearchReply = this ?: SchoolSearchReply.defaultInstance
 
 private fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReply {
-                var items: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchInfo>? = null
+                var items: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>? = null
             // Message-typed fields have no default instance. When field 2 is absent, toast stays
             // null and the reply carries null.
             var toast: bilibili.app.dynamic.v2.SearchToast? = null
@@ -79,7 +79,7 @@ private fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(u
                 when (_fieldNumber) {
                     // Each SearchInfo is appended in wire order. With none present, items is null
                     // when passed to fixed.
-                    1 -> items = (items ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchInfo) }
+                    1 -> items = (items ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo>) }
                     // A second toast on the wire replaces the first one.
                     2 -> toast = _fieldValue as bilibili.app.dynamic.v2.SearchToast
                 }

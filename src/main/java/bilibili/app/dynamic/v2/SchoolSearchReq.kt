@@ -14,7 +14,7 @@ data class SchoolSearchReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SchoolSearchReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SchoolSearchReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SchoolSearchReq> get() = Companion.descriptor
     /**
      * Computed once per instance. The fields are val, so a changed message needs copy(), which
@@ -70,7 +70,7 @@ private fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u: 
                     // Wire field 3 maps to fromType and field number 2 is never read here. The
                     // when keys are field numbers, not positions, so they must stay in step with
                     // the field descriptors in SchoolSearchReq.Companion.
-                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                    2 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
                 }
             }
 

@@ -20,7 +20,7 @@ data class SearchChannel(
      * Follows protobuf merge rules: channels from other are appended after these, and moreButton
      * is merged field by field rather than replaced.
      */
-    override operator fun plus(other: obnerio.Message?): SearchChannel = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SearchChannel = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SearchChannel> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     companion object : obnerio.Message.Companion<SearchChannel> {
@@ -78,7 +78,7 @@ private fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: ob
                 var name: String? = ""
             // Nullable with no `!!`: a SearchChannel without a button keeps topicButton null.
             var topicButton: bilibili.app.dynamic.v2.SearchTopicButton? = null
-            var topicItems: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchTopicItem>? = null
+            var topicItems: ListWithSize.Builder<bilibili.app.dynamic.v2.ChannelInfo>? = null
 
             val unknownFields = u.readMessage(SearchChannel.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
@@ -86,7 +86,7 @@ private fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: ob
                     2 -> topicButton = _fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
                     // topicItems grows one SearchTopicItem per occurrence of field 3. Other field
                     // numbers never touch it.
-                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchTopicItem) }
+                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.ChannelInfo>) }
                 }
             }
 

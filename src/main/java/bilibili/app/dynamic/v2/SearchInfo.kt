@@ -26,7 +26,7 @@ data class SearchInfo(
      * Merges other into this under protobuf merge rules and returns a new SearchInfo. Neither
      * operand is changed.
      */
-    override operator fun plus(other: Message?): SearchInfo = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SearchInfo = protoMergeImpl(this, other)
     /**
      * Every instance returns the one shared companion descriptor.
      */
@@ -128,7 +128,7 @@ public fun SearchInfo?.orDefault(): SearchInfo = this ?: SearchInfo.defaultInsta
 
 private fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchInfo {
                 var name: String? = ""
-            var channels: ListWithSize.Builder<bilibili.app.dynamic.v2.SearchChannel>? = null
+            var channels: ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
             // mid is a String here, so its cast must stay `as String`.
             var mid: String? = ""
             var memberCount: Long? = 0L
@@ -140,7 +140,7 @@ private fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: obner
                     1 -> name = _fieldValue as String
                     // Nested SearchChannel values arrive already decoded and are appended in wire
                     // order.
-                    2 -> channels = (channels ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchChannel) }
+                    2 -> channels = (channels ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem>) }
                     3 -> mid = _fieldValue as String
                     4 -> memberCount = _fieldValue as Long
                     5 -> hasChildren = _fieldValue as Boolean

@@ -105,7 +105,7 @@ private fun bilibili.app.dynamic.v2.SearchTopic.Companion.decodeWithImpl(u: obne
                 when (_fieldNumber) {
                     1 -> name = _fieldValue as String
                     2 -> topicButton = _fieldValue as bilibili.app.dynamic.v2.SearchTopicButton
-                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.SearchTopicItem) }
+                    3 -> topicItems = (topicItems ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.SearchTopicItem>) }
                 }
             }
 

@@ -13,7 +13,7 @@ public data class SearchTopicButton(
     public val jumpUri: String = "",
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    public override operator fun plus(other: obnerio.Message?): SearchTopicButton = protoMergeImpl(other)
+    public override operator fun plus(other: obnerio.Message?): SearchTopicButton = protoMergeImpl(this, other)
     /**
      * Computed once and cached, which holds because every field is an immutable val.
      */

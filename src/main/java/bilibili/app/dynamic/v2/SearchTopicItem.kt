@@ -17,7 +17,7 @@ data class SearchTopicItem(
     val isActivity: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SearchTopicItem = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SearchTopicItem = protoMergeImpl(this, other)
 
     override val descriptor: MessageDescriptor<SearchTopicItem> get() = Companion.descriptor
 

@@ -18,7 +18,7 @@ data class SetDecisionReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SetDecisionReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SetDecisionReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SetDecisionReq> get() = Companion.descriptor
     /**
      * Computed once per instance on first use. This is valid because every property is a val, so
@@ -40,7 +40,7 @@ data class SetDecisionReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "result",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -48,7 +48,7 @@ data class SetDecisionReq(
                     value = SetDecisionReq::result
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "from_type",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),

@@ -19,7 +19,7 @@ data class SetRecentCampusReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SetRecentCampusReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SetRecentCampusReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SetRecentCampusReq> get() = Companion.descriptor
     /**
      * Cached on first use. The message is immutable, so the cached size stays correct.
@@ -40,7 +40,7 @@ data class SetRecentCampusReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "campus_id",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -48,7 +48,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusId
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "campus_name",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +56,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusName
                 ),
                 obnerio.FieldDescriptor(
-                    messageDescriptor = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "from_type",
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),

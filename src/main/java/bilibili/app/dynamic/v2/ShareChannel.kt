@@ -27,7 +27,7 @@ data class ShareChannel(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): ShareChannel =
-        protoMergeImpl(other)
+        protoMergeImpl(this, other)
 
     companion object : Message.Companion<ShareChannel> {
 

@@ -21,7 +21,7 @@ data class ShareReserve(
     /**
      * Returns a new ShareReserve that merges other into this one; this instance is left unchanged.
      */
-    override operator fun plus(other: Message?): ShareReserve = protoMergeImpl(other)
+    override operator fun plus(other: Message?): ShareReserve = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<ShareReserve> get() = Companion.descriptor
     /**
      * Computed once on first access; every field is a val, so the cached size stays valid for the

@@ -133,7 +133,7 @@ private fun bilibili.app.dynamic.v2.StoryItem.Companion.decodeWithImpl(u: obneri
             var backgroundUrl: String? = ""
             var remainOpen: Long? = 0L
             var status = 0
-            var rcmdItem: bilibili.app.dynamic.v2.StoryItem.RcmdItem? = null
+            var rcmdItem: bilibili.app.dynamic.v2.StoryItem.RcmdItem<*>? = null
 
             val unknownFields = u.readMessage(StoryItem.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
@@ -142,7 +142,7 @@ private fun bilibili.app.dynamic.v2.StoryItem.Companion.decodeWithImpl(u: obneri
                     3 -> remainOpen = _fieldValue as Long
                     4 -> status = _fieldValue as Int
                     // rcmdItem is the nested StoryItem.RcmdItem type, not a top-level message.
-                    5 -> rcmdItem = _fieldValue as bilibili.app.dynamic.v2.StoryItem.RcmdItem
+                    5 -> rcmdItem = bilibili.app.dynamic.v2.StoryItem.RcmdItem.StoryArchive(_fieldValue as StoryArchive)
                 }
             }
 

@@ -17,7 +17,7 @@ data class SubscribeCampusReq(
     /**
      * Returns the merged message instead of changing this one, since every field is a val.
      */
-    override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(other)
     /**
      * Computed once per instance; caching holds because every field is read-only.
      */

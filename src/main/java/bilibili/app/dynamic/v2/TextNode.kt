@@ -204,7 +204,7 @@ private fun bilibili.app.dynamic.v2.TextNode.Companion.decodeWithImpl(u: obnerio
                 // enum's companion.
                 var type: bilibili.app.dynamic.v2.TextNode.TextNodeType? = TextNode.TextNodeType.fromValue(0)
             var baseText: String? = ""
-            var text: bilibili.app.dynamic.v2.TextNode.Text? = null
+            var text: bilibili.app.dynamic.v2.TextNode.Text<*>? = null
 
             val unknownFields = u.readMessage(TextNode.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
@@ -212,7 +212,9 @@ private fun bilibili.app.dynamic.v2.TextNode.Companion.decodeWithImpl(u: obnerio
                     2 -> baseText = _fieldValue as String
                     // text is a nested TextNode.Text message, separate from the plain baseText
                     // string on field 2.
-                    3 -> text = _fieldValue as bilibili.app.dynamic.v2.TextNode.Text
+                    3 -> text = bilibili.app.dynamic.v2.TextNode.Text.Word(_fieldValue as WordNode)
+                    4 -> text = bilibili.app.dynamic.v2.TextNode.Text.Emote(_fieldValue as EmoteNode)
+                    5 -> text = bilibili.app.dynamic.v2.TextNode.Text.Link(_fieldValue as LinkNode)
                 }
             }
 

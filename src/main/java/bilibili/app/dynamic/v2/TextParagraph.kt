@@ -73,7 +73,7 @@ private fun bilibili.app.dynamic.v2.TextParagraph.Companion.decodeWithImpl(u: ob
                 when (_fieldNumber) {
                     // Nodes are appended in wire order, so paragraph order follows the encoded
                     // order.
-                    1 -> nodes = (nodes ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as bilibili.app.dynamic.v2.TextNode) }
+                    1 -> nodes = (nodes ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.TextNode>) }
                 }
             }
 

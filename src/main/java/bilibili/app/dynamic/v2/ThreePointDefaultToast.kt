@@ -16,7 +16,7 @@ import obnerio.JsName
 data class ThreePointDefaultToast(
     val title: String = "",
     val desc: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ThreePointDefaultToast = protoMergeImpl(other)
     /**

@@ -16,7 +16,7 @@ import obnerio.JsName
 data class ThreePointDislike(
     val icon: String = "",
     val title: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merging yields a result without altering this instance, since every property is a val.

@@ -305,49 +305,24 @@ private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = if (
 }
 
 private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
-  // When field 1 is absent, type keeps the enum entry whose value is 0.
-  var type = ThreePointType.fromValue(0)
-  var item: ThreePointItem.Item? = null
+    var type: ThreePointType = ThreePointType.fromValue(0)
+    var item: ThreePointItem.Item<*>? = null
 
-  // Fields 10 to 18 form one oneof. Each arrival replaces item, so when several appear only the
-  // last one is kept, and item stays null when none appears. Field numbers 2 to 9 are not matched
-  // here and go to unknownFields.
-  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-    when (fieldNumber) {
-      1 -> type = fieldValue as ThreePointType
-      10 -> item = ThreePointItem.Item.OneofType1(
-          fieldValue as ThreePointDefault
-      )
-      11 -> item = ThreePointItem.Item.OneofType2(
-          fieldValue as ThreePointWait
-      )
-      12 -> item = ThreePointItem.Item.OneofType3(
-          fieldValue as ThreePointShare
-      )
-      13 -> item = ThreePointItem.Item.OneofType4(
-          fieldValue as ThreePointShareChannel
-      )
-      14 -> item = ThreePointItem.Item.OneofType5(
-          fieldValue as ThreePointFavorite
-      )
-      15 -> item = ThreePointItem.Item.OneofType6(
-          fieldValue as ThreePointDislike
-      )
-      16 -> item = ThreePointItem.Item.OneofType7(
-          fieldValue as ThreePointHide
-      )
-      17 -> item = ThreePointItem.Item.OneofType8(
-          fieldValue as ThreePointTop
-      )
-      18 -> item = ThreePointItem.Item.OneofType9(
-          fieldValue as ThreePointTopicIrrelevant
-      )
-      else -> Unit    }
-  }
-
-  return ThreePointItem(
-    type,
-    item,
-    unknownFields
-  )
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as ThreePointType
+            2 -> item = ThreePointItem.Item.Default(fieldValue as ThreePointDefault)
+            3 -> item = ThreePointItem.Item.AutoPlayer(fieldValue as ThreePointAutoPlay)
+            4 -> item = ThreePointItem.Item.Share(fieldValue as ThreePointShare)
+            5 -> item = ThreePointItem.Item.Attention(fieldValue as ThreePointAttention)
+            6 -> item = ThreePointItem.Item.Wait(fieldValue as ThreePointWait)
+            7 -> item = ThreePointItem.Item.Dislike(fieldValue as ThreePointDislike)
+            8 -> item = ThreePointItem.Item.Favorite(fieldValue as ThreePointFavorite)
+            9 -> item = ThreePointItem.Item.Top(fieldValue as ThreePointTop)
+            10 -> item = ThreePointItem.Item.Comment(fieldValue as ThreePointComment)
+            11 -> item = ThreePointItem.Item.Hide(fieldValue as ThreePointHide)
+            12 -> item = ThreePointItem.Item.TopicIrrelevant(fieldValue as ThreePointTopicIrrelevant)
+        }
+    }
+    return ThreePointItem(type = type, item = item, unknownFields = unknownFields)
 }

@@ -4,8 +4,6 @@ import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 
-@javax.annotation.Generated("obnerio")
-@kotlin.ExperimentalStdlibApi
 @obnerio.Export
 data class TopicMergedResource(
     val mergeType: Int = 0,

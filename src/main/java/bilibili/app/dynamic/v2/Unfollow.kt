@@ -87,7 +87,7 @@ private fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfoll
 
 private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
   var followText = ""
-  var unfollow: ListWithSize.Builder<Unfollow.UnfollowBtn>? = null
+  var unfollow: ListWithSize.Builder<UnfollowUserItem>? = null
   var follow = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -95,7 +95,7 @@ private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
     1 -> followText = fieldValue as String
     // Elements are the nested Unfollow.UnfollowBtn type; every run of field 2 is appended in order
     // to one builder.
-    2 -> unfollow = (unfollow ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Unfollow.UnfollowBtn> }
+    2 -> unfollow = (unfollow ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UnfollowUserItem> }
     3 -> follow = fieldValue as String
     else -> { }        }
   }

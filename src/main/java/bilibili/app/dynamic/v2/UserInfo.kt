@@ -262,5 +262,5 @@ private fun UserInfo.Companion.decodeWithImpl(decoder: MessageDecoder): UserInfo
       16 -> cartoonAvatar = fieldValue as AvatarItem
     }
   }
-  return UserInfo(mid = mid, name = name, sign = sign, official = officialVerify, vip = vip, live = live, nameplate = nameplate, pendant = pendant, imGroup = imGroup, level = sex, address = address, faceNft = apiStatus, faceNftNew = capsule_state, nftInfo = nft, isSeniorMember = academicSubscription, avatar = cartoonAvatar, unknownFields = unknownFields)
+  return UserInfo(mid = mid, name = name, face = sign, official = officialVerify, vip = vip, live = live, uri = nameplate, pendant = pendant, nameplate = imGroup, level = sex, sign = address, faceNft = apiStatus, faceNftNew = capsule_state, nftInfo = nft, isSeniorMember = academicSubscription, avatar = cartoonAvatar, unknownFields = unknownFields)
 }

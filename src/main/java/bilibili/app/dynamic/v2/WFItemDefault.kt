@@ -25,7 +25,7 @@ data class WFItemDefault(
      * Merges other into this under protobuf rules. Non-default scalars from other win, the nested
      * messages merge, and the annotations maps combine.
      */
-    override operator fun plus(other: Message?): WFItemDefault = protoMergeImpl(other)
+    override operator fun plus(other: Message?): WFItemDefault = protoMergeImpl(this, other)
     /**
      * Returns the companion's descriptor, so every instance shares one descriptor.
      */
@@ -45,13 +45,13 @@ data class WFItemDefault(
         override val value: String = "",
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
     ) : Message, Map.Entry<String, String> {
-        override operator fun plus(other: Message?): AnnotationsEntry = protoMergeImpl(other)
+        override operator fun plus(other: Message?): AnnotationsEntry = protoMergeImpl(this, other)
         override val descriptor: MessageDescriptor<AnnotationsEntry> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : Message.Companion<AnnotationsEntry> {
             val defaultInstance: AnnotationsEntry by lazy { AnnotationsEntry() }
-            override fun decodeWith(u: MessageDecoder): AnnotationsEntry = AnnotationsEntry.decodeWithImpl(u)
+            override fun decodeWith(u: MessageDecoder): AnnotationsEntry = decodeWithImpl(this, u)
 
             /**
              * The same self-reference as the outer descriptor, so this must stay lazy.
@@ -94,7 +94,7 @@ data class WFItemDefault(
          * All fields hold their defaults: "", null and an empty map.
          */
         val defaultInstance: WFItemDefault by lazy { WFItemDefault() }
-        override fun decodeWith(u: MessageDecoder): WFItemDefault = WFItemDefault.decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): WFItemDefault = decodeWithImpl(this, u)
 
         /**
          * Lazy because each FieldDescriptor points back through this::descriptor. The property

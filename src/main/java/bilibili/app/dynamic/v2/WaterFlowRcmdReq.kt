@@ -34,7 +34,7 @@ data class WaterFlowRcmdReq(
     /**
      * Lets two requests be merged with the + operator.
      */
-    public override operator fun plus(other: Message?): WaterFlowRcmdReq = protoMergeImpl(other)
+    public override operator fun plus(other: Message?): WaterFlowRcmdReq = protoMergeImpl(this, other)
 
     /**
      * The size is computed once per instance and cached, which holds only because every property
@@ -95,7 +95,7 @@ data class WaterFlowRcmdReq(
                     )
                 )
 
-            public override fun decodeWith(u: MessageDecoder): WaterFlowRcmdReq = decodeWithImpl(u)
+            public override fun decodeWith(u: MessageDecoder): WaterFlowRcmdReq = decodeWithImpl(this, u)
     }
 }
 

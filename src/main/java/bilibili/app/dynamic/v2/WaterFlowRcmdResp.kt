@@ -21,14 +21,14 @@ data class WaterFlowRcmdResp(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     @Suppress("DEPRECATION")
-    override operator fun plus(other: Message?): WaterFlowRcmdResp = protoMergeImpl(other)
+    override operator fun plus(other: Message?): WaterFlowRcmdResp = protoMergeImpl(this, other)
 
     @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<WaterFlowRcmdResp> {
         @Suppress("DEPRECATION")
-        override fun decodeWith(u: MessageDecoder): WaterFlowRcmdResp = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): WaterFlowRcmdResp = decodeWithImpl(this, u)
 
         /**
          * Numbers 1 and 2 are the wire tags, so changing them breaks reading existing payloads.

@@ -107,7 +107,7 @@ private fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? We
 private fun Weight.Companion.decodeWithImpl(decoder: MessageDecoder): Weight {
   var weightReason: String = ""
   // A nullable builder instead of a list, so nothing is allocated when field 2 never appears.
-  var colors: ListWithSize.Builder<String>? = null
+  var colors: ListWithSize.Builder<WeightItem>? = null
   var weightLevel: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -116,11 +116,11 @@ private fun Weight.Companion.decodeWithImpl(decoder: MessageDecoder): Weight {
       // A repeated field can arrive in several chunks. Each chunk comes as a Sequence that is
       // appended to the same builder, so values from separate occurrences accumulate instead of
       // replacing one another. For example, chunks ["a"] then ["b","c"] give ["a","b","c"].
-      2 -> colors = (colors ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+      2 -> colors = (colors ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<WeightItem> }
       3 -> weightLevel = fieldValue as String
     }
   }
   // fixed turns the accumulated builder into the list stored on Weight. colors is still null here
   // if field 2 never appeared.
-  return Weight(weightReason = weightReason, colors = ListWithSize.Builder.fixed(colors), weightLevel = weightLevel, unknownFields = unknownFields)
+  return Weight(title = weightReason, items = ListWithSize.Builder.fixed(colors), icon = weightLevel, unknownFields = unknownFields)
 }

@@ -36,7 +36,7 @@ data class WeightItem(
   /**
    * The private constructor confines the oneof to the Button and Dislike cases declared here.
    */
-  abstract class Item<V> private constructor(value: V) : OneOf<V>(value) {
+  abstract class Item<V> private constructor(value: V) : Message.OneOf<V>(value) {
     class Button(button: WeightButton) : Item<WeightButton>(button)
 
     class Dislike(dislike: WeightDislike) : Item<WeightDislike>(dislike)
@@ -120,8 +120,8 @@ private fun WeightItem.Companion.decodeWithImpl(decoder: MessageDecoder): Weight
       1 -> type = fieldValue as WeightType
       // The wrapper class records which oneof branch was set, since WeightTab and WeightCheck are
       // stored in the same property.
-      2 -> item = WeightItem.Item.WeightTabValue(fieldValue as WeightTab)
-      3 -> item = WeightItem.Item.WeightCheckValue(fieldValue as WeightCheck)
+      2 -> item = WeightItem.Item.Button(fieldValue as WeightButton)
+      3 -> item = WeightItem.Item.Dislike(fieldValue as WeightDislike)
     }
   }
   return WeightItem(type = type, item = item, unknownFields = unknownFields)

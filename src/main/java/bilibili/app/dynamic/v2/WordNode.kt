@@ -62,7 +62,7 @@ data class WordNode(
          * Field numbers 1 to 4 are the wire format; renumbering breaks reading of data already
          * encoded. jsonName is the camelCase of the proto name, so font_size becomes fontSize.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<WordNode> = MessageDescriptor(
             "bilibili.app.dynamic.v2.WordNode",
             WordNode::class,
             this,
@@ -150,7 +150,7 @@ data class WordNode(
              * The full name nests under the parent message, so it differs from a top-level
              * WordNodeStyle.
              */
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<WordNodeStyle> = MessageDescriptor(
                 "bilibili.app.dynamic.v2.WordNode.WordNodeStyle",
                 WordNodeStyle::class,
                 this,
