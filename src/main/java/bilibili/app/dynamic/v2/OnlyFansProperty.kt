@@ -72,7 +72,7 @@ private fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFa
       1 -> isOnlyfans = fieldValue as Boolean
       // The wire tag here is 6, not 2. The number must match the field number in the descriptor,
       // or isHighColor will never be set.
-      6 -> isHighColor = fieldValue as Boolean
+      2 -> isHighColor = fieldValue as Boolean
     }
   }
   return OnlyFansProperty(isOnlyfans, isHighColor, unknownFields)
