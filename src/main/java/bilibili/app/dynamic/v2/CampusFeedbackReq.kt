@@ -75,7 +75,7 @@ private fun CampusFeedbackReq.Companion.decodeWithImpl(u: MessageDecoder): Campu
     var thumbup = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // The decoder hands over one builder for all occurrences of field 1, so repeated
+            // Every occurrence of field 1 appends to one builder, so repeated
             // entries accumulate in wire order.
             1 -> feedbacks = (feedbacks ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CampusFeedbackInfo> }
             2 -> thumbup = _fieldValue as Int

@@ -199,7 +199,7 @@ private fun bilibili.app.dynamic.v2.CampusMngItem.Companion.decodeWithImpl(u: Me
             3 -> id = fieldValue as Int
             4 -> jumpUrl = fieldValue as String
             5 -> needCertify = fieldValue as Boolean
-            // Field 20 carries the Item variant. If more than one arrives, the last one read is
+            // Fields 6 to 9 carry the Item variant. If more than one arrives, the last one read is
             // kept.
             6 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.BasicInfo(fieldValue as CampusMngBasicInfo)
             7 -> item = bilibili.app.dynamic.v2.CampusMngItem.Item.Badge(fieldValue as CampusMngBadge)

@@ -69,7 +69,7 @@ private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder):
     var offset: Int = 0
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Only field number 2 is read; any other number, 1 included, is not matched by this
+            // Only field number 1 is read; any other number is not matched by this
             // when.
             1 -> { offset = _fieldValue as Int }
         }

@@ -190,13 +190,13 @@ private fun DynServerDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): Dyn
             8 -> offset = fieldValue as Long
             9 -> textSize = fieldValue as String
             10 -> downLoad = fieldValue as Boolean
-            // bizMap is a repeated string here, accumulated like any other repeated field.
+            // bizMap is a repeated int64 here, accumulated like any other repeated field.
             11 -> bizMap = (bizMap ?: ListWithSize.Builder()).apply {
                 this += fieldValue as Sequence<Long>
             }
         }
     }
-    // A null bizMap builder, meaning field 10 never appeared, becomes an empty list.
+    // A null bizMap builder, meaning field 11 never appeared, becomes an empty list.
     return DynServerDetailsReq(localTime, playerArgs, id, ids, userId, mid, offset, textSize, downLoad,
         ListWithSize.Builder.fixed(bizMap), unknownFields)
 }

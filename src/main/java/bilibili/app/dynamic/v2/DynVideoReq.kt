@@ -155,8 +155,7 @@ private fun DynVideoReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoReq
     var currentCid = 0
     var mobiApp = ""
     var playerArgs: PlayerArgs? = null
-    // Field number 5 has no branch, so it sets no local, like any other unmatched number. Each
-    // cast relies on the decoder producing the type declared for that number; any other type
+    // Each cast relies on the decoder producing the type declared for that number; any other type
     // throws ClassCastException.
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any? ->
                             when (fieldNum) {

@@ -148,7 +148,7 @@ private fun EmoteNode.Companion.decodeWithImpl(reader: MessageDecoder): EmoteNod
         }
     )
 
-    // Arguments follow the constructor order, not the field numbers: iosSrc is field 3 but is
-    // passed fourth.
+    // Arguments follow the constructor order, not the field numbers: wordNode is field 1 but is
+    // passed last.
     return EmoteNode(text.element, size.element, imgCfg.element, iosSrc.element, wordNode.element, unknownFields)
 }

@@ -67,7 +67,7 @@ private fun InteractionFace.Companion.decodeWithImpl(u: MessageDecoder): Interac
     var faceId: Long = 0L
     var url: String = ""
 
-    // Wire numbers here start at 4. The constructor takes faceId before url, so arguments follow
+    // The constructor takes faceId before url, so arguments follow
     // constructor position, not field number.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -127,9 +127,6 @@ private fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): Le
             else -> Unit
         }
     }
-    // Constructor order (feeds, hasMore, offset) differs from wire order (feeds, offset, hasMore).
-    // A Boolean and a String cannot be swapped by mistake here, but the positions still have to
-    // match the constructor.
     return LegacyTopicFeedReply(ListWithSize.Builder.fixed(feeds), hasMore, offset, ListWithSize.Builder.fixed(tabTags),
         ListWithSize.Builder.fixed(topics), unknownFields)
 }

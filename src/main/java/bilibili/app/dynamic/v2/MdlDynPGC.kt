@@ -328,7 +328,6 @@ private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
     var progressText = ""
     var labels: ListWithSize.Builder<VideoBadge>? = null
     var isBangumi = false
-    // Numbering starts at 2 because there is no case for field 1.
     val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
         when (fieldNumber) {
             1 -> title = _fu as String

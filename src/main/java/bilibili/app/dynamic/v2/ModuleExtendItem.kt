@@ -176,7 +176,7 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem {
 }
 
 /**
- * Same oneof rule as ModuleDynamic: whichever of fields 2 to 5 is read last decides extend.
+ * Same oneof rule as ModuleDynamic: whichever of fields 2 to 7 is read last decides extend.
  */
 private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     var type: DynExtendType = DynExtendType.fromValue(0)

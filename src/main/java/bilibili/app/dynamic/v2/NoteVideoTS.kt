@@ -235,7 +235,7 @@ private fun NoteVideoTS.Companion.decodeWithImpl(
     var score: Long? = null
     var mid: String? = null
     var date: String? = null
-    // Fields 7 and 9 arrive as String and every other field as Long. Each cast must match the
+    // Fields 7 and 8 arrive as String and every other field as Long. Each cast must match the
     // descriptor's type for that number.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

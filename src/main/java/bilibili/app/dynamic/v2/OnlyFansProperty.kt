@@ -70,8 +70,6 @@ private fun OnlyFansProperty.Companion.decodeWithImpl(u: MessageDecoder): OnlyFa
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> isOnlyfans = fieldValue as Boolean
-      // The wire tag here is 6, not 2. The number must match the field number in the descriptor,
-      // or isHighColor will never be set.
       2 -> isHighColor = fieldValue as Boolean
     }
   }

@@ -58,15 +58,14 @@ public data class SchoolRecommendReply(
 public fun SchoolRecommendReply?.orDefault(): SchoolRecommendReply = this ?: SchoolRecommendReply.defaultInstance
 
 /**
- * Decodes SchoolRecommendReply, whose element type comes from bilibili.app.card.v1 rather than
- * this package.
+ * Decodes SchoolRecommendReply, whose elements are CampusInfo messages.
  */
 private fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
                 var cards: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>? = null
 
             val unknownFields = u.readMessage(SchoolRecommendReply.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
-                    // One Card per occurrence of field 1, appended in arrival order.
+                    // Each occurrence of field 1, appended in arrival order.
                     1 -> cards = (cards ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo>) }
                 }
             }

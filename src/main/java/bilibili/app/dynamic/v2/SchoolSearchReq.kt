@@ -67,7 +67,7 @@ private fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u: 
             val unknownFields = u.readMessage(SchoolSearchReq.Companion) { _fieldNumber, _fieldValue ->
                 when (_fieldNumber) {
                     1 -> name = _fieldValue as String
-                    // Wire field 3 maps to fromType and field number 2 is never read here. The
+                    // Wire field 2 maps to fromType. The
                     // when keys are field numbers, not positions, so they must stay in step with
                     // the field descriptors in SchoolSearchReq.Companion.
                     2 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType

@@ -93,7 +93,7 @@ private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
   when (fieldNumber) {
     1 -> followText = fieldValue as String
-    // Elements are the nested Unfollow.UnfollowBtn type; every run of field 2 is appended in order
+    // Elements are UnfollowUserItem messages; every run of field 2 is appended in order
     // to one builder.
     2 -> unfollow = (unfollow ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UnfollowUserItem> }
     3 -> follow = fieldValue as String

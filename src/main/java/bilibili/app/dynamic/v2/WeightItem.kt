@@ -118,7 +118,7 @@ private fun WeightItem.Companion.decodeWithImpl(decoder: MessageDecoder): Weight
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> type = fieldValue as WeightType
-      // The wrapper class records which oneof branch was set, since WeightTab and WeightCheck are
+      // The wrapper class records which oneof branch was set, since WeightButton and WeightDislike are
       // stored in the same property.
       2 -> item = WeightItem.Item.Button(fieldValue as WeightButton)
       3 -> item = WeightItem.Item.Dislike(fieldValue as WeightDislike)
