@@ -139,16 +139,16 @@ private fun EmoteNode.Companion.decodeWithImpl(reader: MessageDecoder): EmoteNod
         this,
         { fieldNumber, fieldValue ->
             when (fieldNumber) {
-                1 -> text.element = fieldValue as String
-                2 -> size.element = fieldValue as EmoteSize
-                4 -> imgCfg.element = fieldValue as ImgInlineCfg
-                3 -> iosSrc.element = fieldValue as Boolean
-                5 -> wordNode.element = fieldValue as WordNode
+                2 -> text.element = fieldValue as String
+                3 -> size.element = fieldValue as EmoteSize
+                5 -> imgCfg.element = fieldValue as ImgInlineCfg
+                4 -> iosSrc.element = fieldValue as Boolean
+                1 -> wordNode.element = fieldValue as WordNode
             }
         }
     )
 
-    // Arguments follow the constructor order, not the field numbers: iosSrc is field 3 but is
-    // passed fourth.
+    // Arguments follow the constructor order, not the field numbers: wordNode is field 1 but is
+    // passed last.
     return EmoteNode(text.element, size.element, imgCfg.element, iosSrc.element, wordNode.element, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleExtendItem(
@@ -175,7 +176,7 @@ private fun ModuleExtendItem.protoMergeImpl(plus: Message?): ModuleExtendItem {
 }
 
 /**
- * Same oneof rule as ModuleDynamic: whichever of fields 2 to 5 is read last decides extend.
+ * Same oneof rule as ModuleDynamic: whichever of fields 2 to 7 is read last decides extend.
  */
 private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
     var type: DynExtendType = DynExtendType.fromValue(0)
@@ -188,7 +189,13 @@ private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): Module
             3 -> extend = ModuleExtendItem.Extend.ExtInfoLbs(_fieldValue as ExtInfoLBS)
             4 -> extend = ModuleExtendItem.Extend.ExtInfoHot(_fieldValue as ExtInfoHot)
             5 -> extend = ModuleExtendItem.Extend.ExtInfoGame(_fieldValue as ExtInfoGame)
+            6 -> extend = ModuleExtendItem.Extend.ExtInfoCommon(_fieldValue as ExtInfoCommon)
+            7 -> extend = ModuleExtendItem.Extend.ExtInfoOgv(_fieldValue as ExtInfoOGV)
         }
     }
     return ModuleExtendItem(type, extend, unknownFields)
 }
+
+@Export
+@JsName("orDefaultForModuleExtendItem")
+fun ModuleExtendItem?.orDefault(): ModuleExtendItem = this ?: ModuleExtendItem.defaultInstance

@@ -235,7 +235,7 @@ private fun NoteVideoTS.Companion.decodeWithImpl(
     var score: Long? = null
     var mid: String? = null
     var date: String? = null
-    // Fields 7 and 9 arrive as String and every other field as Long. Each cast must match the
+    // Fields 7 and 8 arrive as String and every other field as Long. Each cast must match the
     // descriptor's type for that number.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -246,8 +246,8 @@ private fun NoteVideoTS.Companion.decodeWithImpl(
             5 -> progress = fieldValue as Long
             6 -> post = fieldValue as Long
             7 -> cid = fieldValue as String
-            8 -> score = fieldValue as Long
-            9 -> mid = fieldValue as String
+            9 -> score = fieldValue as Long
+            8 -> mid = fieldValue as String
             10 -> date = fieldValue as String
         }
     }
