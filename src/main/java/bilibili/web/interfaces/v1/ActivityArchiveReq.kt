@@ -13,7 +13,7 @@ data class ActivityArchiveReq(
     val aid: Long = 0L,
     val bvid: String = "",
     val activityKey: String = "",
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): ActivityArchiveReq = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<ActivityArchiveReq> get() = Companion.descriptor

@@ -59,7 +59,7 @@ data class ActivityLive(
          */
         override val descriptor: MessageDescriptor<ActivityLive> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.ActivityLive",
+                fullName = "bilibili.web.interfaces.v1.ActivityLive",
                 messageClass = ActivityLive::class,
                 messageCompanion = this,
                 fields =

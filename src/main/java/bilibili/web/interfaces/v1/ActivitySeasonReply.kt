@@ -46,7 +46,7 @@ data class ActivitySeasonReply(
          */
         override val descriptor: MessageDescriptor<ActivitySeasonReply> =
                 MessageDescriptor(
-                    name = "bilibili.web.interfaces.v1.ActivitySeasonReply",
+                    fullName = "bilibili.web.interfaces.v1.ActivitySeasonReply",
                     messageClass = ActivitySeasonReply::class,
                     messageCompanion = this,
                     fields = listOf(

@@ -38,7 +38,7 @@ data class Relate(
          */
         override val descriptor: MessageDescriptor<Relate> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.Relate",
+                fullName = "bilibili.web.interfaces.v1.Relate",
                 messageClass = Relate::class,
                 messageCompanion = this,
                 fields = listOf(

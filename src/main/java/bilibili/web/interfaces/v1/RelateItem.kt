@@ -35,7 +35,7 @@ data class RelateItem(
          */
         override val descriptor: MessageDescriptor<RelateItem> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.RelateItem",
+                fullName = "bilibili.web.interfaces.v1.RelateItem",
                 messageClass = RelateItem::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -41,7 +41,7 @@ data class ReplyEmote(
          * Decoding is driven by the descriptor below, so a field absent from that list cannot fill
          * a property.
          */
-        override fun decodeWith(u: MessageDecoder): ReplyEmote = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ReplyEmote = decodeWithImpl(u)
 
         /**
          * Field numbers are the protobuf wire tags and must match the sender's schema; renumbering

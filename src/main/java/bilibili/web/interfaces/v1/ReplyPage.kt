@@ -54,32 +54,32 @@ public data class ReplyPage(
                         jsonName = "acount",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ReplyPage::acount,
-                        protoName = "acount"
+                        value = ReplyPage::acount,
+                        name = "acount"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         jsonName = "count",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ReplyPage::count,
-                        protoName = "count"
+                        value = ReplyPage::count,
+                        name = "count"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         jsonName = "num",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ReplyPage::num,
-                        protoName = "num"
+                        value = ReplyPage::num,
+                        name = "num"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         jsonName = "size",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ReplyPage::size,
-                        protoName = "size"
+                        value = ReplyPage::size,
+                        name = "size"
                     )
                 )
             )

@@ -46,16 +46,16 @@ public data class ReplyUpAction(
                         jsonName = "like",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ReplyUpAction::like,
-                        protoName = "like"
+                        value = ReplyUpAction::like,
+                        name = "like"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         jsonName = "reply",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ReplyUpAction::reply,
-                        protoName = "reply"
+                        value = ReplyUpAction::reply,
+                        name = "reply"
                     )
                 )
             )

@@ -39,7 +39,7 @@ data class ReqUser(
          */
         override val descriptor: MessageDescriptor<ReqUser> =
             MessageDescriptor(
-                name = "bilibili.web.interfaces.v1.ReqUser",
+                fullName = "bilibili.web.interfaces.v1.ReqUser",
                 messageClass = ReqUser::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -44,7 +44,6 @@ import obnerio.UnknownField
                     number = 1,
                     name = "reserve_id",
                     messageDescriptor = this::descriptor,
-                    isDeprecated = false,
                     value = ReserveActivityParam::reserveId
                 ),
                 FieldDescriptor(
@@ -53,7 +52,6 @@ import obnerio.UnknownField
                     number = 2,
                     name = "from",
                     messageDescriptor = this::descriptor,
-                    isDeprecated = false,
                     value = ReserveActivityParam::from
                 ),
                 FieldDescriptor(
@@ -62,7 +60,6 @@ import obnerio.UnknownField
                     number = 3,
                     name = "type",
                     messageDescriptor = this::descriptor,
-                    isDeprecated = false,
                     value = ReserveActivityParam::type
                 ),
                 FieldDescriptor(
@@ -71,7 +68,6 @@ import obnerio.UnknownField
                     number = 4,
                     name = "oid",
                     messageDescriptor = this::descriptor,
-                    isDeprecated = false,
                     value = ReserveActivityParam::oid
                 )
             )

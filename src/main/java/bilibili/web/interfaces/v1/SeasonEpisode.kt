@@ -56,102 +56,102 @@ public data class SeasonEpisode(
                 fullName ="bilibili.web.interfaces.v1.SeasonEpisode",
                 messageClass = SeasonEpisode::class,
                 messageCompanion = this,
-                messageDeclaredFields = buildList(11) {
+                fields = buildList(11) {
                     // This is passed as a property reference rather than a value because the
                     // descriptor is still being initialised here. The reference is read later,
                     // once construction has finished.
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "season_id",
+                        messageDescriptor = ::descriptor,
+                        name = "season_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::seasonId,
+                        value = SeasonEpisode::seasonId,
                         jsonName = "seasonId"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "section_id",
+                        messageDescriptor = ::descriptor,
+                        name = "section_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::sectionId,
+                        value = SeasonEpisode::sectionId,
                         jsonName = "sectionId"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "id",
+                        messageDescriptor = ::descriptor,
+                        name = "id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::id,
+                        value = SeasonEpisode::id,
                         jsonName = "id"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "aid",
+                        messageDescriptor = ::descriptor,
+                        name = "aid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::aid,
+                        value = SeasonEpisode::aid,
                         jsonName = "aid"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "cid",
+                        messageDescriptor = ::descriptor,
+                        name = "cid",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::cid,
+                        value = SeasonEpisode::cid,
                         jsonName = "cid"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "title",
+                        messageDescriptor = ::descriptor,
+                        name = "title",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageProp = SeasonEpisode::title,
+                        value = SeasonEpisode::title,
                         jsonName = "title"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "attribute",
+                        messageDescriptor = ::descriptor,
+                        name = "attribute",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        messageProp = SeasonEpisode::attribute,
+                        value = SeasonEpisode::attribute,
                         jsonName = "attribute"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "arc",
+                        messageDescriptor = ::descriptor,
+                        name = "arc",
                         number = 8,
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = Arc
                         ),
-                        messageProp = SeasonEpisode::arc,
+                        value = SeasonEpisode::arc,
                         jsonName = "arc"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "page",
+                        messageDescriptor = ::descriptor,
+                        name = "page",
                         number = 9,
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = Page
                         ),
-                        messageProp = SeasonEpisode::page,
+                        value = SeasonEpisode::page,
                         jsonName = "page"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "bvid",
+                        messageDescriptor = ::descriptor,
+                        name = "bvid",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        messageProp = SeasonEpisode::bvid,
+                        value = SeasonEpisode::bvid,
                         jsonName = "bvid"
                     ))
                     add(FieldDescriptor(
-                        containingMessageCompanion = ::descriptor,
-                        propertyName = "badge_style",
+                        messageDescriptor = ::descriptor,
+                        name = "badge_style",
                         number = 11,
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = ReasonStyle
                         ),
-                        messageProp = SeasonEpisode::badgeStyle,
+                        value = SeasonEpisode::badgeStyle,
                         jsonName = "badgeStyle"
                     ))
                 }

@@ -56,9 +56,9 @@ public data class UGCSeason(
          * fine, but renumbering breaks existing data. jsonName is the camelCase key used for JSON.
          */
         public override val descriptor: MessageDescriptor<UGCSeason> = MessageDescriptor(
-            baseClass = UGCSeason::class,
+            messageClass = UGCSeason::class,
             messageCompanion = this,
-            name = "bilibili.web.interfaces.v1.UGCSeason",
+            fullName = "bilibili.web.interfaces.v1.UGCSeason",
             fields = listOf(
                 FieldDescriptor<UGCSeason, Long>(
                     messageDescriptor = this::descriptor,

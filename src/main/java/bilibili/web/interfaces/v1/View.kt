@@ -102,7 +102,7 @@ data class View(
                                         number = 1,
                                         type = FieldDescriptor.Type.Message(messageCompanion = Arc),
                                         jsonName = "arc",
-                                        get = { it.arc }
+                                        value = { it.arc }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -110,7 +110,7 @@ data class View(
                                         number = 2,
                                         type = FieldDescriptor.Type.Primitive.Bool(),
                                         jsonName = "noCache",
-                                        get = { it.noCache }
+                                        value = { it.noCache }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -120,7 +120,7 @@ data class View(
                                                 valueType = FieldDescriptor.Type.Message(messageCompanion = Page)
                                         ),
                                         jsonName = "pages",
-                                        get = { it.pages }
+                                        value = { it.pages }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -128,7 +128,7 @@ data class View(
                                         number = 4,
                                         type = FieldDescriptor.Type.Message(messageCompanion = Subtitle),
                                         jsonName = "subtitle",
-                                        get = { it.subtitle }
+                                        value = { it.subtitle }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -136,7 +136,7 @@ data class View(
                                         number = 5,
                                         type = FieldDescriptor.Type.Message(messageCompanion = UGCPayAsset),
                                         jsonName = "asset",
-                                        get = { it.asset }
+                                        value = { it.asset }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -144,7 +144,7 @@ data class View(
                                         number = 6,
                                         type = FieldDescriptor.Type.Message(messageCompanion = ViewLabel),
                                         jsonName = "label",
-                                        get = { it.label }
+                                        value = { it.label }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -154,7 +154,7 @@ data class View(
                                                 valueType = FieldDescriptor.Type.Message(messageCompanion = Staff)
                                         ),
                                         jsonName = "staff",
-                                        get = { it.staff }
+                                        value = { it.staff }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -162,7 +162,7 @@ data class View(
                                         number = 8,
                                         type = FieldDescriptor.Type.Message(messageCompanion = UGCSeason),
                                         jsonName = "ugcSeason",
-                                        get = { it.ugcSeason }
+                                        value = { it.ugcSeason }
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -170,7 +170,7 @@ data class View(
                                         number = 9,
                                         type = FieldDescriptor.Type.Primitive.Int64(),
                                         jsonName = "steinGuideCid",
-                                        get = { it.steinGuideCid }
+                                        value = { it.steinGuideCid }
                                 )
                         )
                 )

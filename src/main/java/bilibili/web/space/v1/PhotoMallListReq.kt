@@ -45,7 +45,7 @@ public data class PhotoMallListReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mobiapp",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -53,7 +53,7 @@ public data class PhotoMallListReq(
                         value = PhotoMallListReq::mobiapp
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mid",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -61,7 +61,7 @@ public data class PhotoMallListReq(
                         value = PhotoMallListReq::mid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "device",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -18,7 +18,7 @@ data class TopPhotoReq(
     val build: Int = 0,
     val device: String = "",
     val loginMid: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): TopPhotoReq = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TopPhotoReq>
