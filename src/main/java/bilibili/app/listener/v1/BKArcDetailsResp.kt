@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers this type does not declare are kept in unknownFields when decoding, so re-encoding
@@ -59,4 +60,24 @@ data class BKArcDetailsResp(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForBKArcDetailsResp")
+public fun BKArcDetailsResp?.orDefault(): BKArcDetailsResp = this ?: BKArcDetailsResp.defaultInstance
+
+private fun BKArcDetailsResp.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
+    it.copy(
+        list = it.list + list,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun BKArcDetailsResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArcDetailsResp {
+    val list = kotlin.jvm.internal.Ref.ObjectRef<obnerio.ListWithSize.Builder<DetailItem>?>()
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> list.element = (list.element ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
+        }
+    }
+    return BKArcDetailsResp(obnerio.ListWithSize.Builder.fixed(list.element), unknownFields)
 }

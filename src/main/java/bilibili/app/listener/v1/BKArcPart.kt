@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * No field tracks presence, so a zero or empty value is not written and decodes back as the
@@ -103,4 +104,46 @@ data class BKArcPart(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForBKArcPart")
+public fun BKArcPart?.orDefault(): BKArcPart = this ?: BKArcPart.defaultInstance
+
+private fun BKArcPart.protoMergeImpl(plus: obnerio.Message?): BKArcPart = (plus as? BKArcPart)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Fields absent from the input keep the proto3 defaults set below (0, empty string). If a field
+ * number repeats, the assignment overwrites, so the last value read wins.
+ */
+private fun BKArcPart.Companion.decodeWithImpl(u: MessageDecoder): BKArcPart {
+    var cid = 0L
+    var duration = 0L
+    var fromViewAid = ""
+    var page = 0L
+    var subType = 0
+    // Field numbers not listed fall to the else branch and are left to readMessage, whose result
+    // is kept as unknownFields. Each cast assumes the decoder yields the type declared for that
+    // field; a mismatch throws ClassCastException.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cid = fieldValue as Long
+            2 -> duration = fieldValue as Long
+            3 -> fromViewAid = fieldValue as String
+            4 -> page = fieldValue as Long
+            5 -> subType = fieldValue as Int
+            else -> return@readMessage Unit
+        }
+    }
+    return BKArcPart(
+        oid = cid,
+        subId = duration,
+        title = fromViewAid,
+        duration = page,
+        page = subType,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class BKArcRights(
@@ -43,10 +44,40 @@ data class BKArcRights(
                         name = "no_reprint",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = BKArcRights::noReprint,
+                        value = BKArcRights::noReprint,
                         jsonName = "noReprint"
                     )
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForBKArcRights")
+public fun BKArcRights?.orDefault(): BKArcRights = this ?: BKArcRights.defaultInstance
+
+/**
+ * BKArcRights has no nested or repeated fields, so only the unknown fields need combining; copy
+ * already takes plus's scalars.
+ */
+private fun BKArcRights.protoMergeImpl(plus: obnerio.Message?): BKArcRights = (plus as? BKArcRights)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * An absent pay field stays 0.
+ */
+private fun BKArcRights.Companion.decodeWithImpl(u: MessageDecoder): BKArcRights {
+    var pay = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pay = fieldValue as Int
+            else -> return@readMessage Unit
+        }
+    }
+    return BKArcRights(
+        noReprint = pay,
+        unknownFields = unknownFields
+    )
 }

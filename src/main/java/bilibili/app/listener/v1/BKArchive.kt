@@ -1,6 +1,7 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
 
 @Suppress("NAME_SHADOWING")
 @Export
@@ -148,4 +149,51 @@ data class BKArchive(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForBKArchive")
+public fun BKArchive?.orDefault(): BKArchive = this ?: BKArchive.defaultInstance
+
+/**
+ * rights merges field by field when both sides have it, so a default-valued rights in plus does
+ * not wipe this one's.
+ */
+private fun BKArchive.protoMergeImpl(plus: obnerio.Message?): BKArchive = (plus as? BKArchive)?.let {
+    it.copy(
+        rights = rights?.plus(it.rights) ?: it.rights,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun BKArchive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BKArchive {
+    val aid = kotlin.jvm.internal.Ref.LongRef()
+    // Strings start as "" and numeric Refs as 0, so a field missing from the input decodes to its
+    // proto3 default rather than null.
+    val title = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+    val cover = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+    val desc = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+    val ctime = kotlin.jvm.internal.Ref.LongRef()
+    val state = kotlin.jvm.internal.Ref.IntRef()
+    val author = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+    val duration = kotlin.jvm.internal.Ref.LongRef()
+    val tag = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "" }
+    val copyright = kotlin.jvm.internal.Ref.IntRef()
+    val rights = kotlin.jvm.internal.Ref.ObjectRef<BKArcRights?>()
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> aid.element = _fieldValue as Long
+            2 -> title.element = _fieldValue as String
+            3 -> cover.element = _fieldValue as String
+            4 -> desc.element = _fieldValue as String
+            5 -> ctime.element = _fieldValue as Long
+            6 -> state.element = _fieldValue as Int
+            7 -> author.element = _fieldValue as String
+            8 -> duration.element = _fieldValue as Long
+            9 -> tag.element = _fieldValue as String
+            10 -> copyright.element = _fieldValue as Int
+            // A repeated field 11 replaces the earlier rights instead of merging with it.
+            11 -> rights.element = _fieldValue as BKArcRights
+        }
+    }
+    return BKArchive(aid.element, title.element, cover.element, desc.element, ctime.element, state.element, author.element, duration.element, tag.element, copyright.element, rights.element, unknownFields)
 }

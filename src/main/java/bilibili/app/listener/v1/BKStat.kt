@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All fields use implicit presence, so a zero count or false flag is never written and reads back
@@ -136,4 +137,57 @@ data class BKStat(
             )
 
     }
+}
+
+@Export @JsName("orDefaultForBKStat")
+public fun BKStat?.orDefault(): BKStat = this ?: BKStat.defaultInstance
+
+/**
+ * Returns a copy of plus, so every field of this is replaced by plus's value, even a zero or false
+ * one. Only unknown fields combine, this's first. A null plus or one of another type returns this
+ * unchanged.
+ */
+private fun BKStat.protoMergeImpl(plus: Message?): BKStat = (plus as? BKStat)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * The three Boolean fields default to false and the six Int counters to 0 when missing.
+ */
+private fun BKStat.Companion.decodeWithImpl(u: MessageDecoder): BKStat {
+    var coin = 0
+    var danmaku = 0
+    var dislike = 0
+    var favorite = 0
+    var like = 0
+    var reply = 0
+    var share = false
+    var vt = false
+    var vv = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> coin = fieldValue as Int
+            2 -> danmaku = fieldValue as Int
+            3 -> dislike = fieldValue as Int
+            4 -> favorite = fieldValue as Int
+            5 -> like = fieldValue as Int
+            6 -> reply = fieldValue as Int
+            7 -> share = fieldValue as Boolean
+            8 -> vt = fieldValue as Boolean
+            9 -> vv = fieldValue as Boolean
+            else -> return@readMessage Unit
+        }
+    }
+    return BKStat(
+        like = coin,
+        coin = danmaku,
+        favourite = dislike,
+        reply = favorite,
+        share = like,
+        view = reply,
+        hasLike = share,
+        hasCoin = vt,
+        hasFav = vv,
+        unknownFields = unknownFields
+    )
 }

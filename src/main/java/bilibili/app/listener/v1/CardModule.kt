@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CardModule(
@@ -111,4 +112,48 @@ data class CardModule(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForCardModule")
+public fun CardModule?.orDefault(): CardModule = this ?: CardModule.defaultInstance
+
+// Oneof values of the same case are merged; otherwise the other's value wins if set.
+private fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? CardModule)?.copy(
+    module = when {
+        module is CardModule.Module.ModuleHeader && plus.module is CardModule.Module.ModuleHeader ->
+            CardModule.Module.ModuleHeader(
+                (module as CardModule.Module.ModuleHeader).value + (plus.module as CardModule.Module.ModuleHeader).value
+            )
+        module is CardModule.Module.ModuleArchive && plus.module is CardModule.Module.ModuleArchive ->
+            CardModule.Module.ModuleArchive(
+                (module as CardModule.Module.ModuleArchive).value + (plus.module as CardModule.Module.ModuleArchive).value
+            )
+        module is CardModule.Module.ModuleCbtn && plus.module is CardModule.Module.ModuleCbtn ->
+            CardModule.Module.ModuleCbtn(
+                (module as CardModule.Module.ModuleCbtn).value + (plus.module as CardModule.Module.ModuleCbtn).value
+            )
+        else -> plus.module ?: module
+    },
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Only field 1 is assigned here, so module always stays null in the result.
+ */
+private fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
+    var moduleType = 0
+    var module: CardModule.Module<*>? = null
+
+    // An absent field 1 leaves moduleType at 0. A repeated field 1 overwrites it, so the last one
+    // wins.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> moduleType = fieldValue as Int
+            2 -> module = CardModule.Module.ModuleHeader(fieldValue as PkcmHeader)
+            3 -> module = CardModule.Module.ModuleArchive(fieldValue as PkcmArchive)
+            4 -> module = CardModule.Module.ModuleCbtn(fieldValue as PkcmCenterButton)
+        }
+    }
+
+    return CardModule(moduleType, module, unknownFields)
 }

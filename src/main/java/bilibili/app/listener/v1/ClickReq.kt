@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ClickReq(
@@ -36,7 +37,7 @@ data class ClickReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "sid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -44,7 +45,7 @@ data class ClickReq(
                         value = ClickReq::sid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "action",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -54,4 +55,33 @@ data class ClickReq(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForClickReq")
+public fun ClickReq?.orDefault(): ClickReq = this ?: ClickReq.defaultInstance
+
+/**
+ * Same rule as BKStat: plus's fields win and unknown fields are concatenated. A null plus or one
+ * of another type gives back this.
+ */
+private fun ClickReq.protoMergeImpl(plus: Message?): ClickReq = (plus as? ClickReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ClickReq.Companion.decodeWithImpl(u: MessageDecoder): ClickReq {
+    var aid = 0L
+    var cardIndex = 0
+
+    // Absent fields keep their zero defaults. A repeated field number overwrites the earlier value
+    // instead of accumulating.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // The cast relies on the decoder yielding a Long for field 1 and an Int for field 2. A
+            // mismatch throws ClassCastException.
+            1 -> aid = fieldValue as Long
+            2 -> cardIndex = fieldValue as Int
+        }
+    }
+
+    return ClickReq(aid, cardIndex, unknownFields)
 }

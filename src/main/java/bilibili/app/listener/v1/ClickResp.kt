@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ClickResp(
@@ -32,4 +33,18 @@ data class ClickResp(
                 fields = listOf()
             )
     }
+}
+
+@Export @JsName("orDefaultForClickResp")
+public fun ClickResp?.orDefault(): ClickResp = this ?: ClickResp.defaultInstance
+
+private fun ClickResp.protoMergeImpl(plus: Message?): ClickResp = (plus as? ClickResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun ClickResp.Companion.decodeWithImpl(u: MessageDecoder): ClickResp {
+    // No fields are recognised, so everything read ends up in unknownFields.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return ClickResp(unknownFields)
 }

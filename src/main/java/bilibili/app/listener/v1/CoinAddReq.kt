@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CoinAddReq(
@@ -41,7 +42,7 @@ data class CoinAddReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = PlayItem),
@@ -49,7 +50,7 @@ data class CoinAddReq(
                         value = CoinAddReq::item
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "num",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -57,7 +58,7 @@ data class CoinAddReq(
                         value = CoinAddReq::num
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "thumb_up",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
@@ -67,4 +68,35 @@ data class CoinAddReq(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForCoinAddReq")
+public fun CoinAddReq?.orDefault(): CoinAddReq = this ?: CoinAddReq.defaultInstance
+
+/**
+ * Both items set: they merge via plus. Only one set: that one is kept. Neither set: the result
+ * stays null.
+ */
+private fun CoinAddReq.protoMergeImpl(plus: Message?): CoinAddReq = (plus as? CoinAddReq)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun CoinAddReq.Companion.decodeWithImpl(u: MessageDecoder): CoinAddReq {
+    var pi: PlayItem? = null
+    var coinCount = 0
+    var selectLike = false
+
+    // An absent field leaves pi null, coinCount 0 and selectLike false.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A second occurrence of field 1 replaces the earlier PlayItem outright rather than
+            // merging with it.
+            1 -> pi = fieldValue as PlayItem
+            2 -> coinCount = fieldValue as Int
+            3 -> selectLike = fieldValue as Boolean
+        }
+    }
+
+    return CoinAddReq(pi, coinCount, selectLike, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 视频投币结果
@@ -42,7 +43,7 @@ public data class CoinAddResp(
                     fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "message",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -53,3 +54,31 @@ public data class CoinAddResp(
                 )
     }
 }
+
+@Export @JsName("orDefaultForCoinAddResp")
+public fun CoinAddResp?.orDefault(): CoinAddResp = this ?: CoinAddResp.defaultInstance
+
+/**
+ * Decodes field 1 into upMid; an absent field leaves it as the empty string.
+ */
+private fun CoinAddResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoinAddResp {
+    var upMid = ""
+
+    // The lambda runs once for each known field occurrence; a scalar that appears more than once
+    // keeps its last value.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> upMid = _fieldValue as String
+        }
+    }
+
+    return CoinAddResp(message = upMid, unknownFields = unknownFields)
+}
+
+/**
+ * Has no own fields to merge, so only unknown fields change. A non-matching plus leaves this as
+ * is.
+ */
+private fun CoinAddResp.protoMergeImpl(plus: Message?): CoinAddResp = (plus as? CoinAddResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /** dash 视频流 */
 @Export
@@ -150,3 +151,67 @@ public data class DashItem(
         override fun decodeWith(u: MessageDecoder): DashItem = decodeWithImpl(u)
     }
 }
+
+@Export @JsName("orDefaultForDashItem")
+public fun DashItem?.orDefault(): DashItem = this ?: DashItem.defaultInstance
+
+private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashItem {
+    // Each variable holds its default until the matching field number is read; field numbers with
+    // no branch below are not assigned.
+    var id = 0
+    var baseUrl = ""
+    var backupUrl: obnerio.ListWithSize.Builder<String>? = null
+    var bandWidth = 0
+    var mimeType = ""
+    var codecs = ""
+    var segmentBase: DashSegmentBase? = null
+    var codecId = 0
+    var md5 = ""
+    var size = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Int
+            2 -> baseUrl = _fieldValue as String
+            // Field 3 is repeated, so each occurrence appends its values to one lazily created
+            // builder; a message without field 3 never allocates it.
+            3 -> backupUrl = (backupUrl ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
+            4 -> bandWidth = _fieldValue as Int
+            5 -> mimeType = _fieldValue as String
+            6 -> codecs = _fieldValue as String
+            // A second occurrence of field 7 replaces the earlier segment base rather than merging
+            // with it.
+            12 -> segmentBase = _fieldValue as DashSegmentBase
+            13 -> codecId = _fieldValue as Int
+            14 -> md5 = _fieldValue as String
+            15 -> size = _fieldValue as Long
+        }
+    }
+
+    return DashItem(
+        id,
+        baseUrl,
+        obnerio.ListWithSize.Builder.fixed(backupUrl),
+        bandWidth,
+        mimeType,
+        codecs,
+        segmentBase,
+        codecId,
+        md5,
+        size,
+        unknownFields
+    )
+}
+
+/**
+ * Null plus, or plus of another message type, returns this unchanged. Otherwise the copy starts
+ * from plus, so plus wins every scalar field, while message fields are merged and unknown fields
+ * are combined.
+ */
+private fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.let {
+    it.copy(
+        backupUrl = plus.backupUrl + this.backupUrl,
+        segmentBase = this.segmentBase?.plus(plus.segmentBase) ?: plus.segmentBase,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * DASH 片段基础信息
@@ -48,7 +49,7 @@ public data class DashSegmentBase(
                     fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "initialization",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +57,7 @@ public data class DashSegmentBase(
                             value = DashSegmentBase::initialization
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "index_range",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -67,3 +68,32 @@ public data class DashSegmentBase(
                 )
     }
 }
+
+@Export @JsName("orDefaultForDashSegmentBase")
+public fun DashSegmentBase?.orDefault(): DashSegmentBase = this ?: DashSegmentBase.defaultInstance
+
+/**
+ * Both fields are strings and stay empty when absent.
+ */
+private fun DashSegmentBase.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashSegmentBase {
+    var initialization = ""
+    var indexRange = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> initialization = _fieldValue as String
+            2 -> indexRange = _fieldValue as String
+        }
+    }
+
+    return DashSegmentBase(initialization = initialization, indexRange = indexRange, unknownFields = unknownFields)
+}
+
+/**
+ * Apart from unknown fields, every field comes from plus, since the copy starts from it.
+ */
+private fun DashSegmentBase.protoMergeImpl(plus: obnerio.Message?): DashSegmentBase = (plus as? DashSegmentBase)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this

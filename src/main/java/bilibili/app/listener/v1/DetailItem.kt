@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Wire form of bilibili.app.listener.v1.DetailItem. Every property defaults to its protobuf
@@ -110,7 +111,7 @@ data class DetailItem(
                             messageDescriptor = PlayerInfoEntry.Companion::descriptor,
                             name = "value",
                             number = 2,
-                            type = FieldDescriptor.Type.Message(reference = PlayInfo.Companion),
+                            type = FieldDescriptor.Type.Message(messageCompanion = PlayInfo.Companion),
                             jsonName = "value",
                             value = PlayerInfoEntry::value
                         )
@@ -155,7 +156,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "item",
                         number = 1,
-                        type = FieldDescriptor.Type.Message(reference = PlayItem.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = PlayItem.Companion),
                         jsonName = "item",
                         value = DetailItem::item
                     ),
@@ -163,7 +164,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "arc",
                         number = 2,
-                        type = FieldDescriptor.Type.Message(reference = BKArchive.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = BKArchive.Companion),
                         jsonName = "arc",
                         value = DetailItem::arc
                     ),
@@ -181,7 +182,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "owner",
                         number = 4,
-                        type = FieldDescriptor.Type.Message(reference = Author.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = Author.Companion),
                         jsonName = "owner",
                         value = DetailItem::owner
                     ),
@@ -189,7 +190,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "stat",
                         number = 5,
-                        type = FieldDescriptor.Type.Message(reference = BKStat.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = BKStat.Companion),
                         jsonName = "stat",
                         value = DetailItem::stat
                     ),
@@ -239,7 +240,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "associated_item",
                         number = 11,
-                        type = FieldDescriptor.Type.Message(reference = PlayItem.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = PlayItem.Companion),
                         jsonName = "associatedItem",
                         value = DetailItem::associatedItem
                     ),
@@ -263,7 +264,7 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "device_type",
                         number = 14,
-                        type = FieldDescriptor.Type.Message(reference = DeviceType.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = DeviceType.Companion),
                         jsonName = "deviceType",
                         value = DetailItem::deviceType
                     ),
@@ -271,11 +272,125 @@ data class DetailItem(
                         messageDescriptor = DetailItem.Companion::descriptor,
                         name = "ugc_season_info",
                         number = 15,
-                        type = FieldDescriptor.Type.Message(reference = FavFolder.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = FavFolder.Companion),
                         jsonName = "ugcSeasonInfo",
                         value = DetailItem::ugcSeasonInfo
                     )
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForDetailItem")
+public fun DetailItem?.orDefault(): DetailItem = this ?: DetailItem.defaultInstance
+
+@Export @JsName("orDefaultForDetailItemPlayerInfoEntry")
+public fun DetailItem.PlayerInfoEntry?.orDefault(): DetailItem.PlayerInfoEntry = this ?: DetailItem.PlayerInfoEntry.defaultInstance
+
+private fun DetailItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DetailItem {
+    // Message-typed fields start as null, so an absent field can be told apart from an empty one.
+    var item: PlayItem? = null
+    var arc: BKArchive? = null
+    var pages: obnerio.ListWithSize.Builder<BKArcPart>? = null
+    var owner: Author? = null
+    var stat: BKStat? = null
+    // Scalars start at their proto3 defaults (0, 0L, empty string), so a field that is never read
+    // keeps that value.
+    var playRights: kotlin.Long = 0L
+    var collectRights: kotlin.Long = 0L
+    var attributes: kotlin.Int = 0
+    var upId: kotlin.String = ""
+    var viewExtra: obnerio.MessageMap.Builder<kotlin.Long, PlayInfo>? = null
+    var preItem: PlayItem? = null
+    var upgradeAid: kotlin.Long = 0L
+    var upgradeAccess: kotlin.String = ""
+    // Unlike the scalar fields, the device type stays null unless field 14 is present.
+    var deviceType: DeviceType? = null
+    var favFolder: FavFolder? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> item = _fieldValue as PlayItem
+            2 -> arc = _fieldValue as BKArchive
+            3 -> pages = (pages ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<BKArcPart> }
+            4 -> owner = _fieldValue as Author
+            5 -> stat = _fieldValue as BKStat
+            6 -> playRights = _fieldValue as Long
+            7 -> collectRights = _fieldValue as Long
+            8 -> attributes = _fieldValue as Int
+            9 -> upId = _fieldValue as String
+            // Each occurrence of map field 10 adds its entries to a builder that is created only
+            // on the first occurrence.
+            10 -> viewExtra = (viewExtra ?: obnerio.MessageMap.Builder()).apply { this.entries += _fieldValue as kotlin.sequences.Sequence<obnerio.MessageMap.Entry<Long, PlayInfo>> }
+            11 -> preItem = _fieldValue as PlayItem
+            12 -> upgradeAid = _fieldValue as Long
+            13 -> upgradeAccess = _fieldValue as String
+            14 -> deviceType = _fieldValue as DeviceType
+            15 -> favFolder = _fieldValue as FavFolder
+        }
+    }
+
+    return DetailItem(
+        item,
+        arc,
+        obnerio.ListWithSize.Builder.fixed(pages),
+        owner,
+        stat,
+        playRights,
+        collectRights,
+        attributes,
+        upId,
+        obnerio.MessageMap.Builder.fixed(viewExtra),
+        preItem,
+        upgradeAid,
+        upgradeAccess,
+        deviceType,
+        favFolder,
+        unknownFields
+    )
+}
+
+/**
+ * Same rules as DashItem: plus supplies scalars, and each nested message merges into this's value
+ * when present, else plus's value is used.
+ */
+private fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (plus as? DetailItem)?.let {
+    it.copy(
+        item = this.item?.plus(plus.item) ?: plus.item,
+        arc = this.arc?.plus(plus.arc) ?: plus.arc,
+        parts = plus.parts + this.parts,
+        owner = this.owner?.plus(plus.owner) ?: plus.owner,
+        stat = this.stat?.plus(plus.stat) ?: plus.stat,
+        playerInfo = this.playerInfo + plus.playerInfo,
+        associatedItem = this.associatedItem?.plus(plus.associatedItem) ?: plus.associatedItem,
+        deviceType = this.deviceType?.plus(plus.deviceType) ?: plus.deviceType,
+        ugcSeasonInfo = this.ugcSeasonInfo?.plus(plus.ugcSeasonInfo) ?: plus.ugcSeasonInfo,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * The key comes from plus; the value message merges into this's value when this has one.
+ */
+private fun DetailItem.PlayerInfoEntry.protoMergeImpl(plus: obnerio.Message?): DetailItem.PlayerInfoEntry = (plus as? DetailItem.PlayerInfoEntry)?.let {
+    it.copy(
+        value = this.value?.plus(plus.value) ?: plus.value,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DetailItem.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): DetailItem.PlayerInfoEntry {
+    var key = 0L
+    var value: PlayInfo? = null
+
+    // Absent fields keep their defaults, which are 0, null or "". A field number seen twice keeps
+    // its last value, because a repeated PlayInfo replaces the earlier one instead of merging.
+    // Unmatched numbers go into unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as Long
+            2 -> value = _fieldValue as PlayInfo
+        }
+    }
+    return DetailItem.PlayerInfoEntry(key, value, unknownFields)
 }

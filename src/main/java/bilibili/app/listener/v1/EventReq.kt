@@ -2,6 +2,8 @@ package bilibili.app.listener.v1
 
 import kotlin.collections.emptyMap
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 data class EventReq(
@@ -55,4 +57,33 @@ data class EventReq(
 			)
 		}
 	}
+}
+
+@Export @JsName("orDefaultForEventReq")
+public fun EventReq?.orDefault(): EventReq = this ?: EventReq.defaultInstance
+
+// Merging keeps the fields of the incoming message; nested messages are merged recursively
+// and unknown fields are combined.
+private fun EventReq.protoMergeImpl(plus: obnerio.Message?): EventReq = (plus as? EventReq)?.let {
+    // Fields not listed here come from the incoming message; if this message has no item, the
+    // incoming item is used as is.
+    it.copy(
+        item = this.item?.plus(plus.item) ?: plus.item,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun EventReq.Companion.decodeWithImpl(u: MessageDecoder): EventReq {
+    var iosVersionCode = 0
+    var itemInfo: PlayItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // The cast relies on the decoder producing an Int for field 1, and it throws
+            // otherwise.
+            1 -> iosVersionCode = _fieldValue as Int
+            2 -> itemInfo = _fieldValue as PlayItem
+        }
+    }
+    return EventReq(iosVersionCode, itemInfo, unknownFields)
 }

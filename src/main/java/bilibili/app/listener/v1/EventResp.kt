@@ -2,6 +2,8 @@ package bilibili.app.listener.v1
 
 import kotlin.collections.emptyMap
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Export
 data class EventResp(
@@ -30,4 +32,25 @@ data class EventResp(
 			)
 		}
 	}
+}
+
+@Export @JsName("orDefaultForEventResp")
+public fun EventResp?.orDefault(): EventResp = this ?: EventResp.defaultInstance
+
+/**
+ * With no nested messages to merge, every declared field comes from the incoming message and only
+ * the unknown fields are combined.
+ */
+private fun EventResp.protoMergeImpl(plus: obnerio.Message?): EventResp = (plus as? EventResp)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun EventResp.Companion.decodeWithImpl(u: MessageDecoder): EventResp {
+    // Every field is read and discarded. Only the unknown fields survive the decode.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+    return EventResp(
+        unknownFields = unknownFields
+    )
 }

@@ -2,6 +2,8 @@ package bilibili.app.listener.v1
 
 import kotlin.collections.emptyMap
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Unset proto3 string fields decode to "", so an absent field and an empty string cannot be told
@@ -92,4 +94,34 @@ data class EventTracking(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForEventTracking")
+public fun EventTracking?.orDefault(): EventTracking = this ?: EventTracking.defaultInstance
+
+private fun EventTracking.protoMergeImpl(plus: obnerio.Message?): EventTracking = (plus as? EventTracking)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun EventTracking.Companion.decodeWithImpl(u: MessageDecoder): EventTracking {
+    var trackId = ""
+    var from = ""
+    var consume = ""
+    var attach = ""
+    var log = ""
+    var extra = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> trackId = _fieldValue as String
+            2 -> from = _fieldValue as String
+            3 -> consume = _fieldValue as String
+            4 -> attach = _fieldValue as String
+            5 -> log = _fieldValue as String
+            6 -> extra = _fieldValue as String
+        }
+    }
+    return EventTracking(trackId, from, consume, attach, log, extra, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Every field defaults to its proto3 zero value, so a field left at its
@@ -260,4 +261,82 @@ data class FavFolder(
                 }
             )
     }
+}
+
+@Export @JsName("orDefaultForFavFolder")
+public fun FavFolder?.orDefault(): FavFolder = this ?: FavFolder.defaultInstance
+
+private fun FavFolder.protoMergeImpl(plus: obnerio.Message?): FavFolder = (plus as? FavFolder)?.let {
+    // The owner is merged the same way as the item in EventReq: the incoming owner is used when
+    // this folder has none.
+    it.copy(
+        owner = this.owner?.plus(plus.owner) ?: plus.owner,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun FavFolder.Companion.decodeWithImpl(u: MessageDecoder): FavFolder {
+    var fid: Long = 0L
+    var folderType: Int = 0
+    var owner: FavFolderAuthor? = null
+    var name: String = ""
+    var cover: String = ""
+    var desc: String = ""
+    var count: Int = 0
+    var attr: Int = 0
+    var state: Int = 0
+    var favored: Int = 0
+    var ctime: Long = 0L
+    var mtime: Long = 0L
+    var statFavCnt: Int = 0
+    var statShareCnt: Int = 0
+    var statLikeCnt: Int = 0
+    var statPlayCnt: Int = 0
+    var statReplyCnt: Int = 0
+    var favState: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fid = fieldValue as Long
+            2 -> folderType = fieldValue as Int
+            3 -> owner = fieldValue as FavFolderAuthor
+            4 -> name = fieldValue as String
+            5 -> cover = fieldValue as String
+            6 -> desc = fieldValue as String
+            7 -> count = fieldValue as Int
+            8 -> attr = fieldValue as Int
+            9 -> state = fieldValue as Int
+            10 -> favored = fieldValue as Int
+            11 -> ctime = fieldValue as Long
+            12 -> mtime = fieldValue as Long
+            13 -> statFavCnt = fieldValue as Int
+            14 -> statShareCnt = fieldValue as Int
+            15 -> statLikeCnt = fieldValue as Int
+            16 -> statPlayCnt = fieldValue as Int
+            17 -> statReplyCnt = fieldValue as Int
+            18 -> favState = fieldValue as Int
+        }
+    }
+
+    return FavFolder(
+        fid = fid,
+        folderType = folderType,
+        owner = owner,
+        name = name,
+        cover = cover,
+        desc = desc,
+        count = count,
+        attr = attr,
+        state = state,
+        favored = favored,
+        ctime = ctime,
+        mtime = mtime,
+        statFavCnt = statFavCnt,
+        statShareCnt = statShareCnt,
+        statLikeCnt = statLikeCnt,
+        statPlayCnt = statPlayCnt,
+        statReplyCnt = statReplyCnt,
+        favState = favState,
+        unknownFields = unknownFields
+    )
 }

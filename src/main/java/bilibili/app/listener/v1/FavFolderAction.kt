@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields with hasPresence = false are not written when zero, so a decoded 0 in fid, folderType or
@@ -33,7 +34,7 @@ data class FavFolderAction(
          * Field numbers 1 to 3 are what goes on the wire, so renumbering breaks reading of already
          * encoded data. jsonName only sets JSON keys.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FavFolderAction> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.FavFolderAction",
             messageClass = FavFolderAction::class,
             messageCompanion = this,
@@ -65,4 +66,34 @@ data class FavFolderAction(
             )
         )
     }
+}
+
+@Export @JsName("orDefaultForFavFolderAction")
+public fun FavFolderAction?.orDefault(): FavFolderAction = this ?: FavFolderAction.defaultInstance
+
+private fun FavFolderAction.protoMergeImpl(plus: obnerio.Message?): FavFolderAction = (plus as? FavFolderAction)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun FavFolderAction.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAction {
+    var fid: Long = 0L
+    var folderType: Int = 0
+    var action: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fid = fieldValue as Long
+            2 -> folderType = fieldValue as Int
+            3 -> action = fieldValue as Int
+        }
+    }
+
+    return FavFolderAction(
+        fid = fid,
+        folderType = folderType,
+        action = action,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * mid and name are skipped when 0 or empty, so an empty name decodes the same as a missing one.
@@ -50,4 +51,31 @@ data class FavFolderAuthor(val mid: Long = 0L, val name: String = "", override v
                     )
                 ))
     }
+}
+
+@Export @JsName("orDefaultForFavFolderAuthor")
+public fun FavFolderAuthor?.orDefault(): FavFolderAuthor = this ?: FavFolderAuthor.defaultInstance
+
+private fun FavFolderAuthor.protoMergeImpl(plus: obnerio.Message?): FavFolderAuthor = (plus as? FavFolderAuthor)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun FavFolderAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavFolderAuthor {
+    var mid: Long = 0L
+    var name: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+        }
+    }
+
+    return FavFolderAuthor(
+        mid = mid,
+        name = name,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Defaults match proto3 zero values, so a field missing on the wire decodes to "" or 0,
@@ -74,4 +77,41 @@ data class FavFolderCreateReq(
                 )
             )
     }
+}
+
+@Export @JsName("orDefaultForFavFolderCreateReq")
+public fun FavFolderCreateReq?.orDefault(): FavFolderCreateReq = this ?: FavFolderCreateReq.defaultInstance
+
+/**
+ * A null or differently typed plus returns this unchanged. Otherwise unknown fields are
+ * concatenated, receiver first. No other fields are copied, so the incoming values are dropped.
+ */
+private fun FavFolderCreateReq.protoMergeImpl(plus: Message?): FavFolderCreateReq = plus?.let {
+    it as? FavFolderCreateReq
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun FavFolderCreateReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateReq {
+    var name: String = ""
+    var desc: String = ""
+    var public: Int = 0
+    var folderType: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> name = fieldValue as String
+            2 -> desc = fieldValue as String
+            3 -> public = fieldValue as Int
+            4 -> folderType = fieldValue as Int
+        }
+    }
+
+    return FavFolderCreateReq(
+        name = name,
+        desc = desc,
+        public = public,
+        folderType = folderType,
+        unknownFields = unknownFields
+    )
 }

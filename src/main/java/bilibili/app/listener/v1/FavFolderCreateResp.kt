@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export @Suppress("DEPRECATION", "ArrayInDataClass", "EnumEntryName", "RedundantVisibilityModifier", "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 public data class FavFolderCreateResp(
@@ -63,4 +64,41 @@ public data class FavFolderCreateResp(
         )
         override fun decodeWith(u: MessageDecoder): FavFolderCreateResp = FavFolderCreateResp.decodeWithImpl(u)
     }
+}
+
+/**
+ * Lets callers treat a missing message as the shared empty default instead of handling null. The
+ * same pattern repeats for every message type below.
+ */
+@Export
+@JsName(name = "orDefaultForFavFolderCreateResp")
+fun FavFolderCreateResp?.orDefault(): FavFolderCreateResp {
+    return this ?: FavFolderCreateResp.defaultInstance
+}
+
+private fun FavFolderCreateResp.protoMergeImpl(plus: Message?): FavFolderCreateResp = plus?.let {
+    it as? FavFolderCreateResp
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun FavFolderCreateResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderCreateResp {
+    var fid: Long = 0L
+    var folderType: Int = 0
+    var message: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fid = fieldValue as Long
+            2 -> folderType = fieldValue as Int
+            3 -> message = fieldValue as String
+        }
+    }
+
+    return FavFolderCreateResp(
+        fid = fid,
+        folderType = folderType,
+        message = message,
+        unknownFields = unknownFields
+    )
 }

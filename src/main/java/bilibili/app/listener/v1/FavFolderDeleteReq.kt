@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export @Suppress("DEPRECATION", "ArrayInDataClass", "EnumEntryName", "RedundantVisibilityModifier", "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
 public data class FavFolderDeleteReq(
@@ -53,4 +54,34 @@ public data class FavFolderDeleteReq(
         )
         override fun decodeWith(u: MessageDecoder): FavFolderDeleteReq = FavFolderDeleteReq.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavFolderDeleteReq")
+fun FavFolderDeleteReq?.orDefault(): FavFolderDeleteReq {
+    return this ?: FavFolderDeleteReq.defaultInstance
+}
+
+private fun FavFolderDeleteReq.protoMergeImpl(plus: Message?): FavFolderDeleteReq = plus?.let {
+    it as? FavFolderDeleteReq
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun FavFolderDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteReq {
+    var fid: Long = 0L
+    var folderType: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fid = fieldValue as Long
+            2 -> folderType = fieldValue as Int
+        }
+    }
+
+    return FavFolderDeleteReq(
+        fid = fid,
+        folderType = folderType,
+        unknownFields = unknownFields
+    )
 }

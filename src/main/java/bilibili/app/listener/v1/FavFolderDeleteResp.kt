@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class FavFolderDeleteResp(
@@ -49,4 +50,31 @@ data class FavFolderDeleteResp(
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavFolderDeleteResp")
+fun FavFolderDeleteResp?.orDefault(): FavFolderDeleteResp {
+    return this ?: FavFolderDeleteResp.defaultInstance
+}
+
+private fun FavFolderDeleteResp.protoMergeImpl(plus: Message?): FavFolderDeleteResp = plus?.let {
+    it as? FavFolderDeleteResp
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun FavFolderDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDeleteResp {
+    var message: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> message = fieldValue as String
+        }
+    }
+
+    return FavFolderDeleteResp(
+        message = message,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 rules apply: zero, false and null mean the field is unset, and unset fields are not
@@ -115,4 +116,50 @@ public data class FavFolderDetailReq(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavFolderDetailReq")
+fun FavFolderDetailReq?.orDefault(): FavFolderDetailReq {
+    return this ?: FavFolderDetailReq.defaultInstance
+}
+
+private fun FavFolderDetailReq.protoMergeImpl(plus: Message?): FavFolderDetailReq = plus?.let {
+    it as? FavFolderDetailReq
+}?.let {
+    // When this side has no lastItem, the incoming one is taken as is, even if it is null.
+    it.copy(
+        lastItem = lastItem?.plus(it.lastItem) ?: it.lastItem,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun FavFolderDetailReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailReq {
+    var fid: Long = 0L
+    var folderType: Int = 0
+    var favMid: Long = 0L
+    var lastItem: FavItem? = null
+    var pageSize: Int = 0
+    var needFolderInfo: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> fid = fieldValue as Long
+            2 -> folderType = fieldValue as Int
+            3 -> favMid = fieldValue as Long
+            4 -> lastItem = fieldValue as FavItem
+            5 -> pageSize = fieldValue as Int
+            6 -> needFolderInfo = fieldValue as Boolean
+        }
+    }
+
+    return FavFolderDetailReq(
+        fid = fid,
+        folderType = folderType,
+        favMid = favMid,
+        lastItem = lastItem,
+        pageSize = pageSize,
+        needFolderInfo = needFolderInfo,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.ListWithSize
 
 /**
  * total and reachEnd carry no presence, so 0 and false cannot be told apart from a missing field;
@@ -81,4 +85,48 @@ public data class FavFolderDetailResp(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavFolderDetailResp")
+fun FavFolderDetailResp?.orDefault(): FavFolderDetailResp {
+    return this ?: FavFolderDetailResp.defaultInstance
+}
+
+private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = plus?.let {
+    it as? FavFolderDetailResp
+}?.let {
+    // The merged list puts the incoming message's elements first and this message's after them.
+    // For example, this [a, b] merged with incoming [c] gives [c, a, b]. Each message field is
+    // merged field by field when this side has one; otherwise the incoming value is taken, even
+    // when it is null.
+    it.copy(
+        list = (it.list + list),
+        folderInfo = folderInfo?.plus(it.folderInfo) ?: it.folderInfo,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun FavFolderDetailResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderDetailResp {
+    var total: Int = 0
+    var reachEnd: Boolean = false
+    var list: ListWithSize.Builder<FavItemDetail>? = null
+    var folderInfo: FavFolder? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> total = fieldValue as Int
+            2 -> reachEnd = fieldValue as Boolean
+            3 -> list = (list ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavItemDetail> }
+            4 -> folderInfo = fieldValue as FavFolder
+        }
+    }
+
+    return FavFolderDetailResp(
+        total = total,
+        reachEnd = reachEnd,
+        list = ListWithSize.Builder.fixed(list),
+        folderInfo = folderInfo,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.ListWithSize
 
 /**
  * An empty folderTypes list and a null item are both left off the wire.
@@ -58,4 +62,40 @@ public data class FavFolderListReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavFolderListReq")
+fun FavFolderListReq?.orDefault(): FavFolderListReq {
+    return this ?: FavFolderListReq.defaultInstance
+}
+
+private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = plus?.let {
+    it as? FavFolderListReq
+}?.let {
+    // As with other repeated fields, the incoming folderTypes come before this message's own. The
+    // item field is merged when present here, or else replaced by the incoming item.
+    it.copy(
+        folderTypes = (it.folderTypes + folderTypes),
+        item = item?.plus(it.item) ?: it.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun FavFolderListReq.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListReq {
+    var folderTypes: ListWithSize.Builder<Int>? = null
+    var item: PlayItem? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> folderTypes = (folderTypes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
+            2 -> item = fieldValue as PlayItem
+        }
+    }
+
+    return FavFolderListReq(
+        folderTypes = ListWithSize.Builder.fixed(folderTypes),
+        item = item,
+        unknownFields = unknownFields
+    )
 }

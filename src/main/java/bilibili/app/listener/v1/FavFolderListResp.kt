@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class FavFolderListResp(
@@ -56,3 +58,38 @@ public data class FavFolderListResp(
             )
         }
     }
+
+@Export
+@JsName(name = "orDefaultForFavFolderListResp")
+fun FavFolderListResp?.orDefault(): FavFolderListResp {
+    return this ?: FavFolderListResp.defaultInstance
+}
+
+private fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = plus?.let {
+    it as? FavFolderListResp
+}?.let {
+    // The incoming list comes first, then this message's list, so merging is not order-symmetric.
+    it.copy(
+        list = (it.list + list),
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * A repeated field may arrive in several chunks, packed or not. Each chunk is appended, so the
+ * list keeps wire order.
+ */
+private fun FavFolderListResp.Companion.decodeWithImpl(u: MessageDecoder): FavFolderListResp {
+    // This stays null until field 1 is seen. fixed(null) then yields an empty list, so an absent
+    // field decodes as empty, never null.
+    var list: ListWithSize.Builder<FavFolder>? = null
+    // readMessage calls this once per known field on the wire. Field numbers not matched here are
+    // ignored by the callback; the returned value carries what is passed on as the unknown fields.
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        if (_fieldNumber == 1) {
+            list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<FavFolder> }
+        }
+    }
+    // The builder is frozen here, so the list cannot grow after decoding.
+    return FavFolderListResp(ListWithSize.Builder.fixed(list), message)
+}

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class FavFolderMeta(
@@ -60,3 +61,30 @@ public data class FavFolderMeta(
             )
         }
     }
+
+@Export
+@JsName(name = "orDefaultForFavFolderMeta")
+fun FavFolderMeta?.orDefault(): FavFolderMeta {
+    return this ?: FavFolderMeta.defaultInstance
+}
+
+private fun FavFolderMeta.protoMergeImpl(plus: Message?): FavFolderMeta = plus?.let {
+    it as? FavFolderMeta
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun FavFolderMeta.Companion.decodeWithImpl(u: MessageDecoder): FavFolderMeta {
+    // Fields missing from the wire keep these proto3 defaults, so 0 cannot be told apart from
+    // absent.
+    var long: Long = 0L
+    var int: Int = 0
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            // If a field number repeats, the last value read overwrites the earlier one.
+            1 -> long = _fieldValue as Long
+            2 -> int = _fieldValue as Int
+        }
+    }
+    return FavFolderMeta(long, int, message)
+}

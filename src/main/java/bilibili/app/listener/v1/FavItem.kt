@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so a field absent from the input decodes as 0, or null for
@@ -119,4 +120,43 @@ data class FavItem(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavItem")
+fun FavItem?.orDefault(): FavItem {
+    return this ?: FavItem.defaultInstance
+}
+
+private fun FavItem.protoMergeImpl(plus: Message?): FavItem = plus?.let {
+    it as? FavItem
+}?.let {
+    it.copy(
+        et = et?.plus(it.et) ?: it.et,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun FavItem.Companion.decodeWithImpl(u: MessageDecoder): FavItem {
+    var int: Int = 0
+    var long: Long = 0L
+    var long2: Long = 0L
+    var long3: Long = 0L
+    var long4: Long = 0L
+    var long5: Long = 0L
+    // A nested message field stays null when absent, unlike the scalar fields, which fall back to
+    // 0.
+    var eventTracking: EventTracking? = null
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> int = _fieldValue as Int
+            2 -> long = _fieldValue as Long
+            3 -> long2 = _fieldValue as Long
+            4 -> long3 = _fieldValue as Long
+            5 -> long4 = _fieldValue as Long
+            6 -> long5 = _fieldValue as Long
+            7 -> eventTracking = _fieldValue as EventTracking
+        }
+    }
+    return FavItem(int, long, long2, long3, long4, long5, eventTracking, message)
 }

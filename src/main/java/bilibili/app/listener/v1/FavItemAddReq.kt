@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class FavItemAddReq(
@@ -113,4 +114,44 @@ public data class FavItemAddReq(
   ))
       )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavItemAddReq")
+fun FavItemAddReq?.orDefault(): FavItemAddReq {
+    return this ?: FavItemAddReq.defaultInstance
+}
+
+private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = plus?.let {
+    it as? FavItemAddReq
+}?.let {
+    it.copy(
+        // Same oneof case on both sides is merged, otherwise the incoming case wins
+        item = when {
+            item is FavItemAddReq.Item.Play && it.item is FavItemAddReq.Item.Play ->
+                FavItemAddReq.Item.Play((item as FavItemAddReq.Item.Play).value.plus((it.item as FavItemAddReq.Item.Play).value))
+            item is FavItemAddReq.Item.Fav && it.item is FavItemAddReq.Item.Fav ->
+                FavItemAddReq.Item.Fav((item as FavItemAddReq.Item.Fav).value.plus((it.item as FavItemAddReq.Item.Fav).value))
+            else -> it.item ?: item
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * No case handles field 3, so on the wire it is treated like any other unmatched number.
+ */
+private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
+    var long: Long = 0L
+    var int: Int = 0
+    var item: FavItemAddReq.Item<*>? = null
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> long = _fieldValue as Long
+            2 -> int = _fieldValue as Int
+            3 -> item = FavItemAddReq.Item.Play(_fieldValue as PlayItem)
+            4 -> item = FavItemAddReq.Item.Fav(_fieldValue as FavItem)
+        }
+    }
+    return FavItemAddReq(long, int, item, message)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class FavItemAddResp(
@@ -47,3 +48,25 @@ public data class FavItemAddResp(
       )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemAddResp")
+fun FavItemAddResp?.orDefault(): FavItemAddResp {
+    return this ?: FavItemAddResp.defaultInstance
+}
+
+private fun FavItemAddResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddResp {
+    // An absent field 1 leaves the empty string, so callers cannot tell an empty value from a
+    // missing one.
+    var string: String = ""
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        if (_fieldNumber == 1) {
+            string = _fieldValue as String
+        }
+    }
+    return FavItemAddResp(string, message)
+}
+
+private fun FavItemAddResp.protoMergeImpl(plus: Message?): FavItemAddResp = (plus as? FavItemAddResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message. Fields missing from the input keep the constructor defaults.
@@ -38,7 +39,7 @@ public data class FavItemAuthor(
          */
         override val descriptor: MessageDescriptor<FavItemAuthor> =
             MessageDescriptor(
-                name = "bilibili.app.listener.v1.FavItemAuthor",
+                fullName = "bilibili.app.listener.v1.FavItemAuthor",
                 messageClass = FavItemAuthor::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -62,3 +63,25 @@ public data class FavItemAuthor(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemAuthor")
+fun FavItemAuthor?.orDefault(): FavItemAuthor {
+    return this ?: FavItemAuthor.defaultInstance
+}
+
+private fun FavItemAuthor.Companion.decodeWithImpl(u: MessageDecoder): FavItemAuthor {
+    var long: Long = 0L
+    var string: String = ""
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> long = _fieldValue as Long
+            2 -> string = _fieldValue as String
+        }
+    }
+    return FavItemAuthor(long, string, message)
+}
+
+private fun FavItemAuthor.protoMergeImpl(plus: Message?): FavItemAuthor = (plus as? FavItemAuthor)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Carries a list of folder actions plus at most one item, which is either a play entry or a fav
@@ -52,7 +54,7 @@ public data class FavItemBatchReq(
          */
         override val descriptor: MessageDescriptor<FavItemBatchReq> =
             MessageDescriptor(
-                name = "bilibili.app.listener.v1.FavItemBatchReq",
+                fullName = "bilibili.app.listener.v1.FavItemBatchReq",
                 messageClass = FavItemBatchReq::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -87,3 +89,30 @@ public data class FavItemBatchReq(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemBatchReq")
+fun FavItemBatchReq?.orDefault(): FavItemBatchReq {
+    return this ?: FavItemBatchReq.defaultInstance
+}
+
+private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchReq {
+    // The repeated field 1 is collected across chunks like the folder list, while field 2 keeps
+    // only its last occurrence.
+    var list: ListWithSize.Builder<FavFolderAction>? = null
+    var item: FavItemBatchReq.Item<*>? = null
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<FavFolderAction> }
+            2 -> item = FavItemBatchReq.Item.Play(_fieldValue as PlayItem)
+            3 -> item = FavItemBatchReq.Item.Fav(_fieldValue as FavItem)
+        }
+    }
+    return FavItemBatchReq(ListWithSize.Builder.fixed(list), item, message)
+}
+
+private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.copy(
+    actions = actions + plus.actions,
+    item = plus.item ?: item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

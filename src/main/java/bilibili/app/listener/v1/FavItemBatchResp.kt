@@ -1,4 +1,8 @@
 package bilibili.app.listener.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @obnerio.Export
 data class FavItemBatchResp(
@@ -40,3 +44,23 @@ data class FavItemBatchResp(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemBatchResp")
+fun FavItemBatchResp?.orDefault(): FavItemBatchResp {
+    return this ?: FavItemBatchResp.defaultInstance
+}
+
+private fun FavItemBatchResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemBatchResp {
+    var string: String = ""
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        if (_fieldNumber == 1) {
+            string = _fieldValue as String
+        }
+    }
+    return FavItemBatchResp(string, message)
+}
+
+private fun FavItemBatchResp.protoMergeImpl(plus: Message?): FavItemBatchResp = (plus as? FavItemBatchResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

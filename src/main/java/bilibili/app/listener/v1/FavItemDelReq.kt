@@ -1,4 +1,8 @@
 package bilibili.app.listener.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 @obnerio.Export
 data class FavItemDelReq(
@@ -85,3 +89,29 @@ data class FavItemDelReq(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemDelReq")
+fun FavItemDelReq?.orDefault(): FavItemDelReq {
+    return this ?: FavItemDelReq.defaultInstance
+}
+
+private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelReq {
+    var long: Long = 0L
+    var int: Int = 0
+    var item: FavItemDelReq.Item<*>? = null
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> long = _fieldValue as Long
+            2 -> int = _fieldValue as Int
+            3 -> item = FavItemDelReq.Item.Play(_fieldValue as PlayItem)
+            4 -> item = FavItemDelReq.Item.Fav(_fieldValue as FavItem)
+        }
+    }
+    return FavItemDelReq(long, int, item, message)
+}
+
+private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.copy(
+    item = plus.item ?: item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class FavItemDelResp(
@@ -49,3 +50,23 @@ data class FavItemDelResp(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemDelResp")
+fun FavItemDelResp?.orDefault(): FavItemDelResp {
+    return this ?: FavItemDelResp.defaultInstance
+}
+
+private fun FavItemDelResp.Companion.decodeWithImpl(u: MessageDecoder): FavItemDelResp {
+    var string: String = ""
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        if (_fieldNumber == 1) {
+            string = _fieldValue as String
+        }
+    }
+    return FavItemDelResp(string, message)
+}
+
+private fun FavItemDelResp.protoMergeImpl(plus: Message?): FavItemDelResp = (plus as? FavItemDelResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 封装收藏内容详情
@@ -160,3 +161,44 @@ data class FavItemDetail(
         )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForFavItemDetail")
+fun FavItemDetail?.orDefault(): FavItemDetail {
+    return this ?: FavItemDetail.defaultInstance
+}
+
+private fun FavItemDetail.Companion.decodeWithImpl(u: MessageDecoder): FavItemDetail {
+    // The three message fields default to null and the remaining scalars to 0 or "", in
+    // constructor argument order.
+    var favItem: FavItem? = null
+    var author: FavItemAuthor? = null
+    var favItemStat: FavItemStat? = null
+    var string: String = ""
+    var string2: String = ""
+    var long: Long = 0L
+    var int: Int = 0
+    var string3: String = ""
+    var int2: Int = 0
+    val message = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
+        when (_fieldNumber) {
+            1 -> favItem = _fieldValue as FavItem
+            2 -> author = _fieldValue as FavItemAuthor
+            3 -> favItemStat = _fieldValue as FavItemStat
+            4 -> string = _fieldValue as String
+            5 -> string2 = _fieldValue as String
+            6 -> long = _fieldValue as Long
+            7 -> int = _fieldValue as Int
+            8 -> string3 = _fieldValue as String
+            9 -> int2 = _fieldValue as Int
+        }
+    }
+    return FavItemDetail(favItem, author, favItemStat, string, string2, long, int, string3, int2, message)
+}
+
+private fun FavItemDetail.protoMergeImpl(plus: Message?): FavItemDetail = (plus as? FavItemDetail)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    owner = owner?.plus(plus.owner) ?: plus.owner,
+    stat = stat?.plus(plus.stat) ?: plus.stat,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields missing from the wire decode to 0, so a zero count and an absent count look the same.
@@ -57,4 +58,32 @@ data class FavItemStat(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavItemStat")
+fun FavItemStat?.orDefault(): FavItemStat {
+    return this ?: FavItemStat.defaultInstance
+}
+
+private fun FavItemStat.protoMergeImpl(plus: Message?): FavItemStat = (plus as? FavItemStat)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FavItemStat.Companion.decodeWithImpl(u: MessageDecoder): FavItemStat {
+    var view: Int = 0
+    var reply: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> view = fieldValue as Int
+            2 -> reply = fieldValue as Int
+        }
+    }
+
+    return FavItemStat(
+        view = view,
+        reply = reply,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * mid is int64 on the wire and held as a Long. A request without field 1 decodes to 0, which is
@@ -45,4 +46,29 @@ data class FavTabShowReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavTabShowReq")
+fun FavTabShowReq?.orDefault(): FavTabShowReq {
+    return this ?: FavTabShowReq.defaultInstance
+}
+
+private fun FavTabShowReq.protoMergeImpl(plus: Message?): FavTabShowReq = (plus as? FavTabShowReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FavTabShowReq.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowReq {
+    var mid: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+        }
+    }
+
+    return FavTabShowReq(
+        mid = mid,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * showMenu defaults to false, so a response that lacks field 1 decodes as false.
@@ -47,4 +48,29 @@ data class FavTabShowResp(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavTabShowResp")
+fun FavTabShowResp?.orDefault(): FavTabShowResp {
+    return this ?: FavTabShowResp.defaultInstance
+}
+
+private fun FavTabShowResp.protoMergeImpl(plus: Message?): FavTabShowResp = (plus as? FavTabShowResp)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FavTabShowResp.Companion.decodeWithImpl(u: MessageDecoder): FavTabShowResp {
+    var showMenu: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> showMenu = fieldValue as Boolean
+        }
+    }
+
+    return FavTabShowResp(
+        showMenu = showMenu,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class FavoredInAnyFoldersReq(
@@ -72,4 +74,34 @@ public data class FavoredInAnyFoldersReq(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavoredInAnyFoldersReq")
+fun FavoredInAnyFoldersReq?.orDefault(): FavoredInAnyFoldersReq {
+    return this ?: FavoredInAnyFoldersReq.defaultInstance
+}
+
+private fun FavoredInAnyFoldersReq.protoMergeImpl(plus: Message?): FavoredInAnyFoldersReq = (plus as? FavoredInAnyFoldersReq)?.copy(
+    folderTypes = folderTypes + plus.folderTypes,
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FavoredInAnyFoldersReq.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersReq {
+    var folderTypes: ListWithSize.Builder<Int>? = null
+    var item: PlayItem? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> folderTypes = (folderTypes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
+            2 -> item = fieldValue as PlayItem
+        }
+    }
+
+    return FavoredInAnyFoldersReq(
+        folderTypes = ListWithSize.Builder.fixed(folderTypes),
+        item = item,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class FavoredInAnyFoldersResp(
@@ -72,4 +74,34 @@ public data class FavoredInAnyFoldersResp(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFavoredInAnyFoldersResp")
+fun FavoredInAnyFoldersResp?.orDefault(): FavoredInAnyFoldersResp {
+    return this ?: FavoredInAnyFoldersResp.defaultInstance
+}
+
+private fun FavoredInAnyFoldersResp.protoMergeImpl(plus: Message?): FavoredInAnyFoldersResp = (plus as? FavoredInAnyFoldersResp)?.copy(
+    folders = folders + plus.folders,
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FavoredInAnyFoldersResp.Companion.decodeWithImpl(u: MessageDecoder): FavoredInAnyFoldersResp {
+    var folders: ListWithSize.Builder<FavFolderMeta>? = null
+    var item: PlayItem? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> folders = (folders ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FavFolderMeta> }
+            2 -> item = fieldValue as PlayItem
+        }
+    }
+
+    return FavoredInAnyFoldersResp(
+        folders = ListWithSize.Builder.fixed(folders),
+        item = item,
+        unknownFields = unknownFields
+    )
 }

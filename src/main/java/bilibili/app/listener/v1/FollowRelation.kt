@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * status has implicit presence, so 0 is never encoded and decodes the same as an absent field.
@@ -28,7 +29,7 @@ data class FollowRelation(
         /**
          * Field number 1 is the wire key; renumbering it breaks reading existing encoded data.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FollowRelation> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.FollowRelation",
             messageClass = FollowRelation::class,
             messageCompanion = this,
@@ -44,4 +45,29 @@ data class FollowRelation(
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFollowRelation")
+fun FollowRelation?.orDefault(): FollowRelation {
+    return this ?: FollowRelation.defaultInstance
+}
+
+private fun FollowRelation.protoMergeImpl(plus: Message?): FollowRelation = (plus as? FollowRelation)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FollowRelation.Companion.decodeWithImpl(u: MessageDecoder): FollowRelation {
+    var status: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> status = fieldValue as Int
+        }
+    }
+
+    return FollowRelation(
+        status = status,
+        unknownFields = unknownFields
+    )
 }

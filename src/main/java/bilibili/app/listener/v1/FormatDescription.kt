@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field has implicit presence: quality 0 and empty strings are left out when encoding, so a
@@ -36,7 +37,7 @@ data class FormatDescription(
          * because descriptor is still being built here. Numbers 1 to 5 are the wire keys, and
          * display_desc appears as displayDesc in JSON.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FormatDescription> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.FormatDescription",
             messageClass = FormatDescription::class,
             messageCompanion = this,
@@ -84,4 +85,41 @@ data class FormatDescription(
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForFormatDescription")
+fun FormatDescription?.orDefault(): FormatDescription {
+    return this ?: FormatDescription.defaultInstance
+}
+
+private fun FormatDescription.protoMergeImpl(plus: Message?): FormatDescription = (plus as? FormatDescription)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun FormatDescription.Companion.decodeWithImpl(u: MessageDecoder): FormatDescription {
+    var quality: Int = 0
+    var format: String = ""
+    var description: String = ""
+    var displayDesc: String = ""
+    var superscript: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> quality = fieldValue as Int
+            2 -> format = fieldValue as String
+            3 -> description = fieldValue as String
+            4 -> displayDesc = fieldValue as String
+            5 -> superscript = fieldValue as String
+        }
+    }
+
+    return FormatDescription(
+        quality = quality,
+        format = format,
+        description = description,
+        displayDesc = displayDesc,
+        superscript = superscript,
+        unknownFields = unknownFields
+    )
 }

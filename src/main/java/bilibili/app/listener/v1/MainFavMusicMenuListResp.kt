@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.ListWithSize
 
 /**
  * Every field has presence off, so a zero tabType, false hasMore, empty offset or empty menuList
@@ -30,7 +34,7 @@ data class MainFavMusicMenuListResp(
          * Field numbers are the wire tags: renumbering or reusing one breaks decoding of bytes
          * written with the old numbers. jsonName sets the JSON key.
          */
-        override val descriptor = obnerio.MessageDescriptor<MainFavMusicMenuListResp>(
+        override val descriptor: obnerio.MessageDescriptor<MainFavMusicMenuListResp> = obnerio.MessageDescriptor(
             fullName = "bilibili.app.listener.v1.MainFavMusicMenuListResp",
             messageClass = MainFavMusicMenuListResp::class,
             messageCompanion = this,
@@ -70,4 +74,40 @@ data class MainFavMusicMenuListResp(
             )
         )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMainFavMusicMenuListResp")
+public fun MainFavMusicMenuListResp?.orDefault(): MainFavMusicMenuListResp = this ?: MainFavMusicMenuListResp.defaultInstance
+
+/**
+ * Merging with a null or a message of another type returns this unchanged. Otherwise the repeated
+ * menuList joins both lists and the unknown fields of both are kept.
+ */
+private fun MainFavMusicMenuListResp.protoMergeImpl(plus: Message?): MainFavMusicMenuListResp =
+    (plus as? MainFavMusicMenuListResp)?.copy(menuList = plus.menuList + this.menuList, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListResp {
+    var tabType: Int = 0
+    var menuList: ListWithSize.Builder<MusicMenu>? = null
+    var hasMore: Boolean = false
+    var offset: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tabType = fieldValue as Int
+            2 -> menuList = (menuList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MusicMenu> }
+            3 -> hasMore = fieldValue as Boolean
+            4 -> offset = fieldValue as String
+        }
+    }
+
+    return MainFavMusicMenuListResp(
+        tabType = tabType,
+        menuList = ListWithSize.Builder.fixed(menuList),
+        hasMore = hasMore,
+        offset = offset,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class MainFavMusicSubTabListReq(
@@ -27,4 +30,24 @@ data class MainFavMusicSubTabListReq(
             )
         )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMainFavMusicSubTabListReq")
+public fun MainFavMusicSubTabListReq?.orDefault(): MainFavMusicSubTabListReq = this ?: MainFavMusicSubTabListReq.defaultInstance
+
+private fun MainFavMusicSubTabListReq.protoMergeImpl(plus: Message?): MainFavMusicSubTabListReq =
+    (plus as? MainFavMusicSubTabListReq)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MainFavMusicSubTabListReq.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListReq {
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+        }
+    }
+
+    return MainFavMusicSubTabListReq(
+        unknownFields = unknownFields
+    )
 }

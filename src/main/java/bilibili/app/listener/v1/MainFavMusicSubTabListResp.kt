@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageMap
 
 @Export
 data class MainFavMusicSubTabListResp(
@@ -147,4 +150,63 @@ data class MainFavMusicSubTabListResp(
 
         override fun decodeWith(u: MessageDecoder): MainFavMusicSubTabListResp = decodeWithImpl(u)
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMainFavMusicSubTabListResp")
+public fun MainFavMusicSubTabListResp?.orDefault(): MainFavMusicSubTabListResp = this ?: MainFavMusicSubTabListResp.defaultInstance
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMainFavMusicSubTabListRespFirstPageResEntry")
+public fun MainFavMusicSubTabListResp.FirstPageResEntry?.orDefault(): MainFavMusicSubTabListResp.FirstPageResEntry = this ?: MainFavMusicSubTabListResp.FirstPageResEntry.defaultInstance
+
+/**
+ * Each nested message is merged field by field when this has one; if this has none, plus's value
+ * is taken. For the map, Kotlin's plus lets plus's entry replace this one on a duplicate key.
+ */
+private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp =
+    (plus as? MainFavMusicSubTabListResp)?.copy(tabs = plus.tabs + this.tabs, defaultTabRes = this.defaultTabRes?.plus(plus.defaultTabRes) ?: plus.defaultTabRes, firstPageRes = this.firstPageRes + plus.firstPageRes, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp.FirstPageResEntry =
+    (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.copy(value = this.value?.plus(plus.value) ?: plus.value, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MainFavMusicSubTabListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListResp {
+    var tabs: ListWithSize.Builder<MusicSubTab>? = null
+    var defaultTabRes: MainFavMusicMenuListResp? = null
+    var firstPageRes: MessageMap.Builder<Int, MainFavMusicMenuListResp?>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tabs = (tabs ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MusicSubTab> }
+            2 -> defaultTabRes = fieldValue as MainFavMusicMenuListResp
+            3 -> firstPageRes = (firstPageRes ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<Int, MainFavMusicMenuListResp?>> }
+        }
+    }
+
+    return MainFavMusicSubTabListResp(
+        tabs = ListWithSize.Builder.fixed(tabs),
+        defaultTabRes = defaultTabRes,
+        firstPageRes = MessageMap.Builder.fixed(firstPageRes),
+        unknownFields = unknownFields
+    )
+}
+
+private fun MainFavMusicSubTabListResp.FirstPageResEntry.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicSubTabListResp.FirstPageResEntry {
+    var key: Int = 0
+    var value: MainFavMusicMenuListResp? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as Int
+            2 -> value = fieldValue as MainFavMusicMenuListResp
+        }
+    }
+
+    return MainFavMusicSubTabListResp.FirstPageResEntry(
+        key = key,
+        value = value,
+        unknownFields = unknownFields
+    )
 }

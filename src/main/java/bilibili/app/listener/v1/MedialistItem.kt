@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * MedialistItem represents a medialist item
@@ -99,7 +100,7 @@ data class MedialistItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
                         type = FieldDescriptor.Type.Message(
@@ -109,7 +110,7 @@ data class MedialistItem(
                         value = MedialistItem::item
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -117,7 +118,7 @@ data class MedialistItem(
                         value = MedialistItem::title
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "cover",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -125,7 +126,7 @@ data class MedialistItem(
                         value = MedialistItem::cover
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "duration",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -133,7 +134,7 @@ data class MedialistItem(
                         value = MedialistItem::duration
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "parts",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -141,7 +142,7 @@ data class MedialistItem(
                         value = MedialistItem::parts
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "up_mid",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -149,7 +150,7 @@ data class MedialistItem(
                         value = MedialistItem::upMid
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "up_name",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -157,7 +158,7 @@ data class MedialistItem(
                         value = MedialistItem::upName
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "state",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -165,7 +166,7 @@ data class MedialistItem(
                         value = MedialistItem::state
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "message",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -173,7 +174,7 @@ data class MedialistItem(
                         value = MedialistItem::message
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "stat_view",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -181,7 +182,7 @@ data class MedialistItem(
                         value = MedialistItem::statView
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this,
+                        messageDescriptor = this::descriptor,
                         name = "stat_reply",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -192,4 +193,57 @@ data class MedialistItem(
             )
 
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMedialistItem")
+public fun MedialistItem?.orDefault(): MedialistItem = this ?: MedialistItem.defaultInstance
+
+private fun MedialistItem.protoMergeImpl(plus: Message?): MedialistItem =
+    (plus as? MedialistItem)?.copy(item = this.item?.plus(plus.item) ?: plus.item, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MedialistItem.Companion.decodeWithImpl(u: MessageDecoder): MedialistItem {
+    var item: PlayItem? = null
+    var title: String = ""
+    var cover: String = ""
+    var duration: Long = 0L
+    var parts: Int = 0
+    var upMid: Long = 0L
+    var upName: String = ""
+    var state: Int = 0
+    var message: String = ""
+    var statView: Long = 0L
+    var statReply: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = fieldValue as PlayItem
+            2 -> title = fieldValue as String
+            3 -> cover = fieldValue as String
+            4 -> duration = fieldValue as Long
+            5 -> parts = fieldValue as Int
+            6 -> upMid = fieldValue as Long
+            7 -> upName = fieldValue as String
+            8 -> state = fieldValue as Int
+            9 -> message = fieldValue as String
+            10 -> statView = fieldValue as Long
+            11 -> statReply = fieldValue as Long
+        }
+    }
+
+    return MedialistItem(
+        item = item,
+        title = title,
+        cover = cover,
+        duration = duration,
+        parts = parts,
+        upMid = upMid,
+        upName = upName,
+        state = state,
+        message = message,
+        statView = statView,
+        statReply = statReply,
+        unknownFields = unknownFields
+    )
 }

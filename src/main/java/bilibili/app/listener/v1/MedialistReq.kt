@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MedialistReq(
@@ -67,4 +68,34 @@ data class MedialistReq(
             )
 
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMedialistReq")
+public fun MedialistReq?.orDefault(): MedialistReq = this ?: MedialistReq.defaultInstance
+
+private fun MedialistReq.protoMergeImpl(plus: Message?): MedialistReq =
+    (plus as? MedialistReq)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+/**
+ * Fields start at proto3 defaults (0, empty string), so a field absent on the wire decodes to its
+ * default rather than null.
+ */
+private fun MedialistReq.Companion.decodeWithImpl(u: MessageDecoder): MedialistReq {
+    var mediaId = 0L
+    var pn = 0L
+    var ps = ""
+
+    // A scalar field number seen more than once keeps the last value; numbers not listed here end
+    // up in unknownFields.
+    val unknownFields = u.readMessage(MedialistReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mediaId = _fieldValue as Long
+            2 -> pn = _fieldValue as Long
+            3 -> ps = _fieldValue as String
+        }
+    }
+
+    return MedialistReq(mediaId, pn, ps, unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable protobuf message; defaults match proto3 zero values, and upInfo is null when the field
@@ -96,4 +98,36 @@ data class MedialistResp(
           }
       )
   }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMedialistResp")
+public fun MedialistResp?.orDefault(): MedialistResp = this ?: MedialistResp.defaultInstance
+
+private fun MedialistResp.protoMergeImpl(plus: Message?): MedialistResp =
+    (plus as? MedialistResp)?.copy(items = plus.items + this.items, upInfo = this.upInfo?.plus(plus.upInfo) ?: plus.upInfo, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): MedialistResp {
+    var count = 0L
+    var end = false
+    var next = ""
+    // Stays null until field 4 appears; field 4 may arrive in several chunks, and each chunk is
+    // appended to the same builder.
+    var res: ListWithSize.Builder<MedialistItem>? = null
+    var up: MedialistUpInfo? = null
+
+    val unknownFields = u.readMessage(MedialistResp) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> count = _fieldValue as Long
+            2 -> end = _fieldValue as Boolean
+            3 -> next = _fieldValue as String
+            4 -> res = (res ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MedialistItem> }
+            5 -> up = _fieldValue as MedialistUpInfo
+        }
+    }
+
+    // fixed() builds the final list from the builder, which is still null when field 4 never
+    // appeared.
+    return MedialistResp(count, end, next, ListWithSize.Builder.fixed(res), up, unknownFields)
 }

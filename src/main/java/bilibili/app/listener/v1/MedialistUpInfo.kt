@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so a field missing on the wire decodes to 0 or an empty
@@ -77,4 +78,30 @@ data class MedialistUpInfo(
                 )
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMedialistUpInfo")
+public fun MedialistUpInfo?.orDefault(): MedialistUpInfo = this ?: MedialistUpInfo.defaultInstance
+
+private fun MedialistUpInfo.protoMergeImpl(plus: Message?): MedialistUpInfo =
+    (plus as? MedialistUpInfo)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MedialistUpInfo.Companion.decodeWithImpl(u: MessageDecoder): MedialistUpInfo {
+    var mid = 0L
+    var avatar = ""
+    var mtime = 0L
+    var name = ""
+
+    val unknownFields = u.readMessage(MedialistUpInfo) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> avatar = _fieldValue as String
+            3 -> mtime = _fieldValue as Long
+            4 -> name = _fieldValue as String
+        }
+    }
+
+    return MedialistUpInfo(mid, avatar, mtime, name, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * An id of 0 cannot be told apart from an unset id, since proto3 does not write default scalars.
@@ -48,4 +49,24 @@ data class MenuDeleteReq(
                 )
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuDeleteReq")
+public fun MenuDeleteReq?.orDefault(): MenuDeleteReq = this ?: MenuDeleteReq.defaultInstance
+
+private fun MenuDeleteReq.protoMergeImpl(plus: Message?): MenuDeleteReq =
+    (plus as? MenuDeleteReq)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuDeleteReq.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteReq {
+    var menuId = 0L
+
+    val unknownFields = u.readMessage(MenuDeleteReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> menuId = _fieldValue as Long
+        }
+    }
+
+    return MenuDeleteReq(menuId, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message: an empty payload decodes to the defaults below, and unknownFields keeps any
@@ -49,4 +50,25 @@ data class MenuDeleteResp(
                 )
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuDeleteResp")
+public fun MenuDeleteResp?.orDefault(): MenuDeleteResp = this ?: MenuDeleteResp.defaultInstance
+
+private fun MenuDeleteResp.protoMergeImpl(plus: Message?): MenuDeleteResp =
+    (plus as? MenuDeleteResp)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDeleteResp {
+    var message = ""
+
+    val unknownFields = u.readMessage(MenuDeleteResp) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Only field number 2 is read, so a field 1 on the wire is kept in unknownFields.
+            1 -> message = _fieldValue as String
+        }
+    }
+
+    return MenuDeleteResp(message, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values, so a field left at its default is not written on the wire
@@ -81,4 +82,30 @@ data class MenuEditReq(
                 )
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuEditReq")
+public fun MenuEditReq?.orDefault(): MenuEditReq = this ?: MenuEditReq.defaultInstance
+
+private fun MenuEditReq.protoMergeImpl(plus: Message?): MenuEditReq =
+    (plus as? MenuEditReq)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuEditReq.Companion.decodeWithImpl(u: MessageDecoder): MenuEditReq {
+    var id = 0L
+    var name = ""
+    var desc = ""
+    var access = 0
+
+    val unknownFields = u.readMessage(MenuEditReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> desc = _fieldValue as String
+            4 -> access = _fieldValue as Int
+        }
+    }
+
+    return MenuEditReq(id, name, desc, access, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MenuEditResp(
@@ -46,4 +47,24 @@ data class MenuEditResp(
                 }
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuEditResp")
+public fun MenuEditResp?.orDefault(): MenuEditResp = this ?: MenuEditResp.defaultInstance
+
+private fun MenuEditResp.protoMergeImpl(plus: Message?): MenuEditResp =
+    (plus as? MenuEditResp)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuEditResp.Companion.decodeWithImpl(u: MessageDecoder): MenuEditResp {
+    var message = ""
+
+    val unknownFields = u.readMessage(MenuEditResp) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+        }
+    }
+
+    return MenuEditResp(message, unknownFields)
 }

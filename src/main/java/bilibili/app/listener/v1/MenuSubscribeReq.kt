@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MenuSubscribeReq(
@@ -55,4 +56,28 @@ data class MenuSubscribeReq(
                 }
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuSubscribeReq")
+public fun MenuSubscribeReq?.orDefault(): MenuSubscribeReq = this ?: MenuSubscribeReq.defaultInstance
+
+private fun MenuSubscribeReq.protoMergeImpl(plus: Message?): MenuSubscribeReq =
+    (plus as? MenuSubscribeReq)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeReq {
+    var sub = 0
+    var id = 0L
+
+
+    // Field number 2 is not read here and is preserved in unknownFields.
+    val unknownFields = u.readMessage(MenuSubscribeReq) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sub = _fieldValue as Int
+            2 -> id = _fieldValue as Long
+        }
+    }
+
+    return MenuSubscribeReq(sub, id, unknownFields)
 }

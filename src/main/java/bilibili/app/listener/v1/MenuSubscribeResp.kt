@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MenuSubscribeResp(
@@ -45,4 +46,24 @@ data class MenuSubscribeResp(
                 }
             )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMenuSubscribeResp")
+public fun MenuSubscribeResp?.orDefault(): MenuSubscribeResp = this ?: MenuSubscribeResp.defaultInstance
+
+private fun MenuSubscribeResp.protoMergeImpl(plus: Message?): MenuSubscribeResp =
+    (plus as? MenuSubscribeResp)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MenuSubscribeResp.Companion.decodeWithImpl(u: MessageDecoder): MenuSubscribeResp {
+    var message = ""
+
+    val unknownFields = u.readMessage(MenuSubscribeResp) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+        }
+    }
+
+    return MenuSubscribeResp(message, unknownFields)
 }

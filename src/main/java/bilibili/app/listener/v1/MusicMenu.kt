@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message for a music menu. Scalars default to 0 or "", so an absent field and one set to
@@ -166,4 +167,48 @@ public data class MusicMenu(
                           }
                 )
     }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMusicMenu")
+public fun MusicMenu?.orDefault(): MusicMenu = this ?: MusicMenu.defaultInstance
+
+private fun MusicMenu.protoMergeImpl(plus: Message?): MusicMenu =
+    (plus as? MusicMenu)?.copy(owner = this.owner?.plus(plus.owner) ?: plus.owner, stat = this.stat?.plus(plus.stat) ?: plus.stat, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+
+private fun MusicMenu.Companion.decodeWithImpl(u: MessageDecoder): MusicMenu {
+    var id = 0L
+    var cover = 0
+    var name = ""
+    var `abstract` = ""
+    var desc = ""
+    var author: MusicMenuAuthor? = null
+    var duration = 0
+    var mtime = 0L
+    var stat: MusicMenuStat? = null
+    var vv = 0L
+    var fav = 0L
+    var cat = ""
+
+    // Each cast assumes the decoder delivers the Kotlin type declared for that field number; a
+    // mismatch throws ClassCastException.
+    val unknownFields = u.readMessage(MusicMenu) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> cover = _fieldValue as Int
+            3 -> name = _fieldValue as String
+            4 -> `abstract` = _fieldValue as String
+            5 -> desc = _fieldValue as String
+            6 -> author = _fieldValue as MusicMenuAuthor
+            7 -> duration = _fieldValue as Int
+            8 -> mtime = _fieldValue as Long
+            9 -> stat = _fieldValue as MusicMenuStat
+            10 -> vv = _fieldValue as Long
+            11 -> fav = _fieldValue as Long
+            12 -> cat = _fieldValue as String
+        }
+    }
+
+    return MusicMenu(id, cover, name, `abstract`, desc, author, duration, mtime, stat, vv, fav, cat, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values. A mid of 0 or an empty name or avatar cannot be told apart
@@ -69,3 +70,25 @@ public data class MusicMenuAuthor(
     )
   }
 }
+
+private fun MusicMenuAuthor.Companion.decodeWithImpl(u: MessageDecoder): MusicMenuAuthor {
+    var mid = 0L
+    var face = ""
+    var name = ""
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> face = fieldValue as String
+            3 -> name = fieldValue as String
+        }
+    }.also { unknownFields -> return MusicMenuAuthor(mid = mid, name = face, avatar = name, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMusicMenuAuthor")
+public fun MusicMenuAuthor?.orDefault(): MusicMenuAuthor = this ?: MusicMenuAuthor.defaultInstance
+
+private fun MusicMenuAuthor.protoMergeImpl(plus: Message?): MusicMenuAuthor =
+    (plus as? MusicMenuAuthor)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this

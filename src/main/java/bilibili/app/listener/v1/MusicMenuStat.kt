@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A play or reply count that is absent decodes as 0, the same as a real zero. Both counts are
@@ -61,3 +62,23 @@ public data class MusicMenuStat(
     )
   }
 }
+
+private fun MusicMenuStat.Companion.decodeWithImpl(u: MessageDecoder): MusicMenuStat {
+    var view = 0L
+    var play = 0L
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> view = fieldValue as Long
+            2 -> play = fieldValue as Long
+        }
+    }.also { unknownFields -> return MusicMenuStat(play = view, reply = play, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMusicMenuStat")
+public fun MusicMenuStat?.orDefault(): MusicMenuStat = this ?: MusicMenuStat.defaultInstance
+
+private fun MusicMenuStat.protoMergeImpl(plus: Message?): MusicMenuStat =
+    (plus as? MusicMenuStat)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MusicSubTab(
@@ -48,7 +49,7 @@ data class MusicSubTab(
                 messageCompanion = this,
                 fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "name",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -56,7 +57,7 @@ data class MusicSubTab(
                             value = MusicSubTab::name
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "tab_type",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -64,7 +65,7 @@ data class MusicSubTab(
                             value = MusicSubTab::tabType
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "total",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Int64(),
@@ -76,3 +77,25 @@ data class MusicSubTab(
 
     }
 }
+
+private fun MusicSubTab.Companion.decodeWithImpl(u: MessageDecoder): MusicSubTab {
+    var title = ""
+    var id = 0
+    var typeid = 0L
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> id = fieldValue as Int
+            3 -> typeid = fieldValue as Long
+        }
+    }.also { unknownFields -> return MusicSubTab(name = title, tabType = id, total = typeid, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForMusicSubTab")
+public fun MusicSubTab?.orDefault(): MusicSubTab = this ?: MusicSubTab.defaultInstance
+
+private fun MusicSubTab.protoMergeImpl(plus: Message?): MusicSubTab =
+    (plus as? MusicSubTab)?.copy(unknownFields = this.unknownFields + plus.unknownFields) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class PageOption(
@@ -44,7 +45,7 @@ data class PageOption(
                 messageCompanion = this,
                 fields = listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "page_size",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -52,7 +53,7 @@ data class PageOption(
                             value = PageOption::pageSize
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "direction",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int32(),
@@ -60,7 +61,7 @@ data class PageOption(
                             value = PageOption::direction
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "last_item",
                             number = 3,
                             type = FieldDescriptor.Type.Message(
@@ -74,3 +75,27 @@ data class PageOption(
 
     }
 }
+
+private fun PageOption.Companion.decodeWithImpl(u: MessageDecoder): PageOption {
+    var pn = 0
+    var ps = 0
+    var item: PlayItem? = null
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pn = fieldValue as Int
+            2 -> ps = fieldValue as Int
+            3 -> item = fieldValue as PlayItem
+        }
+    }.also { unknownFields -> return PageOption(pageSize = pn, direction = ps, lastItem = item, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForPageOption")
+public fun PageOption?.orDefault(): PageOption = this ?: PageOption.defaultInstance
+
+private fun PageOption.protoMergeImpl(plus: Message?): PageOption = (plus as? PageOption)?.copy(
+    lastItem = lastItem?.plus(plus.lastItem) ?: plus.lastItem,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

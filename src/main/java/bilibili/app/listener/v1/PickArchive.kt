@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields start at their proto3 defaults. A value equal to its default (empty string, 0, null
@@ -135,3 +136,42 @@ data class PickArchive(
       )
   }
 }
+
+private fun PickArchive.Companion.decodeWithImpl(u: MessageDecoder): PickArchive {
+    var playItem: PlayItem? = null
+    var cover = ""
+    var author: PickArchiveAuthor? = null
+    var title = ""
+    var duration = 0L
+    var play = 0
+    var reply = 0
+    var history = 0
+    var progress = 0
+    var pickReason = ""
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> playItem = fieldValue as PlayItem
+            2 -> cover = fieldValue as String
+            3 -> author = fieldValue as PickArchiveAuthor
+            4 -> title = fieldValue as String
+            5 -> duration = fieldValue as Long
+            6 -> play = fieldValue as Int
+            7 -> reply = fieldValue as Int
+            8 -> history = fieldValue as Int
+            9 -> progress = fieldValue as Int
+            10 -> pickReason = fieldValue as String
+        }
+    }.also { unknownFields -> return PickArchive(item = playItem, title = cover, owner = author, cover = title, duration = duration, parts = play, statView = reply, statReply = history, state = progress, message = pickReason, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForPickArchive")
+public fun PickArchive?.orDefault(): PickArchive = this ?: PickArchive.defaultInstance
+
+private fun PickArchive.protoMergeImpl(plus: Message?): PickArchive = (plus as? PickArchive)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    owner = owner?.plus(plus.owner) ?: plus.owner,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -1,6 +1,9 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Defaults are the proto3 zero values, so a field left at 0 or "" is not written when encoding and
@@ -53,3 +56,24 @@ public data class PickArchiveAuthor(
     )
   }
 }
+
+private fun PickArchiveAuthor.Companion.decodeWithImpl(u: MessageDecoder): PickArchiveAuthor {
+    var mid = 0L
+    var name = ""
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+        }
+    }.also { unknownFields -> return PickArchiveAuthor(mid = mid, name = name, unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForPickArchiveAuthor")
+public fun PickArchiveAuthor?.orDefault(): PickArchiveAuthor = this ?: PickArchiveAuthor.defaultInstance
+
+private fun PickArchiveAuthor.protoMergeImpl(plus: Message?): PickArchiveAuthor = (plus as? PickArchiveAuthor)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * modules is non-null, so an absent field decodes to an empty list. Entries keep their encoded
@@ -78,3 +82,33 @@ public data class PickCard(
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun PickCard.Companion.decodeWithImpl(u: MessageDecoder): PickCard {
+    var pickedAt = 0L
+    var pickedExpiry = 0L
+    var pickedTitle = ""
+    // Stays null until field 4 appears, so a card with no archives never allocates a builder.
+    var archives: ListWithSize.Builder<CardModule>? = null
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pickedAt = fieldValue as Long
+            2 -> pickedExpiry = fieldValue as Long
+            3 -> pickedTitle = fieldValue as String
+            // Each occurrence of field 4 appends its sequence to the same builder. For example,
+            // chunks of 2 and 3 archives give 5 archives, in wire order.
+            4 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardModule> }
+        }
+    }.also { unknownFields -> return PickCard(pickId = pickedAt, cardId = pickedExpiry, cardName = pickedTitle, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
+}
+
+/** orDefault returns the message if not null, or an instance of the default message otherwise. */
+@Export
+@JsName("orDefaultForPickCard")
+public fun PickCard?.orDefault(): PickCard = this ?: PickCard.defaultInstance
+
+private fun PickCard.protoMergeImpl(plus: Message?): PickCard = (plus as? PickCard)?.copy(
+    modules = modules + plus.modules,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

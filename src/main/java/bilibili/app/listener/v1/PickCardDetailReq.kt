@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * cardId and pickId default to 0L, the proto3 default, so a value of 0 is not written on the wire
@@ -61,3 +62,23 @@ data class PickCardDetailReq(
 
     }
 }
+
+@Export
+@JsName("orDefaultForPickCardDetailReq")
+public fun PickCardDetailReq?.orDefault(): PickCardDetailReq = this ?: PickCardDetailReq.defaultInstance
+
+private fun PickCardDetailReq.Companion.decodeWithImpl(u: MessageDecoder): PickCardDetailReq {
+    var pickId = 0L
+    var timeOffset = 0L
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pickId = fieldValue as Long
+            2 -> timeOffset = fieldValue as Long
+        }
+    }.also { unknownFields -> return PickCardDetailReq(cardId = pickId, pickId = timeOffset, unknownFields = unknownFields) }
+}
+
+private fun PickCardDetailReq.protoMergeImpl(plus: Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

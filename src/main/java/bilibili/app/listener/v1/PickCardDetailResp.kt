@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class PickCardDetailResp(
@@ -73,3 +75,29 @@ data class PickCardDetailResp(
 
     }
 }
+
+@Export
+@JsName("orDefaultForPickCardDetailResp")
+public fun PickCardDetailResp?.orDefault(): PickCardDetailResp = this ?: PickCardDetailResp.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun PickCardDetailResp.Companion.decodeWithImpl(u: MessageDecoder): PickCardDetailResp {
+    var pickedAt = 0L
+    var pickedExpiry = 0L
+    var archives: ListWithSize.Builder<CardModule>? = null
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pickedAt = fieldValue as Long
+            2 -> pickedExpiry = fieldValue as Long
+            // Like the archives in PickCard, repeated occurrences of field 3 accumulate in order
+            // rather than replacing one another.
+            3 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardModule> }
+        }
+    }.also { unknownFields -> return PickCardDetailResp(cardId = pickedAt, pickId = pickedExpiry, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
+}
+
+private fun PickCardDetailResp.protoMergeImpl(plus: Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.copy(
+    modules = modules + plus.modules,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class PickFeedReq(
@@ -51,3 +52,21 @@ public data class PickFeedReq(
         public val defaultInstance: PickFeedReq by lazy { PickFeedReq() }
     }
 }
+
+@Export
+@JsName("orDefaultForPickFeedReq")
+public fun PickFeedReq?.orDefault(): PickFeedReq = this ?: PickFeedReq.defaultInstance
+
+private fun PickFeedReq.Companion.decodeWithImpl(u: MessageDecoder): PickFeedReq {
+    var offset = 0L
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> offset = fieldValue as Long
+        }
+    }.also { unknownFields -> return PickFeedReq(offset = offset, unknownFields = unknownFields) }
+}
+
+private fun PickFeedReq.protoMergeImpl(plus: Message?): PickFeedReq = (plus as? PickFeedReq)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

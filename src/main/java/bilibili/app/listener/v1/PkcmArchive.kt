@@ -1,6 +1,9 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Unknown fields from decoding are kept in unknownFields, so re-encoding does not drop data this
@@ -54,3 +57,24 @@ data class PkcmArchive(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForPkcmArchive")
+public fun PkcmArchive?.orDefault(): PkcmArchive = this ?: PkcmArchive.defaultInstance
+
+private fun PkcmArchive.Companion.decodeWithImpl(u: MessageDecoder): PkcmArchive {
+    var archive: PickArchive? = null
+    var playerCover = ""
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> archive = fieldValue as PickArchive
+            2 -> playerCover = fieldValue as String
+        }
+    }.also { unknownFields -> return PkcmArchive(arc = archive, pickReason = playerCover, unknownFields = unknownFields) }
+}
+
+private fun PkcmArchive.protoMergeImpl(plus: Message?): PkcmArchive = (plus as? PkcmArchive)?.copy(
+    arc = arc?.plus(plus.arc) ?: plus.arc,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

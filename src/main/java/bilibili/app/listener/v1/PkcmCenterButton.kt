@@ -1,6 +1,9 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
+import obnerio.Message
 
 /**
  * Four string fields, all defaulting to empty, so an unset field and an empty one read back the
@@ -76,3 +79,27 @@ data class PkcmCenterButton(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForPkcmCenterButton")
+public fun PkcmCenterButton?.orDefault(): PkcmCenterButton = this ?: PkcmCenterButton.defaultInstance
+
+private fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmCenterButton {
+    var prevIcon = ""
+    var playIcon = ""
+    var pauseIcon = ""
+    var nextIcon = ""
+
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> prevIcon = fieldValue as String
+            2 -> playIcon = fieldValue as String
+            3 -> pauseIcon = fieldValue as String
+            4 -> nextIcon = fieldValue as String
+        }
+    }.also { unknownFields -> return PkcmCenterButton(iconHead = prevIcon, iconTail = playIcon, title = pauseIcon, uri = nextIcon, unknownFields = unknownFields) }
+}
+
+private fun PkcmCenterButton.protoMergeImpl(plus: Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class PlayActionReportReq(
@@ -58,3 +59,31 @@ data class PlayActionReportReq(
         override fun decodeWith(u: MessageDecoder): PlayActionReportReq = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForPlayActionReportReq")
+public fun PlayActionReportReq?.orDefault(): PlayActionReportReq = this ?: PlayActionReportReq.defaultInstance
+
+private fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): PlayActionReportReq {
+    // Stays null when field 1 is absent, which the result keeps as a missing item rather than an
+    // empty one.
+    var item: PlayItem? = null
+    var extra = ""
+
+    // readMessage hands each field to this lambda in wire order and returns the unrecognised
+    // fields, which the also block uses to build the result and return from the function. A field
+    // that appears more than once is assigned again, so its last occurrence wins.
+    u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A second occurrence of field 1 replaces the earlier item here instead of being
+            // merged with it.
+            1 -> item = fieldValue as PlayItem
+            2 -> extra = fieldValue as String
+        }
+    }.also { unknownFields -> return PlayActionReportReq(item = item, fromSpmid = extra, unknownFields = unknownFields) }
+}
+
+private fun PlayActionReportReq.protoMergeImpl(plus: Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

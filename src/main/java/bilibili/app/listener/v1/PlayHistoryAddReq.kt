@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * In proto3, fields left at their defaults (0, or null for item) are not written, so a decoded
@@ -83,3 +84,34 @@ public data class PlayHistoryAddReq(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForPlayHistoryAddReq")
+public fun PlayHistoryAddReq?.orDefault(): PlayHistoryAddReq = this ?: PlayHistoryAddReq.defaultInstance
+
+private fun PlayHistoryAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryAddReq {
+  var item: PlayItem? = null
+  var startTs: Long = 0L
+  var endTs: Long = 0L
+  var duration: Int = 0
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      // item stays null when field 1 is absent, so callers of the decoded request must handle a
+      // missing PlayItem.
+      1 -> item = _fieldValue as PlayItem
+      2 -> startTs = _fieldValue as Long
+      3 -> endTs = _fieldValue as Long
+      4 -> duration = _fieldValue as Int
+    }
+  }
+
+  // The constructor takes its arguments by position. startTs and endTs are both Long, so swapping
+  // them still compiles but silently exchanges the two timestamps.
+  return PlayHistoryAddReq(item, startTs, endTs, duration, unknownFields)
+}
+
+private fun PlayHistoryAddReq.protoMergeImpl(plus: Message?): PlayHistoryAddReq = (plus as? PlayHistoryAddReq)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

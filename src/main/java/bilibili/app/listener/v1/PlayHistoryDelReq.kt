@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * An empty items list and a false truncate are both defaults and encode to zero bytes, the same as
@@ -65,3 +67,27 @@ public data class PlayHistoryDelReq(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForPlayHistoryDelReq")
+public fun PlayHistoryDelReq?.orDefault(): PlayHistoryDelReq = this ?: PlayHistoryDelReq.defaultInstance
+
+private fun PlayHistoryDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryDelReq {
+  var item: ListWithSize.Builder<PlayItem>? = null
+  // clear defaults to false, so a request without field 2 decodes as not clearing.
+  var clear: Boolean = false
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayItem> }
+      2 -> clear = _fieldValue as Boolean
+    }
+  }
+
+  return PlayHistoryDelReq(ListWithSize.Builder.fixed(item), clear, unknownFields)
+}
+
+private fun PlayHistoryDelReq.protoMergeImpl(plus: Message?): PlayHistoryDelReq = (plus as? PlayHistoryDelReq)?.copy(
+    items = items + plus.items,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

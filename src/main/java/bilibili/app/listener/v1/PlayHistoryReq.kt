@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null pageOpt leaves field 1 off the wire, and localTodayZero at its default 0 is not encoded
@@ -68,3 +69,27 @@ data class PlayHistoryReq(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForPlayHistoryReq")
+public fun PlayHistoryReq?.orDefault(): PlayHistoryReq = this ?: PlayHistoryReq.defaultInstance
+
+private fun PlayHistoryReq.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryReq {
+  var type: PageOption? = null
+  var max: Long = 0L
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      // type is a PageOption message, not an enum or Int, and stays null when field 1 is absent.
+      1 -> type = _fieldValue as PageOption
+      2 -> max = _fieldValue as Long
+    }
+  }
+
+  return PlayHistoryReq(type, max, unknownFields)
+}
+
+private fun PlayHistoryReq.protoMergeImpl(plus: Message?): PlayHistoryReq = (plus as? PlayHistoryReq)?.copy(
+    pageOpt = pageOpt?.plus(plus.pageOpt) ?: plus.pageOpt,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Absent fields decode to 0, false and an empty list, so a missing reachEnd reads as not at the
@@ -83,4 +85,34 @@ data class PlayHistoryResp(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForPlayHistoryResp")
+public fun PlayHistoryResp?.orDefault(): PlayHistoryResp = this ?: PlayHistoryResp.defaultInstance
+
+/**
+ * A plus that is not a PlayHistoryResp, including null, leaves this unchanged; otherwise repeated
+ * fields are concatenated with this message's elements first.
+ */
+private fun PlayHistoryResp.protoMergeImpl(plus: Message?): PlayHistoryResp = (plus as? PlayHistoryResp)?.copy(
+    list = list + plus.list,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayHistoryResp.Companion.decodeWithImpl(u: MessageDecoder): PlayHistoryResp {
+  var total: Int = 0
+  var end: Boolean = false
+  var item: ListWithSize.Builder<DetailItem>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> total = _fieldValue as Int
+      2 -> end = _fieldValue as Boolean
+      3 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
+    }
+  }
+
+  // total comes only from field 1. Nothing here compares it with the number of entries in field 3.
+  return PlayHistoryResp(total, end, ListWithSize.Builder.fixed(item), unknownFields)
 }

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * The defaults are the proto3 zero values, and fields left at them are not written when encoding.
@@ -216,4 +218,77 @@ data class PlayInfo(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForPlayInfo")
+public fun PlayInfo?.orDefault(): PlayInfo = this ?: PlayInfo.defaultInstance
+
+/**
+ * Copying from plus means plus's scalar fields win, while message fields are merged recursively
+ * and repeated fields concatenated.
+ */
+private fun PlayInfo.protoMergeImpl(plus: Message?): PlayInfo = (plus as? PlayInfo)?.copy(
+    formats = formats + plus.formats,
+    volume = volume?.plus(plus.volume) ?: plus.volume,
+    info = when {
+        // Only when both sides hold the same message case are the two values merged; a different
+        // case from plus replaces this one, and a null plus.info keeps the current case.
+        info is PlayInfo.Info.PlayUrl && plus.info is PlayInfo.Info.PlayUrl -> PlayInfo.Info.PlayUrl((info as PlayInfo.Info.PlayUrl).value + (plus.info as PlayInfo.Info.PlayUrl).value)
+        info is PlayInfo.Info.PlayDash && plus.info is PlayInfo.Info.PlayDash -> PlayInfo.Info.PlayDash((info as PlayInfo.Info.PlayDash).value + (plus.info as PlayInfo.Info.PlayDash).value)
+        else -> plus.info ?: info
+    },
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
+    var qn: Int = 0
+    var format: String = ""
+    var qnType: Int = 0
+    var info: PlayInfo.Info<*>? = null
+    var fnver: Int = 0
+    var fnval: Int = 0
+    var formats: ListWithSize.Builder<Int>? = null
+    var videoCodecid: Int = 0
+    var length: Long = 0L
+    var code: Int = 0
+    var message: String = ""
+    var expireTime: Long = 0L
+    var volume: VolumeInfo? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> qn = fieldValue as Int
+            2 -> format = fieldValue as String
+            3 -> qnType = fieldValue as Int
+            4 -> info = PlayInfo.Info.PlayUrl(fieldValue as PlayURL)
+            5 -> info = PlayInfo.Info.PlayDash(fieldValue as PlayDASH)
+            6 -> fnver = fieldValue as Int
+            7 -> fnval = fieldValue as Int
+            8 -> formats = (formats ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
+            9 -> videoCodecid = fieldValue as Int
+            10 -> length = fieldValue as Long
+            11 -> code = fieldValue as Int
+            12 -> message = fieldValue as String
+            13 -> expireTime = fieldValue as Long
+            14 -> volume = fieldValue as VolumeInfo
+        }
+    }
+
+    return PlayInfo(
+        qn = qn,
+        format = format,
+        qnType = qnType,
+        info = info,
+        fnver = fnver,
+        fnval = fnval,
+        formats = ListWithSize.Builder.fixed(formats),
+        videoCodecid = videoCodecid,
+        length = length,
+        code = code,
+        message = message,
+        expireTime = expireTime,
+        volume = volume,
+        unknownFields = unknownFields
+    )
 }

@@ -8,6 +8,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class PlayItem(
@@ -77,4 +79,40 @@ data class PlayItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForPlayItem")
+public fun PlayItem?.orDefault(): PlayItem = this ?: PlayItem.defaultInstance
+
+/**
+ * subId is a repeated field, so merging appends plus's ids; et is merged as a nested message.
+ */
+private fun PlayItem.protoMergeImpl(plus: Message?): PlayItem =
+    (plus as? PlayItem)?.copy(subId = subId + plus.subId, et = et?.plus(plus.et) ?: plus.et, unknownFields = unknownFields + plus.unknownFields)
+
+        ?: this
+
+private fun PlayItem.Companion.decodeWithImpl(u: MessageDecoder): PlayItem {
+    var itemType: Int = 0
+    var oid: Long = 0L
+    var subId: ListWithSize.Builder<Long>? = null
+    var et: EventTracking? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemType = fieldValue as Int
+            3 -> oid = fieldValue as Long
+            4 -> subId = (subId ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            5 -> et = fieldValue as EventTracking
+        }
+    }
+
+    return PlayItem(
+        itemType = itemType,
+        oid = oid,
+        subId = ListWithSize.Builder.fixed(subId),
+        et = et,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class PlayURL(
@@ -51,4 +53,25 @@ public data class PlayURL(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForPlayURL")
+public fun PlayURL?.orDefault(): PlayURL = this ?: PlayURL.defaultInstance
+
+private fun PlayURL.protoMergeImpl(plus: Message?): PlayURL = (plus as? PlayURL)?.copy(
+    durl = durl + plus.durl,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayURL.Companion.decodeWithImpl(u: MessageDecoder): PlayURL {
+  var items: ListWithSize.Builder<ResponseUrl>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ResponseUrl> }
+    }
+  }
+
+  return PlayURL(ListWithSize.Builder.fixed(items), unknownFields)
 }

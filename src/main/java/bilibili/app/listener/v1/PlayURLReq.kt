@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class PlayURLReq(
@@ -14,7 +15,7 @@ data class PlayURLReq(
     val playerArgs: PlayerArgs? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PlayURLReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PlayURLReq = protoMergeImpl(other)
 
     /**
      * All instances share the companion's single descriptor.
@@ -62,4 +63,28 @@ data class PlayURLReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForPlayURLReq")
+public fun PlayURLReq?.orDefault(): PlayURLReq = this ?: PlayURLReq.defaultInstance
+
+private fun PlayURLReq.protoMergeImpl(plus: Message?): PlayURLReq = (plus as? PlayURLReq)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayURLReq.Companion.decodeWithImpl(u: MessageDecoder): PlayURLReq {
+  var item: PlayItem? = null
+  var args: PlayerArgs? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = _fieldValue as PlayItem
+      2 -> args = _fieldValue as PlayerArgs
+    }
+  }
+
+  return PlayURLReq(item, args, unknownFields)
 }

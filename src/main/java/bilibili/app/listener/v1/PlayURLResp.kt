@@ -8,6 +8,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.MessageMap
 
 @Export
 data class PlayURLResp(
@@ -82,3 +84,63 @@ data class PlayURLResp(
         val defaultInstance: PlayURLResp by lazy { PlayURLResp() } }
 
     override val protoSize: Int by lazy { super.protoSize } }
+
+@Export
+@JsName("orDefaultForPlayURLResp")
+public fun PlayURLResp?.orDefault(): PlayURLResp = this ?: PlayURLResp.defaultInstance
+
+/**
+ * A null receiver yields the shared default instance, never a new object.
+ */
+@Export
+@JsName(name = "orDefaultForPlayURLRespPlayerInfoEntry")
+public fun PlayURLResp.PlayerInfoEntry?.orDefault(): PlayURLResp.PlayerInfoEntry = this ?: PlayURLResp.PlayerInfoEntry.defaultInstance
+
+private fun PlayURLResp.protoMergeImpl(plus: Message?): PlayURLResp = (plus as? PlayURLResp)?.copy(
+    item = item?.plus(plus.item) ?: plus.item,
+    playerInfo = playerInfo + plus.playerInfo,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayURLResp.PlayerInfoEntry.protoMergeImpl(plus: Message?): PlayURLResp.PlayerInfoEntry = (plus as? PlayURLResp.PlayerInfoEntry)?.copy(
+    value = value?.plus(plus.value) ?: plus.value,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp {
+  var item: PlayItem? = null
+  var code: Int = 0
+  // msg defaults to the empty string when field 3 is not sent.
+  var msg: String = ""
+  var map: MessageMap.Builder<Long, PlayInfo?>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = _fieldValue as PlayItem
+      2 -> code = _fieldValue as Int
+      3 -> msg = _fieldValue as String
+      // Field 4 arrives as a whole map builder of PlayerInfoEntry pairs. The value type is
+      // nullable because an entry decoded without its field 2 carries a null PlayInfo.
+      4 -> map = (map ?: MessageMap.Builder()).apply { entries += _fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo?>> }
+    }
+  }
+
+  // map is null when field 4 never arrived, and fixed() receives that null directly.
+  return PlayURLResp(item, code, msg, MessageMap.Builder.fixed(map), unknownFields)
+}
+
+private fun PlayURLResp.PlayerInfoEntry.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp.PlayerInfoEntry {
+  var key: Long = 0L
+  var value: PlayInfo? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> key = _fieldValue as Long
+      // If field 2 is absent, value stays null. If field 1 is absent, key stays 0L. So an entry
+      // with neither field maps 0 to null.
+      2 -> value = _fieldValue as PlayInfo
+    }
+  }
+
+  return PlayURLResp.PlayerInfoEntry(key, value, unknownFields)
+}

@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Request to insert items into a playlist. A null pos means no position field was set, and
@@ -90,4 +94,35 @@ data class PlaylistAddReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForPlaylistAddReq")
+public fun PlaylistAddReq?.orDefault(): PlaylistAddReq = this ?: PlaylistAddReq.defaultInstance
+
+private fun PlaylistAddReq.protoMergeImpl(plus: Message?): PlaylistAddReq = (plus as? PlaylistAddReq)?.copy(
+    items = items + plus.items,
+    pos = when {
+        // Same oneof rule as in PlayInfo: only two After values are merged, any other non-null
+        // plus.pos replaces this one.
+        pos is PlaylistAddReq.Pos.After && plus.pos is PlaylistAddReq.Pos.After -> PlaylistAddReq.Pos.After((pos as PlaylistAddReq.Pos.After).value + (plus.pos as PlaylistAddReq.Pos.After).value)
+        else -> plus.pos ?: pos
+    },
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlaylistAddReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistAddReq {
+  var item: ListWithSize.Builder<PlayItem>? = null
+  var pos: PlaylistAddReq.Pos<*>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayItem> }
+      2 -> pos = PlaylistAddReq.Pos.After(_fieldValue as PlayItem)
+      3 -> pos = PlaylistAddReq.Pos.Head(_fieldValue as Boolean)
+      4 -> pos = PlaylistAddReq.Pos.Tail(_fieldValue as Boolean)
+    }
+  }
+
+  return PlaylistAddReq(ListWithSize.Builder.fixed(item), pos, unknownFields)
 }

@@ -1,6 +1,10 @@
 package bilibili.app.listener.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Request to remove items from a playlist; items defaults to an empty list.
@@ -51,4 +55,27 @@ data class PlaylistDelReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForPlaylistDelReq")
+public fun PlaylistDelReq?.orDefault(): PlaylistDelReq = this ?: PlaylistDelReq.defaultInstance
+
+private fun PlaylistDelReq.protoMergeImpl(plus: Message?): PlaylistDelReq = (plus as? PlaylistDelReq)?.copy(
+    items = items + plus.items,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlaylistDelReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistDelReq {
+  var item: ListWithSize.Builder<PlayItem>? = null
+  var clear: Boolean = false
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PlayItem> }
+      2 -> clear = _fieldValue as Boolean
+    }
+  }
+
+  return PlaylistDelReq(ListWithSize.Builder.fixed(item), clear, unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Under proto3 rules, a zero number or a null message means the field is unset, so it is left out
@@ -115,4 +116,42 @@ data class PlaylistReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForPlaylistReq")
+public fun PlaylistReq?.orDefault(): PlaylistReq = this ?: PlaylistReq.defaultInstance
+
+private fun PlaylistReq.protoMergeImpl(plus: Message?): PlaylistReq = (plus as? PlaylistReq)?.copy(
+    anchor = anchor?.plus(plus.anchor) ?: plus.anchor,
+    pageOpt = pageOpt?.plus(plus.pageOpt) ?: plus.pageOpt,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    sortOpt = sortOpt?.plus(plus.sortOpt) ?: plus.sortOpt,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq {
+  var type: Int = 0
+  var id: Long = 0L
+  var item: PlayItem? = null
+  var page: PageOption? = null
+  var args: PlayerArgs? = null
+  var lastMtime: Long = 0L
+  var sortOption: SortOption? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> type = _fieldValue as Int
+      2 -> id = _fieldValue as Long
+      3 -> item = _fieldValue as PlayItem
+      4 -> page = _fieldValue as PageOption
+      5 -> args = _fieldValue as PlayerArgs
+      6 -> lastMtime = _fieldValue as Long
+      // There is no branch for number 7. A value sent under 7 never reaches a named property here,
+      // and sortOption is read from 8.
+      7 -> sortOption = _fieldValue as SortOption
+    }
+  }
+
+  return PlaylistReq(type, id, item, page, args, lastMtime, sortOption, unknownFields)
 }

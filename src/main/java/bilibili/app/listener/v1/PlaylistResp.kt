@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * lastPlay is nullable, so an absent message field stays distinguishable from an empty one. The
@@ -122,4 +124,38 @@ data class PlaylistResp(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForPlaylistResp")
+public fun PlaylistResp?.orDefault(): PlaylistResp = this ?: PlaylistResp.defaultInstance
+
+private fun PlaylistResp.protoMergeImpl(plus: Message?): PlaylistResp = (plus as? PlaylistResp)?.copy(
+    list = list + plus.list,
+    lastPlay = lastPlay?.plus(plus.lastPlay) ?: plus.lastPlay,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun PlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): PlaylistResp {
+  var count: Int = 0
+  var isEnd: Boolean = false
+  var hasSeek: Boolean = false
+  var item: ListWithSize.Builder<DetailItem>? = null
+  var currentItem: PlayItem? = null
+  var lastMtime: Long = 0L
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> count = _fieldValue as Int
+      2 -> isEnd = _fieldValue as Boolean
+      3 -> hasSeek = _fieldValue as Boolean
+      4 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
+      5 -> currentItem = _fieldValue as PlayItem
+      6 -> lastMtime = _fieldValue as Long
+    }
+  }
+
+  // count comes only from field 1 and is never checked against the size of the item list in field
+  // 4.
+  return PlaylistResp(count, isEnd, hasSeek, ListWithSize.Builder.fixed(item), currentItem, lastMtime, unknownFields)
 }

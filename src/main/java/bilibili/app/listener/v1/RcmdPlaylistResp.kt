@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Protobuf message. Fields are non-null with defaults, so an absent list and an empty one look the
@@ -77,4 +79,39 @@ public data class RcmdPlaylistResp(
 
         public override fun decodeWith(u: MessageDecoder): RcmdPlaylistResp = decodeWithImpl(u)
     }
+}
+
+// Entries from plus come before this message's own entries.
+private fun RcmdPlaylistResp.protoMergeImpl(plus: Message?): RcmdPlaylistResp = (plus as? RcmdPlaylistResp)?.let {
+    // it is plus, so the copy starts from plus's scalar values and plus wins for them. Lists are
+    // concatenated, with plus's entries first. For example, plus.list of 2 and list of 3 give 5
+    // entries. In the unknown-field map sum, plus's entry replaces this one's when both hold the
+    // same field number.
+    it.copy(
+        list = plus.list + list,
+        topCards = plus.topCards + topCards,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForRcmdPlaylistResp")
+public fun RcmdPlaylistResp?.orDefault(): RcmdPlaylistResp = this ?: RcmdPlaylistResp.defaultInstance
+
+private fun RcmdPlaylistResp.Companion.decodeWithImpl(u: MessageDecoder): RcmdPlaylistResp {
+  var account: ListWithSize.Builder<DetailItem>? = null
+  var playbackTime: Long = 0L
+  var video: ListWithSize.Builder<TopCard>? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> account = (account ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DetailItem> }
+      2 -> playbackTime = _fieldValue as Long
+      3 -> video = (video ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<TopCard> }
+    }
+  }
+
+  // account and video share the element type DetailItem and are told apart only by position, first
+  // field 1 and then field 3. Exchanging them compiles but swaps the lists.
+  return RcmdPlaylistResp(ListWithSize.Builder.fixed(account), playbackTime, ListWithSize.Builder.fixed(video), unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable protobuf message. Every default equals the proto3 zero value, so an unset field reads
@@ -123,4 +125,46 @@ data class ResponseUrl(
                 )
             )
     }
+}
+
+// Entries from plus come before this message's own entries.
+private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
+    // Same rule as above: scalars come from plus, backup URLs from plus come first, and plus's
+    // unknown fields win on a shared field number.
+    it.copy(
+        backupUrl = plus.backupUrl + backupUrl,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForResponseUrl")
+public fun ResponseUrl?.orDefault(): ResponseUrl = this ?: ResponseUrl.defaultInstance
+
+private fun ResponseUrl.Companion.decodeWithImpl(u: MessageDecoder): ResponseUrl {
+  var timeLength: Int = 0
+  var videoId: Long = 0L
+  var size: Long = 0L
+  var backupUrl: String = ""
+  var url: String = ""
+  var md5: String = ""
+  var extraBackupUrl: ListWithSize.Builder<String>? = null
+  var type: String = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> timeLength = _fieldValue as Int
+      2 -> videoId = _fieldValue as Long
+      3 -> size = _fieldValue as Long
+      4 -> backupUrl = _fieldValue as String
+      5 -> url = _fieldValue as String
+      6 -> md5 = _fieldValue as String
+      7 -> extraBackupUrl = (extraBackupUrl ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+      8 -> type = _fieldValue as String
+    }
+  }
+
+  // backupUrl, url, md5 and type are all String. Argument position alone decides which value lands
+  // in which property.
+  return ResponseUrl(timeLength, videoId, size, backupUrl, url, md5, ListWithSize.Builder.fixed(extraBackupUrl), type, unknownFields)
 }

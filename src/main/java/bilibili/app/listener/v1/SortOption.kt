@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unknown fields keep tags this descriptor does not list, so those tags can survive a decode and
@@ -57,4 +58,32 @@ data class SortOption(
                 )
             )
     }
+}
+
+/**
+ * When plus is null or another message type, the cast fails and this is returned unchanged. The
+ * same holds for every merge here.
+ */
+private fun SortOption.protoMergeImpl(plus: Message?): SortOption = (plus as? SortOption)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForSortOption")
+public fun SortOption?.orDefault(): SortOption = this ?: SortOption.defaultInstance
+
+private fun SortOption.Companion.decodeWithImpl(u: MessageDecoder): SortOption {
+  var sort: Int = 0
+  var sortAsc: Int = 0
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> sort = _fieldValue as Int
+      2 -> sortAsc = _fieldValue as Int
+    }
+  }
+
+  return SortOption(sort, sortAsc, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null item means tag 1 was absent. Action has no presence, so action = 0 and an unset action
@@ -56,4 +57,29 @@ data class ThumbUpReq(
                 )
             )
     }
+}
+
+private fun ThumbUpReq.protoMergeImpl(plus: Message?): ThumbUpReq = (plus as? ThumbUpReq)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForThumbUpReq")
+public fun ThumbUpReq?.orDefault(): ThumbUpReq = this ?: ThumbUpReq.defaultInstance
+
+private fun ThumbUpReq.Companion.decodeWithImpl(u: MessageDecoder): ThumbUpReq {
+  var item: PlayItem? = null
+  var likeType: Int = 0
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = _fieldValue as PlayItem
+      2 -> likeType = _fieldValue as Int
+    }
+  }
+
+  return ThumbUpReq(item, likeType, unknownFields)
 }

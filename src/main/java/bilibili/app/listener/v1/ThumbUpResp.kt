@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 @Suppress("UNCHECKED_CAST")
@@ -43,4 +44,26 @@ data class ThumbUpResp(
                 }
             )
     }
+}
+
+private fun ThumbUpResp.protoMergeImpl(plus: Message?): ThumbUpResp = (plus as? ThumbUpResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForThumbUpResp")
+public fun ThumbUpResp?.orDefault(): ThumbUpResp = this ?: ThumbUpResp.defaultInstance
+
+private fun ThumbUpResp.Companion.decodeWithImpl(u: MessageDecoder): ThumbUpResp {
+  var cardId: String = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> cardId = _fieldValue as String
+    }
+  }
+
+  return ThumbUpResp(cardId, unknownFields)
 }

@@ -1,6 +1,11 @@
 package bilibili.app.listener.v1
 
 import kotlin.collections.buildList
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+import kotlin.jvm.internal.Ref
 
 @obnerio.Export
 public data class TopCard(
@@ -166,4 +171,62 @@ public data class TopCard(
                 }
             )
     }
+}
+
+// Merges the oneof values when both sides hold the same case, otherwise plus wins if set.
+private fun TopCard.protoMergeImpl(plus: Message?): TopCard = (plus as? TopCard)?.let {
+    it.copy(
+        card = when {
+            card is TopCard.Card.ListenHistory && plus.card is TopCard.Card.ListenHistory ->
+                TopCard.Card.ListenHistory((card as TopCard.Card.ListenHistory).value + (plus.card as TopCard.Card.ListenHistory).value)
+            card is TopCard.Card.FavFolder && plus.card is TopCard.Card.FavFolder ->
+                TopCard.Card.FavFolder((card as TopCard.Card.FavFolder).value + (plus.card as TopCard.Card.FavFolder).value)
+            card is TopCard.Card.UpRecall && plus.card is TopCard.Card.UpRecall ->
+                TopCard.Card.UpRecall((card as TopCard.Card.UpRecall).value + (plus.card as TopCard.Card.UpRecall).value)
+            card is TopCard.Card.PickToday && plus.card is TopCard.Card.PickToday ->
+                TopCard.Card.PickToday((card as TopCard.Card.PickToday).value + (plus.card as TopCard.Card.PickToday).value)
+            else ->
+                plus.card ?: card
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTopCard")
+public fun TopCard?.orDefault(): TopCard = this ?: TopCard.defaultInstance
+// Stores one decoded TopCard field into the matching holder.
+private inline fun topCardFieldSetter(title: kotlin.jvm.internal.Ref.ObjectRef<String>, count: kotlin.jvm.internal.Ref.IntRef, total: kotlin.jvm.internal.Ref.IntRef, card: kotlin.jvm.internal.Ref.ObjectRef<TopCard.Card<*>?>, time: kotlin.jvm.internal.Ref.LongRef, label: kotlin.jvm.internal.Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any): Unit {
+    // The casts assume the decoder hands over the field's declared type. A mismatched value throws
+    // ClassCastException instead of being skipped. Numbers outside 1 to 9 are ignored.
+    when (fieldNumber) {
+        1 -> title.element = _fieldValue as String
+        2 -> count.element = _fieldValue as Int
+        3 -> total.element = _fieldValue as Int
+        // Fields 4 to 7 all write the same card holder, so only one card survives. If several
+        // arrive, the last one decoded wins; for example, 4 then 6 leaves an UpRecall card.
+        4 -> card.element = TopCard.Card.ListenHistory(_fieldValue as TpcdHistory)
+        5 -> card.element = TopCard.Card.FavFolder(_fieldValue as TpcdFavFolder)
+        6 -> card.element = TopCard.Card.UpRecall(_fieldValue as TpcdUpRecall)
+        7 -> card.element = TopCard.Card.PickToday(_fieldValue as TpcdPickToday)
+        8 -> time.element = _fieldValue as Long
+        9 -> label.element = _fieldValue as String
+        else -> {}
+    }
+}
+
+/**
+ * Reads a TopCard through topCardFieldSetter, which stores each field number's value in its holder.
+ */
+private fun TopCard.Companion.decodeWithImpl(u: MessageDecoder): TopCard {
+    val title = Ref.ObjectRef<String>().apply { element = "" }
+    val playStyle = Ref.IntRef()
+    val cardType = Ref.IntRef()
+    val card = Ref.ObjectRef<TopCard.Card<*>?>()
+    val pos = Ref.LongRef()
+    val titleIcon = Ref.ObjectRef<String>().apply { element = "" }
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        topCardFieldSetter(title, playStyle, cardType, card, pos, titleIcon, fieldNumber, fieldValue)
+    }
+    return TopCard(title.element, playStyle.element, cardType.element, pos.element, titleIcon.element, card.element, unknownFields)
 }

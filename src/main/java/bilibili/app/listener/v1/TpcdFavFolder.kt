@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 收藏夹卡片数据
@@ -74,7 +75,7 @@ public data class TpcdFavFolder(
         public override val descriptor: MessageDescriptor<TpcdFavFolder> = MessageDescriptor(
             fullName = "bilibili.app.listener.v1.TpcdFavFolder",
             messageCompanion = this,
-            messageType = TpcdFavFolder::class,
+            messageClass = TpcdFavFolder::class,
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -127,4 +128,35 @@ public data class TpcdFavFolder(
 
         public override fun decodeWith(u: MessageDecoder): TpcdFavFolder = decodeWithImpl(u)
     }
+}
+
+private fun TpcdFavFolder.protoMergeImpl(plus: Message?): TpcdFavFolder = (plus as? TpcdFavFolder)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTpcdFavFolder")
+public fun TpcdFavFolder?.orDefault(): TpcdFavFolder = this ?: TpcdFavFolder.defaultInstance
+
+private fun TpcdFavFolder.Companion.decodeWithImpl(u: MessageDecoder): TpcdFavFolder {
+  var bizExtra: DetailItem? = null
+  var subtitle: String = ""
+  var title: String = ""
+  var favTime: Long = 0L
+  var favNumber: Int = 0
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> bizExtra = _fieldValue as DetailItem
+      2 -> subtitle = _fieldValue as String
+      3 -> title = _fieldValue as String
+      4 -> favTime = _fieldValue as Long
+      5 -> favNumber = _fieldValue as Int
+    }
+  }
+
+  return TpcdFavFolder(item = bizExtra, text = subtitle, pic = title, fid = favTime, folderType = favNumber, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class TpcdHistory(
@@ -70,4 +71,31 @@ data class TpcdHistory(
       )
     )
   }
+}
+
+private fun TpcdHistory.protoMergeImpl(plus: Message?): TpcdHistory = (plus as? TpcdHistory)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTpcdHistory")
+public fun TpcdHistory?.orDefault(): TpcdHistory = this ?: TpcdHistory.defaultInstance
+
+private fun TpcdHistory.Companion.decodeWithImpl(u: MessageDecoder): TpcdHistory {
+  var bizExtra: DetailItem? = null
+  var subtitle: String = ""
+  var title: String = ""
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> bizExtra = _fieldValue as DetailItem
+      2 -> subtitle = _fieldValue as String
+      3 -> title = _fieldValue as String
+    }
+  }
+
+  return TpcdHistory(bizExtra, subtitle, title, unknownFields)
 }

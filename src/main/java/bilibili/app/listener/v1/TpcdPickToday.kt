@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are protobuf zero values, so a missing field decodes as "" or 0 and cannot be told
@@ -54,7 +55,7 @@ data class TpcdPickToday(
                         messageDescriptor = this::descriptor,
                         name = "item",
                         number = 1,
-                        type = FieldDescriptor.Type.Message<DetailItem, DetailItem.Companion>(DetailItem),
+                        type = FieldDescriptor.Type.Message<DetailItem>(DetailItem),
                         jsonName = "item",
                         value = TpcdPickToday::item
                     ),
@@ -94,4 +95,35 @@ data class TpcdPickToday(
             )
 
     }
+}
+
+private fun TpcdPickToday.protoMergeImpl(plus: Message?): TpcdPickToday = (plus as? TpcdPickToday)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTpcdPickToday")
+public fun TpcdPickToday?.orDefault(): TpcdPickToday = this ?: TpcdPickToday.defaultInstance
+
+private fun TpcdPickToday.Companion.decodeWithImpl(u: MessageDecoder): TpcdPickToday {
+  var bizExtra: DetailItem? = null
+  var subtitle: String = ""
+  var title: String = ""
+  var sType: Long = 0L
+  var rType: Long = 0L
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> bizExtra = _fieldValue as DetailItem
+      2 -> subtitle = _fieldValue as String
+      3 -> title = _fieldValue as String
+      4 -> sType = _fieldValue as Long
+      5 -> rType = _fieldValue as Long
+    }
+  }
+
+  return TpcdPickToday(bizExtra, subtitle, title, sType, rType, unknownFields)
 }

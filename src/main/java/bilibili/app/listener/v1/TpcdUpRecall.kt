@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class TpcdUpRecall(
@@ -108,4 +109,37 @@ public data class TpcdUpRecall(
     // Tags not listed above are kept in unknownFields.
     override fun decodeWith(u: MessageDecoder): TpcdUpRecall = decodeWithImpl(u)
   }
+}
+
+private fun TpcdUpRecall.protoMergeImpl(plus: Message?): TpcdUpRecall = (plus as? TpcdUpRecall)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTpcdUpRecall")
+public fun TpcdUpRecall?.orDefault(): TpcdUpRecall = this ?: TpcdUpRecall.defaultInstance
+
+private fun TpcdUpRecall.Companion.decodeWithImpl(u: MessageDecoder): TpcdUpRecall {
+  var upMid: Long = 0L
+  var face: String = ""
+  var name: String = ""
+  var ctime: Long = 0L
+  var doNotClose: Long = 0L
+  var bizExtra: DetailItem? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> upMid = _fieldValue as Long
+      2 -> face = _fieldValue as String
+      3 -> name = _fieldValue as String
+      4 -> ctime = _fieldValue as Long
+      5 -> doNotClose = _fieldValue as Long
+      6 -> bizExtra = _fieldValue as DetailItem
+    }
+  }
+
+  return TpcdUpRecall(upMid, face, name, ctime, doNotClose, bizExtra, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request with a single optional PlayItem; item is null when field 1 is absent from the encoded
@@ -54,4 +55,27 @@ public data class TripleLikeReq(
                     )
             )
     }
+}
+
+private fun TripleLikeReq.protoMergeImpl(plus: Message?): TripleLikeReq = (plus as? TripleLikeReq)?.let {
+    it.copy(
+        item = item?.plus(plus.item) ?: plus.item,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTripleLikeReq")
+public fun TripleLikeReq?.orDefault(): TripleLikeReq = this ?: TripleLikeReq.defaultInstance
+
+private fun TripleLikeReq.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeReq {
+  var item: PlayItem? = null
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> item = _fieldValue as PlayItem
+    }
+  }
+
+  return TripleLikeReq(item = item, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 scalars carry no presence, so an unset flag decodes as false and an unset message as
@@ -82,4 +83,34 @@ public data class TripleLikeResp(
                     )
             )
     }
+}
+
+private fun TripleLikeResp.protoMergeImpl(plus: Message?): TripleLikeResp = (plus as? TripleLikeResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForTripleLikeResp")
+public fun TripleLikeResp?.orDefault(): TripleLikeResp = this ?: TripleLikeResp.defaultInstance
+
+private fun TripleLikeResp.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeResp {
+  var cardId: String = ""
+  var like: Boolean = false
+  var coin: Boolean = false
+  var fav: Boolean = false
+
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> cardId = _fieldValue as String
+      2 -> like = _fieldValue as Boolean
+      3 -> coin = _fieldValue as Boolean
+      4 -> fav = _fieldValue as Boolean
+    }
+  }
+
+  // like, coin and fav are three Booleans passed by position. An omitted field and an explicit
+  // false decode identically.
+  return TripleLikeResp(message = cardId, thumbOk = like, coinOk = coin, favOk = fav, unknownFields = unknownFields)
 }

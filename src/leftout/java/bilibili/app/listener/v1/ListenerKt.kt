@@ -5,50 +5,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.sequences.Sequence
 import obnerio.ListWithSize
 
-@kotlin.Suppress("RemoveRedundantQualifierName", "UNCHECKED_CAST")
-private fun Author.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Author {
-    // Each field goes into a Ref holder because the decode callback has to write values that are
-    // read back after readMessage returns. A LongRef starts at 0, so an absent id decodes as 0.
-    val id = Ref.LongRef()
-    val oid = Ref.ObjectRef<Any?>()
-    // The string defaults to "" so that the non-null cast below still works when field 2 never
-    // appears.
-    oid.element = ""
-    val uname = Ref.ObjectRef<Any?>()
-    uname.element = ""
-    // This is left null when field 4 is absent, which is why the constructor casts it to
-    // FollowRelation?.
-    val followRelation = Ref.ObjectRef<Any?>()
-    // The callback runs once per decoded field. If a scalar field number repeats, the later value
-    // overwrites the earlier one.
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        decodeWithImplLambda0(id, oid, uname, followRelation, fieldNumber, fieldValue)
-    }
-    // The arguments follow field numbers 1 to 4 in order. Swapping oid and uname would still
-    // compile, because both are String.
-    return Author(id.element, oid.element as String, uname.element as String, followRelation.element as FollowRelation?, unknownFields)
-}
-
-// Stores a decoded field value into the holder that matches its field number.
-private fun decodeWithImplLambda0(longRef: Ref.LongRef, objRef: Ref.ObjectRef<Any?>, objRef2: Ref.ObjectRef<Any?>, objRef3: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any) {
-    // A field number with no branch here is not stored in any holder. Each cast depends on the
-    // decoder supplying the declared type, and a mismatch throws ClassCastException.
-    when {
-        fieldNumber == 1 -> {
-            longRef.element = fieldValue as Long
-        }
-        fieldNumber == 2 -> {
-            objRef.element = fieldValue as String
-        }
-        fieldNumber == 3 -> {
-            objRef2.element = fieldValue as String
-        }
-        fieldNumber == 4 -> {
-            objRef3.element = fieldValue as FollowRelation
-        }
-    }
-}
-
 @kotlin.Suppress("UNCHECKED_CAST")
 private fun decodeWithImplLambda1(objRef: Ref.ObjectRef<Any?>, objRef2: Ref.ObjectRef<Any?>, fieldNumber: Int, fieldValue: Any) {
     when {
