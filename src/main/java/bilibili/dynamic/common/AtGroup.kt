@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto message holding one named group of items. Unset fields decode to proto3 defaults: enum
@@ -74,4 +76,47 @@ public data class AtGroup(
                 )
             )
     }
+}
+
+/**
+ * Same merge rules as Article. Only items and unknown fields combine both sides; everything else
+ * comes from plus, and a null or foreign plus returns this.
+ */
+private fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.let {
+    it.copy(
+        items = it.items + items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForAtGroup")
+public fun AtGroup?.orDefault(): AtGroup  = this ?: AtGroup.defaultInstance
+
+private fun AtGroup.Companion.decodeWithImpl(u: MessageDecoder): AtGroup {
+    // Field 1 keeps the zero enum value when absent, matching proto3 defaults.
+    var type: AtGroupType = AtGroupType.fromValue(0)
+    var name = ""
+    var items: ListWithSize.Builder<AtItem>? = null
+    // Field numbers not matched below are left out of the when, and readMessage returns what it
+    // collected as unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AtGroupType
+            2 -> name = fieldValue as String
+            // A repeated field can arrive in several occurrences. The builder is created on the
+            // first one, and each later one appends in wire order rather than replacing.
+            3 -> items = (items ?: ListWithSize.Builder()).apply {
+                // The cast depends on field 3's descriptor yielding a Sequence of AtItem. Any
+                // other type throws ClassCastException.
+                this += fieldValue as Sequence<AtItem>
+            }
+        }
+    }
+    return AtGroup(
+        type,
+        name,
+        ListWithSize.Builder.fixed(items),
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * $ProtoName: bilibili.dynamic.common.AtItem
@@ -87,4 +88,45 @@ data class AtItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForAtItem")
+public fun AtItem?.orDefault(): AtItem  = this ?: AtItem.defaultInstance
+
+/**
+ * Fields of plus win because the copy is made from it. Unknown fields keep this message's entries
+ * first, then those of plus. A null or non-AtItem plus returns this unchanged.
+ */
+private fun AtItem.protoMergeImpl(plus: Message?): AtItem = (plus as? AtItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AtItem.Companion.decodeWithImpl(u: MessageDecoder): AtItem {
+    // Absent fields keep their proto3 zero or empty defaults, so an empty message decodes to uid
+    // 0, empty strings, start 0 and length 0.
+    var uid: Long = 0L
+    var name: String = ""
+    var image: String = ""
+    var start: Int = 0
+    var length: Int = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> image = fieldValue as String
+            4 -> start = fieldValue as Int
+            5 -> length = fieldValue as Int
+        }
+    }
+    return AtItem(
+        uid,
+        name,
+        image,
+        start,
+        length,
+        unknownFields
+    )
 }

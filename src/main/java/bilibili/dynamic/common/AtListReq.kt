@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request carrying a single uid. proto3 does not write 0L on the wire, so a uid of 0 cannot be
@@ -45,4 +46,27 @@ public data class AtListReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForAtListReq")
+public fun AtListReq?.orDefault(): AtListReq  = this ?: AtListReq.defaultInstance
+
+private fun AtListReq.protoMergeImpl(plus: Message?): AtListReq = (plus as? AtListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AtListReq.Companion.decodeWithImpl(u: MessageDecoder): AtListReq {
+    var business: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> business = fieldValue as Long
+        }
+    }
+    return AtListReq(
+        business,
+        unknownFields
+    )
 }

@@ -3,6 +3,10 @@ package bilibili.dynamic.common
 import kotlin.collections.emptyList
 import kotlin.collections.emptyMap
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * Fields whose tags are not in the descriptor are kept in unknownFields, so decoding and then
@@ -47,4 +51,35 @@ public data class AtListRsp(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForAtListRsp")
+public fun AtListRsp?.orDefault(): AtListRsp  = this ?: AtListRsp.defaultInstance
+
+/**
+ * Repeated groups from both messages are concatenated rather than one list replacing the other.
+ */
+private fun AtListRsp.protoMergeImpl(plus: Message?): AtListRsp = (plus as? AtListRsp)?.let {
+    it.copy(
+        plus.groups + groups,
+        unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AtListRsp.Companion.decodeWithImpl(u: MessageDecoder): AtListRsp {
+    var groups: ListWithSize.Builder<AtGroup>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Same lazy, appending accumulation as AtGroup items, so split occurrences of field 1
+            // are all kept.
+            1 -> groups = (groups ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<AtGroup>
+            }
+        }
+    }
+    return AtListRsp(
+        ListWithSize.Builder.fixed(groups),
+        unknownFields
+    )
 }

@@ -2,6 +2,9 @@ package bilibili.dynamic.common
 
 import kotlin.collections.emptyMap
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 public data class AtSearchReq(
@@ -56,4 +59,27 @@ public data class AtSearchReq(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForAtSearchReq")
+public fun AtSearchReq?.orDefault(): AtSearchReq  = this ?: AtSearchReq.defaultInstance
+
+private fun AtSearchReq.protoMergeImpl(plus: Message?): AtSearchReq =
+        (plus as? AtSearchReq)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+private fun AtSearchReq.Companion.decodeWithImpl(u: MessageDecoder): AtSearchReq {
+    var business: Long = 0L
+    var keyword: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> business = fieldValue as Long
+            2 -> keyword = fieldValue as String
+        }
+    }
+    return AtSearchReq(
+        business,
+        keyword,
+        unknownFields
+    )
 }

@@ -1,5 +1,10 @@
 package bilibili.dynamic.common
 
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
+
 @obnerio.Export
 data class BottomBusiness(
     val rid: kotlin.Long = 0L,
@@ -50,4 +55,31 @@ data class BottomBusiness(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForBottomBusiness")
+public fun BottomBusiness?.orDefault(): BottomBusiness  = this ?: BottomBusiness.defaultInstance
+
+private fun BottomBusiness.protoMergeImpl(plus: Message?): BottomBusiness =
+        (plus as? BottomBusiness)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+/**
+ * A field absent from the input keeps its proto3 default of 0L. If a field number repeats, the
+ * last value read wins.
+ */
+private fun BottomBusiness.Companion.decodeWithImpl(u: MessageDecoder): BottomBusiness {
+    var param1 = 0L
+    var param2 = 0L
+    val unknownFields = u.readMessage(BottomBusiness) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // The cast relies on the decoder yielding a Long for field 1. Any other type throws
+            // ClassCastException.
+            1 -> param1 = fieldValue as Long
+            2 -> param2 = fieldValue as Long
+        }
+    }
+    // Field numbers other than those matched are not assigned here. They reach the message only
+    // through unknownFields.
+    return BottomBusiness(param1, param2, unknownFields)
 }

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 @Export
 data class CardParagraph(
@@ -56,4 +57,32 @@ data class CardParagraph(
             )
 
     }
+}
+
+@Export
+@JsName("orDefaultForCardParagraph")
+public fun CardParagraph?.orDefault(): CardParagraph  = this ?: CardParagraph.defaultInstance
+
+private fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph =
+        (plus as? CardParagraph)?.let {
+            it.copy(
+                card = card?.plus(plus.card) ?: plus.card,
+                unknownFields = unknownFields + plus.unknownFields
+            )
+        } ?: this
+
+/**
+ * Missing field 1 leaves param1 null, not a default LinkNode. Missing field 2 leaves an empty
+ * string.
+ */
+private fun CardParagraph.Companion.decodeWithImpl(u: MessageDecoder): CardParagraph {
+    var param1: LinkNode? = null
+    var param2: String = ""
+    val unknownFields = u.readMessage(CardParagraph) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = fieldValue as LinkNode
+            2 -> param2 = fieldValue as String
+        }
+    }
+    return CardParagraph(param1, param2, unknownFields)
 }

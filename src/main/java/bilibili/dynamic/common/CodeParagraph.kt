@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 @Export
 data class CodeParagraph(
@@ -54,4 +55,23 @@ data class CodeParagraph(
             )
 
     }
+}
+
+@Export
+@JsName("orDefaultForCodeParagraph")
+public fun CodeParagraph?.orDefault(): CodeParagraph = this ?: CodeParagraph.defaultInstance
+
+private fun CodeParagraph.protoMergeImpl(plus: Message?): CodeParagraph =
+        (plus as? CodeParagraph)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+private fun CodeParagraph.Companion.decodeWithImpl(u: MessageDecoder): CodeParagraph {
+    var param1: String = ""
+    var param2: String = ""
+    val unknownFields = u.readMessage(CodeParagraph) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = fieldValue as String
+            2 -> param2 = fieldValue as String
+        }
+    }
+    return CodeParagraph(param1, param2, unknownFields)
 }

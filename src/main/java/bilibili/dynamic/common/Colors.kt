@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields instead of being dropped.
@@ -59,4 +60,34 @@ data class Colors(
                 )
             )
     }
+}
+
+/**
+ * As with every orDefault here, a null receiver yields the shared default instance, so callers can
+ * read fields without null checks.
+ */
+@Export
+@JsName("orDefaultForColors")
+public fun Colors?.orDefault(): Colors = this ?: Colors.defaultInstance
+
+/**
+ * Scalar fields come from plus, because copy is called on it. Only unknownFields are combined,
+ * receiver's first. A null plus or one of another type returns this unchanged.
+ */
+private fun Colors.protoMergeImpl(plus: Message?): Colors = (plus as? Colors)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Colors.Companion.decodeWithImpl(u: MessageDecoder): Colors {
+    var param1: String = ""
+    var param2: String = ""
+    val unknownFields = u.readMessage(Colors) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = fieldValue as String
+            2 -> param2 = fieldValue as String
+        }
+    }
+    return Colors(param1, param2, unknownFields)
 }

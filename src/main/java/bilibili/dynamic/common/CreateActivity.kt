@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message whose scalar fields have no presence tracking. A zero value cannot be told apart
@@ -75,4 +76,33 @@ data class CreateActivity(
         )
         override fun decodeWith(u: MessageDecoder) = CreateActivity.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreateActivity")
+public fun CreateActivity?.orDefault(): CreateActivity = this ?: CreateActivity.defaultInstance
+
+private fun CreateActivity.protoMergeImpl(plus: Message?): CreateActivity = (plus as? CreateActivity)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Field 1 decodes as Long and fields 2–4 as Int. Each defaults to zero when absent.
+ */
+private fun CreateActivity.Companion.decodeWithImpl(u: MessageDecoder): CreateActivity {
+    var param1 = 0L
+    var param2 = 0
+    var param3 = 0
+    var param4 = 0
+    val unknownFields = u.readMessage(CreateActivity) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> param1 = fieldValue as Long
+            2 -> param2 = fieldValue as Int
+            3 -> param3 = fieldValue as Int
+            4 -> param4 = fieldValue as Int
+        }
+    }
+    return CreateActivity(param1, param2, param3, param4, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * The three cards are plain optional message fields, not a oneof, so any combination may be set at
@@ -73,4 +74,38 @@ data class CreateAttachCard(
          */
         override fun decodeWith(u: MessageDecoder) = CreateAttachCard.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreateAttachCard")
+public fun CreateAttachCard?.orDefault(): CreateAttachCard = this ?: CreateAttachCard.defaultInstance
+
+/**
+ * Each nested card is merged recursively. If the receiver's field is null, plus's value is taken
+ * as is. unknownFields are concatenated, receiver's first.
+ */
+private fun CreateAttachCard.protoMergeImpl(plus: Message?): CreateAttachCard = (plus as? CreateAttachCard)?.let {
+    it.copy(
+        goods = goods?.plus(it.goods) ?: it.goods,
+        commonCard = commonCard?.plus(it.commonCard) ?: it.commonCard,
+        commercial = commercial?.plus(it.commercial) ?: it.commercial,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CreateAttachCard.Companion.decodeWithImpl(u: MessageDecoder): CreateAttachCard {
+    var goods: CreateGoodsCard? = null
+    var common: CreateCommonAttachCard? = null
+    var commercial: CreateCommercialCard? = null
+
+    // Numbers not listed in the when are not assigned. If a field number occurs more than once,
+    // the later value replaces the earlier. A field that never appears stays null.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> goods = fieldValue as CreateGoodsCard
+            2 -> common = fieldValue as CreateCommonAttachCard
+            3 -> commercial = fieldValue as CreateCommercialCard
+        }
+    }
+    return CreateAttachCard(goods, common, commercial, unknownFields)
 }

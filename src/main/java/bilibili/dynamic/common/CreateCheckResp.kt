@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field is nullable and defaults to null, meaning absent on the wire. Tags not listed in the
@@ -89,4 +90,44 @@ data class CreateCheckResp(
             )
         override fun decodeWith(u: MessageDecoder): CreateCheckResp = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreateCheckResp")
+public fun CreateCheckResp?.orDefault(): CreateCheckResp = this ?: CreateCheckResp.defaultInstance
+
+/**
+ * Same rule as CreateAttachCard: the five nested messages are merged when the receiver has one,
+ * otherwise plus's is taken. Other fields come from plus.
+ */
+private fun CreateCheckResp.protoMergeImpl(plus: Message?): CreateCheckResp = (plus as? CreateCheckResp)?.let {
+    it.copy(
+        setting = setting?.plus(it.setting) ?: it.setting,
+        permission = permission?.plus(it.permission) ?: it.permission,
+        shareInfo = shareInfo?.plus(it.shareInfo) ?: it.shareInfo,
+        yellowBar = yellowBar?.plus(it.yellowBar) ?: it.yellowBar,
+        plusRedDot = plusRedDot?.plus(it.plusRedDot) ?: it.plusRedDot,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CreateCheckResp.Companion.decodeWithImpl(u: MessageDecoder): CreateCheckResp {
+    var setting: PublishSetting? = null
+    var permission: UpPermission? = null
+    var shareChannel: ShareChannel? = null
+    var yellowBar: PublishYellowBar? = null
+    var plusRedDot: PlusRedDot? = null
+
+    // Each cast throws ClassCastException if the decoder hands a value of another type for that
+    // number. Fields that never appear stay null.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> setting = fieldValue as PublishSetting
+            2 -> permission = fieldValue as UpPermission
+            3 -> shareChannel = fieldValue as ShareChannel
+            4 -> yellowBar = fieldValue as PublishYellowBar
+            5 -> plusRedDot = fieldValue as PlusRedDot
+        }
+    }
+    return CreateCheckResp(setting, permission, shareChannel, yellowBar, plusRedDot, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CreateCommercialCard(
@@ -61,4 +62,33 @@ data class CreateCommercialCard(
             )
 
     }
+}
+
+@Export
+@JsName("orDefaultForCreateCommercialCard")
+public fun CreateCommercialCard?.orDefault(): CreateCommercialCard =
+        this ?: CreateCommercialCard.defaultInstance
+
+private fun CreateCommercialCard.protoMergeImpl(plus: Message?): CreateCommercialCard = (plus as? CreateCommercialCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommercialCard {
+    // Absent fields decode as 0, matching the proto3 scalar default.
+    var resourceId = 0L
+    var clueId = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> resourceId = fieldValue as Long
+            2 -> clueId = fieldValue as Long
+        }
+    }
+    return CreateCommercialCard(
+        resourceId = resourceId,
+        clueId = clueId,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,9 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 public data class CreateContent(
@@ -50,4 +53,38 @@ public data class CreateContent(
             )
         override fun decodeWith(u: obnerio.MessageDecoder): CreateContent = this.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreateContent")
+public fun CreateContent?.orDefault(): CreateContent = this ?: CreateContent.defaultInstance
+
+/**
+ * The result is built from plus, so plus's contents come before this's contents in the list.
+ * Unknown fields keep this's entries first. A null plus, or one of another type, returns this
+ * unchanged.
+ */
+private fun CreateContent.protoMergeImpl(plus: Message?): CreateContent = plus?.let { it as? CreateContent }?.let {
+    it.copy(
+        contents = it.contents + this.contents,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateContent {
+    var desc: obnerio.ListWithSize.Builder<CreateContentItem>? = null
+    var extra: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated field may arrive in several chunks. Each chunk is appended, and the
+            // builder is created on first use.
+            2 -> desc = (desc ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreateContentItem> }
+            4 -> extra = fieldValue as String
+        }
+    }
+
+    // desc is still null when field 2 never appeared. That null goes to Builder.fixed as is.
+    return CreateContent(obnerio.ListWithSize.Builder.fixed(desc), extra, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * rawText, bizId and type fall back to defaults when absent, so unset and explicit defaults look
@@ -70,4 +73,41 @@ public data class CreateContentItem(
         // keeps them.
         override fun decodeWith(u: obnerio.MessageDecoder): CreateContentItem = this.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreateContentItem")
+public fun CreateContentItem?.orDefault(): CreateContentItem = this ?: CreateContentItem.defaultInstance
+
+private fun CreateContentItem.protoMergeImpl(plus: Message?): CreateContentItem = plus?.let {
+    it as? CreateContentItem
+}?.let {
+    // When this has no goods, plus's goods are taken directly, even if null; otherwise plus's
+    // goods are merged into this's.
+    it.copy(
+        goods = this.goods?.plus(it.goods) ?: it.goods,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CreateContentItem.Companion.decodeWithImpl(u: MessageDecoder): CreateContentItem {
+    var rawText: String = ""
+    // Proto enum default is value 0. This stays when field 2 is absent.
+    var type: ContentType = ContentType.fromValue(0)
+    var jsonContent: String = ""
+    var goodsCard: GoodsContent? = null
+
+    // Field numbers not matched below are left unassigned. The unknownFields returned by
+    // readMessage are passed to the constructor.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rawText = fieldValue as String
+            // Repeated scalar fields overwrite, so the last occurrence on the wire wins.
+            2 -> type = fieldValue as ContentType
+            3 -> jsonContent = fieldValue as String
+            4 -> goodsCard = fieldValue as GoodsContent
+        }
+    }
+
+    return CreateContentItem(rawText, type, jsonContent, goodsCard, unknownFields)
 }

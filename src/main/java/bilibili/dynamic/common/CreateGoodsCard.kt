@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class CreateGoodsCard(
@@ -48,4 +50,42 @@ data class CreateGoodsCard(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCreateGoodsCard")
+public fun CreateGoodsCard?.orDefault(): CreateGoodsCard = this ?: CreateGoodsCard.defaultInstance
+
+/**
+ * Merge rule for all protoMergeImpl functions: a null plus or one of another type returns this
+ * unchanged. Otherwise the result starts as a copy of plus, so unlisted fields take plus's values.
+ */
+private fun CreateGoodsCard.protoMergeImpl(plus: obnerio.Message?): CreateGoodsCard = (plus as? CreateGoodsCard)?.let {
+    // itemId is joined as this value + plus value, in that order. Swapping the operands would
+    // change the merged order.
+    it.copy(
+        itemId = itemId + plus.itemId,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreateGoodsCard.Companion.decodeWithImpl(u: MessageDecoder): CreateGoodsCard {
+    // This stays null until field 1 appears, so no builder is made for a message without tags.
+    var itemJsonArray: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+            // Every occurrence of field 1 is appended to the same builder, whether it arrives as
+            // one value or a run of values. A later occurrence therefore adds to the list and
+            // never replaces it.
+            1 -> itemJsonArray = (itemJsonArray ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            else -> Unit // no-op
+        }
+    }
+
+    // fixed receives the builder, or null when field 1 never appeared.
+    return CreateGoodsCard(
+        itemJsonArray = ListWithSize.Builder.fixed(itemJsonArray),
+        unknownFields = unknownFields
+    )
 }

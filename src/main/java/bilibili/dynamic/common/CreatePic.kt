@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * The defaults ("", 0.0, empty list) are the proto3 zero values, so an empty message decodes equal
@@ -94,4 +96,45 @@ data class CreatePic(
         val defaultInstance: CreatePic by lazy { CreatePic() }
         override fun decodeWith(u: MessageDecoder): CreatePic = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreatePic")
+public fun CreatePic?.orDefault(): CreatePic = this ?: CreatePic.defaultInstance
+
+private fun CreatePic.protoMergeImpl(plus: obnerio.Message?): CreatePic = (plus as? CreatePic)?.let {
+    it.copy(
+        imgTags = imgTags + plus.imgTags,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreatePic.Companion.decodeWithImpl(u: MessageDecoder): CreatePic {
+    var picName: String = ""
+    var width: Double = 0.0
+    var height: Double = 0.0
+    var size: Double = 0.0
+    var tagArray: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+            1 -> picName = fieldValue as String
+            2 -> width = fieldValue as Double
+            3 -> height = fieldValue as Double
+            4 -> size = fieldValue as Double
+            // Repeated tags accumulate as in field 1 of CreateGoodsCard; scalar fields above them
+            // follow last-wins.
+            5 -> tagArray = (tagArray ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            else -> Unit // no-op
+        }
+    }
+
+    return CreatePic(
+        picName = picName,
+        width = width,
+        height = height,
+        size = size,
+        tagArray = ListWithSize.Builder.fixed(tagArray),
+        unknownFields = unknownFields
+    )
 }

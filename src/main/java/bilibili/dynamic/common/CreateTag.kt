@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields numbered outside 1 to 3, so they are not dropped when the message is
@@ -75,3 +76,35 @@ public data class CreateTag(
         )
     }
 }
+
+// readMessage hands every known field over already decoded and returns the unknown fields.
+private fun CreateTag.Companion.decodeWithImpl(u: MessageDecoder): CreateTag {
+    // Unset message fields stay null. Unset scalars elsewhere start at the proto3 defaults 0, ""
+    // and false.
+    var tag: ExtLbs? = null
+    var a_bottom: BottomBusiness? = null
+    var b_bottom: BottomBusiness? = null
+    // A field seen twice is simply reassigned, so the last occurrence wins, including for the
+    // message fields.
+    val unknownFields = u.readMessage(this) { fieldNo, value -> when(fieldNo) {
+        1 -> tag = value as ExtLbs
+        // Fields 2 and 3 share the type BottomBusiness and differ only by number, so swapping the
+        // branches compiles but crosses the values.
+        2 -> a_bottom = value as BottomBusiness
+        3 -> b_bottom = value as BottomBusiness
+    } }
+    return CreateTag(tag, a_bottom, b_bottom, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCreateTag")
+public fun CreateTag?.orDefault(): CreateTag = this ?: CreateTag.defaultInstance
+
+private fun CreateTag.protoMergeImpl(plus: obnerio.Message?): CreateTag = (plus as? CreateTag)?.let {
+    it.copy(
+        lbs = lbs?.plus(plus.lbs) ?: plus.lbs,
+        sdkGame = sdkGame?.plus(plus.sdkGame) ?: plus.sdkGame,
+        diversion = diversion?.plus(plus.diversion) ?: plus.diversion,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

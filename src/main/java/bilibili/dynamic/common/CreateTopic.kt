@@ -5,6 +5,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.Export
+import obnerio.JsName
 
 /**
  * Defaults follow proto3 rules: a field left at 0L or "" is not written on the wire, so a zero id
@@ -89,3 +91,27 @@ data class CreateTopic(
             )
     }
 }
+
+private fun CreateTopic.Companion.decodeWithImpl(u: MessageDecoder): CreateTopic {
+    var topicId = 0L
+    var topicName = ""
+    var url = ""
+    var recType = 0L
+    var extId = 0L
+    // An empty message yields topicId 0 and empty strings, which cannot be told apart from
+    // defaults sent explicitly.
+    val unknownFields = u.readMessage(this) { fieldNo, value -> when(fieldNo) {
+        1 -> topicId = value as Long
+        2 -> topicName = value as String
+        3 -> url = value as String
+        4 -> recType = value as Long
+        5 -> extId = value as Long
+    } }
+    return CreateTopic(topicId, topicName, url, recType, extId, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCreateTopic")
+public fun CreateTopic?.orDefault(): CreateTopic = this ?: CreateTopic.defaultInstance
+
+private fun CreateTopic.protoMergeImpl(plus: obnerio.Message?): CreateTopic = (plus as? CreateTopic)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

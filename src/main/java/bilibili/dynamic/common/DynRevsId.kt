@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message with two int64 fields; an unset field and 0 look the same after decoding.
@@ -60,3 +61,19 @@ public data class DynRevsId(
             )
     }
 }
+
+private fun DynRevsId.Companion.decodeWithImpl(u: MessageDecoder): DynRevsId {
+    var uid = 0L
+    var revsId = 0L
+    val unknownFields = u.readMessage(this) { fieldNo, value -> when(fieldNo) {
+        1 -> uid = value as Long
+        2 -> revsId = value as Long
+    } }
+    return DynRevsId(uid, revsId, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynRevsId")
+public fun DynRevsId?.orDefault(): DynRevsId = this ?: DynRevsId.defaultInstance
+
+private fun DynRevsId.protoMergeImpl(plus: obnerio.Message?): DynRevsId = (plus as? DynRevsId)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

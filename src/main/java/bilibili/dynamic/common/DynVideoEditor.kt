@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Message whose constructor defaults match the protobuf defaults, so DynVideoEditor() is the empty
@@ -491,3 +492,103 @@ data class DynVideoEditor(
             )
     }
 }
+
+private fun DynVideoEditor.Companion.decodeWithImpl(u: MessageDecoder): DynVideoEditor {
+    var editorId = 0L
+    // uid is an Int here, unlike the Long ids elsewhere, so field 2 must arrive as Int or the cast
+    // fails.
+    var uid = 0
+    var introduction = ""
+    var playUrl = ""
+    var coverUrl = ""
+    var templateUrl = ""
+    var templateName = ""
+    var templateRland = ""
+    var picMd5 = ""
+    var mType = ""
+    var orientation = ""
+    var baseUrl = ""
+    var hashUrl = ""
+    var timepartUrl = ""
+    var baseHash = ""
+    var timepartHash = ""
+    var baseTimestamp = ""
+    var timepartTimestamp = ""
+    var baseTranscode = ""
+    var timepartTranscode = ""
+    var baseName = ""
+    var timepartName = ""
+    var extraInfo = ""
+    var flag = false
+    var scid = ""
+    var bvid = ""
+    var result = ""
+    var templateType = 0
+    var templateId = 0
+    var chromaColor = 0
+    var usePureAudio = 0
+    var useInfocard = 0
+    var isCollection = 0
+    var collectionId = 0
+    var collectionIntroduction = 0
+    var collectionHasSeason = 0
+    var collectionVideoNumber = 0
+    var rankStatus = ""
+    var archiveHandled = false
+    var taskStatus = 0
+    var auditVideoStatus = 0
+    // Each cast must match the type decoded for that field number, or a ClassCastException is
+    // thrown. Field numbers with no branch end up in unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNo, value -> when(fieldNo) {
+        1 -> editorId = value as Long
+        2 -> uid = value as Int
+        3 -> introduction = value as String
+        4 -> playUrl = value as String
+        5 -> coverUrl = value as String
+        6 -> templateUrl = value as String
+        7 -> templateName = value as String
+        8 -> templateRland = value as String
+        9 -> picMd5 = value as String
+        10 -> mType = value as String
+        11 -> orientation = value as String
+        12 -> baseUrl = value as String
+        13 -> hashUrl = value as String
+        14 -> timepartUrl = value as String
+        15 -> baseHash = value as String
+        16 -> timepartHash = value as String
+        17 -> baseTimestamp = value as String
+        18 -> timepartTimestamp = value as String
+        19 -> baseTranscode = value as String
+        20 -> timepartTranscode = value as String
+        21 -> baseName = value as String
+        22 -> timepartName = value as String
+        23 -> extraInfo = value as String
+        24 -> flag = value as Boolean
+        25 -> scid = value as String
+        26 -> bvid = value as String
+        27 -> result = value as String
+        28 -> templateType = value as Int
+        29 -> templateId = value as Int
+        30 -> chromaColor = value as Int
+        31 -> usePureAudio = value as Int
+        32 -> useInfocard = value as Int
+        33 -> isCollection = value as Int
+        34 -> collectionId = value as Int
+        35 -> collectionIntroduction = value as Int
+        36 -> collectionHasSeason = value as Int
+        37 -> collectionVideoNumber = value as Int
+        38 -> rankStatus = value as String
+        39 -> archiveHandled = value as Boolean
+        40 -> taskStatus = value as Int
+        41 -> auditVideoStatus = value as Int
+    } }
+    // Arguments are matched by position, so their order must follow the DynVideoEditor
+    // constructor. Swapping two String fields would compile and silently misplace data.
+    return DynVideoEditor(editorId, uid, introduction, playUrl, coverUrl, templateUrl, templateName, templateRland, picMd5, mType, orientation, baseUrl, hashUrl, timepartUrl, baseHash, timepartHash, baseTimestamp, timepartTimestamp, baseTranscode, timepartTranscode, baseName, timepartName, extraInfo, flag, scid, bvid, result, templateType, templateId, chromaColor, usePureAudio, useInfocard, isCollection, collectionId, collectionIntroduction, collectionHasSeason, collectionVideoNumber, rankStatus, archiveHandled, taskStatus, auditVideoStatus, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoEditor")
+public fun DynVideoEditor?.orDefault(): DynVideoEditor = this ?: DynVideoEditor.defaultInstance
+
+private fun DynVideoEditor.protoMergeImpl(plus: obnerio.Message?): DynVideoEditor = (plus as? DynVideoEditor)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

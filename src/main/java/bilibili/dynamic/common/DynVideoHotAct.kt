@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so an absent field decodes as 0 or an empty string. Tags
@@ -52,3 +53,41 @@ data class DynVideoHotAct(
      */
     override val protoSize: Int by lazy { super.protoSize }
 }
+
+private fun DynVideoHotAct.Companion.decodeWithImpl(u: MessageDecoder): DynVideoHotAct {
+    // These defaults apply when a field is absent from the input: 0 for numbers, the empty string
+    // for text.
+    var id_v2: kotlin.Long = 0L
+    var ts: kotlin.Long = 0L
+    var type_id: kotlin.Long = 0L
+    var name: kotlin.String = ""
+    var h5_url: kotlin.Long = 0L
+    var top_bar_icon: kotlin.String = ""
+    var sub_tag_icon: kotlin.String = ""
+    // readMessage calls the lambda once per field it reads. Field numbers not listed in the when
+    // are not assigned here and end up in the returned unknown fields. A scalar field read twice
+    // keeps the later value.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast relies on the decoder yielding the Kotlin type declared for that field
+            // number. Any other type throws ClassCastException.
+            1 -> id_v2 = _fieldValue as kotlin.Long
+            2 -> ts = _fieldValue as kotlin.Long
+            3 -> type_id = _fieldValue as kotlin.Long
+            4 -> name = _fieldValue as kotlin.String
+            5 -> h5_url = _fieldValue as kotlin.Long
+            6 -> top_bar_icon = _fieldValue as kotlin.String
+            7 -> sub_tag_icon = _fieldValue as kotlin.String
+        }
+    }
+
+    // Arguments must follow the constructor's parameter order. The Long fields would be swapped
+    // silently if reordered, since the types still match.
+    return DynVideoHotAct(id_v2, ts, type_id, name, h5_url, top_bar_icon, sub_tag_icon, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoHotAct")
+public fun DynVideoHotAct?.orDefault(): DynVideoHotAct = this ?: DynVideoHotAct.defaultInstance
+
+private fun DynVideoHotAct.protoMergeImpl(plus: obnerio.Message?): DynVideoHotAct = (plus as? DynVideoHotAct)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

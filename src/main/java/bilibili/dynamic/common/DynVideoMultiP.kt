@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields without presence decode to their defaults when missing, so an empty title or a zero cid
@@ -77,3 +78,33 @@ public data class DynVideoMultiP(
         )
     }
 }
+
+private fun DynVideoMultiP.Companion.decodeWithImpl(u: MessageDecoder): DynVideoMultiP {
+    var cid: kotlin.String = ""
+    var duration: kotlin.String = ""
+    var page: kotlin.Long = 0L
+    var editor: DynVideoEditor? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cid = _fieldValue as kotlin.String
+            2 -> duration = _fieldValue as kotlin.String
+            3 -> page = _fieldValue as kotlin.Long
+            // editor stays null when field 4 is absent, while the scalar fields fall back to 0 or
+            // the empty string.
+            4 -> editor = _fieldValue as DynVideoEditor
+        }
+    }
+
+    return DynVideoMultiP(cid, duration, page, editor, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoMultiP")
+public fun DynVideoMultiP?.orDefault(): DynVideoMultiP = this ?: DynVideoMultiP.defaultInstance
+
+private fun DynVideoMultiP.protoMergeImpl(plus: obnerio.Message?): DynVideoMultiP = (plus as? DynVideoMultiP)?.let {
+    it.copy(
+        editor = editor?.plus(plus.editor) ?: plus.editor,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

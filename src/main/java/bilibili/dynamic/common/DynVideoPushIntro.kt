@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * show has no presence, so 0 is never written and an absent field decodes back as 0.
@@ -56,3 +57,22 @@ public data class DynVideoPushIntro(
         )
     }
 }
+
+private fun DynVideoPushIntro.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPushIntro {
+    var offset: kotlin.Int = 0
+    var `value`: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> offset = _fieldValue as kotlin.Int
+            2 -> value = _fieldValue as kotlin.String
+        }
+    }
+
+    return DynVideoPushIntro(offset, value, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoPushIntro")
+public fun DynVideoPushIntro?.orDefault(): DynVideoPushIntro = this ?: DynVideoPushIntro.defaultInstance
+
+private fun DynVideoPushIntro.protoMergeImpl(plus: obnerio.Message?): DynVideoPushIntro = (plus as? DynVideoPushIntro)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

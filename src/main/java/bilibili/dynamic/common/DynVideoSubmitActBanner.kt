@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Fields with numbers not listed below are kept in unknownFields, so
@@ -83,3 +85,42 @@ public data class DynVideoSubmitActBanner(
                 decodeWithImpl(u)
     }
 }
+
+private fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder): DynVideoSubmitActBanner {
+    var text: kotlin.String = ""
+    var key: kotlin.String = ""
+    var ids: ListWithSize.Builder<kotlin.Long>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as kotlin.String
+            2 -> key = _fieldValue as kotlin.String
+            // Each occurrence of field 3 appends a sequence of values to one builder, so values
+            // split across several records of the field are kept in arrival order. The builder is
+            // created only on the first occurrence.
+            3 -> ids = (ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<kotlin.Long> }
+        }
+    }
+
+    // If field 3 never appeared, ids is still null here and becomes an empty list.
+    return DynVideoSubmitActBanner(text, key, ListWithSize.Builder.fixed(ids), unknownFields)
+}
+
+/**
+ * A null receiver maps to the shared defaultInstance, so callers never get null back. The JsName
+ * gives every orDefault overload a distinct JS name, since overloads by receiver type would clash
+ * once exported.
+ */
+@Export
+@JsName("orDefaultForDynVideoSubmitActBanner")
+fun DynVideoSubmitActBanner?.orDefault(): DynVideoSubmitActBanner = this ?: DynVideoSubmitActBanner.defaultInstance
+
+/**
+ * The result is copied from plus, so plus's scalar fields win; list entries from this come first
+ * and those from plus are appended. If plus is null or another type, this is returned unchanged.
+ */
+private fun DynVideoSubmitActBanner.protoMergeImpl(plus: Message?): DynVideoSubmitActBanner = (plus as? DynVideoSubmitActBanner)?.let {
+    it.copy(
+        list = list + plus.list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

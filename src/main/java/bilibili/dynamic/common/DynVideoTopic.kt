@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Field numbers it does not know survive a decode and re-encode
@@ -63,3 +64,30 @@ public data class DynVideoTopic(
         public override fun decodeWith(u: MessageDecoder): DynVideoTopic = decodeWithImpl(u)
     }
 }
+
+private fun DynVideoTopic.Companion.decodeWithImpl(u: MessageDecoder): DynVideoTopic {
+    var name: kotlin.String = ""
+    var id: kotlin.Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as kotlin.String
+            2 -> id = _fieldValue as kotlin.Long
+        }
+    }
+
+    return DynVideoTopic(name, id, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoTopic")
+fun DynVideoTopic?.orDefault(): DynVideoTopic = this ?: DynVideoTopic.defaultInstance
+
+/**
+ * This message has no fields of its own to combine, so plus wins outright and only the unknown
+ * fields of both are joined.
+ */
+private fun DynVideoTopic.protoMergeImpl(plus: Message?): DynVideoTopic = (plus as? DynVideoTopic)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

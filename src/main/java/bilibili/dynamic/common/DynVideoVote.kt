@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message, so a zero or empty-string field cannot be told apart from an unset one. Fields
@@ -71,3 +72,28 @@ data class DynVideoVote(
             )
     }
 }
+
+private fun DynVideoVote.Companion.decodeWithImpl(u: MessageDecoder): DynVideoVote {
+    var vote_id: kotlin.Long = 0L
+    var desc: kotlin.String = ""
+    var join_num: kotlin.Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> vote_id = _fieldValue as kotlin.Long
+            2 -> desc = _fieldValue as kotlin.String
+            3 -> join_num = _fieldValue as kotlin.Int
+        }
+    }
+
+    return DynVideoVote(vote_id, desc, join_num, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoVote")
+fun DynVideoVote?.orDefault(): DynVideoVote = this ?: DynVideoVote.defaultInstance
+
+private fun DynVideoVote.protoMergeImpl(plus: Message?): DynVideoVote = (plus as? DynVideoVote)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * state, type and position are plain Int32 codes. A zero value is omitted on encoding, so it reads
@@ -69,3 +70,28 @@ data class DynVideoWatermark(
             )
     }
 }
+
+private fun DynVideoWatermark.Companion.decodeWithImpl(u: MessageDecoder): DynVideoWatermark {
+    var x: kotlin.Int = 0
+    var y: kotlin.Int = 0
+    var show: kotlin.Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> x = _fieldValue as kotlin.Int
+            2 -> y = _fieldValue as kotlin.Int
+            3 -> show = _fieldValue as kotlin.Int
+        }
+    }
+
+    return DynVideoWatermark(x, y, show, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForDynVideoWatermark")
+fun DynVideoWatermark?.orDefault(): DynVideoWatermark = this ?: DynVideoWatermark.defaultInstance
+
+private fun DynVideoWatermark.protoMergeImpl(plus: Message?): DynVideoWatermark = (plus as? DynVideoWatermark)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

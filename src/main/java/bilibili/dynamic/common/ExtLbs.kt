@@ -1,6 +1,9 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.MessageDecoder
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Defaults match proto3 defaults, so a field missing from the wire reads as "" or 0 and can't be
@@ -113,3 +116,40 @@ data class ExtLbs(
             )
     }
 }
+
+private fun ExtLbs.Companion.decodeWithImpl(u: MessageDecoder): ExtLbs {
+    var location: kotlin.String = ""
+    var real_lat: kotlin.Long = 0L
+    var real_lng: kotlin.Long = 0L
+    var loc_name: kotlin.String = ""
+    var lbs_loc: LbsLoc? = null
+    var backup_title: kotlin.String = ""
+    var backup_desc: kotlin.String = ""
+    var backup_url: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> location = _fieldValue as kotlin.String
+            2 -> real_lat = _fieldValue as kotlin.Long
+            3 -> real_lng = _fieldValue as kotlin.Long
+            4 -> loc_name = _fieldValue as kotlin.String
+            // lbs_loc stays null when field 5 is absent.
+            5 -> lbs_loc = _fieldValue as LbsLoc
+            6 -> backup_title = _fieldValue as kotlin.String
+            7 -> backup_desc = _fieldValue as kotlin.String
+            8 -> backup_url = _fieldValue as kotlin.String
+        }
+    }
+
+    return ExtLbs(location, real_lat, real_lng, loc_name, lbs_loc, backup_title, backup_desc, backup_url, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForExtLbs")
+fun ExtLbs?.orDefault(): ExtLbs = this ?: ExtLbs.defaultInstance
+
+private fun ExtLbs.protoMergeImpl(plus: Message?): ExtLbs = (plus as? ExtLbs)?.let {
+    it.copy(
+        location = location?.plus(plus.location) ?: plus.location,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

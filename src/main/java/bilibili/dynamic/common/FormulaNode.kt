@@ -1,6 +1,11 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.ByteArr
+import obnerio.MessageDecoder
+import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 data class FormulaNode(
@@ -63,3 +68,33 @@ data class FormulaNode(
             )
     }
 }
+
+private fun FormulaNode.Companion.decodeWithImpl(u: MessageDecoder): FormulaNode {
+    // Fields absent from the input keep these defaults.
+    var tex: String = ""
+    var imgInlineCfg: ImgInlineCfg? = null
+    var texBytes: ByteArr = ByteArr.empty
+    // readMessage invokes the lambda for each field it recognises and returns the ones it could
+    // not match. Numbers not handled in the when are dropped from the built message.
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> tex = fieldValue as String
+            // A repeated occurrence of a field overwrites the earlier value. For imgInlineCfg this
+            // means a second sub-message replaces the first rather than merging with it.
+            2 -> imgInlineCfg = fieldValue as ImgInlineCfg
+            3 -> texBytes = fieldValue as ByteArr
+        }
+    }
+    return FormulaNode(tex, imgInlineCfg, texBytes, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForFormulaNode")
+fun FormulaNode?.orDefault(): FormulaNode = this ?: FormulaNode.defaultInstance
+
+private fun FormulaNode.protoMergeImpl(plus: Message?): FormulaNode = (plus as? FormulaNode)?.let {
+    it.copy(
+        imageSpec = imageSpec?.plus(plus.imageSpec) ?: plus.imageSpec,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,6 +1,11 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 data class GetUidByNameReq(
@@ -39,3 +44,28 @@ data class GetUidByNameReq(
             )
     }
 }
+
+private fun GetUidByNameReq.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameReq {
+    var names: ListWithSize.Builder<String>? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // The builder is created on the first occurrence of field 1. Each later occurrence
+            // appends its batch after the earlier ones, so names keep wire order even when split
+            // across several records.
+            1 -> names = (names ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    // names is still null here when field 1 never appeared, and fixed receives that null.
+    return GetUidByNameReq(ListWithSize.Builder.fixed(names), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForGetUidByNameReq")
+fun GetUidByNameReq?.orDefault(): GetUidByNameReq = this ?: GetUidByNameReq.defaultInstance
+
+private fun GetUidByNameReq.protoMergeImpl(plus: Message?): GetUidByNameReq = (plus as? GetUidByNameReq)?.let {
+    it.copy(
+        names = names + plus.names,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

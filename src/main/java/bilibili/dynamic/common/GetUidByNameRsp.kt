@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.MessageMap
+import obnerio.JsName
 
 @Export
 data class GetUidByNameRsp(
@@ -92,3 +94,57 @@ data class GetUidByNameRsp(
         }
     }
 }
+
+private fun GetUidByNameRsp.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp {
+    var uids: MessageMap.Builder<String, Long>? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Entries arrive as decoded UidsEntry messages and are appended in wire order. How a
+            // repeated key is resolved is left to MessageMap.
+            1 -> uids = (uids ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<GetUidByNameRsp.UidsEntry> }
+        }
+    }
+    return GetUidByNameRsp(MessageMap.Builder.fixed(uids), unknownFields)
+}
+
+/**
+ * An entry missing field 1 or 2 keeps the declared default for that part instead of failing.
+ */
+private fun GetUidByNameRsp.UidsEntry.Companion.decodeWithImpl(u: MessageDecoder): GetUidByNameRsp.UidsEntry {
+    var key: String = ""
+    var value: Long = 0L
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as Long
+        }
+    }
+    return GetUidByNameRsp.UidsEntry(key, value, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForGetUidByNameRsp")
+fun GetUidByNameRsp?.orDefault(): GetUidByNameRsp = this ?: GetUidByNameRsp.defaultInstance
+
+@Export
+@JsName("orDefaultForGetUidByNameRspUidsEntry")
+fun GetUidByNameRsp.UidsEntry?.orDefault(): GetUidByNameRsp.UidsEntry = this ?: GetUidByNameRsp.UidsEntry.defaultInstance
+
+/**
+ * If uids is a map, Kotlin's plus lets plus's value win on a duplicate key.
+ */
+private fun GetUidByNameRsp.protoMergeImpl(plus: Message?): GetUidByNameRsp = (plus as? GetUidByNameRsp)?.let {
+    it.copy(
+        uids = uids + plus.uids,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * In a map entry, plus's key and value replace this one's, as with any scalar field.
+ */
+private fun GetUidByNameRsp.UidsEntry.protoMergeImpl(plus: Message?): GetUidByNameRsp.UidsEntry = (plus as? GetUidByNameRsp.UidsEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 defaults: a zero sourceType, itemId or shopId cannot be told apart from a field that was
@@ -69,3 +70,29 @@ data class GoodsContent(
             )
     }
 }
+
+private fun GoodsContent.Companion.decodeWithImpl(u: MessageDecoder): GoodsContent {
+    var goodsSrc: Int = 0
+    var id: Long = 0L
+    var gid: Long = 0L
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Each cast relies on the decoder yielding the type declared for that field number. A
+            // mismatch throws ClassCastException and aborts the whole decode.
+            1 -> goodsSrc = fieldValue as Int
+            2 -> id = fieldValue as Long
+            3 -> gid = fieldValue as Long
+        }
+    }
+    return GoodsContent(goodsSrc, id, gid, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForGoodsContent")
+fun GoodsContent?.orDefault(): GoodsContent = this ?: GoodsContent.defaultInstance
+
+private fun GoodsContent.protoMergeImpl(plus: Message?): GoodsContent = (plus as? GoodsContent)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

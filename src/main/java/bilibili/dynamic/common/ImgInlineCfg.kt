@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * The color field is null when absent. Width and height read as 0.0 when absent, so a zero size
@@ -68,3 +69,28 @@ data class ImgInlineCfg(
             )
     }
 }
+
+private fun ImgInlineCfg.Companion.decodeWithImpl(u: MessageDecoder): ImgInlineCfg {
+    var width: Double = 0.0
+    var height: Double = 0.0
+    var color: Colors? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> width = fieldValue as Double
+            2 -> height = fieldValue as Double
+            3 -> color = fieldValue as Colors
+        }
+    }
+    return ImgInlineCfg(width, height, color, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForImgInlineCfg")
+fun ImgInlineCfg?.orDefault(): ImgInlineCfg = this ?: ImgInlineCfg.defaultInstance
+
+private fun ImgInlineCfg.protoMergeImpl(plus: Message?): ImgInlineCfg = (plus as? ImgInlineCfg)?.let {
+    it.copy(
+        color = color?.plus(plus.color) ?: plus.color,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -3,6 +3,9 @@ package bilibili.dynamic.common
 import obnerio.Export
 import obnerio.Message
 import obnerio.MessageDecoder
+import obnerio.ListWithSize
+import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Fields left at their defaults (empty string, empty list, null
@@ -74,3 +77,30 @@ public data class LaunchedActivity(
 
     }
 }
+
+private fun LaunchedActivity.Companion.decodeWithImpl(u: MessageDecoder): LaunchedActivity {
+    var title: String = ""
+    var items: ListWithSize.Builder<LaunchedActivityItem>? = null
+    var showMore: ShowMoreLaunchedActivity? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            // Items accumulate across every occurrence of field 2 in wire order.
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LaunchedActivityItem> }
+            3 -> showMore = fieldValue as ShowMoreLaunchedActivity
+        }
+    }
+    return LaunchedActivity(title, ListWithSize.Builder.fixed(items), showMore, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForLaunchedActivity")
+fun LaunchedActivity?.orDefault(): LaunchedActivity = this ?: LaunchedActivity.defaultInstance
+
+private fun LaunchedActivity.protoMergeImpl(plus: Message?): LaunchedActivity = (plus as? LaunchedActivity)?.let {
+    it.copy(
+        activities = activities + plus.activities,
+        showMore = showMore?.plus(plus.showMore) ?: plus.showMore,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

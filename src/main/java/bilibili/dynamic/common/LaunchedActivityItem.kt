@@ -3,6 +3,8 @@ package bilibili.dynamic.common
 import obnerio.Export
 import obnerio.Message
 import obnerio.MessageDecoder
+import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message. An activityId of 0, an empty activityName and an activityState of 0 are defaults
@@ -65,3 +67,27 @@ public data class LaunchedActivityItem(
 
     }
 }
+
+private fun LaunchedActivityItem.Companion.decodeWithImpl(u: MessageDecoder): LaunchedActivityItem {
+    var startTime: Long = 0L
+    var button: String = ""
+    var buttonType: Int = 0
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> startTime = fieldValue as Long
+            2 -> button = fieldValue as String
+            3 -> buttonType = fieldValue as Int
+        }
+    }
+    return LaunchedActivityItem(startTime, button, buttonType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForLaunchedActivityItem")
+fun LaunchedActivityItem?.orDefault(): LaunchedActivityItem = this ?: LaunchedActivityItem.defaultInstance
+
+private fun LaunchedActivityItem.protoMergeImpl(plus: Message?): LaunchedActivityItem = (plus as? LaunchedActivityItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Coordinates default to 0.0, so under proto3 rules an unset coordinate and an explicit zero
@@ -60,3 +61,25 @@ data class LbsLoc(
 
     }
 }
+
+private fun LbsLoc.Companion.decodeWithImpl(u: MessageDecoder): LbsLoc {
+    var x: Double = 0.0
+    var y: Double = 0.0
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> x = fieldValue as Double
+            2 -> y = fieldValue as Double
+        }
+    }
+    return LbsLoc(x, y, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForLbsLoc")
+fun LbsLoc?.orDefault(): LbsLoc = this ?: LbsLoc.defaultInstance
+
+private fun LbsLoc.protoMergeImpl(plus: Message?): LbsLoc = (plus as? LbsLoc)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

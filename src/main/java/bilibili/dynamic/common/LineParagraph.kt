@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A null pic means field 1 was absent; unlike a scalar, a message field keeps absence distinct
@@ -47,3 +48,24 @@ data class LineParagraph(
 
     }
 }
+
+private fun LineParagraph.Companion.decodeWithImpl(u: MessageDecoder): LineParagraph {
+    var pic: Pic? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pic = fieldValue as Pic
+        }
+    }
+    return LineParagraph(pic, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForLineParagraph")
+fun LineParagraph?.orDefault(): LineParagraph = this ?: LineParagraph.defaultInstance
+
+private fun LineParagraph.protoMergeImpl(plus: Message?): LineParagraph = (plus as? LineParagraph)?.let {
+    it.copy(
+        pic = pic?.plus(plus.pic) ?: plus.pic,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With hasPresence = false, an empty string or 0 cannot be told apart from an absent field; only
@@ -125,3 +126,38 @@ data class LinkNode(
       )
     }
 }
+
+private fun LinkNode.Companion.decodeWithImpl(u: MessageDecoder): LinkNode {
+    var links: String = ""
+    var title: String = ""
+    var avatar: String = ""
+    var badge: String = ""
+    var linkType: Int = 0
+    var ps: String = ""
+    var videoStartTime: VideoTs? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> links = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> avatar = fieldValue as String
+            4 -> badge = fieldValue as String
+            5 -> linkType = fieldValue as Int
+            6 -> ps = fieldValue as String
+            7 -> videoStartTime = fieldValue as VideoTs
+        }
+    }
+    // Arguments follow field order 1 to 7. Swapping any of the adjacent String parameters would
+    // still compile.
+    return LinkNode(links, title, avatar, badge, linkType, ps, videoStartTime, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForLinkNode")
+fun LinkNode?.orDefault(): LinkNode = this ?: LinkNode.defaultInstance
+
+private fun LinkNode.protoMergeImpl(plus: Message?): LinkNode = (plus as? LinkNode)?.let {
+    it.copy(
+        videoTs = videoTs?.plus(plus.videoTs) ?: plus.videoTs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class MetaDataCtrl(
@@ -171,3 +172,49 @@ data class MetaDataCtrl(
             )
     }
 }
+
+private fun MetaDataCtrl.Companion.decodeWithImpl(u: MessageDecoder): MetaDataCtrl {
+    var size: String = ""
+    var style: String = ""
+    var cardType: String = ""
+    var status: String = ""
+    var fontStyle: String = ""
+    var color: String = ""
+    var bgColor: String = ""
+    var transparency: String = ""
+    var textAmountMin: Int = 0
+    var textAmountMax: Int = 0
+    var paymentDesc: String = ""
+    var inputSizeMin: Int = 0
+    var displayTransform: String = ""
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> size = fieldValue as String
+            2 -> style = fieldValue as String
+            3 -> cardType = fieldValue as String
+            4 -> status = fieldValue as String
+            5 -> fontStyle = fieldValue as String
+            6 -> color = fieldValue as String
+            7 -> bgColor = fieldValue as String
+            8 -> transparency = fieldValue as String
+            9 -> textAmountMin = fieldValue as Int
+            10 -> textAmountMax = fieldValue as Int
+            11 -> paymentDesc = fieldValue as String
+            12 -> inputSizeMin = fieldValue as Int
+            13 -> displayTransform = fieldValue as String
+        }
+    }
+    // Arguments follow the constructor's parameter order, which here matches field numbers 1 to
+    // 13. Reordering would silently swap same-typed String or Int fields without a compile error.
+    return MetaDataCtrl(size, style, cardType, status, fontStyle, color, bgColor, transparency, textAmountMin, textAmountMax, paymentDesc, inputSizeMin, displayTransform, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForMetaDataCtrl")
+fun MetaDataCtrl?.orDefault(): MetaDataCtrl = this ?: MetaDataCtrl.defaultInstance
+
+private fun MetaDataCtrl.protoMergeImpl(plus: Message?): MetaDataCtrl = (plus as? MetaDataCtrl)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 @Suppress(
@@ -107,3 +108,31 @@ public data class OnlyFansDndSetting(
             )
     }
 }
+
+private fun OnlyFansDndSetting.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansDndSetting {
+    var start: String = ""
+    var end: String = ""
+    var timezone: String = ""
+    var content: String = ""
+    var isDnd: String = ""
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> start = fieldValue as String
+            2 -> end = fieldValue as String
+            3 -> timezone = fieldValue as String
+            4 -> content = fieldValue as String
+            5 -> isDnd = fieldValue as String
+        }
+    }
+    return OnlyFansDndSetting(start, end, timezone, content, isDnd, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOnlyFansDndSetting")
+fun OnlyFansDndSetting?.orDefault(): OnlyFansDndSetting = this ?: OnlyFansDndSetting.defaultInstance
+
+private fun OnlyFansDndSetting.protoMergeImpl(plus: Message?): OnlyFansDndSetting = (plus as? OnlyFansDndSetting)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

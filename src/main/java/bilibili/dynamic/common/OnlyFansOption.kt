@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields have no presence, so 0 and "" are never distinguishable from absent. Unrecognised field
@@ -111,3 +112,40 @@ data class OnlyFansOption(
             )
     }
 }
+
+// Merge helpers: values from [plus] replace scalar fields, nested messages are merged,
+// repeated fields are joined and unknown fields from both sides are combined.
+private fun OnlyFansOption.protoMergeImpl(plus: Message?): OnlyFansOption = (plus as? OnlyFansOption)?.let {
+    // With no known fields to merge, only the unknown fields combine. On a shared field number,
+    // Map plus keeps the entry from plus.
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OnlyFansOption.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansOption {
+    // fromValue(0) supplies the enum's zero value when field 1 is absent.
+    var type: OnlyFansOptionType = OnlyFansOptionType.fromValue(0)
+    var cost: Int = 0
+    var source: String = ""
+    var sourceSubType: String = ""
+    var platform: String = ""
+    var device: String = ""
+    var networkType: String = ""
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as OnlyFansOptionType
+            2 -> cost = fieldValue as Int
+            3 -> source = fieldValue as String
+            4 -> sourceSubType = fieldValue as String
+            5 -> platform = fieldValue as String
+            6 -> device = fieldValue as String
+            7 -> networkType = fieldValue as String
+        }
+    }
+    // Constructor order mirrors field numbers 1 to 7. The five trailing Strings are easy to
+    // transpose.
+    return OnlyFansOption(type, cost, source, sourceSubType, platform, device, networkType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOnlyFansOption")
+fun OnlyFansOption?.orDefault(): OnlyFansOption = this ?: OnlyFansOption.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class OnlyFansPermission(
@@ -122,3 +124,38 @@ data class OnlyFansPermission(
             )
     }
 }
+
+private fun OnlyFansPermission.protoMergeImpl(plus: Message?): OnlyFansPermission = (plus as? OnlyFansPermission)?.let {
+    // Because copy starts from plus, plus's scalar fields win. A nested message present only on
+    // plus is taken whole, and when both sides hold one they are merged field by field.
+    it.copy(options = it.options + options, dndSetting = dndSetting?.plus(it.dndSetting) ?: it.dndSetting, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OnlyFansPermission.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansPermission {
+    var permissionType: Int = 0
+    var displayType: String = ""
+    var name: String = ""
+    var description: String = ""
+    var style: String = ""
+    var permissionOptions: ListWithSize.Builder<OnlyFansOption>? = null
+    var dndSetting: OnlyFansDndSetting? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> permissionType = fieldValue as Int
+            2 -> displayType = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> description = fieldValue as String
+            5 -> style = fieldValue as String
+            // Options accumulate across repeated field 6 records rather than being replaced.
+            6 -> permissionOptions = (permissionOptions ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OnlyFansOption> }
+            7 -> dndSetting = fieldValue as OnlyFansDndSetting
+        }
+    }
+    // permissionOptions is passed through fixed like every other repeated field, keeping this
+    // class's list type uniform.
+    return OnlyFansPermission(permissionType, displayType, name, description, style, ListWithSize.Builder.fixed(permissionOptions), dndSetting, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOnlyFansPermission")
+fun OnlyFansPermission?.orDefault(): OnlyFansPermission = this ?: OnlyFansPermission.defaultInstance

@@ -1,6 +1,11 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Generated protobuf message. Every field defaults to its proto3 zero value, so fields absent from
@@ -143,3 +148,42 @@ public data class Opus(
             )
     }
 }
+
+private fun Opus.protoMergeImpl(plus: Message?): Opus = (plus as? Opus)?.let {
+    // tags are joined without removing duplicates, while content, pubInfo and article are nested
+    // messages merged one by one.
+    it.copy(content = content?.plus(it.content) ?: it.content, tags = it.tags + tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, article = article?.plus(it.article) ?: it.article, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Opus.Companion.decodeWithImpl(u: MessageDecoder): Opus {
+    var opusId: Long = 0L
+    var status: Int = 0
+    var title: String = ""
+    var publishTime: Long = 0L
+    var type: String = ""
+    var content: OpusContent? = null
+    var tags: ListWithSize.Builder<OpusTag>? = null
+    var pubInfo: PubInfo? = null
+    var stat: Article? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> opusId = fieldValue as Long
+            2 -> status = fieldValue as Int
+            3 -> title = fieldValue as String
+            4 -> publishTime = fieldValue as Long
+            5 -> type = fieldValue as String
+            6 -> content = fieldValue as OpusContent
+            // Tags accumulate across repeated field 7 records. Scalar fields such as title are
+            // last-wins instead.
+            7 -> tags = (tags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OpusTag> }
+            8 -> pubInfo = fieldValue as PubInfo
+            9 -> stat = fieldValue as Article
+        }
+    }
+    // The constructor order matches field numbers 1 to 9.
+    return Opus(opusId, status, title, publishTime, type, content, ListWithSize.Builder.fixed(tags), pubInfo, stat, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOpus")
+fun Opus?.orDefault(): Opus = this ?: Opus.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Fields this descriptor doesn't list are kept in unknownFields rather than dropped.
@@ -56,3 +58,21 @@ public data class OpusContent(
         )
     }
 }
+
+private fun OpusContent.protoMergeImpl(plus: Message?): OpusContent = (plus as? OpusContent)?.let {
+    it.copy(paragraphs = it.paragraphs + paragraphs, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OpusContent.Companion.decodeWithImpl(u: MessageDecoder): OpusContent {
+    var document: ListWithSize.Builder<Paragraph>? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> document = (document ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Paragraph> }
+        }
+    }
+    return OpusContent(ListWithSize.Builder.fixed(document), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOpusContent")
+fun OpusContent?.orDefault(): OpusContent = this ?: OpusContent.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class OpusSummary(
@@ -119,3 +121,39 @@ data class OpusSummary(
 		override fun decodeWith(u: MessageDecoder) = OpusSummary.decodeWithImpl(u)
 	}
 }
+
+private fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (plus as? OpusSummary)?.let {
+    // cover and tags are lists and are concatenated, while summary and pubInfo are nested messages
+    // and are merged.
+    it.copy(cover = it.cover + cover, summary = summary?.plus(it.summary) ?: it.summary, tags = it.tags + tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary {
+    var rawText: Int = 0
+    var title: String = ""
+    var imageUrls: ListWithSize.Builder<String>? = null
+    var summary: OpusContent? = null
+    var tags: ListWithSize.Builder<String>? = null
+    var pubInfo: PubInfo? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rawText = fieldValue as Int
+            2 -> title = fieldValue as String
+            // imageUrls and tags use separate builders, so values for field 3 never mix with those
+            // for field 5.
+            3 -> imageUrls = (imageUrls ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            4 -> summary = fieldValue as OpusContent
+            5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            6 -> pubInfo = fieldValue as PubInfo
+        }
+    }
+    return OpusSummary(rawText, title, ListWithSize.Builder.fixed(imageUrls), summary, ListWithSize.Builder.fixed(tags), pubInfo, unknownFields)
+}
+
+/**
+ * Each overload gets its own JsName because exported JavaScript functions cannot share a name. A
+ * null receiver yields the shared defaultInstance, not a new object.
+ */
+@Export
+@JsName("orDefaultForOpusSummary")
+public fun OpusSummary?.orDefault(): OpusSummary = this ?: OpusSummary.defaultInstance

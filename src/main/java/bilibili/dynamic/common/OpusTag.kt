@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class OpusTag(
@@ -51,3 +52,21 @@ data class OpusTag(
 
     }
 }
+
+private fun OpusTag.protoMergeImpl(plus: Message?): OpusTag = (plus as? OpusTag)?.let {
+    it.copy(tag = tag?.plus(it.tag) ?: it.tag, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OpusTag.Companion.decodeWithImpl(u: MessageDecoder): OpusTag {
+    var link: LinkNode? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> link = fieldValue as LinkNode
+        }
+    }
+    return OpusTag(link, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOpusTag")
+public fun OpusTag?.orDefault(): OpusTag = this ?: OpusTag.defaultInstance

@@ -5,6 +5,8 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each of text, pic, line, linkCard and code is its own nullable field, so nothing here stops
@@ -246,3 +248,81 @@ data class Paragraph(
         }
     }
 }
+
+private fun Paragraph.protoMergeImpl(plus: Message?): Paragraph = (plus as? Paragraph)?.let {
+    // Each of the six nested parts merges on its own. A part absent on this side is taken from
+    // plus unchanged.
+    it.copy(format = format?.plus(it.format) ?: it.format, text = text?.plus(it.text) ?: it.text, pic = pic?.plus(it.pic) ?: it.pic, line = line?.plus(it.line) ?: it.line, linkCard = linkCard?.plus(it.linkCard) ?: it.linkCard, code = code?.plus(it.code) ?: it.code, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Paragraph.ListFormat.protoMergeImpl(plus: Message?): Paragraph.ListFormat = (plus as? Paragraph.ListFormat)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Paragraph.ParagraphFormat.protoMergeImpl(plus: Message?): Paragraph.ParagraphFormat = (plus as? Paragraph.ParagraphFormat)?.let {
+    it.copy(listFormat = listFormat?.plus(it.listFormat) ?: it.listFormat, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Paragraph.Companion.decodeWithImpl(u: MessageDecoder): Paragraph {
+    // The zero enum value stands as paraType whenever field 1 is missing.
+    var paraType: Paragraph.ParagraphType = Paragraph.ParagraphType.fromValue(0)
+    var format: Paragraph.ParagraphFormat? = null
+    var text: TextParagraph? = null
+    var pic: PicParagraph? = null
+    var line: LineParagraph? = null
+    var card: CardParagraph? = null
+    var code: CodeParagraph? = null
+    // The sub-paragraph fields are decoded independently. Nothing here limits a Paragraph to one
+    // of text, pic, line, card or code.
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> paraType = fieldValue as Paragraph.ParagraphType
+            2 -> format = fieldValue as Paragraph.ParagraphFormat
+            3 -> text = fieldValue as TextParagraph
+            4 -> pic = fieldValue as PicParagraph
+            5 -> line = fieldValue as LineParagraph
+            6 -> card = fieldValue as CardParagraph
+            7 -> code = fieldValue as CodeParagraph
+        }
+    }
+    return Paragraph(paraType, format, text, pic, line, card, code, unknownFields)
+}
+
+private fun Paragraph.ListFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ListFormat {
+    var level: Int = 0
+    var order: Int = 0
+    var itemStart: String = ""
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> level = fieldValue as Int
+            2 -> order = fieldValue as Int
+            3 -> itemStart = fieldValue as String
+        }
+    }
+    return Paragraph.ListFormat(level, order, itemStart, unknownFields)
+}
+
+private fun Paragraph.ParagraphFormat.Companion.decodeWithImpl(u: MessageDecoder): Paragraph.ParagraphFormat {
+    var align: Int = 0
+    var list: Paragraph.ListFormat? = null
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> align = fieldValue as Int
+            2 -> list = fieldValue as Paragraph.ListFormat
+        }
+    }
+    return Paragraph.ParagraphFormat(align, list, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForParagraph")
+public fun Paragraph?.orDefault(): Paragraph = this ?: Paragraph.defaultInstance
+
+@Export
+@JsName("orDefaultForParagraphListFormat")
+public fun Paragraph.ListFormat?.orDefault(): Paragraph.ListFormat = this ?: Paragraph.ListFormat.defaultInstance
+
+@Export
+@JsName("orDefaultForParagraphParagraphFormat")
+public fun Paragraph.ParagraphFormat?.orDefault(): Paragraph.ParagraphFormat = this
+    ?: Paragraph.ParagraphFormat.defaultInstance

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Holds pictures and a layout style; when no style is present the style is DEFAULT, value 0.
@@ -114,3 +117,40 @@ public data class PicParagraph(
         }
     }
 }
+
+private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
+    it.copy(pics = it.pics + pics, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+/**
+ * The repeated field holder has no initial value. It stays null unless at least one element is
+ * read, and that null is what reaches fixed below.
+ */
+private fun PicParagraph.Companion.decodeWithImpl(decoder: MessageDecoder): PicParagraph {
+    val field0 = Ref.ObjectRef<Any?>()
+    val field1 = Ref.ObjectRef<Any?>()
+    // Enum holders start at the value for 0, the proto3 default. That lets the cast below be
+    // non-null even when the field is missing.
+    field1.element = PicParagraph.PicParagraphStyle.fromValue(0)
+    val unknownFields =
+        decoder.readMessage(
+            PicParagraph,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = ((field0.element as ListWithSize.Builder<bilibili.dynamic.common.Pic>?) ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.common.Pic> }
+                    2 -> field1.element = fieldValue
+                }
+            },
+        )
+    // Whatever builder the lambda gathered, or null if no Pic was read, is turned into the
+    // message's list here.
+    return PicParagraph(
+        obnerio.ListWithSize.Builder.fixed(field0.element as obnerio.ListWithSize.Builder<bilibili.dynamic.common.Pic>?),
+        field1.element as bilibili.dynamic.common.PicParagraph.PicParagraphStyle,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForPicParagraph")
+public fun PicParagraph?.orDefault(): PicParagraph = this ?: PicParagraph.defaultInstance

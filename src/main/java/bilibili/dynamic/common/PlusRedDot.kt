@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * 充电专属信息
@@ -55,3 +57,25 @@ public data class PlusRedDot(
         )
     }
 }
+
+private fun PlusRedDot.protoMergeImpl(plus: Message?): PlusRedDot = (plus as? PlusRedDot)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun PlusRedDot.Companion.decodeWithImpl(decoder: MessageDecoder): PlusRedDot {
+    val field0 = Ref.LongRef()
+    val unknownFields =
+        decoder.readMessage(
+            PlusRedDot,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Long
+                }
+            },
+        )
+    return PlusRedDot(field0.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForPlusRedDot")
+public fun PlusRedDot?.orDefault(): PlusRedDot = this ?: PlusRedDot.defaultInstance

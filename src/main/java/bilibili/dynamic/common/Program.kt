@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * These are proto3 strings, so an empty string cannot be told apart from an unset field.
@@ -124,3 +126,55 @@ import obnerio.UnknownField
             )
     }
 }
+
+private fun Program.protoMergeImpl(plus: Message?): Program = (plus as? Program)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun Program.Companion.decodeWithImpl(decoder: MessageDecoder): Program {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    field3.element = ""
+    val field4 = Ref.ObjectRef<Any?>()
+    field4.element = ""
+    val field5 = Ref.ObjectRef<Any?>()
+    field5.element = ""
+    val field6 = Ref.ObjectRef<Any?>()
+    field6.element = ""
+    // All seven holders start as "", so each `as String` cast below sees a String even if the
+    // input has none of these fields.
+    val unknownFields =
+        decoder.readMessage(
+            Program,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                    5 -> field4.element = fieldValue
+                    6 -> field5.element = fieldValue
+                    7 -> field6.element = fieldValue
+                }
+            },
+        )
+    return Program(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        field3.element as String,
+        field4.element as String,
+        field5.element as String,
+        field6.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForProgram")
+public fun Program?.orDefault(): Program = this ?: Program.defaultInstance

@@ -1,6 +1,10 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Each Long defaults to 0, the proto3 default, so an unset field cannot be told apart from an
@@ -81,3 +85,37 @@ public data class PubInfo(
             )
     }
 }
+
+private fun PubInfo.protoMergeImpl(plus: Message?): PubInfo = (plus as? PubInfo)?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun PubInfo.Companion.decodeWithImpl(decoder: MessageDecoder): PubInfo {
+    val field0 = Ref.LongRef()
+    val field1 = Ref.LongRef()
+    val field2 = Ref.LongRef()
+    val field3 = Ref.LongRef()
+    val unknownFields =
+        decoder.readMessage(
+            PubInfo,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Long
+                    2 -> field1.element = fieldValue as Long
+                    3 -> field2.element = fieldValue as Long
+                    4 -> field3.element = fieldValue as Long
+                }
+            },
+        )
+    return PubInfo(
+        field0.element,
+        field1.element,
+        field2.element,
+        field3.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForPubInfo")
+public fun PubInfo?.orDefault(): PubInfo = this ?: PubInfo.defaultInstance

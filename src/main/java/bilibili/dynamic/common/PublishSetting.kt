@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Every limit defaults to 0; unknownFields holds fields with unrecognized numbers.
@@ -99,3 +101,52 @@ data class PublishSetting(
 	}
 	
 }
+
+/**
+ * The result starts from a copy of plus, so plus's scalar fields win. A null plus, or one of
+ * another message type, returns this unchanged. Unknown fields are joined as maps, so an entry in
+ * plus replaces one in this with the same field number.
+ */
+private fun PublishSetting.protoMergeImpl(plus: Message?): PublishSetting = (plus as? PublishSetting)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun PublishSetting.Companion.decodeWithImpl(decoder: MessageDecoder): PublishSetting {
+    val field0 = Ref.IntRef()
+    val field1 = Ref.IntRef()
+    val field2 = Ref.IntRef()
+    val field3 = Ref.IntRef()
+    val field4 = Ref.IntRef()
+    val field5 = Ref.LongRef()
+    val unknownFields =
+        decoder.readMessage(
+            PublishSetting,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Int
+                    2 -> field1.element = fieldValue as Int
+                    3 -> field2.element = fieldValue as Int
+                    4 -> field3.element = fieldValue as Int
+                    5 -> field4.element = fieldValue as Int
+                    6 -> field5.element = fieldValue as Long
+                }
+            },
+        )
+    return PublishSetting(
+        field0.element,
+        field1.element,
+        field2.element,
+        field3.element,
+        field4.element,
+        field5.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForPublishSetting")
+public fun PublishSetting?.orDefault(): PublishSetting = this ?: PublishSetting.defaultInstance

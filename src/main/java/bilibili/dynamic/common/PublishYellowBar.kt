@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Generated message; every field is a val, so an instance never changes after construction.
@@ -68,3 +70,41 @@ data class PublishYellowBar(
                 })
     }
 }
+
+private fun PublishYellowBar.protoMergeImpl(plus: Message?): PublishYellowBar = (plus as? PublishYellowBar)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun PublishYellowBar.Companion.decodeWithImpl(decoder: MessageDecoder): PublishYellowBar {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            PublishYellowBar,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                }
+            },
+        )
+    return PublishYellowBar(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForPublishYellowBar")
+public fun PublishYellowBar?.orDefault(): PublishYellowBar = this ?: PublishYellowBar.defaultInstance

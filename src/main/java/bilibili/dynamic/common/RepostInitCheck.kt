@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class RepostInitCheck(
@@ -67,3 +69,44 @@ data class RepostInitCheck(
                 })
     }
 }
+
+private fun RepostInitCheck.protoMergeImpl(plus: Message?): RepostInitCheck = (plus as? RepostInitCheck)?.let {
+    // A nested message is merged field by field when this holds one. When this holds none, plus's
+    // value is taken as is, even if it is null.
+    it.copy(
+        repostSrc = this.repostSrc?.plus(it.repostSrc) ?: it.repostSrc,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun RepostInitCheck.Companion.decodeWithImpl(decoder: MessageDecoder): RepostInitCheck {
+    // Nested message holders stay null when the field is missing. That is why DynIdentity is cast
+    // to a nullable type while the String holder is given a default.
+    val field0 = Ref.ObjectRef<Any?>()
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.IntRef()
+    val unknownFields =
+        decoder.readMessage(
+            RepostInitCheck,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue as Int
+                }
+            },
+        )
+    return RepostInitCheck(
+        field0.element as DynIdentity?,
+        field1.element as String,
+        field2.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForRepostInitCheck")
+public fun RepostInitCheck?.orDefault(): RepostInitCheck = this ?: RepostInitCheck.defaultInstance

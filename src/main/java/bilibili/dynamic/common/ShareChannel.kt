@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields, so they still carry over
@@ -85,3 +88,47 @@ data class ShareChannel(
         )
     }
 }
+
+private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
+    it.copy(
+        shareChannels = it.shareChannels + this.shareChannels,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareChannel.Companion.decodeWithImpl(decoder: MessageDecoder): ShareChannel {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    // field3 is a repeated field and starts null. It becomes a list through fixed, just like the
+    // lists in PicParagraph and TextParagraph.
+    val unknownFields =
+        decoder.readMessage(
+            ShareChannel,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = ((field3.element as ListWithSize.Builder<ShareChannelItem>?) ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareChannelItem> }
+                }
+            },
+        )
+    return ShareChannel(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        obnerio.ListWithSize.Builder.fixed(field3.element as obnerio.ListWithSize.Builder<bilibili.dynamic.common.ShareChannelItem>?),
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareChannel")
+public fun ShareChannel?.orDefault(): ShareChannel = this ?: ShareChannel.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class ShareChannelItem(
@@ -78,3 +80,45 @@ data class ShareChannelItem(
         )
     }
 }
+
+private fun ShareChannelItem.protoMergeImpl(plus: Message?): ShareChannelItem = (plus as? ShareChannelItem)?.let {
+    it.copy(
+        reserve = this.reserve?.plus(it.reserve) ?: it.reserve,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareChannelItem.Companion.decodeWithImpl(decoder: MessageDecoder): ShareChannelItem {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            ShareChannelItem,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                }
+            },
+        )
+    return ShareChannelItem(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        field3.element as bilibili.dynamic.common.ShareReserve?,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareChannelItem")
+public fun ShareChannelItem?.orDefault(): ShareChannelItem = this ?: ShareChannelItem.defaultInstance

@@ -1,6 +1,11 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import bilibili.app.dynamic.v2.DynamicItem
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class ShareDynWindow (
@@ -63,3 +68,43 @@ data class ShareDynWindow (
         )
     }
 }
+
+private fun ShareDynWindow.protoMergeImpl(plus: Message?): ShareDynWindow = (plus as? ShareDynWindow)?.let {
+    it.copy(
+        dynItem = this.dynItem?.plus(it.dynItem) ?: it.dynItem,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareDynWindow.Companion.decodeWithImpl(decoder: MessageDecoder): ShareDynWindow {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    // The nested DynamicItem holder starts null, so a window without an item decodes with a null
+    // item.
+    val unknownFields =
+        decoder.readMessage(
+            ShareDynWindow,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                }
+            },
+        )
+    return ShareDynWindow(
+        field0.element as String,
+        field1.element as String,
+        field2.element as DynamicItem?,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareDynWindow")
+public fun ShareDynWindow?.orDefault(): ShareDynWindow = this ?: ShareDynWindow.defaultInstance

@@ -1,6 +1,10 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Fields absent on the wire keep their defaults: empty strings for text, null for poster and
@@ -132,3 +136,67 @@ public data class ShareReserve(
             )
     }
 }
+
+private fun ShareReserve.protoMergeImpl(plus: Message?): ShareReserve = (plus as? ShareReserve)?.let {
+    it.copy(
+        poster = this.poster?.plus(it.poster) ?: it.poster,
+        reserveLottery = this.reserveLottery?.plus(it.reserveLottery) ?: it.reserveLottery,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareReserve.Companion.decodeWithImpl(decoder: MessageDecoder): ShareReserve {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    field3.element = ""
+    val field4 = Ref.ObjectRef<Any?>()
+    field4.element = ""
+    val field5 = Ref.ObjectRef<Any?>()
+    field5.element = ""
+    val field6 = Ref.ObjectRef<Any?>()
+    field6.element = ""
+    // field7 and field8 are nested messages with no default, so the poster and lottery are null
+    // when missing. The seven string holders before them are given "".
+    val field7 = Ref.ObjectRef<Any?>()
+    val field8 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            ShareReserve,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                    5 -> field4.element = fieldValue
+                    6 -> field5.element = fieldValue
+                    7 -> field6.element = fieldValue
+                    8 -> field7.element = fieldValue
+                    9 -> field8.element = fieldValue
+                }
+            },
+        )
+    return ShareReserve(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        field3.element as String,
+        field4.element as String,
+        field5.element as String,
+        field6.element as String,
+        field7.element as bilibili.dynamic.common.ShareReservePoster?,
+        field8.element as bilibili.dynamic.common.ShareReserveLottery?,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareReserve")
+public fun ShareReserve?.orDefault(): ShareReserve = this ?: ShareReserve.defaultInstance

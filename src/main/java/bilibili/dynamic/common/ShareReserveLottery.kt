@@ -1,5 +1,11 @@
 package bilibili.dynamic.common
 
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
+
 @obnerio.Export
 data class ShareReserveLottery(
     val icon: String = "",
@@ -54,3 +60,37 @@ data class ShareReserveLottery(
         }
     }
 }
+
+private fun ShareReserveLottery.protoMergeImpl(plus: Message?): ShareReserveLottery = (plus as? ShareReserveLottery)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareReserveLottery.Companion.decodeWithImpl(decoder: MessageDecoder): ShareReserveLottery {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            ShareReserveLottery,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                }
+            },
+        )
+    return ShareReserveLottery(
+        field0.element as String,
+        field1.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareReserveLottery")
+public fun ShareReserveLottery?.orDefault(): ShareReserveLottery = this ?: ShareReserveLottery.defaultInstance

@@ -1,5 +1,11 @@
 package bilibili.dynamic.common
 
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
+
 @obnerio.Export
 data class ShareReservePoster(
     val url: String = "",
@@ -68,3 +74,39 @@ data class ShareReservePoster(
         }
     }
 }
+
+private fun ShareReservePoster.protoMergeImpl(plus: Message?): ShareReservePoster = (plus as? ShareReservePoster)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareReservePoster.Companion.decodeWithImpl(decoder: MessageDecoder): ShareReservePoster {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.DoubleRef()
+    val field2 = Ref.DoubleRef()
+    val unknownFields =
+        decoder.readMessage(
+            ShareReservePoster,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue as Double
+                    3 -> field2.element = fieldValue as Double
+                }
+            },
+        )
+    return ShareReservePoster(
+        field0.element as String,
+        field1.element,
+        field2.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareReservePoster")
+public fun ShareReservePoster?.orDefault(): ShareReservePoster = this ?: ShareReservePoster.defaultInstance

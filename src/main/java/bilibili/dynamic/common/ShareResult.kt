@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Fields left at their defaults (0 and the empty string) are not written on the wire under proto3
@@ -60,3 +62,36 @@ public data class ShareResult(
             )
     }
 }
+
+private fun ShareResult.protoMergeImpl(plus: Message?): ShareResult = (plus as? ShareResult)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShareResult.Companion.decodeWithImpl(decoder: MessageDecoder): ShareResult {
+    val field0 = Ref.LongRef()
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            ShareResult,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Long
+                    2 -> field1.element = fieldValue
+                }
+            },
+        )
+    return ShareResult(
+        field0.element,
+        field1.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShareResult")
+public fun ShareResult?.orDefault(): ShareResult = this ?: ShareResult.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields, so they survive a decode
@@ -59,3 +61,38 @@ public data class ShowMoreLaunchedActivity(
             )
     }
 }
+
+private fun ShowMoreLaunchedActivity.protoMergeImpl(plus: Message?): ShowMoreLaunchedActivity = (plus as? ShowMoreLaunchedActivity)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun ShowMoreLaunchedActivity.Companion.decodeWithImpl(decoder: MessageDecoder): ShowMoreLaunchedActivity {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            ShowMoreLaunchedActivity,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                }
+            },
+        )
+    return ShowMoreLaunchedActivity(
+        field0.element as String,
+        field1.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForShowMoreLaunchedActivity")
+public fun ShowMoreLaunchedActivity?.orDefault(): ShowMoreLaunchedActivity = this
+    ?: ShowMoreLaunchedActivity.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so "" and 0L also stand for an unset field. unknownFields
@@ -126,3 +128,55 @@ data class Sketch(
         )
     }
 }
+
+private fun Sketch.protoMergeImpl(plus: Message?): Sketch = (plus as? Sketch)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun Sketch.Companion.decodeWithImpl(decoder: MessageDecoder): Sketch {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.ObjectRef<Any?>()
+    field1.element = ""
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.LongRef()
+    val field4 = Ref.LongRef()
+    val field5 = Ref.ObjectRef<Any?>()
+    field5.element = ""
+    val field6 = Ref.ObjectRef<Any?>()
+    field6.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            Sketch,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue as Long
+                    5 -> field4.element = fieldValue as Long
+                    6 -> field5.element = fieldValue
+                    7 -> field6.element = fieldValue
+                }
+            },
+        )
+    return Sketch(
+        field0.element as String,
+        field1.element as String,
+        field2.element as String,
+        field3.element,
+        field4.element,
+        field5.element as String,
+        field6.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForSketch")
+public fun Sketch?.orDefault(): Sketch = this ?: Sketch.defaultInstance

@@ -1,6 +1,10 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 data class TextNode(
@@ -118,3 +122,51 @@ data class TextNode(
         override fun decodeWith(u: obnerio.MessageDecoder) = decodeWithImpl(u)
     }
 }
+
+private fun TextNode.protoMergeImpl(plus: Message?): TextNode = (plus as? TextNode)?.let {
+    it.copy(
+        word = this.word?.plus(it.word) ?: it.word,
+        emote = this.emote?.plus(it.emote) ?: it.emote,
+        link = this.link?.plus(it.link) ?: it.link,
+        formula = this.formula?.plus(it.formula) ?: it.formula,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun TextNode.Companion.decodeWithImpl(decoder: MessageDecoder): TextNode {
+    val field0 = Ref.ObjectRef<Any?>()
+    // The node type starts at the enum value for 0. The four node holders after it start null, and
+    // each is cast to a nullable type, so any of them can be missing.
+    field0.element = TextNode.TextNodeType.fromValue(0)
+    val field1 = Ref.ObjectRef<Any?>()
+    val field2 = Ref.ObjectRef<Any?>()
+    val field3 = Ref.ObjectRef<Any?>()
+    val field4 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            TextNode,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                    5 -> field4.element = fieldValue
+                }
+            },
+        )
+    return TextNode(
+        field0.element as bilibili.dynamic.common.TextNode.TextNodeType,
+        field1.element as bilibili.dynamic.common.WordNode?,
+        field2.element as bilibili.dynamic.common.EmoteNode?,
+        field3.element as bilibili.dynamic.common.LinkNode?,
+        field4.element as bilibili.dynamic.common.FormulaNode?,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForTextNode")
+public fun TextNode?.orDefault(): TextNode = this ?: TextNode.defaultInstance

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * One paragraph as an ordered list of nodes. An empty list is the default, which equals
@@ -46,3 +49,38 @@ data class TextParagraph(
                         value = TextParagraph::nodes        )))
     }
 }
+
+private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph = (plus as? TextParagraph)?.let {
+    it.copy(
+        nodes = it.nodes + this.nodes,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun TextParagraph.Companion.decodeWithImpl(decoder: MessageDecoder): TextParagraph {
+    // This is the only holder, and it is a repeated TextNode builder that stays null when the
+    // paragraph has no nodes.
+    val field0 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            TextParagraph,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = ((field0.element as ListWithSize.Builder<TextNode>?) ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TextNode> }
+                }
+            },
+        )
+    return TextParagraph(
+        obnerio.ListWithSize.Builder.fixed(field0.element as obnerio.ListWithSize.Builder<bilibili.dynamic.common.TextNode>?),
+        unknownFields,
+    )
+}
+
+/**
+ * On null, every orDefault returns the type's shared defaultInstance, never a new object.
+ */
+@Export
+@JsName("orDefaultForTextParagraph")
+public fun TextParagraph?.orDefault(): TextParagraph = this ?: TextParagraph.defaultInstance

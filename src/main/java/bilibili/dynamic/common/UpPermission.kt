@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Null message fields are absent on the wire. unknownFields keeps tags this class does not
@@ -71,3 +74,47 @@ data class UpPermission(
                         value = UpPermission::onlyFansPermission        )))
     }
 }
+
+private fun UpPermission.protoMergeImpl(plus: Message?): UpPermission = (plus as? UpPermission)?.let {
+    it.copy(
+        items = it.items + this.items,
+        launchedActivity = this.launchedActivity?.plus(it.launchedActivity) ?: it.launchedActivity,
+        shareResult = this.shareResult?.plus(it.shareResult) ?: it.shareResult,
+        onlyFansPermission = this.onlyFansPermission?.plus(it.onlyFansPermission) ?: it.onlyFansPermission,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun UpPermission.Companion.decodeWithImpl(decoder: MessageDecoder): UpPermission {
+    // None of these holders has a default. field0 is a repeated builder and the other three are
+    // nested messages, all cast to nullable types below.
+    val field0 = Ref.ObjectRef<Any?>()
+    val field1 = Ref.ObjectRef<Any?>()
+    val field2 = Ref.ObjectRef<Any?>()
+    val field3 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            UpPermission,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = ((field0.element as ListWithSize.Builder<UpPermissionItem>?) ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpPermissionItem> }
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                }
+            },
+        )
+    return UpPermission(
+        obnerio.ListWithSize.Builder.fixed(field0.element as obnerio.ListWithSize.Builder<bilibili.dynamic.common.UpPermissionItem>?),
+        field1.element as bilibili.dynamic.common.LaunchedActivity?,
+        field2.element as bilibili.dynamic.common.ShareResult?,
+        field3.element as bilibili.dynamic.common.OnlyFansPermission?,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForUpPermission")
+public fun UpPermission?.orDefault(): UpPermission = this ?: UpPermission.defaultInstance

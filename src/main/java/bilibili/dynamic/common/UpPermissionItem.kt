@@ -1,6 +1,10 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * UP主权益配置项
@@ -122,3 +126,58 @@ data class UpPermissionItem(
             )
     }
 }
+
+private fun UpPermissionItem.protoMergeImpl(plus: Message?): UpPermissionItem = (plus as? UpPermissionItem)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun UpPermissionItem.Companion.decodeWithImpl(decoder: MessageDecoder): UpPermissionItem {
+    val field0 = Ref.IntRef()
+    val field1 = Ref.IntRef()
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    field3.element = ""
+    val field4 = Ref.ObjectRef<Any?>()
+    field4.element = ""
+    val field5 = Ref.ObjectRef<Any?>()
+    field5.element = ""
+    val field6 = Ref.ObjectRef<Any?>()
+    field6.element = ""
+    val field7 = Ref.LongRef()
+    val unknownFields =
+        decoder.readMessage(
+            UpPermissionItem,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Int
+                    2 -> field1.element = fieldValue as Int
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                    5 -> field4.element = fieldValue
+                    6 -> field5.element = fieldValue
+                    7 -> field6.element = fieldValue
+                    8 -> field7.element = fieldValue as Long
+                }
+            },
+        )
+    return UpPermissionItem(
+        field0.element,
+        field1.element,
+        field2.element as String,
+        field3.element as String,
+        field4.element as String,
+        field5.element as String,
+        field6.element as String,
+        field7.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForUpPermissionItem")
+public fun UpPermissionItem?.orDefault(): UpPermissionItem = this ?: UpPermissionItem.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Field numbers 1–3 identify the wire fields. An unset message field is null, and an unset
@@ -72,3 +74,41 @@ public data class UserCreateMeta(
         )
     }
 }
+
+private fun UserCreateMeta.protoMergeImpl(plus: Message?): UserCreateMeta = (plus as? UserCreateMeta)?.let {
+    it.copy(
+        appMeta = this.appMeta?.plus(it.appMeta) ?: it.appMeta,
+        loc = this.loc?.plus(it.loc) ?: it.loc,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?:
+
+    this
+
+private fun UserCreateMeta.Companion.decodeWithImpl(decoder: MessageDecoder): UserCreateMeta {
+    // Both message holders stay null when missing. The Int holder starts at 0.
+    val field0 = Ref.ObjectRef<Any?>()
+    val field1 = Ref.ObjectRef<Any?>()
+    val field2 = Ref.IntRef()
+    val unknownFields =
+        decoder.readMessage(
+            UserCreateMeta,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue
+                    3 -> field2.element = fieldValue as Int
+                }
+            },
+        )
+    return UserCreateMeta(
+        field0.element as bilibili.dynamic.common.MetaDataCtrl?,
+        field1.element as bilibili.dynamic.common.LbsLoc?,
+        field2.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForUserCreateMeta")
+public fun UserCreateMeta?.orDefault(): UserCreateMeta = this ?: UserCreateMeta.defaultInstance

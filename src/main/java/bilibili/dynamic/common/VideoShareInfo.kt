@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class VideoShareInfo(
@@ -58,3 +60,36 @@ data class VideoShareInfo(
             )
     }
 }
+
+private fun VideoShareInfo.protoMergeImpl(plus: Message?): VideoShareInfo = (plus as? VideoShareInfo)?.let {
+    // A plus that is null or not a VideoShareInfo leaves this unchanged. Otherwise plus supplies
+    // every declared field, and only the two unknown-field maps are combined, with plus winning on
+    // a shared field number.
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun VideoShareInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VideoShareInfo {
+    val field0 = Ref.LongRef()
+    val field1 = Ref.IntRef()
+    val unknownFields =
+        decoder.readMessage(
+            VideoShareInfo,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Long
+                    2 -> field1.element = fieldValue as Int
+                }
+            },
+        )
+    return VideoShareInfo(
+        field0.element,
+        field1.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForVideoShareInfo")
+public fun VideoShareInfo?.orDefault(): VideoShareInfo = this ?: VideoShareInfo.defaultInstance

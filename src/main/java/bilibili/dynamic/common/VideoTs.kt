@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * As a data class, equality and copy() also cover unknownFields. Two messages with the same known
@@ -144,3 +146,64 @@ public data class VideoTs(
             )
     }
 }
+
+private fun VideoTs.protoMergeImpl(plus: Message?): VideoTs = (plus as? VideoTs)?.let {
+    // As with VideoShareInfo, plus replaces all declared fields, so merging with a default VideoTs
+    // yields default values plus the unioned unknown fields.
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun VideoTs.Companion.decodeWithImpl(decoder: MessageDecoder): VideoTs {
+    val field0 = Ref.LongRef()
+    val field1 = Ref.LongRef()
+    val field2 = Ref.LongRef()
+    val field3 = Ref.LongRef()
+    val field4 = Ref.LongRef()
+    val field5 = Ref.LongRef()
+    val field6 = Ref.ObjectRef<Any?>()
+    // In this message the string holders are mixed in with the Long holders. field6, field7 and
+    // field9 take "", and all the others default to 0.
+    field6.element = ""
+    val field7 = Ref.ObjectRef<Any?>()
+    field7.element = ""
+    val field8 = Ref.LongRef()
+    val field9 = Ref.ObjectRef<Any?>()
+    field9.element = ""
+    val unknownFields =
+        decoder.readMessage(
+            VideoTs,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Long
+                    2 -> field1.element = fieldValue as Long
+                    3 -> field2.element = fieldValue as Long
+                    4 -> field3.element = fieldValue as Long
+                    5 -> field4.element = fieldValue as Long
+                    6 -> field5.element = fieldValue as Long
+                    7 -> field6.element = fieldValue
+                    8 -> field7.element = fieldValue
+                    9 -> field8.element = fieldValue as Long
+                    10 -> field9.element = fieldValue
+                }
+            },
+        )
+    return VideoTs(
+        field0.element,
+        field1.element,
+        field2.element,
+        field3.element,
+        field4.element,
+        field5.element,
+        field6.element as String,
+        field7.element as String,
+        field8.element,
+        field9.element as String,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForVideoTs")
+public fun VideoTs?.orDefault(): VideoTs = this ?: VideoTs.defaultInstance

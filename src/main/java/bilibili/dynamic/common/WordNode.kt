@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * The defaults ("", 0.0, false) are proto3 defaults and are not written on the wire, so an unset
@@ -166,3 +168,90 @@ data class WordNode(
 
     }
 }
+
+private fun WordNode.protoMergeImpl(plus: Message?): WordNode = (plus as? WordNode)?.let {
+    // The result takes every declared field from plus. Only style is combined: it is merged via
+    // plus when both sides have one, otherwise whichever side is non-null is kept. Unknown fields
+    // are unioned, and plus wins on a shared field number.
+    it.copy(
+        style = this.style?.plus(it.style) ?: it.style,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WordNode.WordNodeStyle.protoMergeImpl(plus: Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
+    // Same rule as the other leaf merges: plus wins wholesale except for the unioned unknown
+    // fields.
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode {
+    val field0 = Ref.ObjectRef<Any?>()
+    field0.element = ""
+    val field1 = Ref.DoubleRef()
+    val field2 = Ref.ObjectRef<Any?>()
+    field2.element = ""
+    val field3 = Ref.ObjectRef<Any?>()
+    field3.element = ""
+    // field4 holds the nested WordNodeStyle. It is null when the input has no style, while the
+    // three string holders before it default to "".
+    val field4 = Ref.ObjectRef<Any?>()
+    val unknownFields =
+        decoder.readMessage(
+            WordNode,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue
+                    2 -> field1.element = fieldValue as Double
+                    3 -> field2.element = fieldValue
+                    4 -> field3.element = fieldValue
+                    5 -> field4.element = fieldValue
+                }
+            },
+        )
+    return WordNode(
+        field0.element as String,
+        field1.element,
+        field2.element as String,
+        field3.element as String,
+        field4.element as bilibili.dynamic.common.WordNode.WordNodeStyle?,
+        unknownFields,
+    )
+}
+
+private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(decoder: MessageDecoder): bilibili.dynamic.common.WordNode.WordNodeStyle {
+    // All four flags start false, so a style message with no fields set decodes as all false.
+    val field0 = Ref.BooleanRef()
+    val field1 = Ref.BooleanRef()
+    val field2 = Ref.BooleanRef()
+    val field3 = Ref.BooleanRef()
+    val unknownFields =
+        decoder.readMessage(
+            bilibili.dynamic.common.WordNode.WordNodeStyle,
+            { fieldNumber, fieldValue ->
+                when (fieldNumber) {
+                    1 -> field0.element = fieldValue as Boolean
+                    2 -> field1.element = fieldValue as Boolean
+                    3 -> field2.element = fieldValue as Boolean
+                    4 -> field3.element = fieldValue as Boolean
+                }
+            },
+        )
+    return bilibili.dynamic.common.WordNode.WordNodeStyle(
+        field0.element,
+        field1.element,
+        field2.element,
+        field3.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForWordNode")
+public fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
+
+@Export
+@JsName("orDefaultForWordNodeWordNodeStyle")
+public fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle = this ?: WordNode.WordNodeStyle.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each of the four strings is empty when unset.
@@ -82,4 +83,46 @@ data class AdInfoDetail(
         val defaultInstance: AdInfoDetail by lazy { AdInfoDetail() }
         override fun decodeWith(u: MessageDecoder): AdInfoDetail = AdInfoDetail.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName(name = "orDefaultForAdInfoDetail")
+public fun AdInfoDetail?.orDefault(): AdInfoDetail = this ?: AdInfoDetail.defaultInstance
+
+/**
+ * Merge keeps the field values of plus, so a later message overrides earlier scalars. Unknown
+ * fields from both are kept, receiver's first.
+ */
+private fun AdInfoDetail.protoMergeImpl(plus: Message?): AdInfoDetail = (plus as? AdInfoDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AdInfoDetail.Companion.decodeWithImpl(u: MessageDecoder): AdInfoDetail {
+    // These starting values stand when a field is absent from the input. An empty message decodes
+    // to all empty strings.
+    var coverUrl = ""
+    var smallCoverUrl = ""
+    var uri = ""
+    var previewUri = ""
+
+    // A field number seen twice is assigned twice, so the last occurrence wins. Numbers outside
+    // 1..4 are ignored here and kept only in unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> coverUrl = _fieldValue as String
+            2 -> smallCoverUrl = _fieldValue as String
+            3 -> uri = _fieldValue as String
+            4 -> previewUri = _fieldValue as String
+        }
+    }
+
+    return AdInfoDetail(
+        coverUrl = coverUrl,
+        smallCoverUrl = smallCoverUrl,
+        uri = uri,
+        previewUri = previewUri,
+        unknownFields = unknownFields
+    )
 }

@@ -1,6 +1,7 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.JsName
 
 /**
  * Generated from: bilibili.dynamic.interfaces.feed.v1.AddDynamicReportReq
@@ -77,4 +78,49 @@ public data class AddDynamicReportReq(
                 )
             )
     }
+}
+
+/**
+ * Turns a null request into the shared default instance, so callers can read fields without a null
+ * check. A non-null receiver is returned as is.
+ */
+@Export
+@JsName(name = "orDefaultForAddDynamicReportReq")
+fun AddDynamicReportReq?.orDefault(): AddDynamicReportReq = this ?: AddDynamicReportReq.defaultInstance
+
+/**
+ * Merging another message of a different type, or null, returns this message unchanged.
+ */
+@Suppress("DuplicatedCode", "EqualsOrHashCode", "NestedLambdaShadowedImplicitParameter", "RedundantVisibilityModifier", "RemoveExplicitTypeArguments", "UNCHECKED_CAST", "USELESS_CAST")
+private fun AddDynamicReportReq.protoMergeImpl(plus: obnerio.Message?): AddDynamicReportReq = (plus as? AddDynamicReportReq)?.let {
+    // Every field except the unknown ones is taken from plus through copy. The unknown fields of
+    // both messages are combined, with this message's first and plus's after.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AddDynamicReportReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AddDynamicReportReq {
+    // Start values match the constructor defaults, so a field absent from the input decodes as
+    // unset.
+    var dynamicid = 0L
+    var userName = ""
+    var dynamicType = 0L
+    var content = ""
+
+    // Fields are matched by their protobuf field number; anything else is kept as unknown.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Assumes the decoder yields a Long for this field number; another type throws
+            // ClassCastException.
+            1 -> dynamicid = _fieldValue as Long
+            2 -> userName = _fieldValue as String
+            3 -> dynamicType = _fieldValue as Long
+            4 -> content = _fieldValue as String
+        }
+    }
+
+    // Unknown fields are kept in the message rather than dropped.
+    return AddDynamicReportReq(dynamicid, userName, dynamicType, content, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Generated from: bilibili.dynamic.interfaces.feed.v1.AddDynamicReportRsp
@@ -31,4 +34,28 @@ public data class AddDynamicReportRsp(
                 )
             )
     }
+}
+
+/**
+ * A null receiver gives the shared default instance, so callers can read fields without null
+ * checks.
+ */
+@Export
+@JsName(name = "orDefaultForAddDynamicReportRsp")
+public fun AddDynamicReportRsp?.orDefault(): AddDynamicReportRsp = this ?: AddDynamicReportRsp.defaultInstance
+
+/**
+ * Null or a message of another type returns this unchanged. Otherwise a copy of this is made with
+ * both unknown-field lists joined, receiver's first.
+ */
+private fun AddDynamicReportRsp.protoMergeImpl(plus: Message?): AddDynamicReportRsp = (plus as? AddDynamicReportRsp)?.let {
+    copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AddDynamicReportRsp.Companion.decodeWithImpl(u: MessageDecoder): AddDynamicReportRsp {
+    // No field numbers are matched, so every field read ends up in the returned unknownFields.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+    return AddDynamicReportRsp(unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class AttachCardButtonRsp(
@@ -76,4 +77,35 @@ public data class AttachCardButtonRsp(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForAttachCardButtonRsp")
+public fun AttachCardButtonRsp?.orDefault(): AttachCardButtonRsp = this ?: AttachCardButtonRsp.defaultInstance
+
+private fun AttachCardButtonRsp.protoMergeImpl(plus: Message?): AttachCardButtonRsp = (plus as? AttachCardButtonRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AttachCardButtonRsp.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonRsp {
+    var status = 0
+    var text = ""
+    var message = ""
+    var id = 0L
+
+    // Field numbers not matched by the when are ignored here; readMessage returns what it kept as
+    // unknown fields, and that is passed on to the message.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast relies on the decoder handing over the type declared for that field
+            // number; a mismatch throws ClassCastException.
+            1 -> status = _fieldValue as Int
+            2 -> text = _fieldValue as String
+            3 -> message = _fieldValue as String
+            4 -> id = _fieldValue as Long
+        }
+    }
+    return AttachCardButtonRsp(status, text, message, id, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ConfigAB(
@@ -57,4 +58,31 @@ public data class ConfigAB(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForConfigAB")
+public fun ConfigAB?.orDefault(): ConfigAB = this ?: ConfigAB.defaultInstance
+
+private fun ConfigAB.protoMergeImpl(plus: Message?): ConfigAB = (plus as? ConfigAB)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ConfigAB.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigAB {
+    // An absent propertyName decodes as enum value 0.
+    var propertyName: bilibili.dynamic.interfaces.feed.v1.ConfigABEntry = ConfigABEntry.fromValue(0)
+    var propertyVal = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> propertyName = _fieldValue as bilibili.dynamic.interfaces.feed.v1.ConfigABEntry
+            2 -> propertyVal = _fieldValue as Long
+        }
+    }
+    return ConfigAB(
+        propertyName,
+        propertyVal,
+        unknownFields = unknownFields
+    )
 }

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 查询配置请求
@@ -35,4 +36,22 @@ data class ConfigReq(
                 fields = listOf()
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForConfigReq")
+public fun ConfigReq?.orDefault(): ConfigReq = this ?: ConfigReq.defaultInstance
+
+private fun ConfigReq.protoMergeImpl(plus: Message?): ConfigReq = (plus as? ConfigReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ConfigReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigReq {
+    // the message has no known fields, everything read is kept as unknown fields
+    val unknownFields = u.readMessage(this) { _, _ -> }
+    return ConfigReq(
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 查询配置返回
@@ -44,4 +46,37 @@ data class ConfigRsp(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForConfigRsp")
+public fun ConfigRsp?.orDefault(): ConfigRsp = this ?: ConfigRsp.defaultInstance
+
+/**
+ * Repeated abEntries are appended rather than replaced. Merging a response holding 2 entries with
+ * one holding 3 gives 5, receiver's entries first.
+ */
+private fun ConfigRsp.protoMergeImpl(plus: Message?): ConfigRsp = (plus as? ConfigRsp)?.let {
+    copy(
+        abEntries = abEntries + plus.abEntries,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ConfigRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ConfigRsp {
+    var propertyAb: obnerio.ListWithSize.Builder<bilibili.dynamic.interfaces.feed.v1.ConfigAB>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Repeated ConfigAB entries accumulate across occurrences in wire order, as pics do in
+            // CreateDynReq.
+            1 -> propertyAb = (propertyAb ?: ListWithSize.Builder()).apply {
+                this += _fieldValue as Sequence<ConfigAB>
+            }
+        }
+    }
+    return ConfigRsp(
+        ListWithSize.Builder.fixed(propertyAb),
+        unknownFields = unknownFields
+    )
 }

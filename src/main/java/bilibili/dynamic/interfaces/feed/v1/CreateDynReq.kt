@@ -18,6 +18,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Request message for creating a dynamic. Every field has a default, so an empty instance is
@@ -87,4 +89,79 @@ data class CreateDynReq(
         )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForCreateDynReq")
+public fun CreateDynReq?.orDefault(): CreateDynReq = this ?: CreateDynReq.defaultInstance
+
+/**
+ * When plus is null or another message type, this is returned unchanged. For each nested message,
+ * a null on this side takes the incoming value as is.
+ */
+private fun CreateDynReq.protoMergeImpl(plus: Message?): CreateDynReq = (plus as? CreateDynReq)?.let {
+    // copy starts from the incoming message, so fields not listed here (scene, csrf, requestId)
+    // take the incoming values, even when those are defaults.
+    it.copy(
+        meta = meta?.plus(plus.meta) ?: plus.meta,
+        content = content?.plus(plus.content) ?: plus.content,
+        // the incoming pictures are placed before the existing ones
+        pics = plus.pics + pics,
+        repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
+        video = video?.plus(plus.video) ?: plus.video,
+        sketch = sketch?.plus(plus.sketch) ?: plus.sketch,
+        program = program?.plus(plus.program) ?: plus.program,
+        dynTag = dynTag?.plus(plus.dynTag) ?: plus.dynTag,
+        attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
+        option = option?.plus(plus.option) ?: plus.option,
+        topic = topic?.plus(plus.topic) ?: plus.topic,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun CreateDynReq.Companion.decodeWithImpl(u: MessageDecoder): CreateDynReq {
+    var meta: UserCreateMeta? = null
+    var content: CreateContent? = null
+    // Absent on the wire means enum value 0, the proto3 default, not null.
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var pics: ListWithSize.Builder<CreatePic>? = null
+    var repostSrc: DynIdentity? = null
+    var video: CreateDynVideo? = null
+    var csrf = 0L
+    var sketch: Sketch? = null
+    var program: Program? = null
+    var dynTag: CreateTag? = null
+    var attachCard: CreateAttachCard? = null
+    var option: CreateOption? = null
+    var topic: CreateTopic? = null
+    var requestId = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // A later occurrence of a singular field overwrites the earlier value; nested messages
+            // are not merged during decoding.
+            1 -> meta = _fieldValue as UserCreateMeta
+            2 -> content = _fieldValue as CreateContent
+            3 -> scene = _fieldValue as CreateScene
+            // The builder is created on the first occurrence and appended to on each later one, so
+            // pics from separate occurrences are concatenated in wire order.
+            4 -> pics = (pics ?: ListWithSize.Builder()).apply {
+                this += _fieldValue as Sequence<CreatePic>
+            }
+            5 -> repostSrc = _fieldValue as DynIdentity
+            6 -> video = _fieldValue as CreateDynVideo
+            7 -> csrf = _fieldValue as Long
+            8 -> sketch = _fieldValue as Sketch
+            9 -> program = _fieldValue as Program
+            10 -> dynTag = _fieldValue as CreateTag
+            11 -> attachCard = _fieldValue as CreateAttachCard
+            12 -> option = _fieldValue as CreateOption
+            13 -> topic = _fieldValue as CreateTopic
+            14 -> requestId = _fieldValue as String
+        }
+    }
+    // fixed freezes the accumulated builder into the list that is stored on the message.
+    return CreateDynReq(meta, content, scene, ListWithSize.Builder.fixed(pics), repostSrc, video, csrf, sketch,
+        program, dynTag, attachCard, option, topic, requestId, unknownFields)
 }

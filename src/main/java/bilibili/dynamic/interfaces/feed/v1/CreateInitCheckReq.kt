@@ -6,6 +6,10 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import bilibili.dynamic.common.CreateInitCheckScene
+import bilibili.dynamic.common.MetaDataCtrl
+import bilibili.dynamic.common.RepostInitCheck
 
 /**
  * Fields default to proto3 zero values: scene is the enum with number 0 and the sub-messages are
@@ -69,3 +73,40 @@ data class CreateInitCheckReq(
                 )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreateInitCheckReq")
+public fun CreateInitCheckReq?.orDefault(): CreateInitCheckReq = this ?: CreateInitCheckReq.defaultInstance
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST") 
+private fun CreateInitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateInitCheckReq {
+    // An absent field 1 leaves the enum entry for value 0, the proto3 default.
+    var scene: CreateInitCheckScene = CreateInitCheckScene.fromValue(0)
+    // Message fields stay null when absent, so a missing field differs from an empty one.
+    var metaCtrl: MetaDataCtrl? = null
+    var repostCheck: RepostInitCheck? = null
+    // Each cast assumes the decoder produced the type declared for that field number. If a field
+    // number repeats, the last value read wins.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> scene = fieldValue as CreateInitCheckScene
+            2 -> metaCtrl = fieldValue as MetaDataCtrl
+            3 -> repostCheck = fieldValue as RepostInitCheck
+            else -> Unit // no-op
+        }
+    }
+    return CreateInitCheckReq(scene, metaCtrl, repostCheck, unknownFields)
+}
+
+/**
+ * Unlike CreateDynReq, this merge combines only meta and repost; every other field comes from the
+ * incoming message through copy.
+ */
+private fun CreateInitCheckReq.protoMergeImpl(plus: Message?): CreateInitCheckReq =
+    (plus as? CreateInitCheckReq)?.let {
+        it.copy(
+            meta = meta?.plus(plus.meta) ?: plus.meta,
+            repost = repost?.plus(plus.repost) ?: plus.repost,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this

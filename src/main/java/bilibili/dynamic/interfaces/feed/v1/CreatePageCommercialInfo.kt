@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Both strings default to empty, which proto3 treats as unset, so an empty label cannot be told
@@ -59,4 +60,29 @@ data class CreatePageCommercialInfo(
                     )
                 )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForCreatePageCommercialInfo")
+public fun CreatePageCommercialInfo?.orDefault(): CreatePageCommercialInfo = this ?: CreatePageCommercialInfo.defaultInstance
+
+/**
+ * Only unknown fields are combined: this side's come first, then plus's. Every other field takes
+ * plus's value. If plus is null or another message type, this is returned unchanged.
+ */
+private fun CreatePageCommercialInfo.protoMergeImpl(plus: obnerio.Message?): CreatePageCommercialInfo = (plus as? CreatePageCommercialInfo)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST") 
+private fun CreatePageCommercialInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageCommercialInfo {
+    // Absent string fields decode to empty strings, never null.
+    var forwardLink: String = ""
+    var vcImCommerceParas: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> forwardLink = fieldValue as String
+            2 -> vcImCommerceParas = fieldValue as String
+            else -> Unit // no-op
+        }
+    }
+    return CreatePageCommercialInfo(forwardLink, vcImCommerceParas, unknownFields)
 }

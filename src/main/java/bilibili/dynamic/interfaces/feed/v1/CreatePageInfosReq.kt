@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields with numbers not in the descriptor are kept in unknownFields, so re-encoding does not
@@ -72,4 +73,27 @@ data class CreatePageInfosReq(
 
         public val defaultInstance: CreatePageInfosReq by lazy { CreatePageInfosReq() }
     }
+}
+
+@Export
+@JsName(name = "orDefaultForCreatePageInfosReq")
+public fun CreatePageInfosReq?.orDefault(): CreatePageInfosReq = this ?: CreatePageInfosReq.defaultInstance
+
+private fun CreatePageInfosReq.protoMergeImpl(plus: obnerio.Message?): CreatePageInfosReq = (plus as? CreatePageInfosReq)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST") 
+private fun CreatePageInfosReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePageInfosReq {
+    // Absent int64 fields decode to 0, which is indistinguishable from an explicit 0.
+    var voteId: Long = 0L
+    var navTopicId: Long = 0L
+    var rid: Long = 0L
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> voteId = fieldValue as Long
+            2 -> navTopicId = fieldValue as Long
+            3 -> rid = fieldValue as Long
+            else -> Unit // no-op
+        }
+    }
+    return CreatePageInfosReq(voteId, navTopicId, rid, unknownFields)
 }

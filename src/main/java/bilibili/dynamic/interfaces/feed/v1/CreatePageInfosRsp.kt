@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CreatePageInfosRsp(
@@ -62,3 +63,30 @@ data class CreatePageInfosRsp(
         public val defaultInstance: CreatePageInfosRsp by lazy { CreatePageInfosRsp() }
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePageInfosRsp")
+public fun CreatePageInfosRsp?.orDefault(): CreatePageInfosRsp = this ?: CreatePageInfosRsp.defaultInstance
+
+private fun CreatePageInfosRsp.Companion.decodeWithImpl(u: MessageDecoder): CreatePageInfosRsp {
+    var _pageTopicInfo: CreatePageTopicInfo? = null
+    var _commercialInfo: CreatePageCommercialInfo? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                // A repeated field 1 or 2 keeps only the last message read, not a merge of all of
+                // them.
+                1 -> _pageTopicInfo = fieldValue as CreatePageTopicInfo
+                2 -> _commercialInfo = fieldValue as CreatePageCommercialInfo
+        }
+    }
+
+    return CreatePageInfosRsp(_pageTopicInfo, _commercialInfo, unknownFields)
+}
+
+/**
+ * Nested messages merge field by field through plus. When this side has no topic or commercial,
+ * plus's value is taken as is. Scalar fields come from plus, and unknown fields from both sides
+ * are concatenated with this side's first.
+ */
+private fun CreatePageInfosRsp.protoMergeImpl(plus: obnerio.Message?): CreatePageInfosRsp = (plus as? CreatePageInfosRsp)?.let { it.copy(topic = this.topic?.plus(plus.topic) ?: plus.topic, commercial = this.commercial?.plus(plus.commercial) ?: plus.commercial, unknownFields = this.unknownFields + plus.unknownFields) } ?: this

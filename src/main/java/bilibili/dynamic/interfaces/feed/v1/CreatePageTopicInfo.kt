@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message with two scalar fields whose defaults, 0 and the empty string, are the proto3
@@ -61,3 +62,24 @@ data class CreatePageTopicInfo(
         override fun decodeWith(u: MessageDecoder): CreatePageTopicInfo = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePageTopicInfo")
+public fun CreatePageTopicInfo?.orDefault(): CreatePageTopicInfo = this ?: CreatePageTopicInfo.defaultInstance
+
+private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: MessageDecoder): CreatePageTopicInfo {
+    var _tid: Long = 0L
+    var _content: String = ""
+
+    // Numbering starts at 2 here, so field 1 is not read into any property.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                2 -> _tid = fieldValue as Long
+                3 -> _content = fieldValue as String
+        }
+    }
+
+    return CreatePageTopicInfo(_tid, _content, unknownFields)
+}
+
+private fun CreatePageTopicInfo.protoMergeImpl(plus: obnerio.Message?): CreatePageTopicInfo = (plus as? CreatePageTopicInfo)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Carries one enum field whose default is fromValue(0), the proto3 zero value for enums.
@@ -53,3 +54,22 @@ data class CreatePermissionButtonClickReq(
         override fun decodeWith(u: MessageDecoder): CreatePermissionButtonClickReq = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePermissionButtonClickReq")
+public fun CreatePermissionButtonClickReq?.orDefault(): CreatePermissionButtonClickReq = this ?: CreatePermissionButtonClickReq.defaultInstance
+
+private fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: MessageDecoder): CreatePermissionButtonClickReq {
+    var _bizType: DynamicButtonClickBizType = DynamicButtonClickBizType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                // Field 5 is the only one read. Without it, bizType is the enum built from 0.
+                5 -> _bizType = fieldValue as DynamicButtonClickBizType
+        }
+    }
+
+    return CreatePermissionButtonClickReq(_bizType, unknownFields)
+}
+
+private fun CreatePermissionButtonClickReq.protoMergeImpl(plus: obnerio.Message?): CreatePermissionButtonClickReq = (plus as? CreatePermissionButtonClickReq)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

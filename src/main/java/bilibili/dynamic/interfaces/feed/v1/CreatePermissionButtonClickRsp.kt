@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With no declared fields, every field decoded from the wire is unknown to this type.
@@ -36,3 +37,16 @@ data class CreatePermissionButtonClickRsp(
         override fun decodeWith(u: MessageDecoder): CreatePermissionButtonClickRsp = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePermissionButtonClickRsp")
+public fun CreatePermissionButtonClickRsp?.orDefault(): CreatePermissionButtonClickRsp = this ?: CreatePermissionButtonClickRsp.defaultInstance
+
+private fun CreatePermissionButtonClickRsp.Companion.decodeWithImpl(u: MessageDecoder): CreatePermissionButtonClickRsp {
+    // No fields are read. Only what readMessage returns as unknown is kept on the message.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return CreatePermissionButtonClickRsp(unknownFields)
+}
+
+private fun CreatePermissionButtonClickRsp.protoMergeImpl(plus: obnerio.Message?): CreatePermissionButtonClickRsp = (plus as? CreatePermissionButtonClickRsp)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

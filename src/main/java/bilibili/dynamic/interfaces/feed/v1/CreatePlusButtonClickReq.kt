@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * No fields are declared, so anything decoded from the wire ends up in unknownFields; two
@@ -37,3 +38,15 @@ data class CreatePlusButtonClickReq(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePlusButtonClickReq")
+public fun CreatePlusButtonClickReq?.orDefault(): CreatePlusButtonClickReq = this ?: CreatePlusButtonClickReq.defaultInstance
+
+private fun CreatePlusButtonClickReq.Companion.decodeWithImpl(u: MessageDecoder): CreatePlusButtonClickReq {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return CreatePlusButtonClickReq(unknownFields)
+}
+
+private fun CreatePlusButtonClickReq.protoMergeImpl(plus: obnerio.Message?): CreatePlusButtonClickReq = (plus as? CreatePlusButtonClickReq)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

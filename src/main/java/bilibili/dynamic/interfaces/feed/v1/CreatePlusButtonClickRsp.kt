@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * The field list is empty, so unknownFields is the only place decoded data can land.
@@ -36,3 +37,15 @@ data class CreatePlusButtonClickRsp(
             )
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePlusButtonClickRsp")
+public fun CreatePlusButtonClickRsp?.orDefault(): CreatePlusButtonClickRsp = this ?: CreatePlusButtonClickRsp.defaultInstance
+
+private fun CreatePlusButtonClickRsp.Companion.decodeWithImpl(u: MessageDecoder): CreatePlusButtonClickRsp {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return CreatePlusButtonClickRsp(unknownFields)
+}
+
+private fun CreatePlusButtonClickRsp.protoMergeImpl(plus: obnerio.Message?): CreatePlusButtonClickRsp = (plus as? CreatePlusButtonClickRsp)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * The default empty bizType list writes no bytes for field 1.
@@ -48,4 +50,31 @@ data class DynamicButtonClickReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForDynamicButtonClickReq")
+public fun DynamicButtonClickReq?.orDefault(): DynamicButtonClickReq = this ?: DynamicButtonClickReq.defaultInstance
+
+// Repeated fields are merged with the incoming message's entries first.
+private fun DynamicButtonClickReq.protoMergeImpl(plus: Message?): DynamicButtonClickReq = (plus as? DynamicButtonClickReq)?.let {
+    it.copy(
+        bizType = plus.bizType + bizType,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynamicButtonClickReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicButtonClickReq {
+    var _bizType: ListWithSize.Builder<DynamicButtonClickBizType>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                // Every occurrence of field 3 appends to the same builder, so values that arrive
+                // in several chunks add up in arrival order instead of replacing each other. The
+                // builder stays null if the field never appears.
+                3 -> _bizType = (_bizType ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicButtonClickBizType> }
+        }
+    }
+
+    return DynamicButtonClickReq(ListWithSize.Builder.fixed(_bizType), unknownFields)
 }

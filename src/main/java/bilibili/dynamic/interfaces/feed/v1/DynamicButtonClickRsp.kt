@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * With no declared fields, every field read from the wire is kept in unknownFields, so this
@@ -36,4 +37,24 @@ public data class DynamicButtonClickRsp(
                 emptyList(),
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForDynamicButtonClickRsp")
+public fun DynamicButtonClickRsp?.orDefault(): DynamicButtonClickRsp = this ?: DynamicButtonClickRsp.defaultInstance
+
+/**
+ * There are no fields to combine apart from unknownFields, which joins this message's entries with
+ * the incoming ones.
+ */
+private fun DynamicButtonClickRsp.protoMergeImpl(plus: Message?): DynamicButtonClickRsp = (plus as? DynamicButtonClickRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynamicButtonClickRsp.Companion.decodeWithImpl(u: MessageDecoder): DynamicButtonClickRsp {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return DynamicButtonClickRsp(unknownFields)
 }

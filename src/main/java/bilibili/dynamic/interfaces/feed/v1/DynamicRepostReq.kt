@@ -10,6 +10,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values (0L, null, empty string), so an unset field cannot be told
@@ -113,4 +114,44 @@ public data class DynamicRepostReq(
                 ),
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForDynamicRepostReq")
+public fun DynamicRepostReq?.orDefault(): DynamicRepostReq = this ?: DynamicRepostReq.defaultInstance
+
+/**
+ * Because copy starts from the incoming message, its rid and scene replace this message's values.
+ * Only the four message fields combine both sides.
+ */
+private fun DynamicRepostReq.protoMergeImpl(plus: Message?): DynamicRepostReq = (plus as? DynamicRepostReq)?.let {
+    it.copy(
+        content = content?.plus(plus.content) ?: plus.content,
+        repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
+        option = option?.plus(plus.option) ?: plus.option,
+        topic = topic?.plus(plus.topic) ?: plus.topic,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynamicRepostReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicRepostReq {
+    var _rid: Long = 0L
+    var _content: CreateContent? = null
+    var _repostSrc: DynIdentity? = null
+    var _option: CreateOption? = null
+    var _topic: CreateTopic? = null
+    var _scene: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                2 -> _rid = fieldValue as Long
+                3 -> _content = fieldValue as CreateContent
+                4 -> _repostSrc = fieldValue as DynIdentity
+                5 -> _option = fieldValue as CreateOption
+                6 -> _topic = fieldValue as CreateTopic
+                7 -> _scene = fieldValue as String
+        }
+    }
+
+    return DynamicRepostReq(_rid, _content, _repostSrc, _option, _topic, _scene, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, so a field left at 0 or "" is not written on the wire and
@@ -125,4 +126,40 @@ data class DynamicThumbReq(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForDynamicThumbReq")
+public fun DynamicThumbReq?.orDefault(): DynamicThumbReq = this ?: DynamicThumbReq.defaultInstance
+
+private fun DynamicThumbReq.protoMergeImpl(plus: Message?): DynamicThumbReq = (plus as? DynamicThumbReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynamicThumbReq.Companion.decodeWithImpl(u: MessageDecoder): DynamicThumbReq {
+    var _rid: Long = 0L
+    var _type: Long = 0L
+    var _uid: Long = 0L
+    var _dynamicId: Long = 0L
+    var _oid: Long = 0L
+    var _action: Long = 0L
+    var _scene: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                // Each cast assumes the decoder delivers the type declared for that number. A
+                // mismatch throws ClassCastException instead of skipping the field.
+                1 -> _rid = fieldValue as Long
+                2 -> _type = fieldValue as Long
+                3 -> _uid = fieldValue as Long
+                4 -> _dynamicId = fieldValue as Long
+                5 -> _oid = fieldValue as Long
+                6 -> _action = fieldValue as Long
+                7 -> _scene = fieldValue as String
+        }
+    }
+
+    return DynamicThumbReq(_rid, _type, _uid, _dynamicId, _oid, _action, _scene, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class DynamicThumbRsp(
@@ -30,4 +33,20 @@ data class DynamicThumbRsp(
                 fields = listOf()
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForDynamicThumbRsp")
+public fun DynamicThumbRsp?.orDefault(): DynamicThumbRsp = this ?: DynamicThumbRsp.defaultInstance
+
+private fun DynamicThumbRsp.protoMergeImpl(plus: Message?): DynamicThumbRsp = (plus as? DynamicThumbRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynamicThumbRsp.Companion.decodeWithImpl(u: MessageDecoder): DynamicThumbRsp {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return DynamicThumbRsp(unknownFields)
 }

@@ -15,6 +15,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * 更新动态
@@ -167,3 +169,70 @@ data class EditDynReq(
             )
     }
 }
+
+/**
+ * `it` is the incoming message, so copy starts from it and any field not listed here, such as rid,
+ * scene and commonBizCtx, takes the incoming value outright. Message fields merge recursively when
+ * both sides are set; otherwise the non-null one is kept. A null or differently typed argument
+ * returns this unchanged.
+ */
+private fun EditDynReq.protoMergeImpl(plus: Message?): EditDynReq = (plus as? EditDynReq)?.let {
+    it.copy(
+        meta = meta?.plus(plus.meta) ?: plus.meta,
+        content = content?.plus(plus.content) ?: plus.content,
+        pics = plus.pics + pics,
+        repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
+        dynTag = dynTag?.plus(plus.dynTag) ?: plus.dynTag,
+        attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
+        option = option?.plus(plus.option) ?: plus.option,
+        topic = topic?.plus(plus.topic) ?: plus.topic,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun EditDynReq.Companion.decodeWithImpl(u: MessageDecoder): EditDynReq {
+    var _rid: Long = 0L
+    var _scene: CreateScene = CreateScene.fromValue(0)
+    var _meta: UserCreateMeta? = null
+    var _content: CreateContent? = null
+    var _pics: ListWithSize.Builder<CreatePic>? = null
+    var _repostSrc: DynIdentity? = null
+    var _dynTag: CreateTag? = null
+    var _attachCard: CreateAttachCard? = null
+    var _option: CreateOption? = null
+    var _topic: CreateTopic? = null
+    var _commonBizCtx: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                // Unlike in a merge, a scalar or message field seen twice keeps only the last
+                // value and drops the earlier one. A field that never appears keeps its default:
+                // 0, "", null, or the enum built from 0.
+                1 -> _rid = fieldValue as Long
+                2 -> _scene = fieldValue as CreateScene
+                3 -> _meta = fieldValue as UserCreateMeta
+                4 -> _content = fieldValue as CreateContent
+                // Like the other repeated fields, pics is created on first sight and appended to
+                // after that. It is never reset by a later occurrence.
+                5 -> _pics = (_pics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePic> }
+                6 -> _repostSrc = fieldValue as DynIdentity
+                7 -> _dynTag = fieldValue as CreateTag
+                8 -> _attachCard = fieldValue as CreateAttachCard
+                9 -> _option = fieldValue as CreateOption
+                10 -> _topic = fieldValue as CreateTopic
+                11 -> _commonBizCtx = fieldValue as String
+        }
+    }
+
+    // The arguments follow the constructor's parameter order. pics goes through fixed whether or
+    // not its builder was ever created.
+    return EditDynReq(_rid, _scene, _meta, _content, ListWithSize.Builder.fixed(_pics), _repostSrc, _dynTag, _attachCard, _option, _topic, _commonBizCtx, unknownFields)
+}
+
+/**
+ * A null receiver yields the shared default instance, so callers can read fields without null
+ * checks.
+ */
+@Export
+@JsName(name = "orDefaultForEditDynReq")
+public inline fun EditDynReq?.orDefault(): EditDynReq = this ?: EditDynReq.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * state and totast have no presence tracking: 0 and "" are not written. After decoding, they
@@ -51,3 +54,32 @@ data class EditDynRsp(
             )
     }
 }
+
+private fun EditDynRsp.protoMergeImpl(plus: Message?): EditDynRsp = (plus as? EditDynRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * A field missing from the input keeps its proto3 default, 0 or the empty string. Field numbers
+ * other than 1 and 2 match no branch and survive only in the unknownFields returned by
+ * readMessage.
+ */
+private fun EditDynRsp.Companion.decodeWithImpl(u: MessageDecoder): EditDynRsp {
+        var uid: Long = 0L
+        var rid: String = ""
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                // The cast throws ClassCastException if the decoder yields a different type for
+                // this field number.
+                1 -> uid = fieldValue as Long
+                2 -> rid = fieldValue as String
+            }
+        }
+        return EditDynRsp(uid, rid, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForEditDynRsp")
+public inline fun EditDynRsp?.orDefault(): EditDynRsp = this ?: EditDynRsp.defaultInstance

@@ -9,6 +9,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class GetEditDynInfoReq(
@@ -81,3 +82,34 @@ public data class GetEditDynInfoReq(
             )
     }
 }
+
+private fun GetEditDynInfoReq.protoMergeImpl(plus: Message?): GetEditDynInfoReq = (plus as? GetEditDynInfoReq)?.let {
+    it.copy(
+        meta = meta?.plus(plus.meta) ?: plus.meta,
+        repost = repost?.plus(plus.repost) ?: plus.repost,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun GetEditDynInfoReq.Companion.decodeWithImpl(u: MessageDecoder): GetEditDynInfoReq {
+        var dynId: Long = 0L
+        // The enum starts at the entry for 0, which is the proto3 default when field 2 is absent.
+        var sceneType: CreateScene = CreateScene.fromValue(0)
+        var meta: MetaDataCtrl? = null
+        var check: RepostInitCheck? = null
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> dynId = fieldValue as Long
+                2 -> sceneType = fieldValue as CreateScene
+                // If a message field appears more than once, the later occurrence replaces the
+                // earlier one rather than merging with it.
+                3 -> meta = fieldValue as MetaDataCtrl
+                4 -> check = fieldValue as RepostInitCheck
+            }
+        }
+        return GetEditDynInfoReq(dynId, sceneType, meta, check, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForGetEditDynInfoReq")
+public inline fun GetEditDynInfoReq?.orDefault(): GetEditDynInfoReq = this ?: GetEditDynInfoReq.defaultInstance

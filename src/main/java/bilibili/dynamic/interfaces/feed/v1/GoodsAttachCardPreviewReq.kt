@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class GoodsAttachCardPreviewReq(
@@ -75,3 +77,37 @@ data class GoodsAttachCardPreviewReq(
         )
     }
 }
+
+private fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewReq = (plus as? GoodsAttachCardPreviewReq)?.let {
+                                  // Because the result is built by copying plus, every scalar
+                                  // field takes plus's value. Only meta, itemIds and unknownFields
+                                  // combine both sides, with this's unknown fields placed before
+                                  // plus's.
+                                  it.copy(itemIds = it.itemIds + this.itemIds,
+                                    meta = this.meta?.plus(it.meta) ?: it.meta,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun GoodsAttachCardPreviewReq.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewReq {
+        var itemIds: ListWithSize.Builder<Long>? = null
+        var pageFrom: Long = 0L
+        var screenId: Long = 0L
+        var meta: MetaDataCtrl? = null
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                // Item ids gather across repeated occurrences in the same way as the list fields
+                // above.
+                1 -> itemIds = (itemIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+                2 -> pageFrom = fieldValue as Long
+                3 -> screenId = fieldValue as Long
+                4 -> meta = fieldValue as MetaDataCtrl
+            }
+        }
+        return GoodsAttachCardPreviewReq(ListWithSize.Builder.fixed(itemIds), pageFrom, screenId, meta, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForGoodsAttachCardPreviewReq")
+public inline fun GoodsAttachCardPreviewReq?.orDefault(): GoodsAttachCardPreviewReq =
+    this ?: GoodsAttachCardPreviewReq.defaultInstance

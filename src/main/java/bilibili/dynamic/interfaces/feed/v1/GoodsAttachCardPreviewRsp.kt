@@ -1,6 +1,10 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageMap
+import obnerio.JsName
 
 @Export
 data class GoodsAttachCardPreviewRsp(
@@ -91,3 +95,56 @@ data class GoodsAttachCardPreviewRsp(
         override val protoSize: Int by lazy { super.protoSize }
     }
 }
+
+private fun GoodsAttachCardPreviewRsp.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp = (plus as? GoodsAttachCardPreviewRsp)?.let {
+                                  // Map union: when a key is on both sides, plus's entry wins. For
+                                  // example, {1: a} merged with {1: b, 2: c} gives {1: b, 2: c}.
+                                  it.copy(goods = this.goods + it.goods,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun GoodsAttachCardPreviewRsp.GoodsEntry.protoMergeImpl(plus: Message?): GoodsAttachCardPreviewRsp.GoodsEntry = (plus as? GoodsAttachCardPreviewRsp.GoodsEntry)?.let {
+                                  // When this entry has no value, plus's GoodsItem is taken as is.
+                                  // Otherwise the two items are combined through plus.
+                                  it.copy(value = this.value?.plus(it.value) ?: it.value,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun GoodsAttachCardPreviewRsp.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp {
+        var goods: MessageMap.Builder<Long, GoodsItem>? = null
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                // Each occurrence adds its entries to one map builder, so entries split across
+                // several chunks end up in a single map.
+                1 -> goods = (goods ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<Long, GoodsItem>> }
+            }
+        }
+        return GoodsAttachCardPreviewRsp(MessageMap.Builder.fixed(goods), unknownFields)
+    }
+
+/**
+ * This decodes one key/value pair of the goods map. An absent value stays null instead of getting
+ * a default GoodsItem.
+ */
+private fun GoodsAttachCardPreviewRsp.GoodsEntry.Companion.decodeWithImpl(u: MessageDecoder): GoodsAttachCardPreviewRsp.GoodsEntry {
+        var key: Long = 0L
+        var value: GoodsItem? = null
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> key = fieldValue as Long
+                2 -> value = fieldValue as GoodsItem
+            }
+        }
+        return GoodsAttachCardPreviewRsp.GoodsEntry(key, value, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForGoodsAttachCardPreviewRsp")
+public inline fun GoodsAttachCardPreviewRsp?.orDefault(): GoodsAttachCardPreviewRsp =
+    this ?: GoodsAttachCardPreviewRsp.defaultInstance
+
+@Export
+@JsName(name = "orDefaultForGoodsAttachCardPreviewRspGoodsEntry")
+public inline fun GoodsAttachCardPreviewRsp.GoodsEntry?.orDefault(): GoodsAttachCardPreviewRsp.GoodsEntry =
+    this ?: GoodsAttachCardPreviewRsp.GoodsEntry.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class GoodsItem(
@@ -161,3 +162,43 @@ public data class GoodsItem(
         )
     }
 }
+
+private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+                                  // This message has no nested or repeated fields, so the merge
+                                  // keeps plus's scalars and only concatenates unknown fields.
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
+        var itemId: Long = 0L
+        var desc: String = ""
+        var cidDesc: String = ""
+        var score: String = ""
+        // Unlike the string fields here, price is numeric and defaults to 0.0f when field 5 is
+        // absent.
+        var price: Float = 0.0f
+        var promotion: String = ""
+        var sellerId: String = ""
+        var madeFrom: String = ""
+        var attrId: String = ""
+        var rid: String = ""
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> itemId = fieldValue as Long
+                2 -> desc = fieldValue as String
+                3 -> cidDesc = fieldValue as String
+                4 -> score = fieldValue as String
+                5 -> price = fieldValue as Float
+                6 -> promotion = fieldValue as String
+                7 -> sellerId = fieldValue as String
+                8 -> madeFrom = fieldValue as String
+                9 -> attrId = fieldValue as String
+                10 -> rid = fieldValue as String
+            }
+        }
+        return GoodsItem(itemId, desc, cidDesc, score, price, promotion, sellerId, madeFrom, attrId, rid, unknownFields)
+    }
+
+@Export
+@JsName(name = "orDefaultForGoodsItem")
+public inline fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class HomeBubbleReportReq(
@@ -50,3 +51,28 @@ public data class HomeBubbleReportReq(
         )
     }
 }
+
+private fun HomeBubbleReportReq.protoMergeImpl(plus: Message?): HomeBubbleReportReq = (plus as? HomeBubbleReportReq)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun HomeBubbleReportReq.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportReq {
+    // Field 1 defaults to an empty string when absent; if it appears more than once, the last
+    // value wins.
+    var feedName = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> feedName = _fieldValue as String
+        }
+    }
+
+    return HomeBubbleReportReq(
+        feedName,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForHomeBubbleReportReq")
+public inline fun HomeBubbleReportReq?.orDefault(): HomeBubbleReportReq = this ?: HomeBubbleReportReq.defaultInstance

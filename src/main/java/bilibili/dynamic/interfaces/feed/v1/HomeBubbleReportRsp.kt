@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class HomeBubbleReportRsp(
@@ -38,3 +39,20 @@ public data class HomeBubbleReportRsp(
         )
     }
 }
+
+private fun HomeBubbleReportRsp.protoMergeImpl(plus: Message?): HomeBubbleReportRsp = (plus as? HomeBubbleReportRsp)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun HomeBubbleReportRsp.Companion.decodeWithImpl(u: MessageDecoder): HomeBubbleReportRsp {
+    // The callback reads no fields, so decoding keeps only the unknownFields.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return HomeBubbleReportRsp(
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForHomeBubbleReportRsp")
+public inline fun HomeBubbleReportRsp?.orDefault(): HomeBubbleReportRsp = this ?: HomeBubbleReportRsp.defaultInstance

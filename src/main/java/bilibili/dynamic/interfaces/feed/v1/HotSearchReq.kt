@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class HotSearchReq(
@@ -38,3 +39,19 @@ public data class HotSearchReq(
         )
     }
 }
+
+private fun HotSearchReq.protoMergeImpl(plus: Message?): HotSearchReq = (plus as? HotSearchReq)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun HotSearchReq.Companion.decodeWithImpl(u: MessageDecoder): HotSearchReq {
+    val unknownFields = u.readMessage(this) { _, _ -> }
+
+    return HotSearchReq(
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForHotSearchReq")
+public inline fun HotSearchReq?.orDefault(): HotSearchReq = this ?: HotSearchReq.defaultInstance

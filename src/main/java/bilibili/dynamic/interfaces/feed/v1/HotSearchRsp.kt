@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Empty-list and empty-string defaults match protobuf's unset values; unknownFields keeps fields
@@ -105,3 +107,58 @@ data class HotSearchRsp(
         override fun decodeWith(u: MessageDecoder): HotSearchRsp = decodeWithImpl(u)
     }
 }
+
+private fun HotSearchRsp.protoMergeImpl(plus: Message?): HotSearchRsp = (plus as? HotSearchRsp)?.let {
+                                  it.copy(items = it.items + this.items,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun HotSearchRsp.Item.protoMergeImpl(plus: Message?): HotSearchRsp.Item = (plus as? HotSearchRsp.Item)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp {
+    // The list stays null until field 2 arrives. Each occurrence appends its sequence, so repeated
+    // or split encodings add up instead of replacing one another.
+    var list: ListWithSize.Builder<HotSearchRsp.Item>? = null
+    var trackID = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> trackID = _fieldValue as String
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<HotSearchRsp.Item> }
+        }
+    }
+
+    // The constructor takes list before trackID, which is the reverse of their field numbers 2 and
+    // 1.
+    return HotSearchRsp(
+        ListWithSize.Builder.fixed(list),
+        trackID,
+        unknownFields
+    )
+}
+
+private fun HotSearchRsp.Item.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp.Item {
+    var showName = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> showName = _fieldValue as String
+        }
+    }
+
+    return HotSearchRsp.Item(
+        showName,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForHotSearchRsp")
+public inline fun HotSearchRsp?.orDefault(): HotSearchRsp = this ?: HotSearchRsp.defaultInstance
+
+@Export
+@JsName(name = "orDefaultForHotSearchRspItem")
+public inline fun HotSearchRsp.Item?.orDefault(): HotSearchRsp.Item = this ?: HotSearchRsp.Item.defaultInstance

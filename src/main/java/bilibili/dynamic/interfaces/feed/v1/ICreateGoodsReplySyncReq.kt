@@ -9,6 +9,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ICreateGoodsReplySyncReq(
@@ -96,3 +98,46 @@ data class ICreateGoodsReplySyncReq(
         override fun decodeWith(u: MessageDecoder): ICreateGoodsReplySyncReq = decodeWithImpl(u)
     }
 }
+
+private fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: Message?): ICreateGoodsReplySyncReq = (plus as? ICreateGoodsReplySyncReq)?.let {
+                                  it.copy(content = this.content?.plus(it.content) ?: it.content,
+                                    pics = it.pics + this.pics,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ICreateGoodsReplySyncReq.Companion.decodeWithImpl(u: MessageDecoder): ICreateGoodsReplySyncReq {
+    var oid = 0L
+    var uid = 0L
+    var content: CreateContent? = null
+    // When field 4 is absent, scene defaults to the enum value numbered 0.
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var pics: ListWithSize.Builder<CreatePic>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> uid = _fieldValue as Long
+            // A second occurrence of field 3 replaces the earlier message rather than merging with
+            // it.
+            3 -> content = _fieldValue as CreateContent
+            4 -> scene = _fieldValue as CreateScene
+            // Pictures from every occurrence of field 5 are appended in arrival order.
+            5 -> pics = (pics ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CreatePic> }
+        }
+    }
+
+    return ICreateGoodsReplySyncReq(
+        oid,
+        uid,
+        content,
+        scene,
+        ListWithSize.Builder.fixed(pics),
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForICreateGoodsReplySyncReq")
+public inline fun ICreateGoodsReplySyncReq?.orDefault(): ICreateGoodsReplySyncReq =
+    this ?: ICreateGoodsReplySyncReq.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * Every field defaults to 0L, so a response missing an id decodes the same as one that carries 0.
@@ -64,3 +67,33 @@ data class ICreateResp(
             )
     }
 }
+
+private fun ICreateResp.protoMergeImpl(plus: Message?): ICreateResp = (plus as? ICreateResp)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun ICreateResp.Companion.decodeWithImpl(u: MessageDecoder): ICreateResp {
+    // All three fields decode as 0 when absent.
+    var did = 0L
+    var dyn_id_str = 0L
+    var goods_id = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> did = _fieldValue as Long
+            2 -> dyn_id_str = _fieldValue as Long
+            3 -> goods_id = _fieldValue as Long
+        }
+    }
+
+    return ICreateResp(
+        did,
+        dyn_id_str,
+        goods_id,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForICreateResp")
+public inline fun ICreateResp?.orDefault(): ICreateResp = this ?: ICreateResp.defaultInstance

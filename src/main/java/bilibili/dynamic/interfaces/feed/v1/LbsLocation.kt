@@ -1,6 +1,9 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.JsName
 
 /**
  * A missing coordinate decodes as 0.0, so it cannot be told apart from a real point at latitude or
@@ -53,3 +56,31 @@ data class LbsLocation(
             )
     }
 }
+
+private fun LbsLocation.protoMergeImpl(plus: Message?): LbsLocation = (plus as? LbsLocation)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun LbsLocation.Companion.decodeWithImpl(u: MessageDecoder): LbsLocation {
+    // Absent coordinates decode as 0.0, which cannot be told apart from a real zero latitude or
+    // longitude.
+    var lat = 0.0
+    var lng = 0.0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> lat = _fieldValue as Double
+            2 -> lng = _fieldValue as Double
+        }
+    }
+
+    return LbsLocation(
+        lat,
+        lng,
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForLbsLocation")
+public inline fun LbsLocation?.orDefault(): LbsLocation = this ?: LbsLocation.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Immutable proto3 message. Every field defaults to its proto3 zero value, and unknownFields keeps
@@ -148,3 +150,61 @@ data class NearbyPoiDetail(
             )
     }
 }
+
+private fun NearbyPoiDetail.protoMergeImpl(plus: Message?): NearbyPoiDetail = (plus as? NearbyPoiDetail)?.let {
+                                  it.copy(location = this.location?.plus(it.location) ?: it.location,
+                                    adInfo = this.adInfo?.plus(it.adInfo) ?: it.adInfo,
+                                    ancestors = it.ancestors + this.ancestors,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiDetail {
+    var loc: LbsLocation? = null
+    // When field 2 is absent, poiType defaults to the enum value numbered 0.
+    var poiType: POITYPE = POITYPE.fromValue(0)
+    var poiKey = ""
+    var poiName = ""
+    var description = ""
+    var address = ""
+    var totalHeat = 0.0
+    var heat = ""
+    var ad: AdInfoDetail? = null
+    var tags: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Fields 1 and 9 are plain assignments, so a repeated nested message replaces the
+            // earlier one.
+            1 -> loc = _fieldValue as LbsLocation
+            2 -> poiType = _fieldValue as POITYPE
+            3 -> poiKey = _fieldValue as String
+            4 -> poiName = _fieldValue as String
+            5 -> description = _fieldValue as String
+            6 -> address = _fieldValue as String
+            7 -> totalHeat = _fieldValue as Double
+            8 -> heat = _fieldValue as String
+            9 -> ad = _fieldValue as AdInfoDetail
+            // Tags from every occurrence of field 10 accumulate in one builder.
+            10 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+        }
+    }
+
+    return NearbyPoiDetail(
+        loc,
+        poiType,
+        poiKey,
+        poiName,
+        description,
+        address,
+        totalHeat,
+        heat,
+        ad,
+        ListWithSize.Builder.fixed(tags),
+        unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForNearbyPoiDetail")
+public inline fun NearbyPoiDetail?.orDefault(): NearbyPoiDetail = this ?: NearbyPoiDetail.defaultInstance

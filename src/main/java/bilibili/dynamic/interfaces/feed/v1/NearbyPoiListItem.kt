@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message. A null poiInfo means the field was absent, and a userCount of 0 cannot be told
@@ -64,3 +65,33 @@ public data class NearbyPoiListItem(
         override fun decodeWith(u: MessageDecoder): NearbyPoiListItem = decodeWithImpl(u)
     }
 }
+
+private fun NearbyPoiListItem.protoMergeImpl(plus: Message?): NearbyPoiListItem = (plus as? NearbyPoiListItem)?.let {
+                                  it.copy(poiInfo = this.poiInfo?.plus(it.poiInfo) ?: it.poiInfo,
+                                    unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun NearbyPoiListItem.Companion.decodeWithImpl(u: MessageDecoder): NearbyPoiListItem {
+    var detail: NearbyPoiDetail? = null
+    // position is 0 when field 2 is missing.
+    var position = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> detail = _fieldValue as NearbyPoiDetail
+            2 -> position = _fieldValue as Int
+        }
+    }
+
+    return NearbyPoiListItem(
+        detail,
+        position,
+        unknownFields
+    )
+}
+
+/**
+ * A null receiver yields the shared defaultInstance, so callers never get null. Each overload
+ * needs its own JsName because exported JavaScript functions cannot share one name.
+ */
+@Export @JsName("orDefaultForNearbyPoiListItem") public fun NearbyPoiListItem?.orDefault(): NearbyPoiListItem = this ?: NearbyPoiListItem.defaultInstance

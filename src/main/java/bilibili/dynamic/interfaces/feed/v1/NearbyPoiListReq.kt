@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 defaults apply here. A lat or lng of 0.0, or a page or pageSize of 0, looks the same to a
@@ -81,3 +82,35 @@ public data class NearbyPoiListReq(
         override fun decodeWith(u: MessageDecoder): NearbyPoiListReq = decodeWithImpl(u)
     }
 }
+
+private fun NearbyPoiListReq.protoMergeImpl(plus: Message?): NearbyPoiListReq = (plus as? NearbyPoiListReq)?.let {
+                                  it.copy(unknownFields = this.unknownFields + it.unknownFields)
+                } ?: this
+
+private fun NearbyPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListReq {
+    // Any field that is absent keeps the default set here: 0.0, 0 or an empty string. A request
+    // with no coordinates therefore reads as lat 0.0, lng 0.0 and cannot be told apart from one
+    // that sends those values.
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+    var pageNum: Int = 0
+    var pageSize: Int = 0
+
+    // readMessage calls this block once per field in wire order, then returns whatever it
+    // collected for the numbers that were skipped. If a singular field appears twice, the later
+    // value overwrites the earlier one.
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // The cast relies on the decoder producing the type declared for field 1. A value of
+            // another type would throw ClassCastException.
+            1 -> lat = _fieldValue as Double
+            2 -> lng = _fieldValue as Double
+            3 -> pageNum = _fieldValue as Int
+            4 -> pageSize = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return NearbyPoiListReq(lat, lng, pageNum, pageSize, unknownFields)
+}
+
+@Export @JsName("orDefaultForNearbyPoiListReq") public fun NearbyPoiListReq?.orDefault(): NearbyPoiListReq = this ?: NearbyPoiListReq.defaultInstance

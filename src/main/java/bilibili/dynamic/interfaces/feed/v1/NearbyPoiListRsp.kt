@@ -1,6 +1,8 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
 
 @Export
 data class NearbyPoiListRsp(
@@ -54,3 +56,34 @@ data class NearbyPoiListRsp(
             )
     }
 }
+
+private fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp = (plus as? NearbyPoiListRsp)?.let {
+    // `it` is the incoming message, so its scalar fields take precedence; only pois and
+    // unknownFields combine both sides. A null or differently typed argument returns this
+    // unchanged.
+    it.copy(
+        pois = plus.pois + pois,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun NearbyPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListRsp {
+    var hasMore: Boolean = false
+    var pois: obnerio.ListWithSize.Builder<PoiListItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> hasMore = _fieldValue as Boolean
+            // A repeated field may arrive in several chunks, for example packed and unpacked
+            // parts. Each chunk is appended to the same builder, in wire order. The builder stays
+            // null until the first chunk arrives, and fixed(null) then yields an empty list, so an
+            // absent field decodes as empty.
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PoiListItem> }
+            else -> return@readMessage
+        }
+    }
+    // The builder is frozen here, so the list cannot grow after the message is built.
+    return NearbyPoiListRsp(hasMore, obnerio.ListWithSize.Builder.fixed(pois), unknownFields)
+}
+
+@Export @JsName("orDefaultForNearbyPoiListRsp") public fun NearbyPoiListRsp?.orDefault(): NearbyPoiListRsp = this ?: NearbyPoiListRsp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields missing from the input keep the defaults below: empty strings, 0.0 for distance, null for
@@ -150,3 +151,49 @@ data class PoiDetail(
             )
     }
 }
+
+private fun PoiDetail.protoMergeImpl(plus: Message?): PoiDetail = (plus as? PoiDetail)?.let {
+    // Each nested message merges the receiver's value with the incoming one; if the receiver has
+    // none, the incoming value is used as is, and null on both sides stays null.
+    it.copy(
+        location = location?.plus(plus.location) ?: plus.location,
+        adInfo = adInfo?.plus(plus.adInfo) ?: plus.adInfo,
+        ancestors = ancestors?.plus(plus.ancestors) ?: plus.ancestors,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PoiDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiDetail {
+    // Message-typed fields stay null when absent. Callers must not assume location, adInfo or
+    // poiId are set.
+    var location: LbsLocation? = null
+    // An unset enum decodes to the entry for wire value 0, not to null.
+    var poiType: POITYPE = POITYPE.fromValue(0)
+    var poiName: String = ""
+    var address: String = ""
+    var phone: String = ""
+    var openTime: String = ""
+    var distance: Double = 0.0
+    var cover: String = ""
+    var adInfo: AdInfoDetail? = null
+    var poiId: PoiId? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> location = _fieldValue as LbsLocation
+            2 -> poiType = _fieldValue as POITYPE
+            3 -> poiName = _fieldValue as String
+            4 -> address = _fieldValue as String
+            5 -> phone = _fieldValue as String
+            6 -> openTime = _fieldValue as String
+            7 -> distance = _fieldValue as Double
+            8 -> cover = _fieldValue as String
+            9 -> adInfo = _fieldValue as AdInfoDetail
+            10 -> poiId = _fieldValue as PoiId
+            else -> return@readMessage
+        }
+    }
+    return PoiDetail(location, poiType, poiName, address, phone, openTime, distance, cover, adInfo, poiId, unknownFields)
+}
+
+@Export @JsName("orDefaultForPoiDetail") public fun PoiDetail?.orDefault(): PoiDetail = this ?: PoiDetail.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class PoiId(
@@ -56,3 +57,26 @@ public data class PoiId(
         )
     }
 }
+
+private fun PoiId.protoMergeImpl(plus: Message?): PoiId = (plus as? PoiId)?.let {
+    // Only unknownFields are combined, so every declared field is taken from the incoming message.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PoiId.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiId {
+    var id: String = ""
+    var type: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> id = _fieldValue as String
+            2 -> type = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return PoiId(id, type, unknownFields)
+}
+
+@Export @JsName("orDefaultForPoiId") public fun PoiId?.orDefault(): PoiId = this ?: PoiId.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class PoiListItem(
@@ -57,3 +58,26 @@ public data class PoiListItem(
         )
     }
 }
+
+private fun PoiListItem.protoMergeImpl(plus: Message?): PoiListItem = (plus as? PoiListItem)?.let {
+    it.copy(
+        poiInfo = poiInfo?.plus(plus.poiInfo) ?: plus.poiInfo,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun PoiListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiListItem {
+    var poi: PoiDetail? = null
+    var rank: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> poi = _fieldValue as PoiDetail
+            2 -> rank = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return PoiListItem(poi, rank, unknownFields)
+}
+
+@Export @JsName("orDefaultForPoiListItem") public fun PoiListItem?.orDefault(): PoiListItem = this ?: PoiListItem.defaultInstance

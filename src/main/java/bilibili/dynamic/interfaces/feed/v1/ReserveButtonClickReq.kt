@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All-zero and empty values are the proto3 defaults, so such fields are left out of the encoding,
@@ -127,3 +128,35 @@ data class ReserveButtonClickReq(
         )
     }
 }
+
+private fun ReserveButtonClickReq.protoMergeImpl(plus: Message?): ReserveButtonClickReq = (plus as? ReserveButtonClickReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ReserveButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveButtonClickReq {
+    var dynId: Long = 0L
+    var userId: Long = 0L
+    var reserveId: Long = 0L
+    var buttonType: Int = 0
+    var jumpUrl: String = ""
+    var ts: Long = 0L
+    var dynTs: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            2 -> userId = _fieldValue as Long
+            3 -> reserveId = _fieldValue as Long
+            4 -> buttonType = _fieldValue as Int
+            5 -> jumpUrl = _fieldValue as String
+            6 -> ts = _fieldValue as Long
+            7 -> dynTs = _fieldValue as Long
+            else -> return@readMessage
+        }
+    }
+    return ReserveButtonClickReq(dynId, userId, reserveId, buttonType, jumpUrl, ts, dynTs, unknownFields)
+}
+
+@Export @JsName("orDefaultForReserveButtonClickReq") public fun ReserveButtonClickReq?.orDefault(): ReserveButtonClickReq = this ?: ReserveButtonClickReq.defaultInstance

@@ -1,6 +1,8 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
 
 /**
  * Response message for a reserve button click. Every field defaults to its proto3 zero value, so
@@ -107,3 +109,36 @@ data class ReserveButtonClickResp(
             )
     }
 }
+
+private fun ReserveButtonClickResp.protoMergeImpl(plus: Message?): ReserveButtonClickResp = (plus as? ReserveButtonClickResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ReserveButtonClickResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveButtonClickResp {
+    // Both enums default to their value-0 entry when the field is absent.
+    var status: ReserveButtonStatus = ReserveButtonStatus.fromValue(0)
+    var mode: ReserveButtonMode = ReserveButtonMode.fromValue(0)
+    var ts: Long = 0L
+    var title: String = ""
+    var liveAttention: Boolean = false
+    var liveDesc: String = ""
+    var jumpUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> status = _fieldValue as ReserveButtonStatus
+            2 -> mode = _fieldValue as ReserveButtonMode
+            3 -> ts = _fieldValue as Long
+            4 -> title = _fieldValue as String
+            5 -> liveAttention = _fieldValue as Boolean
+            6 -> liveDesc = _fieldValue as String
+            7 -> jumpUrl = _fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return ReserveButtonClickResp(status, mode, ts, title, liveAttention, liveDesc, jumpUrl, unknownFields)
+}
+
+@Export @JsName("orDefaultForReserveButtonClickResp") public fun ReserveButtonClickResp?.orDefault(): ReserveButtonClickResp = this ?: ReserveButtonClickResp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values, matching what an absent field means.
@@ -47,3 +48,31 @@ public data class ReserveCalendarInfo(
             )
     }
 }
+
+private fun ReserveCalendarInfo.protoMergeImpl(plus: Message?): ReserveCalendarInfo = (plus as? ReserveCalendarInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ReserveCalendarInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ReserveCalendarInfo {
+    var title: String = ""
+    var startTime: Long = 0L
+    var endTime: Long = 0L
+    var desc: String = ""
+    var url: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> startTime = _fieldValue as Long
+            3 -> endTime = _fieldValue as Long
+            4 -> desc = _fieldValue as String
+            5 -> url = _fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return ReserveCalendarInfo(title, startTime, endTime, desc, url, unknownFields)
+}
+
+@Export @JsName("orDefaultForReserveCalendarInfo") public fun ReserveCalendarInfo?.orDefault(): ReserveCalendarInfo = this ?: ReserveCalendarInfo.defaultInstance

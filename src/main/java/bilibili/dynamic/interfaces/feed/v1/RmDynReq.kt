@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields holds any field number the descriptor does not list, so those fields are kept when
@@ -49,3 +50,27 @@ import obnerio.UnknownField
             )
     }
 }
+
+private fun RmDynReq.protoMergeImpl(plus: Message?): RmDynReq = (plus as? RmDynReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RmDynReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmDynReq {
+    var dynId: Long = 0L
+    var reason: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            // Field 2 has no case here. A field 2 on the wire is therefore not an error: it is
+            // kept in unknownFields, like any other unlisted number.
+            3 -> reason = _fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return RmDynReq(dynId, reason, unknownFields)
+}
+
+@Export @JsName("orDefaultForRmDynReq") public fun RmDynReq?.orDefault(): RmDynReq = this ?: RmDynReq.defaultInstance

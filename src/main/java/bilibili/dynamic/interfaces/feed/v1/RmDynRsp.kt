@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export data class RmDynRsp(
     
@@ -40,3 +41,23 @@ import obnerio.UnknownField
             )
     }
 }
+
+private fun RmDynRsp.protoMergeImpl(plus: Message?): RmDynRsp = (plus as? RmDynRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RmDynRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmDynRsp {
+
+    // This message declares no fields, so every field that arrives is kept in unknownFields. That
+    // lets it be re-encoded without loss.
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            else -> return@readMessage
+        }
+    }
+    return RmDynRsp(unknownFields)
+}
+
+@Export @JsName("orDefaultForRmDynRsp") public fun RmDynRsp?.orDefault(): RmDynRsp = this ?: RmDynRsp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request with dyn_id (field 1, int64) and teenagers_mode (field 2, int32). These field numbers
@@ -62,3 +63,27 @@ public data class RmSpaceTopReq(
             )
     }
 }
+
+private fun RmSpaceTopReq.protoMergeImpl(plus: Message?): RmSpaceTopReq = (plus as? RmSpaceTopReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RmSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmSpaceTopReq {
+    var dynId: Long = 0L
+    // ts is an Int here but a Long in ReserveButtonClickReq. Values must fit the 32-bit range on
+    // this message.
+    var ts: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            2 -> ts = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return RmSpaceTopReq(dynId, ts, unknownFields)
+}
+
+@Export @JsName("orDefaultForRmSpaceTopReq") public fun RmSpaceTopReq?.orDefault(): RmSpaceTopReq = this ?: RmSpaceTopReq.defaultInstance

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Response with no declared fields. Anything the peer sends lands in unknownFields and is kept
@@ -40,3 +41,21 @@ public data class RmSpaceTopRsp(
             )
     }
 }
+
+private fun RmSpaceTopRsp.protoMergeImpl(plus: Message?): RmSpaceTopRsp = (plus as? RmSpaceTopRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RmSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmSpaceTopRsp {
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            else -> return@readMessage
+        }
+    }
+    return RmSpaceTopRsp(unknownFields)
+}
+
+@Export @JsName("orDefaultForRmSpaceTopRsp") public fun RmSpaceTopRsp?.orDefault(): RmSpaceTopRsp = this ?: RmSpaceTopRsp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields whose numbers are not in the descriptor are kept in unknownFields, so they survive a
@@ -93,3 +94,31 @@ public data class SearchPoiListReq(
         public override fun decodeWith(u: MessageDecoder): SearchPoiListReq = decodeWithImpl(u)
     }
 }
+
+private fun SearchPoiListReq.protoMergeImpl(plus: Message?): SearchPoiListReq = (plus as? SearchPoiListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SearchPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPoiListReq {
+    var lat: Double = 0.0
+    var lng: Double = 0.0
+    var pageNum: Int = 0
+    var pageSize: Int = 0
+    var keyword: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> lat = _fieldValue as Double
+            2 -> lng = _fieldValue as Double
+            3 -> pageNum = _fieldValue as Int
+            4 -> pageSize = _fieldValue as Int
+            5 -> keyword = _fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return SearchPoiListReq(lat, lng, pageNum, pageSize, keyword, unknownFields)
+}
+
+@Export @JsName("orDefaultForSearchPoiListReq") public fun SearchPoiListReq?.orDefault(): SearchPoiListReq = this ?: SearchPoiListReq.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SearchPoiListRsp(
@@ -43,3 +44,26 @@ data class SearchPoiListRsp(
         ))
     }
 }
+
+private fun SearchPoiListRsp.protoMergeImpl(plus: Message?): SearchPoiListRsp = (plus as? SearchPoiListRsp)?.let {
+    it.copy(
+        pois = plus.pois + pois,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SearchPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPoiListRsp {
+    var hasMore: Boolean = false
+    var pois: obnerio.ListWithSize.Builder<PoiDetail>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> hasMore = _fieldValue as Boolean
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PoiDetail> }
+            else -> return@readMessage
+        }
+    }
+    return SearchPoiListRsp(hasMore, obnerio.ListWithSize.Builder.fixed(pois), unknownFields)
+}
+
+@Export @JsName("orDefaultForSearchPoiListRsp") public fun SearchPoiListRsp?.orDefault(): SearchPoiListRsp = this ?: SearchPoiListRsp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SetSpaceTopReq(
@@ -33,3 +34,25 @@ data class SetSpaceTopReq(
         ))
     }
 }
+
+private fun SetSpaceTopReq.protoMergeImpl(plus: Message?): SetSpaceTopReq = (plus as? SetSpaceTopReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SetSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSpaceTopReq {
+    var dynId: Long = 0L
+    var ts: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = _fieldValue as Long
+            2 -> ts = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return SetSpaceTopReq(dynId, ts, unknownFields)
+}
+
+@Export @JsName("orDefaultForSetSpaceTopReq") public fun SetSpaceTopReq?.orDefault(): SetSpaceTopReq = this ?: SetSpaceTopReq.defaultInstance

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Response with no declared fields; any fields on the wire are kept only in unknownFields, so they
@@ -39,3 +40,21 @@ data class SetSpaceTopRsp(
         override fun decodeWith(u: MessageDecoder): SetSpaceTopRsp = SetSpaceTopRsp.decodeWithImpl(u)
     }
 }
+
+private fun SetSpaceTopRsp.protoMergeImpl(plus: Message?): SetSpaceTopRsp = (plus as? SetSpaceTopRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SetSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SetSpaceTopRsp {
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            else -> return@readMessage
+        }
+    }
+    return SetSpaceTopRsp(unknownFields)
+}
+
+@Export @JsName("orDefaultForSetSpaceTopRsp") public fun SetSpaceTopRsp?.orDefault(): SetSpaceTopRsp = this ?: SetSpaceTopRsp.defaultInstance

@@ -12,6 +12,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset message fields are null and pics is empty. Scene defaults to the enum's 0 value, as in
@@ -118,3 +119,42 @@ data class SubmitCheckReq(
             )
     }
 }
+
+private fun SubmitCheckReq.protoMergeImpl(plus: Message?): SubmitCheckReq = (plus as? SubmitCheckReq)?.let {
+    // pics are concatenated, the four nested messages merge pairwise, and unknownFields are
+    // appended; all other fields take the incoming values.
+    it.copy(
+        content = content?.plus(plus.content) ?: plus.content,
+        pics = plus.pics + pics,
+        attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
+        createOption = createOption?.plus(plus.createOption) ?: plus.createOption,
+        opus = opus?.plus(plus.opus) ?: plus.opus,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SubmitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubmitCheckReq {
+    var content: CreateContent? = null
+    // images collects across repeated occurrences in the same way as the other list fields. Its
+    // order matches the order on the wire.
+    var images: obnerio.ListWithSize.Builder<CreateImage>? = null
+    var attachCard: CreateAttachCard? = null
+    var scene: CreateScene = CreateScene.fromValue(0)
+    var option: CreateOption? = null
+    var opus: Opus? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> content = _fieldValue as CreateContent
+            2 -> images = (images ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<CreateImage> }
+            3 -> attachCard = _fieldValue as CreateAttachCard
+            4 -> scene = _fieldValue as CreateScene
+            5 -> option = _fieldValue as CreateOption
+            6 -> opus = _fieldValue as Opus
+            else -> return@readMessage
+        }
+    }
+    return SubmitCheckReq(content, obnerio.ListWithSize.Builder.fixed(images), attachCard, scene, option, opus, unknownFields)
+}
+
+@Export @JsName("orDefaultForSubmitCheckReq") public fun SubmitCheckReq?.orDefault(): SubmitCheckReq = this ?: SubmitCheckReq.defaultInstance

@@ -5,6 +5,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Declares no fields, so every field read from the wire lands in unknownFields and is written back
@@ -37,3 +38,21 @@ data class SubmitCheckRsp(
             )
     }
 }
+
+private fun SubmitCheckRsp.protoMergeImpl(plus: Message?): SubmitCheckRsp = (plus as? SubmitCheckRsp)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SubmitCheckRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubmitCheckRsp {
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            else -> return@readMessage
+        }
+    }
+    return SubmitCheckRsp(unknownFields)
+}
+
+@Export @JsName("orDefaultForSubmitCheckRsp") public fun SubmitCheckRsp?.orDefault(): SubmitCheckRsp = this ?: SubmitCheckRsp.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty string and 0 are the proto3 defaults, so a field holding one is not encoded and decodes
@@ -56,3 +57,31 @@ data class SuggestReq(
             )
     }
 }
+
+/**
+ * Merging takes plus as the base, so its keyword and pageNum win even when they are empty or zero.
+ * Unknown fields are joined with Map.plus, so where both sides hold the same field number, the
+ * entry from plus replaces this one's. If plus is null or some other message type, the result is
+ * this.
+ */
+private fun SuggestReq.protoMergeImpl(plus: obnerio.Message?): SuggestReq = (plus as? SuggestReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SuggestReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestReq {
+    var keyword: String = ""
+    var pageNum: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> keyword = _fieldValue as String
+            2 -> pageNum = _fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    return SuggestReq(keyword, pageNum, unknownFields)
+}
+
+@Export @JsName("orDefaultForSuggestReq") public fun SuggestReq?.orDefault(): SuggestReq = this ?: SuggestReq.defaultInstance

@@ -1,6 +1,7 @@
 package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
+import obnerio.JsName
 
 @Export
 public data class SuggestRsp(
@@ -62,3 +63,33 @@ public data class SuggestRsp(
             )
     }
 }
+
+/**
+ * Only the list is combined here. keyword and traceId come from plus as they stand, even when they
+ * are empty there. If plus is null or not a SuggestRsp, this message is returned unchanged.
+ */
+private fun SuggestRsp.protoMergeImpl(plus: obnerio.Message?): SuggestRsp = (plus as? SuggestRsp)?.let {
+    it.copy(
+        list = it.list + list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SuggestRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestRsp {
+    var list: obnerio.ListWithSize.Builder<SuggestItem>? = null
+    var keyword: String = ""
+    var traceId: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            // Suggestion items are appended in wire order, so their order from the server is kept.
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SuggestItem> }
+            2 -> keyword = _fieldValue as String
+            3 -> traceId = _fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return SuggestRsp(obnerio.ListWithSize.Builder.fixed(list), keyword, traceId, unknownFields)
+}
+
+@Export @JsName("orDefaultForSuggestRsp") public fun SuggestRsp?.orDefault(): SuggestRsp = this ?: SuggestRsp.defaultInstance
