@@ -131,49 +131,22 @@ private fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? 
 @JsName("orDefaultForArticle")
 public fun Article?.orDefault(): Article  = this ?: Article.defaultInstance
 
-/**
- * Decodes one Article. Scalar fields start at 0, so a field absent from the input is
- * indistinguishable from one sent as 0.
- */
-private fun Article.Companion.decodeWithImpl(decoder: MessageDecoder): Article {
-    var id: Long = 0L
-    var pubTime: Long = 0L
-    var pubLocationTime: Int = 0
-    var viewtime: Int = 0
-    // Repeated fields stay null until their first element arrives. That lets the builder be
-    // created only when a field is actually seen.
-    var banners: ListWithSize.Builder<Image>? = null
-    var summary: ListWithSize.Builder<ArticleContent>? = null
-
-    // Called once per field occurrence in wire order. A scalar that appears twice keeps its last
-    // value, because each occurrence overwrites the previous one.
-    val _result = decoder.readMessage(Article) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // The casts assume the decoder yields the declared Kotlin type per field number. A
-            // mismatch throws ClassCastException and aborts the whole decode.
-            1 -> id = _fieldValue as Long
-            2 -> pubTime = _fieldValue as Long
-            3 -> pubLocationTime = _fieldValue as Int
-            4 -> viewtime = _fieldValue as Int
-            // Each occurrence appends to the same builder rather than replacing it. Items split
-            // across several field-5 records are merged in arrival order, e.g. two records of 2
-            // and 3 images give 5.
-            5 -> banners = (banners ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<Image>) }
-            6 -> summary = (summary ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ArticleContent>) }
-            else -> { /* no-op */ }
+private fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article {
+    var categoryId: Long = 0L
+    var listId: Long = 0L
+    var originality: Int = 0
+    var reproduced: Int = 0
+    var cover: obnerio.ListWithSize.Builder<Pic>? = null
+    var bizTags: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> categoryId = fieldValue as Long
+            2 -> listId = fieldValue as Long
+            3 -> originality = fieldValue as Int
+            4 -> reproduced = fieldValue as Int
+            5 -> cover = (cover ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Pic> }
+            6 -> bizTags = (bizTags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
         }
     }
-    // The argument order must match the Article constructor. The first four are all numeric, so
-    // swapping two Ints or two Longs would still compile.
-    return Article(
-        id,
-        pubTime,
-        pubLocationTime,
-        viewtime,
-        ListWithSize.Builder.fixed(banners),
-        ListWithSize.Builder.fixed(summary),
-        _result
-    )
+    return Article(categoryId = categoryId, listId = listId, originality = originality, reproduced = reproduced, cover = obnerio.ListWithSize.Builder.fixed(cover), bizTags = obnerio.ListWithSize.Builder.fixed(bizTags), unknownFields = unknownFields)
 }
-
-// Field setters used while decoding messages: each stores a decoded value into the holder of its field number.

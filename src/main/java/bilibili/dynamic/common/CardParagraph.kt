@@ -33,7 +33,7 @@ data class CardParagraph(
          */
         override val descriptor: MessageDescriptor<CardParagraph> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CardParagraph",
+                fullName = "bilibili.dynamic.common.CardParagraph",
                 messageClass = CardParagraph::class,
                 messageCompanion = this,
                 fields = listOf(

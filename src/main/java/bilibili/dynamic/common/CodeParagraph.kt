@@ -31,7 +31,7 @@ data class CodeParagraph(
          */
         override val descriptor: MessageDescriptor<CodeParagraph> =
             MessageDescriptor(
-                name = "bilibili.dynamic.common.CodeParagraph",
+                fullName = "bilibili.dynamic.common.CodeParagraph",
                 messageClass = CodeParagraph::class,
                 messageCompanion = this,
                 fields = listOf(

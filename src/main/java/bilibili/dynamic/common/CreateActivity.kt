@@ -36,7 +36,7 @@ data class CreateActivity(
          * back through this::descriptor, so it can be built before descriptor is assigned.
          */
         override val descriptor: MessageDescriptor<CreateActivity> = MessageDescriptor(
-            name = "bilibili.dynamic.common.CreateActivity",
+            fullName = "bilibili.dynamic.common.CreateActivity",
             messageClass = CreateActivity::class,
             messageCompanion = this,
             fields = listOf(

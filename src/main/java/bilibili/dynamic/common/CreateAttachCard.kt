@@ -33,7 +33,7 @@ data class CreateAttachCard(
          * proto field name.
          */
         override val descriptor: MessageDescriptor<CreateAttachCard> = MessageDescriptor(
-            name = "bilibili.dynamic.common.CreateAttachCard",
+            fullName = "bilibili.dynamic.common.CreateAttachCard",
             messageClass = CreateAttachCard::class,
             messageCompanion = this,
             fields = listOf(

@@ -12,7 +12,7 @@ import obnerio.JsName
 data class CreateCommercialCard(
     val commercialEntityType: Long = 0,
     val commercialEntityId: Long = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): CreateCommercialCard = protoMergeImpl(other)
     /**
@@ -40,7 +40,7 @@ data class CreateCommercialCard(
             MessageDescriptor(
                 fullName = "bilibili.dynamic.common.CreateCommercialCard",
                 messageCompanion = this,
-                messageType = CreateCommercialCard::class,
+                messageClass = CreateCommercialCard::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
@@ -87,8 +87,8 @@ private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): Cr
         }
     }
     return CreateCommercialCard(
-        resourceId = resourceId,
-        clueId = clueId,
+        commercialEntityType = resourceId,
+        commercialEntityId = clueId,
         unknownFields = unknownFields
     )
 }

@@ -80,8 +80,8 @@ private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateCon
         when (fieldNumber) {
             // A repeated field may arrive in several chunks. Each chunk is appended, and the
             // builder is created on first use.
-            2 -> desc = (desc ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreateContentItem> }
-            4 -> extra = fieldValue as String
+            1 -> desc = (desc ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreateContentItem> }
+            2 -> extra = fieldValue as String
         }
     }
 

@@ -85,7 +85,7 @@ private fun CreateGoodsCard.Companion.decodeWithImpl(u: MessageDecoder): CreateG
 
     // fixed receives the builder, or null when field 1 never appeared.
     return CreateGoodsCard(
-        itemJsonArray = ListWithSize.Builder.fixed(itemJsonArray),
+        itemId = ListWithSize.Builder.fixed(itemJsonArray),
         unknownFields = unknownFields
     )
 }

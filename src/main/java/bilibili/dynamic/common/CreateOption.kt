@@ -242,56 +242,36 @@ private fun CreateOption.protoMergeImpl(plus: obnerio.Message?): CreateOption = 
     )
 } ?: this
 
-private fun CreateOption.Companion.decodeWithImpl(u: MessageDecoder): CreateOption {
-    var copyRight: Int = 0
-    var closeReply: Int = 0
-    var closeRcmd: Int = 0
-    var hasPaid: Int = 0
-    var hasOriginalLink: Int = 0
-    var staffShare: VideoShareInfo? = null
-    var activity: CreateActivity? = null
-    var isMicroLandscape: Int = 0
-    var presetFromsourceTag: Long = 0
-    var closeLike: Int = 0
-    var closeCoin: Int = 0
-    var openUserIndicator: Long = 0
-    var presetNewTag: Long = 0
-
-    // The casts depend on the field descriptors. A value of another type throws ClassCastException
-    // and stops decoding.
+private fun CreateOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateOption {
+    var upChooseComment: Int = 0
+    var closeComment: Int = 0
+    var foldExclude: Int = 0
+    var auditLevel: Int = 0
+    var syncToComment: Int = 0
+    var videoShareInfo: bilibili.dynamic.common.VideoShareInfo? = null
+    var activity: bilibili.dynamic.common.CreateActivity? = null
+    var picMode: Int = 0
+    var onlyFans: Long = 0
+    var limitPegasus: Int = 0
+    var limitSearch: Int = 0
+    var timerPubTime: Long = 0
+    var onlyFansDnd: Long = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-            1 -> copyRight = fieldValue as Int
-            2 -> closeReply = fieldValue as Int
-            3 -> closeRcmd = fieldValue as Int
-            4 -> hasPaid = fieldValue as Int
-            5 -> hasOriginalLink = fieldValue as Int
-            6 -> staffShare = fieldValue as VideoShareInfo
-            7 -> activity = fieldValue as CreateActivity
-            8 -> isMicroLandscape = fieldValue as Int
-            9 -> presetFromsourceTag = fieldValue as Long
-            10 -> closeLike = fieldValue as Int
-            11 -> closeCoin = fieldValue as Int
-            12 -> openUserIndicator = fieldValue as Long
-            13 -> presetNewTag = fieldValue as Long
-            else -> Unit // no-op
+        when (fieldNumber) {
+            1 -> upChooseComment = fieldValue as Int
+            2 -> closeComment = fieldValue as Int
+            3 -> foldExclude = fieldValue as Int
+            4 -> auditLevel = fieldValue as Int
+            5 -> syncToComment = fieldValue as Int
+            6 -> videoShareInfo = fieldValue as bilibili.dynamic.common.VideoShareInfo
+            7 -> activity = fieldValue as bilibili.dynamic.common.CreateActivity
+            10 -> picMode = fieldValue as Int
+            11 -> onlyFans = fieldValue as Long
+            12 -> limitPegasus = fieldValue as Int
+            13 -> limitSearch = fieldValue as Int
+            14 -> timerPubTime = fieldValue as Long
+            15 -> onlyFansDnd = fieldValue as Long
         }
     }
-
-    return CreateOption(
-        copyRight = copyRight,
-        closeReply = closeReply,
-        closeRcmd = closeRcmd,
-        hasPaid = hasPaid,
-        hasOriginalLink = hasOriginalLink,
-        staffShare = staffShare,
-        activity = activity,
-        isMicroLandscape = isMicroLandscape,
-        presetFromsourceTag = presetFromsourceTag,
-        closeLike = closeLike,
-        closeCoin = closeCoin,
-        openUserIndicator = openUserIndicator,
-        presetNewTag = presetNewTag,
-        unknownFields = unknownFields
-    )
+    return CreateOption(upChooseComment = upChooseComment, closeComment = closeComment, foldExclude = foldExclude, auditLevel = auditLevel, syncToComment = syncToComment, videoShareInfo = videoShareInfo, activity = activity, picMode = picMode, onlyFans = onlyFans, limitPegasus = limitPegasus, limitSearch = limitSearch, timerPubTime = timerPubTime, onlyFansDnd = onlyFansDnd, unknownFields = unknownFields)
 }

@@ -109,32 +109,20 @@ private fun CreatePic.protoMergeImpl(plus: obnerio.Message?): CreatePic = (plus 
     )
 } ?: this
 
-private fun CreatePic.Companion.decodeWithImpl(u: MessageDecoder): CreatePic {
-    var picName: String = ""
-    var width: Double = 0.0
-    var height: Double = 0.0
-    var size: Double = 0.0
-    var tagArray: ListWithSize.Builder<String>? = null
-
+private fun CreatePic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePic {
+    var imgSrc: String = ""
+    var imgWidth: Double = 0.0
+    var imgHeight: Double = 0.0
+    var imgSize: Double = 0.0
+    var imgTags: obnerio.ListWithSize.Builder<CreatePicTag>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-            1 -> picName = fieldValue as String
-            2 -> width = fieldValue as Double
-            3 -> height = fieldValue as Double
-            4 -> size = fieldValue as Double
-            // Repeated tags accumulate as in field 1 of CreateGoodsCard; scalar fields above them
-            // follow last-wins.
-            5 -> tagArray = (tagArray ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-            else -> Unit // no-op
+        when (fieldNumber) {
+            1 -> imgSrc = fieldValue as String
+            2 -> imgWidth = fieldValue as Double
+            3 -> imgHeight = fieldValue as Double
+            4 -> imgSize = fieldValue as Double
+            5 -> imgTags = (imgTags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePicTag> }
         }
     }
-
-    return CreatePic(
-        picName = picName,
-        width = width,
-        height = height,
-        size = size,
-        tagArray = ListWithSize.Builder.fixed(tagArray),
-        unknownFields = unknownFields
-    )
+    return CreatePic(imgSrc = imgSrc, imgWidth = imgWidth, imgHeight = imgHeight, imgSize = imgSize, imgTags = obnerio.ListWithSize.Builder.fixed(imgTags), unknownFields = unknownFields)
 }

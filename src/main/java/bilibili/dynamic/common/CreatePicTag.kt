@@ -90,57 +90,38 @@ public fun CreatePicTag?.orDefault(): CreatePicTag = this ?: CreatePicTag.defaul
  */
 private fun CreatePicTag.protoMergeImpl(plus: obnerio.Message?): CreatePicTag = (plus as? CreatePicTag)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun CreatePicTag.Companion.decodeWithImpl(u: MessageDecoder): CreatePicTag {
-    var tagId: Long = 0
-    var lat: Long = 0
-    var lng: Long = 0
-    var cityId: String = ""
-    var tagName: String = ""
-    var tPosX: Long = 0
-    var tPosY: Long = 0
-    var tNumLeft: String = ""
-    var tRemark: String = ""
-    var cRemark: String = ""
-    var extLat: Long = 0
-    var extLng: Long = 0
-    var extScale: Long = 0
-    var extAddr: String = ""
-
+private fun CreatePicTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePicTag {
+    var itemId: Long = 0L
+    var tid: Long = 0L
+    var mid: Long = 0L
+    var text: String = ""
+    var textString: String = ""
+    var type: Long = 0L
+    var sourceType: Long = 0L
+    var url: String = ""
+    var schemaUrl: String = ""
+    var jumpUrl: String = ""
+    var orientation: Long = 0L
+    var x: Long = 0L
+    var y: Long = 0L
+    var poi: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-            1 -> tagId = fieldValue as Long
-            2 -> lat = fieldValue as Long
-            3 -> lng = fieldValue as Long
-            4 -> cityId = fieldValue as String
-            5 -> tagName = fieldValue as String
-            6 -> tPosX = fieldValue as Long
-            7 -> tPosY = fieldValue as Long
-            8 -> tNumLeft = fieldValue as String
-            9 -> tRemark = fieldValue as String
-            10 -> cRemark = fieldValue as String
-            11 -> extLat = fieldValue as Long
-            12 -> extLng = fieldValue as Long
-            13 -> extScale = fieldValue as Long
-            14 -> extAddr = fieldValue as String
-            else -> Unit // no-op
+        when (fieldNumber) {
+            1 -> itemId = fieldValue as Long
+            2 -> tid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> text = fieldValue as String
+            5 -> textString = fieldValue as String
+            6 -> type = fieldValue as Long
+            7 -> sourceType = fieldValue as Long
+            8 -> url = fieldValue as String
+            9 -> schemaUrl = fieldValue as String
+            10 -> jumpUrl = fieldValue as String
+            11 -> orientation = fieldValue as Long
+            12 -> x = fieldValue as Long
+            13 -> y = fieldValue as Long
+            14 -> poi = fieldValue as String
         }
     }
-
-    return CreatePicTag(
-        tagId = tagId,
-        lat = lat,
-        lng = lng,
-        cityId = cityId,
-        tagName = tagName,
-        tPosX = tPosX,
-        tPosY = tPosY,
-        tNumLeft = tNumLeft,
-        tRemark = tRemark,
-        cRemark = cRemark,
-        extLat = extLat,
-        extLng = extLng,
-        extScale = extScale,
-        extAddr = extAddr,
-        unknownFields = unknownFields
-    )
+    return CreatePicTag(itemId = itemId, tid = tid, mid = mid, text = text, textString = textString, type = type, sourceType = sourceType, url = url, schemaUrl = schemaUrl, jumpUrl = jumpUrl, orientation = orientation, x = x, y = y, poi = poi, unknownFields = unknownFields)
 }

@@ -131,39 +131,24 @@ private fun CreateResp.protoMergeImpl(plus: obnerio.Message?): CreateResp = (plu
     )
 } ?: this
 
-private fun CreateResp.Companion.decodeWithImpl(u: MessageDecoder): CreateResp {
-    // statusCode and the other numeric fields read as 0 when the sender omits them, so a zero
-    // cannot be told apart from a missing value.
-    var statusCode: Long = 0
-    var statusText: String = ""
-    var reqOffset: Long = 0
-    var maxTxtCount: Long = 0
-    var dynamicList: DynamicItem? = null
-    var dynamicArchiveView: CreateDynVideoResult? = null
+private fun CreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateResp {
+    var dynId: Long = 0L
+    var dynIdStr: String = ""
+    var dynType: Long = 0L
+    var dynRid: Long = 0L
+    var fakeCard: DynamicItem? = null
+    var videoResult: CreateDynVideoResult? = null
     var shareWindow: ShareDynWindow? = null
-
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-            1 -> statusCode = fieldValue as Long
-            2 -> statusText = fieldValue as String
-            3 -> reqOffset = fieldValue as Long
-            4 -> maxTxtCount = fieldValue as Long
-            // Only the last DynamicItem occurrence is kept, despite the list-like field name.
-            5 -> dynamicList = fieldValue as DynamicItem
-            6 -> dynamicArchiveView = fieldValue as CreateDynVideoResult
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> dynIdStr = fieldValue as String
+            3 -> dynType = fieldValue as Long
+            4 -> dynRid = fieldValue as Long
+            5 -> fakeCard = fieldValue as DynamicItem
+            6 -> videoResult = fieldValue as CreateDynVideoResult
             7 -> shareWindow = fieldValue as ShareDynWindow
-            else -> Unit // no-op
         }
     }
-
-    return CreateResp(
-        statusCode = statusCode,
-        statusText = statusText,
-        reqOffset = reqOffset,
-        maxTxtCount = maxTxtCount,
-        dynamicList = dynamicList,
-        dynamicArchiveView = dynamicArchiveView,
-        shareWindow = shareWindow,
-        unknownFields = unknownFields
-    )
+    return CreateResp(dynId = dynId, dynIdStr = dynIdStr, dynType = dynType, dynRid = dynRid, fakeCard = fakeCard, videoResult = videoResult, shareWindow = shareWindow, unknownFields = unknownFields)
 }

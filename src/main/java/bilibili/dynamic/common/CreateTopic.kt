@@ -53,7 +53,7 @@ data class CreateTopic(
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "id",
-                        messageField = CreateTopic::id
+                        value = CreateTopic::id
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -61,7 +61,7 @@ data class CreateTopic(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "name",
-                        messageField = CreateTopic::name
+                        value = CreateTopic::name
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -69,7 +69,7 @@ data class CreateTopic(
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "fromSource",
-                        messageField = CreateTopic::fromSource
+                        value = CreateTopic::fromSource
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -77,7 +77,7 @@ data class CreateTopic(
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "fromTopicId",
-                        messageField = CreateTopic::fromTopicId
+                        value = CreateTopic::fromTopicId
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -85,7 +85,7 @@ data class CreateTopic(
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "superTopicId",
-                        messageField = CreateTopic::superTopicId
+                        value = CreateTopic::superTopicId
                     )
                 )
             )

@@ -9,13 +9,13 @@ import obnerio.UnknownField
 import obnerio.JsName
 
 /**
- * Written from its decoder, the only place the tree gives this message's fields: numbers and types
- * come from the decoder's branches, names from its variables (snake case for the proto names).
+ * Written from its decoder and merge, the only places the tree gives this message's fields: numbers
+ * and types come from the decoder's branches, names from the merge (snake case for the proto names).
  */
 @Export
 data class DynIdentity(
     val uid: Long = 0L,
-    val revSrcId: DynRevsId? = null,
+    val revsId: DynRevsId? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DynIdentity = protoMergeImpl(other)
@@ -41,11 +41,11 @@ data class DynIdentity(
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
-                    name = "rev_src_id",
+                    name = "revs_id",
                     number = 2,
                     type = FieldDescriptor.Type.Message(messageCompanion = DynRevsId),
-                    jsonName = "revSrcId",
-                    value = DynIdentity::revSrcId
+                    jsonName = "revsId",
+                    value = DynIdentity::revsId
                 )
             )
         )

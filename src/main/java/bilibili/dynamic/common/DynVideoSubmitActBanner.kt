@@ -89,7 +89,7 @@ public data class DynVideoSubmitActBanner(
 private fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder): DynVideoSubmitActBanner {
     var text: kotlin.String = ""
     var key: kotlin.String = ""
-    var ids: ListWithSize.Builder<kotlin.Long>? = null
+    var ids: ListWithSize.Builder<DynVideoHotAct>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> text = _fieldValue as kotlin.String
@@ -97,7 +97,7 @@ private fun DynVideoSubmitActBanner.Companion.decodeWithImpl(u: MessageDecoder):
             // Each occurrence of field 3 appends a sequence of values to one builder, so values
             // split across several records of the field are kept in arrival order. The builder is
             // created only on the first occurrence.
-            3 -> ids = (ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<kotlin.Long> }
+            3 -> ids = (ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<DynVideoHotAct> }
         }
     }
 

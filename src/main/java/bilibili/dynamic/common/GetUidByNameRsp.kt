@@ -40,7 +40,7 @@ data class GetUidByNameRsp(
                             FieldDescriptor.Type.Primitive.String(),
                             FieldDescriptor.Type.Primitive.Int64()
                         ),
-                        get = GetUidByNameRsp::uids,
+                        value = GetUidByNameRsp::uids,
                         jsonName = "uids"
                     )
                 )
@@ -78,7 +78,7 @@ data class GetUidByNameRsp(
                             name = "key",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = UidsEntry::key,
+                            value = UidsEntry::key,
                             jsonName = "key"
                         ),
                         FieldDescriptor(
@@ -86,7 +86,7 @@ data class GetUidByNameRsp(
                             name = "value",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(),
-                            get = UidsEntry::value,
+                            value = UidsEntry::value,
                             jsonName = "value"
                         )
                     )

@@ -17,7 +17,7 @@ data class GoodsContent(
     val sourceType: Int = 0,
     val itemId: Long = 0L,
     val shopId: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): GoodsContent = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<GoodsContent> get() = Companion.descriptor

@@ -17,7 +17,7 @@ data class ImgInlineCfg(
     val width: Double = 0.0,
     val height: Double = 0.0,
     val color: Colors? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ImgInlineCfg = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ImgInlineCfg> get() = Companion.descriptor

@@ -17,7 +17,7 @@ public data class LaunchedActivity(
     val moduleTitle: String = "",
     val activities: List<LaunchedActivityItem> = emptyList(),
     val showMore: ShowMoreLaunchedActivity? = null,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LaunchedActivity = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<LaunchedActivity> get() = LaunchedActivity.descriptor

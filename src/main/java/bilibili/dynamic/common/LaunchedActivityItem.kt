@@ -15,7 +15,7 @@ public data class LaunchedActivityItem(
     val activityId: Long = 0L,
     val activityName: String = "",
     val activityState: Int = 0,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LaunchedActivityItem = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<LaunchedActivityItem> get() = LaunchedActivityItem.descriptor

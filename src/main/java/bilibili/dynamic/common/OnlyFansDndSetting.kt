@@ -31,7 +31,6 @@ public data class OnlyFansDndSetting(
     /**
      * Derived from the companion, so it is kept out of serialized state.
      */
-    @Transient
     public override val descriptor: MessageDescriptor<OnlyFansDndSetting> get() = Companion.descriptor
 
     /**
@@ -43,7 +42,7 @@ public data class OnlyFansDndSetting(
      * Cached on first use; because every property is a val, the encoded size cannot change
      * afterward.
      */
-    @Transient
+    @delegate:Transient
     public override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<OnlyFansDndSetting> {

@@ -57,7 +57,7 @@ data class OnlyFansOption(
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(OnlyFansOptionType),
-                        get = OnlyFansOption::type,
+                        value = OnlyFansOption::type,
                         jsonName = "type"
                     ),
                     FieldDescriptor(
@@ -65,7 +65,7 @@ data class OnlyFansOption(
                         name = "disabled",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = OnlyFansOption::disabled,
+                        value = OnlyFansOption::disabled,
                         jsonName = "disabled"
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ data class OnlyFansOption(
                         name = "title",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::title,
+                        value = OnlyFansOption::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -81,7 +81,7 @@ data class OnlyFansOption(
                         name = "subtitle",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::subtitle,
+                        value = OnlyFansOption::subtitle,
                         jsonName = "subtitle"
                     ),
                     FieldDescriptor(
@@ -89,7 +89,7 @@ data class OnlyFansOption(
                         name = "icon",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::icon,
+                        value = OnlyFansOption::icon,
                         jsonName = "icon"
                     ),
                     FieldDescriptor(
@@ -97,7 +97,7 @@ data class OnlyFansOption(
                         name = "only_fans_name",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::onlyFansName,
+                        value = OnlyFansOption::onlyFansName,
                         jsonName = "onlyFansName"
                     ),
                     FieldDescriptor(
@@ -105,7 +105,7 @@ data class OnlyFansOption(
                         name = "desc_subtitle",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::descSubtitle,
+                        value = OnlyFansOption::descSubtitle,
                         jsonName = "descSubtitle"
                     )
                 )

@@ -49,7 +49,7 @@ public data class Opus(
         /**
          * Lazy so the all-defaults instance is built only when first requested, then shared.
          */
-        override val defaultInstance: Opus by lazy { Opus() }
+        val defaultInstance: Opus by lazy { Opus() }
         override fun decodeWith(u: obnerio.MessageDecoder): Opus = decodeWithImpl(u)
 
         /**

@@ -131,9 +131,9 @@ private fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (plus as? 
 private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary {
     var rawText: Int = 0
     var title: String = ""
-    var imageUrls: ListWithSize.Builder<String>? = null
+    var imageUrls: ListWithSize.Builder<Pic>? = null
     var summary: OpusContent? = null
-    var tags: ListWithSize.Builder<String>? = null
+    var tags: ListWithSize.Builder<OpusTag>? = null
     var pubInfo: PubInfo? = null
     val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -141,9 +141,9 @@ private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary
             2 -> title = fieldValue as String
             // imageUrls and tags use separate builders, so values for field 3 never mix with those
             // for field 5.
-            3 -> imageUrls = (imageUrls ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            3 -> imageUrls = (imageUrls ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Pic> }
             4 -> summary = fieldValue as OpusContent
-            5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OpusTag> }
             6 -> pubInfo = fieldValue as PubInfo
         }
     }

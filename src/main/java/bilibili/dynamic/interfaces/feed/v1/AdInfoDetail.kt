@@ -99,30 +99,18 @@ private fun AdInfoDetail.protoMergeImpl(plus: Message?): AdInfoDetail = (plus as
     )
 } ?: this
 
-private fun AdInfoDetail.Companion.decodeWithImpl(u: MessageDecoder): AdInfoDetail {
-    // These starting values stand when a field is absent from the input. An empty message decodes
-    // to all empty strings.
-    var coverUrl = ""
-    var smallCoverUrl = ""
-    var uri = ""
-    var previewUri = ""
-
-    // A field number seen twice is assigned twice, so the last occurrence wins. Numbers outside
-    // 1..4 are ignored here and kept only in unknownFields.
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            1 -> coverUrl = _fieldValue as String
-            2 -> smallCoverUrl = _fieldValue as String
-            3 -> uri = _fieldValue as String
-            4 -> previewUri = _fieldValue as String
+private fun AdInfoDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdInfoDetail {
+    var nation: String = ""
+    var province: String = ""
+    var city: String = ""
+    var district: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> nation = fieldValue as String
+            2 -> province = fieldValue as String
+            3 -> city = fieldValue as String
+            4 -> district = fieldValue as String
         }
     }
-
-    return AdInfoDetail(
-        coverUrl = coverUrl,
-        smallCoverUrl = smallCoverUrl,
-        uri = uri,
-        previewUri = previewUri,
-        unknownFields = unknownFields
-    )
+    return AdInfoDetail(nation = nation, province = province, city = city, district = district, unknownFields = unknownFields)
 }

@@ -132,39 +132,26 @@ private fun AttachCardButtonReq.protoMergeImpl(plus: Message?): AttachCardButton
     )
 } ?: this
 
-private fun AttachCardButtonReq.Companion.decodeWithImpl(u: MessageDecoder): AttachCardButtonReq {
-    var uid = 0
-    var purpose = 0L
-    // An absent field 3 leaves the enum entry for value 0, matching the other zero and empty
-    // defaults.
-    var cardType: AttachCardType = AttachCardType.fromValue(0)
-    var callerSpmid = ""
-    var dynamicId = 0L
-    var callerMd5FromCreator = ""
-    var jumpUrl = ""
-
-    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
-        when (_fieldNumber) {
-            // Each cast must match the type the decoder produced for that field number; a mismatch
-            // throws instead of being skipped.
-            1 -> uid = _fieldValue as Int
-            2 -> purpose = _fieldValue as Long
-            3 -> cardType = _fieldValue as AttachCardType
-            4 -> callerSpmid = _fieldValue as String
-            5 -> dynamicId = _fieldValue as Long
-            6 -> callerMd5FromCreator = _fieldValue as String
-            7 -> jumpUrl = _fieldValue as String
+private fun AttachCardButtonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AttachCardButtonReq {
+    var curBtnStatus: Int = 0
+    var dynamicId: Long = 0L
+    var attachCardType: bilibili.dynamic.common.AttachCardType = bilibili.dynamic.common.AttachCardType.fromValue(
+        0
+    )
+    var spmId: String = ""
+    var reserveTotal: Long = 0L
+    var dynamicIdStr: String = ""
+    var cardType: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> curBtnStatus = fieldValue as Int
+            2 -> dynamicId = fieldValue as Long
+            3 -> attachCardType = fieldValue as bilibili.dynamic.common.AttachCardType
+            4 -> spmId = fieldValue as String
+            5 -> reserveTotal = fieldValue as Long
+            6 -> dynamicIdStr = fieldValue as String
+            7 -> cardType = fieldValue as String
         }
     }
-
-    return AttachCardButtonReq(
-        uid = uid,
-        purpose = purpose,
-        cardType = cardType,
-        callerSpmid = callerSpmid,
-        dynamicId = dynamicId,
-        callerMd5FromCreator = callerMd5FromCreator,
-        jumpUrl = jumpUrl,
-        unknownFields = unknownFields
-    )
+    return AttachCardButtonReq(curBtnStatus = curBtnStatus, dynamicId = dynamicId, attachCardType = attachCardType, spmId = spmId, reserveTotal = reserveTotal, dynamicIdStr = dynamicIdStr, cardType = cardType, unknownFields = unknownFields)
 }

@@ -14,7 +14,7 @@ public data class AttachCardButtonRsp(
     public val toast: String = "",
     public val descUpdate: String = "",
     public val reserveUpdate: Long = 0L,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): AttachCardButtonRsp = protoMergeImpl(other)
 

@@ -12,7 +12,7 @@ import obnerio.JsName
 public data class ConfigAB(
     public val entry: ConfigABEntry = ConfigABEntry.fromValue(0),
     public val value: Long = 0L,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Merges by protobuf rules: non-default values in other replace the ones held here.

@@ -41,7 +41,7 @@ data class CreatePageTopicInfo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -49,7 +49,7 @@ data class CreatePageTopicInfo(
                         value = CreatePageTopicInfo::topicId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -74,8 +74,8 @@ private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: MessageDecoder): Cre
     // Numbering starts at 2 here, so field 1 is not read into any property.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-                2 -> _tid = fieldValue as Long
-                3 -> _content = fieldValue as String
+                1 -> _tid = fieldValue as Long
+                2 -> _content = fieldValue as String
         }
     }
 

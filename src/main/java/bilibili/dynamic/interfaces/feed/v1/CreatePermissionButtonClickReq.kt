@@ -39,7 +39,7 @@ data class CreatePermissionButtonClickReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(
@@ -65,7 +65,7 @@ private fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: MessageDe
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
                 // Field 5 is the only one read. Without it, bizType is the enum built from 0.
-                5 -> _bizType = fieldValue as DynamicButtonClickBizType
+                1 -> _bizType = fieldValue as DynamicButtonClickBizType
         }
     }
 

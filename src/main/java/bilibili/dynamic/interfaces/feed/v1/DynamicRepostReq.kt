@@ -144,12 +144,12 @@ private fun DynamicRepostReq.Companion.decodeWithImpl(u: MessageDecoder): Dynami
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-                2 -> _rid = fieldValue as Long
-                3 -> _content = fieldValue as CreateContent
-                4 -> _repostSrc = fieldValue as DynIdentity
-                5 -> _option = fieldValue as CreateOption
-                6 -> _topic = fieldValue as CreateTopic
-                7 -> _scene = fieldValue as String
+                1 -> _rid = fieldValue as Long
+                2 -> _content = fieldValue as CreateContent
+                3 -> _repostSrc = fieldValue as DynIdentity
+                4 -> _option = fieldValue as CreateOption
+                5 -> _topic = fieldValue as CreateTopic
+                6 -> _scene = fieldValue as String
         }
     }
 

@@ -189,46 +189,37 @@ private fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp 
     )
 } ?: this
 
-/**
- * The suppression covers the casts to Sequence<...>, whose element type cannot be checked at
- * runtime because of erasure.
- */
-@Suppress("UNCHECKED_CAST")
-private fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: MessageDecoder): GetEditDynInfoRsp {
-        var types: ListWithSize.Builder<PublishType>? = null
-        var waterline: Long = 0L
-        var proLicense: Long = 0L
-        var declarations: ListWithSize.Builder<OriginalDeclaration>? = null
-        var attachCard: CreateAttachCard? = null
-        var publishSetting: PublishSetting? = null
-        var upPermission: UpPermission? = null
-        var shareChannel: ShareChannel? = null
-        var yellowBar: PublishYellowBar? = null
-        var redDot: PlusRedDot? = null
-        var refreshDraft: Long = 0L
-        var draft: String = ""
-        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-            when (fieldNumber) {
-                // The builder is created on the first occurrence. Every later chunk, whether
-                // packed or not, is appended to it, so the elements stay in input order.
-                1 -> types = (types ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PublishType> }
-                2 -> waterline = fieldValue as Long
-                3 -> proLicense = fieldValue as Long
-                4 -> declarations = (declarations ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<OriginalDeclaration> }
-                5 -> attachCard = fieldValue as CreateAttachCard
-                6 -> publishSetting = fieldValue as PublishSetting
-                7 -> upPermission = fieldValue as UpPermission
-                8 -> shareChannel = fieldValue as ShareChannel
-                9 -> yellowBar = fieldValue as PublishYellowBar
-                10 -> redDot = fieldValue as PlusRedDot
-                11 -> refreshDraft = fieldValue as Long
-                12 -> draft = fieldValue as String
-            }
+private fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEditDynInfoRsp {
+    var pics: obnerio.ListWithSize.Builder<bilibili.dynamic.common.CreatePic>? = null
+    var origDynId: Long = 0L
+    var preDynId: Long = 0L
+    var topicInfos: obnerio.ListWithSize.Builder<CreatePageTopicInfo>? = null
+    var attachCard: bilibili.dynamic.common.CreateAttachCard? = null
+    var setting: bilibili.dynamic.common.PublishSetting? = null
+    var permission: bilibili.dynamic.common.UpPermission? = null
+    var shareInfo: bilibili.dynamic.common.ShareChannel? = null
+    var yellowBar: bilibili.dynamic.common.PublishYellowBar? = null
+    var plusRedDot: bilibili.dynamic.common.PlusRedDot? = null
+    var onlyFans: Long = 0L
+    var editAlertMsg: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.common.CreatePic> }
+            2 -> origDynId = fieldValue as Long
+            3 -> preDynId = fieldValue as Long
+            4 -> topicInfos = (topicInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePageTopicInfo> }
+            5 -> attachCard = fieldValue as bilibili.dynamic.common.CreateAttachCard
+            6 -> setting = fieldValue as bilibili.dynamic.common.PublishSetting
+            7 -> permission = fieldValue as bilibili.dynamic.common.UpPermission
+            8 -> shareInfo = fieldValue as bilibili.dynamic.common.ShareChannel
+            9 -> yellowBar = fieldValue as bilibili.dynamic.common.PublishYellowBar
+            10 -> plusRedDot = fieldValue as bilibili.dynamic.common.PlusRedDot
+            11 -> onlyFans = fieldValue as Long
+            12 -> editAlertMsg = fieldValue as String
         }
-        // A builder is still null here when its field never appeared, and it is passed to fixed in
-        // that state.
-        return GetEditDynInfoRsp(ListWithSize.Builder.fixed(types), waterline, proLicense, ListWithSize.Builder.fixed(declarations), attachCard, publishSetting, upPermission, shareChannel, yellowBar, redDot, refreshDraft, draft, unknownFields)
     }
+    return GetEditDynInfoRsp(pics = obnerio.ListWithSize.Builder.fixed(pics), origDynId = origDynId, preDynId = preDynId, topicInfos = obnerio.ListWithSize.Builder.fixed(topicInfos), attachCard = attachCard, setting = setting, permission = permission, shareInfo = shareInfo, yellowBar = yellowBar, plusRedDot = plusRedDot, onlyFans = onlyFans, editAlertMsg = editAlertMsg, unknownFields = unknownFields)
+}
 
 @Export
 @JsName(name = "orDefaultForGetEditDynInfoRsp")

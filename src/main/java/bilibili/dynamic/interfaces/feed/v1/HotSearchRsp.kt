@@ -126,8 +126,8 @@ private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchR
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> trackID = _fieldValue as String
-            2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<HotSearchRsp.Item> }
+            2 -> trackID = _fieldValue as String
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<HotSearchRsp.Item> }
         }
     }
 

@@ -170,7 +170,7 @@ private fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyP
     var totalHeat = 0.0
     var heat = ""
     var ad: AdInfoDetail? = null
-    var tags: ListWithSize.Builder<String>? = null
+    var tags: ListWithSize.Builder<PoiId>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -186,7 +186,7 @@ private fun NearbyPoiDetail.Companion.decodeWithImpl(u: MessageDecoder): NearbyP
             8 -> heat = _fieldValue as String
             9 -> ad = _fieldValue as AdInfoDetail
             // Tags from every occurrence of field 10 accumulate in one builder.
-            10 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            10 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PoiId> }
         }
     }
 

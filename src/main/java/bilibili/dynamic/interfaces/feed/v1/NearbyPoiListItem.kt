@@ -49,7 +49,7 @@ public data class NearbyPoiListItem(
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = NearbyPoiDetail.Companion),
                     jsonName = "poiInfo",
-                    property = NearbyPoiListItem::poiInfo
+                    value = NearbyPoiListItem::poiInfo
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -57,7 +57,7 @@ public data class NearbyPoiListItem(
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int32(),
                     jsonName = "userCount",
-                    property = NearbyPoiListItem::userCount
+                    value = NearbyPoiListItem::userCount
                 )
             )
         )

@@ -50,7 +50,7 @@ public data class NearbyPoiListReq(
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Double(),
                     jsonName = "lat",
-                    property = NearbyPoiListReq::lat
+                    value = NearbyPoiListReq::lat
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -58,7 +58,7 @@ public data class NearbyPoiListReq(
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Double(),
                     jsonName = "lng",
-                    property = NearbyPoiListReq::lng
+                    value = NearbyPoiListReq::lng
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -66,7 +66,7 @@ public data class NearbyPoiListReq(
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(),
                     jsonName = "page",
-                    property = NearbyPoiListReq::page
+                    value = NearbyPoiListReq::page
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -74,7 +74,7 @@ public data class NearbyPoiListReq(
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Int32(),
                     jsonName = "pageSize",
-                    property = NearbyPoiListReq::pageSize
+                    value = NearbyPoiListReq::pageSize
                 )
             )
         )
@@ -107,7 +107,7 @@ private fun NearbyPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
             2 -> lng = _fieldValue as Double
             3 -> pageNum = _fieldValue as Int
             4 -> pageSize = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return NearbyPoiListReq(lat, lng, pageNum, pageSize, unknownFields)

@@ -69,7 +69,7 @@ private fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp = 
 
 private fun NearbyPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NearbyPoiListRsp {
     var hasMore: Boolean = false
-    var pois: obnerio.ListWithSize.Builder<PoiListItem>? = null
+    var pois: obnerio.ListWithSize.Builder<NearbyPoiListItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -78,8 +78,8 @@ private fun NearbyPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
             // parts. Each chunk is appended to the same builder, in wire order. The builder stays
             // null until the first chunk arrives, and fixed(null) then yields an empty list, so an
             // absent field decodes as empty.
-            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PoiListItem> }
-            else -> return@readMessage
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<NearbyPoiListItem> }
+            else -> return@readMessage Unit
         }
     }
     // The builder is frozen here, so the list cannot grow after the message is built.

@@ -190,7 +190,7 @@ private fun PoiDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiDe
             8 -> cover = _fieldValue as String
             9 -> adInfo = _fieldValue as AdInfoDetail
             10 -> poiId = _fieldValue as PoiId
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return PoiDetail(location, poiType, poiName, address, phone, openTime, distance, cover, adInfo, poiId, unknownFields)

@@ -73,7 +73,7 @@ private fun PoiId.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PoiId {
         when (fieldNumber) {
             1 -> id = _fieldValue as String
             2 -> type = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return PoiId(id, type, unknownFields)

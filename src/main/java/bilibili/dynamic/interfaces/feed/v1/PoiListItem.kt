@@ -74,7 +74,7 @@ private fun PoiListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Poi
         when (fieldNumber) {
             1 -> poi = _fieldValue as PoiDetail
             2 -> rank = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return PoiListItem(poi, rank, unknownFields)

@@ -153,7 +153,7 @@ private fun ReserveButtonClickReq.Companion.decodeWithImpl(u: obnerio.MessageDec
             5 -> jumpUrl = _fieldValue as String
             6 -> ts = _fieldValue as Long
             7 -> dynTs = _fieldValue as Long
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return ReserveButtonClickReq(dynId, userId, reserveId, buttonType, jumpUrl, ts, dynTs, unknownFields)

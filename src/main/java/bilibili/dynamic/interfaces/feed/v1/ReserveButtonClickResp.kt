@@ -135,7 +135,7 @@ private fun ReserveButtonClickResp.Companion.decodeWithImpl(u: obnerio.MessageDe
             5 -> liveAttention = _fieldValue as Boolean
             6 -> liveDesc = _fieldValue as String
             7 -> jumpUrl = _fieldValue as String
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return ReserveButtonClickResp(status, mode, ts, title, liveAttention, liveDesc, jumpUrl, unknownFields)

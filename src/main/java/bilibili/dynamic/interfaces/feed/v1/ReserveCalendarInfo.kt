@@ -69,7 +69,7 @@ private fun ReserveCalendarInfo.Companion.decodeWithImpl(u: obnerio.MessageDecod
             3 -> endTime = _fieldValue as Long
             4 -> desc = _fieldValue as String
             5 -> url = _fieldValue as String
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return ReserveCalendarInfo(title, startTime, endTime, desc, url, unknownFields)

@@ -66,8 +66,8 @@ private fun RmDynReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmDynR
             1 -> dynId = _fieldValue as Long
             // Field 2 has no case here. A field 2 on the wire is therefore not an error: it is
             // kept in unknownFields, like any other unlisted number.
-            3 -> reason = _fieldValue as String
-            else -> return@readMessage
+            2 -> reason = _fieldValue as String
+            else -> return@readMessage Unit
         }
     }
     return RmDynReq(dynId, reason, unknownFields)

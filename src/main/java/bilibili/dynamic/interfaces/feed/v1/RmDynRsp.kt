@@ -54,7 +54,7 @@ private fun RmDynRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmDynR
     // lets it be re-encoded without loss.
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return RmDynRsp(unknownFields)

@@ -16,7 +16,7 @@ import obnerio.JsName
 public data class RmSpaceTopReq(
     val dynId: Long = 0L,
     val teenagersMode: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RmSpaceTopReq = protoMergeImpl(other)
 
@@ -80,7 +80,7 @@ private fun RmSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): R
         when (fieldNumber) {
             1 -> dynId = _fieldValue as Long
             2 -> ts = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return RmSpaceTopReq(dynId, ts, unknownFields)

@@ -13,7 +13,7 @@ import obnerio.JsName
  */
 @Export
 public data class RmSpaceTopRsp(
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RmSpaceTopRsp = protoMergeImpl(other)
 
@@ -52,7 +52,7 @@ private fun RmSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): R
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return RmSpaceTopRsp(unknownFields)

@@ -115,7 +115,7 @@ private fun SearchPoiListReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder)
             3 -> pageNum = _fieldValue as Int
             4 -> pageSize = _fieldValue as Int
             5 -> keyword = _fieldValue as String
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SearchPoiListReq(lat, lng, pageNum, pageSize, keyword, unknownFields)

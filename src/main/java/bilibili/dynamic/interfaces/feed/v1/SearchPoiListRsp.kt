@@ -54,13 +54,13 @@ private fun SearchPoiListRsp.protoMergeImpl(plus: Message?): SearchPoiListRsp = 
 
 private fun SearchPoiListRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPoiListRsp {
     var hasMore: Boolean = false
-    var pois: obnerio.ListWithSize.Builder<PoiDetail>? = null
+    var pois: obnerio.ListWithSize.Builder<PoiListItem>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> hasMore = _fieldValue as Boolean
-            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PoiDetail> }
-            else -> return@readMessage
+            2 -> pois = (pois ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<PoiListItem> }
+            else -> return@readMessage Unit
         }
     }
     return SearchPoiListRsp(hasMore, obnerio.ListWithSize.Builder.fixed(pois), unknownFields)

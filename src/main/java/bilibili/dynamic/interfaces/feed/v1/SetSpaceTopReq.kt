@@ -49,7 +49,7 @@ private fun SetSpaceTopReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
         when (fieldNumber) {
             1 -> dynId = _fieldValue as Long
             2 -> ts = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SetSpaceTopReq(dynId, ts, unknownFields)

@@ -51,7 +51,7 @@ private fun SetSpaceTopRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SetSpaceTopRsp(unknownFields)

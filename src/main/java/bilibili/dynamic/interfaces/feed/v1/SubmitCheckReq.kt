@@ -137,7 +137,7 @@ private fun SubmitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     var content: CreateContent? = null
     // images collects across repeated occurrences in the same way as the other list fields. Its
     // order matches the order on the wire.
-    var images: obnerio.ListWithSize.Builder<CreateImage>? = null
+    var images: obnerio.ListWithSize.Builder<CreatePic>? = null
     var attachCard: CreateAttachCard? = null
     var scene: CreateScene = CreateScene.fromValue(0)
     var option: CreateOption? = null
@@ -146,12 +146,12 @@ private fun SubmitCheckReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> content = _fieldValue as CreateContent
-            2 -> images = (images ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<CreateImage> }
+            2 -> images = (images ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<CreatePic> }
             3 -> attachCard = _fieldValue as CreateAttachCard
             4 -> scene = _fieldValue as CreateScene
             5 -> option = _fieldValue as CreateOption
             6 -> opus = _fieldValue as Opus
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SubmitCheckReq(content, obnerio.ListWithSize.Builder.fixed(images), attachCard, scene, option, opus, unknownFields)

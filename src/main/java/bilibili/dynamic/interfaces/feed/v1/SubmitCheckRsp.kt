@@ -49,7 +49,7 @@ private fun SubmitCheckRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): 
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SubmitCheckRsp(unknownFields)

@@ -78,7 +78,7 @@ private fun SuggestReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Sugg
         when (fieldNumber) {
             1 -> keyword = _fieldValue as String
             2 -> pageNum = _fieldValue as Int
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SuggestReq(keyword, pageNum, unknownFields)

@@ -76,17 +76,17 @@ private fun SuggestRsp.protoMergeImpl(plus: obnerio.Message?): SuggestRsp = (plu
 } ?: this
 
 private fun SuggestRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SuggestRsp {
-    var list: obnerio.ListWithSize.Builder<SuggestItem>? = null
+    var list: obnerio.ListWithSize.Builder<String>? = null
     var keyword: String = ""
     var traceId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             // Suggestion items are appended in wire order, so their order from the server is kept.
-            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<SuggestItem> }
+            1 -> list = (list ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
             2 -> keyword = _fieldValue as String
             3 -> traceId = _fieldValue as String
-            else -> return@readMessage
+            else -> return@readMessage Unit
         }
     }
     return SuggestRsp(obnerio.ListWithSize.Builder.fixed(list), keyword, traceId, unknownFields)
