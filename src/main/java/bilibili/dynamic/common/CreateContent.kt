@@ -85,6 +85,6 @@ private fun CreateContent.Companion.decodeWithImpl(u: MessageDecoder): CreateCon
         }
     }
 
-    // desc is still null when field 2 never appeared. That null goes to Builder.fixed as is.
+    // desc is still null when field 1 never appeared. That null goes to Builder.fixed as is.
     return CreateContent(obnerio.ListWithSize.Builder.fixed(desc), extra, unknownFields)
 }

@@ -71,7 +71,6 @@ private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: MessageDecoder): Cre
     var _tid: Long = 0L
     var _content: String = ""
 
-    // Numbering starts at 2 here, so field 1 is not read into any property.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
                 1 -> _tid = fieldValue as Long

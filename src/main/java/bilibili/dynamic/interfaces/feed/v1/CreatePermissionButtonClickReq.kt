@@ -64,7 +64,7 @@ private fun CreatePermissionButtonClickReq.Companion.decodeWithImpl(u: MessageDe
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-                // Field 5 is the only one read. Without it, bizType is the enum built from 0.
+                // Field 1 is the only one read. Without it, bizType is the enum built from 0.
                 1 -> _bizType = fieldValue as DynamicButtonClickBizType
         }
     }

@@ -69,7 +69,7 @@ private fun DynamicButtonClickReq.Companion.decodeWithImpl(u: MessageDecoder): D
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-                // Every occurrence of field 3 appends to the same builder, so values that arrive
+                // Every occurrence of field 1 appends to the same builder, so values that arrive
                 // in several chunks add up in arrival order instead of replacing each other. The
                 // builder stays null if the field never appears.
                 1 -> _bizType = (_bizType ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicButtonClickBizType> }

@@ -119,7 +119,7 @@ private fun HotSearchRsp.Item.protoMergeImpl(plus: Message?): HotSearchRsp.Item 
 
 @Suppress("UNCHECKED_CAST")
 private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchRsp {
-    // The list stays null until field 2 arrives. Each occurrence appends its sequence, so repeated
+    // The list stays null until field 1 arrives. Each occurrence appends its sequence, so repeated
     // or split encodings add up instead of replacing one another.
     var list: ListWithSize.Builder<HotSearchRsp.Item>? = null
     var trackID = ""
@@ -131,8 +131,6 @@ private fun HotSearchRsp.Companion.decodeWithImpl(u: MessageDecoder): HotSearchR
         }
     }
 
-    // The constructor takes list before trackID, which is the reverse of their field numbers 2 and
-    // 1.
     return HotSearchRsp(
         ListWithSize.Builder.fixed(list),
         trackID,

@@ -64,8 +64,6 @@ private fun RmDynReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RmDynR
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> dynId = _fieldValue as Long
-            // Field 2 has no case here. A field 2 on the wire is therefore not an error: it is
-            // kept in unknownFields, like any other unlisted number.
             2 -> reason = _fieldValue as String
             else -> return@readMessage Unit
         }
