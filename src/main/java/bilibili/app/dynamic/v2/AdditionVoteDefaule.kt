@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * An empty cover list writes nothing on the wire, so absent and empty decode alike.
@@ -46,4 +48,28 @@ data class AdditionVoteDefaule(
 )
         )
     }
+}
+
+private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefaule = plus?.let {
+    it as? AdditionVoteDefaule
+}?.let {
+    it.copy(
+        cover = it.cover + cover,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteDefaule")
+public fun AdditionVoteDefaule?.orDefault(): AdditionVoteDefaule = this ?: AdditionVoteDefaule.defaultInstance
+
+private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+    var cover: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = (cover ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return AdditionVoteDefaule(cover = ListWithSize.Builder.fixed(cover), unknownFields = unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * unknownFields keeps tags this class does not declare, so re-encoding carries them through.
@@ -49,4 +51,26 @@ data class AdditionVotePic(
 )
         )
     }
+}
+
+private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = plus?.let { it as? AdditionVotePic }?.let {
+    it.copy(
+        item = it.item + item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVotePic")
+public fun AdditionVotePic?.orDefault(): AdditionVotePic = this ?: AdditionVotePic.defaultInstance
+
+private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+    var item: ListWithSize.Builder<AdditionVotePicItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionVotePicItem> }
+        }
+    }
+    return AdditionVotePic(item = ListWithSize.Builder.fixed(item), unknownFields = unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 public data class CampusRcmdFeedReply(
@@ -50,7 +52,7 @@ public data class CampusRcmdFeedReply(
       messageCompanion = this,
       fields = listOf(
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "list",
         number = 1,
         type = FieldDescriptor.Type.Repeated<DynamicItem>(valueType =
@@ -60,7 +62,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::list
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "toast",
         number = 2,
         type = FieldDescriptor.Type.Primitive.String(
@@ -69,7 +71,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::toast
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "guide_bar",
         number = 3,
         type = FieldDescriptor.Type.Message<GuideBarInfo>(messageCompanion =
@@ -78,7 +80,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::guideBar
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "has_more",
         number = 4,
         type = FieldDescriptor.Type.Primitive.Bool(
@@ -87,7 +89,7 @@ public data class CampusRcmdFeedReply(
         value = CampusRcmdFeedReply::hasMore
       ),
       FieldDescriptor(
-        containingMessageCompanion = Companion::descriptor,
+        messageDescriptor = Companion::descriptor,
         name = "update",
         number = 5,
         type = FieldDescriptor.Type.Primitive.Bool(
@@ -99,3 +101,36 @@ public data class CampusRcmdFeedReply(
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun CampusRcmdFeedReply.Companion.decodeWithImpl(u: MessageDecoder): CampusRcmdFeedReply {
+    var list: ListWithSize.Builder<DynamicItem>? = null
+    var offset = ""
+    var guideBar: GuideBarInfo? = null
+    var hasMore = false
+    var hasPrev = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
+            2 -> offset = _fieldValue as String
+            3 -> guideBar = _fieldValue as GuideBarInfo
+            4 -> hasMore = _fieldValue as Boolean
+            5 -> hasPrev = _fieldValue as Boolean
+        }
+    }
+
+    return CampusRcmdFeedReply(ListWithSize.Builder.fixed(list), offset, guideBar, hasMore, hasPrev, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCampusRcmdFeedReply")
+fun CampusRcmdFeedReply?.orDefault(): CampusRcmdFeedReply = this ?: CampusRcmdFeedReply.defaultInstance
+
+private fun CampusRcmdFeedReply.protoMergeImpl(plus: Message?): CampusRcmdFeedReply = (plus as? CampusRcmdFeedReply)?.let {
+    it.copy(
+        list = list + plus.list,
+        guideBar = guideBar?.plus(plus.guideBar) ?: plus.guideBar,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,6 +1,11 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 /**
  * 动态-校园顶部
@@ -219,4 +224,75 @@ data class CampusTop(
         )
       )
   }
+}
+
+private fun CampusTop.protoMergeImpl(plus: Message?): CampusTop = (plus as? CampusTop)?.let {
+    // Tabs and banner are concatenated, while the five nested messages are each merged field by
+    // field, or taken whole when null here.
+    it.copy(
+        tabs = tabs + it.tabs,
+        switchLabel = switchLabel?.plus(it.switchLabel) ?: it.switchLabel,
+        banner = banner + it.banner,
+        inviteLabel = inviteLabel?.plus(it.inviteLabel) ?: it.inviteLabel,
+        notice = notice?.plus(it.notice) ?: it.notice,
+        topicSquare = topicSquare?.plus(it.topicSquare) ?: it.topicSquare,
+        mngEntry = mngEntry?.plus(it.mngEntry) ?: it.mngEntry,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForCampusTop")
+fun CampusTop?.orDefault(): CampusTop = this ?: CampusTop.defaultInstance
+
+private fun CampusTop.Companion.decodeWithImpl(decoder: MessageDecoder): CampusTop {
+  val contentTotal = Ref.LongRef()
+  val noticeNodeTitle = Ref.ObjectRef<String>()
+  noticeNodeTitle.element = ""
+  val noticeNodeContents = Ref.ObjectRef<ListWithSize.Builder<CampusShowTabInfo>?>()
+  val topicGuideInfo = Ref.ObjectRef<CampusLabel?>()
+  val teamNodeTitle = Ref.ObjectRef<String>()
+  teamNodeTitle.element = ""
+  val teamNodeTopicList = Ref.ObjectRef<ListWithSize.Builder<CampusBannerInfo>?>()
+  val contentGuideInfo = Ref.ObjectRef<CampusLabel?>()
+  val campusNoticeListInfo = Ref.ObjectRef<CampusNoticeInfo?>()
+  val campusTopicListInfo = Ref.ObjectRef<TopicSquareInfo?>()
+  val topicSquareTitle = Ref.ObjectRef<String>()
+  topicSquareTitle.element = ""
+  val topicSquareSubTitle = Ref.ObjectRef<String>()
+  topicSquareSubTitle.element = ""
+  val campusListTitle = Ref.ObjectRef<String>()
+  campusListTitle.element = ""
+  val topicListNextButton = Ref.ObjectRef<CampusLabel?>()
+  val campusTopicNoticeUrl = Ref.ObjectRef<String>()
+  campusTopicNoticeUrl.element = ""
+  val campusTabUrl = Ref.ObjectRef<String>()
+  campusTabUrl.element = ""
+  val campusTopicRankUrl = Ref.ObjectRef<String>()
+  campusTopicRankUrl.element = ""
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> contentTotal.element = fieldValue as Long
+          2 -> noticeNodeTitle.element = fieldValue as String
+          3 -> noticeNodeContents.element = (noticeNodeContents.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusShowTabInfo> }
+          4 -> topicGuideInfo.element = fieldValue as CampusLabel
+          5 -> teamNodeTitle.element = fieldValue as String
+          6 -> teamNodeTopicList.element = (teamNodeTopicList.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CampusBannerInfo> }
+          7 -> contentGuideInfo.element = fieldValue as CampusLabel
+          8 -> campusNoticeListInfo.element = fieldValue as CampusNoticeInfo
+          9 -> campusTopicListInfo.element = fieldValue as TopicSquareInfo
+          10 -> topicSquareTitle.element = fieldValue as String
+          11 -> topicSquareSubTitle.element = fieldValue as String
+          12 -> campusListTitle.element = fieldValue as String
+          13 -> topicListNextButton.element = fieldValue as CampusLabel
+          14 -> campusTopicNoticeUrl.element = fieldValue as String
+          15 -> campusTabUrl.element = fieldValue as String
+          16 -> campusTopicRankUrl.element = fieldValue as String
+      }
+  }.let { CampusTop(contentTotal.element, noticeNodeTitle.element,
+      ListWithSize.Builder.fixed(noticeNodeContents.element), topicGuideInfo.element, teamNodeTitle.element,
+      ListWithSize.Builder.fixed(teamNodeTopicList.element), contentGuideInfo.element,
+      campusNoticeListInfo.element, campusTopicListInfo.element, topicSquareTitle.element,
+      topicSquareSubTitle.element, campusListTitle.element, topicListNextButton.element,
+      campusTopicNoticeUrl.element, campusTabUrl.element, campusTopicRankUrl.element, it) }
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto3 defaults are never written on the wire, so an absent field decodes to "", false, 0 or an
@@ -64,7 +66,7 @@ data class DynMixUpListViewMoreReply(
                                 messageCompanion = MixUpListItem,
                             ),
                         ),
-                        get = DynMixUpListViewMoreReply::items,
+                        value = DynMixUpListViewMoreReply::items,
                         jsonName = "items",
                     ),
                     FieldDescriptor(
@@ -72,7 +74,7 @@ data class DynMixUpListViewMoreReply(
                         name = "search_default_text",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = DynMixUpListViewMoreReply::searchDefaultText,
+                        value = DynMixUpListViewMoreReply::searchDefaultText,
                         jsonName = "searchDefaultText",
                     ),
                     FieldDescriptor(
@@ -84,7 +86,7 @@ data class DynMixUpListViewMoreReply(
                                 messageCompanion = SortType,
                             ),
                         ),
-                        get = DynMixUpListViewMoreReply::sortTypes,
+                        value = DynMixUpListViewMoreReply::sortTypes,
                         jsonName = "sortTypes",
                     ),
                     FieldDescriptor(
@@ -92,7 +94,7 @@ data class DynMixUpListViewMoreReply(
                         name = "show_more_sort_types",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = DynMixUpListViewMoreReply::showMoreSortTypes,
+                        value = DynMixUpListViewMoreReply::showMoreSortTypes,
                         jsonName = "showMoreSortTypes",
                     ),
                     FieldDescriptor(
@@ -100,10 +102,44 @@ data class DynMixUpListViewMoreReply(
                         name = "default_sort_type",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = DynMixUpListViewMoreReply::defaultSortType,
+                        value = DynMixUpListViewMoreReply::defaultSortType,
                         jsonName = "defaultSortType",
                     ),
                 ),
             )
     }
+}
+
+private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
+    // Both lists put plus's entries ahead of the receiver's.
+    it.copy(
+        items = plus.items + items,
+        sortTypes = plus.sortTypes + sortTypes,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynMixUpListViewMoreReply")
+public fun DynMixUpListViewMoreReply?.orDefault(): DynMixUpListViewMoreReply {
+    return this ?: DynMixUpListViewMoreReply.defaultInstance
+}
+
+private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
+    var upList: ListWithSize.Builder<MixUpListItem>? = null
+    var hostUpList: String = ""
+    var upLiveList: ListWithSize.Builder<SortType>? = null
+    var hasMore: Boolean = false
+    var hostUpMid: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Fields 1 and 3 may interleave in the input; each list keeps its own arrival order.
+            1 -> { upList = (upList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<MixUpListItem>) } }
+            2 -> { hostUpList = _fieldValue as String }
+            3 -> { upLiveList = (upLiveList ?: ListWithSize.Builder()).apply { plusAssign(_fieldValue as Sequence<SortType>) } }
+            4 -> { hasMore = _fieldValue as Boolean }
+            5 -> { hostUpMid = _fieldValue as Int }
+        }
+    }
+    return DynMixUpListViewMoreReply(ListWithSize.Builder.fixed(upList), hostUpList, ListWithSize.Builder.fixed(upLiveList), hasMore, hostUpMid, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class DynThumbReq(
@@ -106,3 +107,38 @@ data class DynThumbReq(
         val defaultInstance: DynThumbReq by lazy { DynThumbReq() }
     }
 }
+
+@Export
+@JsName("orDefaultForDynThumbReq")
+public fun DynThumbReq?.orDefault(): DynThumbReq = this ?: DynThumbReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.DynThumbReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynThumbReq {
+    var dynamicId: Long = 0L
+    var desc: String = ""
+    var rid: Long = 0L
+    var reserve: String = ""
+    var type: bilibili.app.dynamic.v2.ThumbType = bilibili.app.dynamic.v2.ThumbType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynamicId = fieldValue as Long
+            2 -> desc = fieldValue as String
+            3 -> rid = fieldValue as Long
+            4 -> reserve = fieldValue as String
+            5 -> type = fieldValue as bilibili.app.dynamic.v2.ThumbType
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynThumbReq(
+        uid = dynamicId,
+        dynId = desc,
+        dynType = rid,
+        rid = reserve,
+        type = type,
+        unknownFields = unknownFields
+    )
+}
+
+private fun DynThumbReq.protoMergeImpl(plus: Message?): DynThumbReq = (plus as? DynThumbReq)?.let { it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

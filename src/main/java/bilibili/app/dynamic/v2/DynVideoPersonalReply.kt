@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each default is the proto3 zero value, so a field absent from the wire and one sent as "", false
@@ -57,7 +58,7 @@ public data class DynVideoPersonalReply(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "list",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated(
@@ -71,7 +72,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::list
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "offset",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -79,7 +80,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::offset
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "has_more",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Bool(false),
@@ -87,7 +88,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::hasMore
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "read_offset",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -95,7 +96,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::readOffset
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "relation",
                     number = 5,
                     type = FieldDescriptor.Type.Message(
@@ -106,7 +107,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::relation
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "addition_up",
                     number = 6,
                     type = FieldDescriptor.Type.Message(
@@ -117,7 +118,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::additionUp
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "title",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -125,7 +126,7 @@ public data class DynVideoPersonalReply(
                     value = bilibili.app.dynamic.v2.DynVideoPersonalReply::title
                 ),
                 FieldDescriptor(
-                    containingMessageCompanion = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
+                    messageDescriptor = bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion::descriptor,
                     name = "title_sub",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -140,3 +141,56 @@ public data class DynVideoPersonalReply(
             bilibili.app.dynamic.v2.DynVideoPersonalReply = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoPersonalReply")
+public fun DynVideoPersonalReply?.orDefault(): DynVideoPersonalReply = this ?:
+    DynVideoPersonalReply.defaultInstance
+
+private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynVideoPersonalReply {
+    // items gathers every occurrence of field 1 through the same builder, in input order.
+    var items: obnerio.ListWithSize.Builder<bilibili.app.dynamic.v2.DynamicItem>? = null
+    var message: String = ""
+    var showBar: Boolean = false
+    var avid: String = ""
+    var showRelation: bilibili.app.dynamic.v2.Relation? = null
+    var top: bilibili.app.dynamic.v2.TopAdditionUP? = null
+    var offset: String = ""
+    var bgPic: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.app.dynamic.v2.DynamicItem> }
+            2 -> message = fieldValue as String
+            3 -> showBar = fieldValue as Boolean
+            4 -> avid = fieldValue as String
+            5 -> showRelation = fieldValue as bilibili.app.dynamic.v2.Relation
+            6 -> top = fieldValue as bilibili.app.dynamic.v2.TopAdditionUP
+            7 -> offset = fieldValue as String
+            8 -> bgPic = fieldValue as String
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynVideoPersonalReply(
+        list = obnerio.ListWithSize.Builder.fixed(items),
+        offset = message,
+        hasMore = showBar,
+        readOffset = avid,
+        relation = showRelation,
+        additionUp = top,
+        title = offset,
+        titleSub = bgPic,
+        unknownFields = unknownFields
+    )
+}
+
+/**
+ * A message-typed field is merged field by field when this side holds one. When this side is null,
+ * the incoming value is taken as is.
+ */
+private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply = (plus as? DynVideoPersonalReply)?.let { it.copy(
+    list = plus.list + list,
+    relation = relation?.plus(plus.relation) ?: plus.relation,
+    additionUp = additionUp?.plus(plus.additionUp) ?: plus.additionUp,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All three strings lack presence, so an empty string is never encoded and decodes back as empty,
@@ -45,24 +46,24 @@ data class ExtInfoGame(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "title",
+                        messageDescriptor = this::descriptor,
+                        name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "title",
                         value = ExtInfoGame::`title`
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "uri",
+                        messageDescriptor = this::descriptor,
+                        name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "uri",
                         value = ExtInfoGame::`uri`
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
-                        protoName = "icon",
+                        messageDescriptor = this::descriptor,
+                        name = "icon",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "icon",
@@ -71,4 +72,27 @@ data class ExtInfoGame(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForExtInfoGame")
+public fun ExtInfoGame?.orDefault(): ExtInfoGame = this ?: ExtInfoGame.defaultInstance
+
+private fun ExtInfoGame.protoMergeImpl(other: obnerio.Message?): ExtInfoGame = (other as? ExtInfoGame)?.let {
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+@kotlin.jvm.JvmName("decodeWithImpl")
+private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+    var title: String = ""
+    var summary: String = ""
+    var jumpUrlMap: String = ""
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> title = fieldValue as String
+            2 -> summary = fieldValue as String
+            3 -> jumpUrlMap = fieldValue as String
+        }
+    }
+    return ExtInfoGame(title = title, uri = summary, icon = jumpUrlMap, unknownFields = unknownFields)
 }

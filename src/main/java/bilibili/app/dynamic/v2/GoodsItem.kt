@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Each default is the proto3 zero value, so a field left at its default is not written on encode.
@@ -219,4 +221,54 @@ public data class GoodsItem(
             }
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForGoodsItem")
+public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
+
+private fun GoodsItem.protoMergeImpl(other: obnerio.Message?): GoodsItem = (other as? GoodsItem)?.let {
+    it.copy(
+        openWhiteList = other.openWhiteList + this.openWhiteList,
+        unknownFields = this.unknownFields + other.unknownFields
+    )
+} ?: this
+
+private fun GoodsItem.Companion.decodeWithImpl(u: MessageDecoder): GoodsItem {
+    var cover: String = ""
+    var schemaPackageName: String = ""
+    var sourceType: Int = 0
+    var jumpUrl: String = ""
+    var jumpDesc: String = ""
+    var title: String = ""
+    var brief: String = ""
+    var price: String = ""
+    var itemId: Long = 0L
+    var schemaUrl: String = ""
+    var openWhiteList: ListWithSize.Builder<String>? = null
+    var userWebV2: Boolean = false
+    var adMark: String = ""
+    var appName: String = ""
+    var jumpType: bilibili.app.dynamic.v2.GoodsJumpType = bilibili.app.dynamic.v2.GoodsJumpType.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = fieldValue as String
+            2 -> schemaPackageName = fieldValue as String
+            3 -> sourceType = fieldValue as Int
+            4 -> jumpUrl = fieldValue as String
+            5 -> jumpDesc = fieldValue as String
+            6 -> title = fieldValue as String
+            7 -> brief = fieldValue as String
+            8 -> price = fieldValue as String
+            9 -> itemId = fieldValue as Long
+            10 -> schemaUrl = fieldValue as String
+            11 -> openWhiteList = (openWhiteList ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            12 -> userWebV2 = fieldValue as Boolean
+            13 -> adMark = fieldValue as String
+            14 -> appName = fieldValue as String
+            15 -> jumpType = fieldValue as bilibili.app.dynamic.v2.GoodsJumpType
+        }
+    }
+    return GoodsItem(cover = cover, schemaPackageName = schemaPackageName, sourceType = sourceType, jumpUrl = jumpUrl, jumpDesc = jumpDesc, title = title, brief = brief, price = price, itemId = itemId, schemaUrl = schemaUrl, openWhiteList = ListWithSize.Builder.fixed(openWhiteList), userWebV2 = userWebV2, adMark = adMark, appName = appName, jumpType = jumpType, unknownFields = unknownFields)
 }

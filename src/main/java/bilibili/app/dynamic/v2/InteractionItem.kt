@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto3 message. The defaults match proto3 zero values, so omitted fields decode to them. A null
@@ -122,4 +124,45 @@ data class InteractionItem(
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForInteractionItem")
+public fun InteractionItem?.orDefault(): InteractionItem = this ?: InteractionItem.defaultInstance
+
+private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem =
+    (plus as? InteractionItem)?.let {
+        // Repeated fields are concatenated with our items before plus's, so [a] merged with [b]
+        // gives [a, b]. Scalar fields come only from plus, because the copy is made from it.
+        it.copy(
+            desc = desc + it.desc,
+            faces = faces + it.faces,
+            stat = stat?.plus(it.stat) ?: it.stat,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+    var iconType: LocalIconType = LocalIconType.fromValue(0)
+    var desc: ListWithSize.Builder<Description>? = null
+    var uri: String = ""
+    var dynamicId: String = ""
+    var commentMid: Long = 0L
+    var faces: ListWithSize.Builder<InteractionFace>? = null
+    var stat: InteractionStat? = null
+    var icon: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> iconType = fieldValue as LocalIconType
+            2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            3 -> uri = fieldValue as String
+            4 -> dynamicId = fieldValue as String
+            6 -> commentMid = fieldValue as Long
+            7 -> faces = (faces ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InteractionFace> }
+            8 -> stat = fieldValue as InteractionStat
+            9 -> icon = fieldValue as String
+        }
+    }
+    return InteractionItem(iconType = iconType, desc = ListWithSize.Builder.fixed(desc), uri = uri, dynamicId = dynamicId, commentMid = commentMid, faces = ListWithSize.Builder.fixed(faces), stat = stat, icon = icon, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class MdlDynApplet(
@@ -51,7 +52,7 @@ public data class MdlDynApplet(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -59,7 +60,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::id
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "uri",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -67,7 +68,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::uri
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "title",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -75,7 +76,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::title
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "sub_title",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -83,7 +84,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::subTitle
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "cover",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -91,7 +92,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::cover
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "icon",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -99,7 +100,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::icon
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "label",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -107,7 +108,7 @@ public data class MdlDynApplet(
                     value = MdlDynApplet::label
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "button_title",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -117,4 +118,60 @@ public data class MdlDynApplet(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynApplet")
+public fun MdlDynApplet?.orDefault(): MdlDynApplet =
+    this ?: MdlDynApplet.defaultInstance
+
+private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+    var appletId: Long = 0
+
+    var appletSource: String = ""
+
+    var cardBgUrl: String = ""
+
+    var cardIcon: String = ""
+
+    var clickUrl: String = ""
+
+    var color: String = ""
+
+    var colorDayNight: String = ""
+
+    var convergeInfoString: String = ""
+
+    // Unlisted field numbers end up in unknownFields, and a repeated scalar field keeps the last
+    // value read.
+    val unknownFields = u.readMessage(MdlDynApplet) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> appletId = fieldValue as Long
+            2 -> appletSource = fieldValue as String
+            4 -> cardBgUrl = fieldValue as String
+            5 -> cardIcon = fieldValue as String
+            6 -> clickUrl = fieldValue as String
+            7 -> color = fieldValue as String
+            8 -> colorDayNight = fieldValue as String
+            9 -> convergeInfoString = fieldValue as String
+        }
+    }
+
+    return MdlDynApplet(
+        appletId,
+        appletSource,
+        cardBgUrl,
+        cardIcon,
+        clickUrl,
+        color,
+        colorDayNight,
+        convergeInfoString,
+        unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values, so a field missing on the wire reads as "", 0, false, or
@@ -82,7 +83,7 @@ data class MdlDynCourSeason(
          */
         override val descriptor: MessageDescriptor<MdlDynCourSeason> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.MdlDynCourSeason",
+                fullName = "bilibili.app.dynamic.v2.MdlDynCourSeason",
                 messageClass = MdlDynCourSeason::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -201,4 +202,97 @@ data class MdlDynCourSeason(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynCourSeason")
+public fun MdlDynCourSeason?.orDefault(): MdlDynCourSeason =
+    this ?: MdlDynCourSeason.defaultInstance
+
+private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+  it.copy(
+    badge = badge?.plus(plus.badge) ?: plus.badge,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
+    var cid = ""
+    var cover = ""
+    var name = ""
+    var content = ""
+    var jumpUrl = ""
+    var videoBadge: VideoBadge? = null
+    var text = ""
+    var isEnd = false
+    var isPreview = false
+    var viewCount = 0L
+    var danmakuCount = 0L
+    var replyCount = 0L
+    var likeCount = 0L
+    var coinCount = 0L
+    val unknownFields = u.readMessage(MdlDynCourSeason) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> {
+                cid = value as String
+            }
+            2 -> {
+                cover = value as String
+            }
+            3 -> {
+                name = value as String
+            }
+            4 -> {
+                content = value as String
+            }
+            5 -> {
+                jumpUrl = value as String
+            }
+            6 -> {
+                videoBadge = value as VideoBadge
+            }
+            7 -> {
+                text = value as String
+            }
+            8 -> {
+                isEnd = value as Boolean
+            }
+            9 -> {
+                isPreview = value as Boolean
+            }
+            13 -> {
+                viewCount = value as Long
+            }
+            14 -> {
+                danmakuCount = value as Long
+            }
+            10 -> {
+                replyCount = value as Long
+            }
+            11 -> {
+                likeCount = value as Long
+            }
+            12 -> {
+                coinCount = value as Long
+            }
+        }
+    }
+    return MdlDynCourSeason(
+        title = cid,
+        cover = cover,
+        uri = name,
+        text1 = content,
+        desc = jumpUrl,
+        badge = videoBadge,
+        playIcon = text,
+        canPlay = isEnd,
+        isPreview = isPreview,
+        duration = viewCount,
+        seasonId = danmakuCount,
+        avid = replyCount,
+        cid = likeCount,
+        epid = coinCount,
+        unknownFields = unknownFields
+    )
 }

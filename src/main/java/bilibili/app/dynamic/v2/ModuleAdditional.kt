@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Protobuf message with an oneof named item. The type field is stored separately from item, and
@@ -102,7 +103,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::type,
                         jsonName = "type",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionalPGC>(
+                    FieldDescriptor<ModuleAdditional, AdditionalPGC?>(
                         this::descriptor,
                         "pgc",
                         2,
@@ -113,7 +114,7 @@ public data class ModuleAdditional(
                         true,
                         "pgc",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionGoods>(
+                    FieldDescriptor<ModuleAdditional, AdditionGoods?>(
                         this::descriptor,
                         "goods",
                         3,
@@ -124,7 +125,7 @@ public data class ModuleAdditional(
                         true,
                         "goods",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionVote>(
+                    FieldDescriptor<ModuleAdditional, AdditionVote?>(
                         this::descriptor,
                         "vote",
                         4,
@@ -135,7 +136,7 @@ public data class ModuleAdditional(
                         true,
                         "vote",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionCommon>(
+                    FieldDescriptor<ModuleAdditional, AdditionCommon?>(
                         this::descriptor,
                         "common",
                         5,
@@ -146,7 +147,7 @@ public data class ModuleAdditional(
                         true,
                         "common",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionEsport>(
+                    FieldDescriptor<ModuleAdditional, AdditionEsport?>(
                         this::descriptor,
                         "esport",
                         6,
@@ -165,7 +166,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::rid,
                         jsonName = "rid",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionVote2>(
+                    FieldDescriptor<ModuleAdditional, AdditionVote2?>(
                         this::descriptor,
                         "vote2",
                         8,
@@ -176,7 +177,7 @@ public data class ModuleAdditional(
                         true,
                         "vote2",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionUgc>(
+                    FieldDescriptor<ModuleAdditional, AdditionUgc?>(
                         this::descriptor,
                         "ugc",
                         9,
@@ -187,7 +188,7 @@ public data class ModuleAdditional(
                         true,
                         "ugc",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionUP>(
+                    FieldDescriptor<ModuleAdditional, AdditionUP?>(
                         this::descriptor,
                         "up",
                         10,
@@ -206,7 +207,7 @@ public data class ModuleAdditional(
                         ModuleAdditional::needWriteCalender,
                         jsonName = "needWriteCalender",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionArticle>(
+                    FieldDescriptor<ModuleAdditional, AdditionArticle?>(
                         this::descriptor,
                         "article",
                         12,
@@ -217,7 +218,7 @@ public data class ModuleAdditional(
                         true,
                         "article",
                     ),
-                    FieldDescriptor<ModuleAdditional, AdditionLiveRoom>(
+                    FieldDescriptor<ModuleAdditional, AdditionLiveRoom?>(
                         this::descriptor,
                         "live",
                         13,
@@ -270,4 +271,71 @@ public data class ModuleAdditional(
 
         public class Live(live: AdditionLiveRoom) : Item<AdditionLiveRoom>(live)
     }
+}
+
+/**
+ * Merging with anything that is not a ModuleAdditional, including null, returns this unchanged.
+ */
+private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
+    it.copy(
+        // Same-kind items are merged field by field; otherwise the incoming item wins when present
+        item = when {
+            // Each branch needs both sides to hold the same oneof case before their values are
+            // merged. Example: Vote merged with Vote gives a merged Vote, but Vote merged with
+            // Goods gives the incoming Goods.
+            item is ModuleAdditional.Item.Pgc && plus.item is ModuleAdditional.Item.Pgc ->
+                ModuleAdditional.Item.Pgc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Goods && plus.item is ModuleAdditional.Item.Goods ->
+                ModuleAdditional.Item.Goods(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote && plus.item is ModuleAdditional.Item.Vote ->
+                ModuleAdditional.Item.Vote(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Common && plus.item is ModuleAdditional.Item.Common ->
+                ModuleAdditional.Item.Common(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Esport && plus.item is ModuleAdditional.Item.Esport ->
+                ModuleAdditional.Item.Esport(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote2 && plus.item is ModuleAdditional.Item.Vote2 ->
+                ModuleAdditional.Item.Vote2(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Ugc && plus.item is ModuleAdditional.Item.Ugc ->
+                ModuleAdditional.Item.Ugc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Up && plus.item is ModuleAdditional.Item.Up ->
+                ModuleAdditional.Item.Up(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Article && plus.item is ModuleAdditional.Item.Article ->
+                ModuleAdditional.Item.Article(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Live && plus.item is ModuleAdditional.Item.Live ->
+                ModuleAdditional.Item.Live(item.value + plus.item.value)
+            else ->
+                plus.item ?: item
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleAdditional")
+fun ModuleAdditional?.orDefault(): ModuleAdditional = this ?: ModuleAdditional.defaultInstance
+
+private fun ModuleAdditional.Companion.decodeWithImpl(u: MessageDecoder): ModuleAdditional {
+    var type: AdditionalType = AdditionalType.fromValue(0)
+    var rid: Long = 0L
+    var needWriteCalender: Boolean = false
+    var item: ModuleAdditional.Item<*>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AdditionalType
+            2 -> item = ModuleAdditional.Item.Pgc(fieldValue as AdditionalPGC)
+            3 -> item = ModuleAdditional.Item.Goods(fieldValue as AdditionGoods)
+            4 -> item = ModuleAdditional.Item.Vote(fieldValue as AdditionVote)
+            5 -> item = ModuleAdditional.Item.Common(fieldValue as AdditionCommon)
+            6 -> item = ModuleAdditional.Item.Esport(fieldValue as AdditionEsport)
+            7 -> rid = fieldValue as Long
+            8 -> item = ModuleAdditional.Item.Vote2(fieldValue as AdditionVote2)
+            9 -> item = ModuleAdditional.Item.Ugc(fieldValue as AdditionUgc)
+            10 -> item = ModuleAdditional.Item.Up(fieldValue as AdditionUP)
+            11 -> needWriteCalender = fieldValue as Boolean
+            12 -> item = ModuleAdditional.Item.Article(fieldValue as AdditionArticle)
+            13 -> item = ModuleAdditional.Item.Live(fieldValue as AdditionLiveRoom)
+        }
+    }
+    return ModuleAdditional(type = type, rid = rid, needWriteCalender = needWriteCalender, item = item, unknownFields = unknownFields)
 }

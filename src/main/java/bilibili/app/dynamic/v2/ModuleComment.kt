@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 public data class ModuleComment(
@@ -55,3 +57,29 @@ public data class ModuleComment(
             )
     }
 }
+
+private fun bilibili.app.dynamic.v2.ModuleComment.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.ModuleComment {
+    return when {
+        plus !is bilibili.app.dynamic.v2.ModuleComment -> this
+        else -> plus.copy(
+            cmtShowItem = this.cmtShowItem + plus.cmtShowItem,
+            unknownFields = this.unknownFields + plus.unknownFields
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
+    var cmtShowItem: ListWithSize.Builder<CmtShowItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cmtShowItem = (cmtShowItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CmtShowItem> }
+        }
+    }
+    return ModuleComment(ListWithSize.Builder.fixed(cmtShowItem), unknownFields)
+}
+
+@Export
+@JsName("orDefaultForModuleComment")
+fun ModuleComment?.orDefault(): ModuleComment = this ?: ModuleComment.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ModuleDispute(
@@ -20,7 +21,7 @@ data class ModuleDispute(
     /**
      * Returns a new merged instance; this one cannot change because all its fields are vals.
      */
-    override operator fun plus(other: Message?): ModuleDispute = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ModuleDispute = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ModuleDispute>
         get() = Companion.descriptor
@@ -76,3 +77,28 @@ data class ModuleDispute(
                 )
     }
 }
+
+private fun ModuleDispute.protoMergeImpl(plus: Message?): ModuleDispute = (plus as? ModuleDispute)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleDispute.Companion.decodeWithImpl(u: MessageDecoder): ModuleDispute {
+    var title = ""
+    var desc = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            3 -> uri = _fieldValue as String
+        }
+    }
+    return ModuleDispute(title, desc, uri, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForModuleDispute")
+fun ModuleDispute?.orDefault(): ModuleDispute = this ?: ModuleDispute.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 @Export
 data class ModuleExtend(
@@ -57,18 +59,50 @@ data class ModuleExtend(
                                     ),
                                 packed = false
                             ),
-                        get = { it.extend },
-                        protoName = "extend"
+                        value = { it.extend },
+                        jsonName = "extend"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.uri },
-                        protoName = "uri"
+                        value = { it.uri },
+                        jsonName = "uri"
                     )
                 )
         )
   }
 }
+
+/**
+ * Builds the result by copying other, so fields not named here take other's values. The repeated
+ * field is concatenated and unknown fields are combined.
+ */
+private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend {
+    // A null or differently typed argument leaves the receiver unchanged.
+    val plus = other as? ModuleExtend ?: return this
+
+    return plus.copy(
+        extend = plus.extend + extend,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun ModuleExtend.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtend {
+    var extend: ListWithSize.Builder<ModuleExtendItem>? = null
+    var moduleItemType = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> extend = (extend ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleExtendItem> }
+            2 -> moduleItemType = _fieldValue as String
+        }
+    }
+    return ModuleExtend(ListWithSize.Builder.fixed(extend), moduleItemType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForModuleExtend")
+fun ModuleExtend?.orDefault(): ModuleExtend = this ?: ModuleExtend.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Scalar fields follow proto3 defaults, so an id of 0 or an empty name or url reads the same as an
@@ -15,7 +18,7 @@ data class ModuleTopic(
 ) : obnerio.Message {
     override val descriptor: obnerio.MessageDescriptor<bilibili.app.dynamic.v2.ModuleTopic>
         get() = ModuleTopic.descriptor
-    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): bilibili.app.dynamic.v2.ModuleTopic = protoMergeImpl(other)
     /**
      * Computed once on first access and cached; every field is a val, so the cached size stays
      * valid for this instance.
@@ -24,7 +27,7 @@ data class ModuleTopic(
 
     companion object : obnerio.Message.Companion<bilibili.app.dynamic.v2.ModuleTopic> {
         val defaultInstance: bilibili.app.dynamic.v2.ModuleTopic by lazy { bilibili.app.dynamic.v2.ModuleTopic() }
-        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopic = bilibili.app.dynamic.v2.decodeWithImpl(this, u)
+        override fun decodeWith(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ModuleTopic = decodeWithImpl(u)
 
         /**
          * Numbers 1 to 3 identify the fields on the wire, so changing one breaks reading earlier
@@ -64,4 +67,38 @@ data class ModuleTopic(
                 )
             )
     }
+}
+
+@kotlin.jvm.JvmName("protoMergeImpl")
+private fun ModuleTopic.protoMergeImpl(plus: Message?): ModuleTopic = (plus as? ModuleTopic)?.let {
+    // No known field is merged one by one, so the result keeps all of plus's known fields and
+    // combines only the two unknown-field maps.
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForModuleTopic")
+public fun ModuleTopic?.orDefault(): ModuleTopic = this ?: ModuleTopic.defaultInstance
+
+private fun ModuleTopic.Companion.decodeWithImpl(
+    u: MessageDecoder
+): ModuleTopic {
+    var id: Long? = null
+    var name: String? = null
+    var text: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> text = fieldValue as String
+        }
+    }
+    return ModuleTopic(
+        id ?: 0L,
+        name ?: "",
+        text ?: "",
+        unknownFields
+    )
 }

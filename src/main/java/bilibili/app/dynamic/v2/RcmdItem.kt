@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class RcmdItem(
@@ -45,14 +46,14 @@ data class RcmdItem(
                     // Field numbers 1 and 2 are the wire tags; renumbering them breaks decoding of
                     // existing data.
                     this += FieldDescriptor(
-                        protoType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "type",
                         number = 1,
                         value = RcmdItem::type,
                         type = FieldDescriptor.Type.Enum(RcmdType)
                     )
                     this += FieldDescriptor(
-                        protoType = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "rcmd_archive",
                         number = 2,
                         value = RcmdItem::rcmdArchive,
@@ -62,4 +63,40 @@ data class RcmdItem(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdItem")
+public fun RcmdItem?.orDefault() : RcmdItem = this ?: RcmdItem.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdItem.protoMergeImpl(plus: Message?): RcmdItem = (plus as? RcmdItem)?.let {
+    it.copy(
+        rcmdItem = when {
+            // For the oneof, two RcmdArchive cases are merged field by field. Any other pairing
+            // takes the incoming case and keeps this one only when the incoming message has none
+            // set.
+            rcmdItem is RcmdItem.RcmdItemOneOf.RcmdArchive && plus.rcmdItem is RcmdItem.RcmdItemOneOf.RcmdArchive ->
+                RcmdItem.RcmdItemOneOf.RcmdArchive(
+                    (rcmdItem as RcmdItem.RcmdItemOneOf.RcmdArchive).value +
+                        (plus.rcmdItem as RcmdItem.RcmdItemOneOf.RcmdArchive).value
+                )
+            else ->
+                plus.rcmdItem ?: rcmdItem
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdItem.Companion.decodeWithImpl(u: MessageDecoder): RcmdItem {
+  var type: RcmdType = RcmdType.fromValue(0)
+  // item is the oneof payload. type is decoded separately from field 1, and this code never checks
+  // that the two agree.
+  var item: RcmdItem.RcmdItemOneOf<*>? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> type = fieldValue as RcmdType
+      2 -> item = RcmdItem.RcmdItemOneOf.RcmdArchive(fieldValue as RcmdArchive)
+    }
+  }
+  return RcmdItem(type, item, unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * 话题搜索按钮
@@ -11,7 +13,7 @@ public data class SearchTopicButton(
     public val jumpUri: String = "",
     public override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    public override operator fun plus(other: obnerio.Message?): SearchTopicButton = protoMergeImpl(other)
+    public override operator fun plus(other: obnerio.Message?): SearchTopicButton = protoMergeImpl(this, other)
     /**
      * Computed once and cached, which holds because every field is an immutable val.
      */
@@ -35,4 +37,33 @@ public data class SearchTopicButton(
             )
         override fun decodeWith(u: obnerio.MessageDecoder): SearchTopicButton = this.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForSearchTopicButton")
+public fun SearchTopicButton?.orDefault(): SearchTopicButton = this ?: SearchTopicButton.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SearchTopicButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SearchTopicButton {
+                var title: String? = ""
+            var jumpUrl: String? = ""
+
+            val unknownFields = u.readMessage(SearchTopicButton.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> title = _fieldValue as String
+                    2 -> jumpUrl = _fieldValue as String
+                }
+            }
+
+            return SearchTopicButton(
+                title!!,
+                jumpUrl!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SearchTopicButton, other: Message?) : SearchTopicButton {
+	return when (other) {
+		is SearchTopicButton -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

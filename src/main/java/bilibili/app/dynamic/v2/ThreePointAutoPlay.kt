@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Generated protobuf message holding ten string fields plus any unrecognized wire fields.
@@ -62,13 +63,13 @@ data class ThreePointAutoPlay(
          */
         override val descriptor: MessageDescriptor<ThreePointAutoPlay> =
             MessageDescriptor(
-                name = "bilibili.app.dynamic.v2.ThreePointAutoPlay",
+                fullName = "bilibili.app.dynamic.v2.ThreePointAutoPlay",
                 messageClass = ThreePointAutoPlay::class,
                 messageCompanion = this,
                 fields =
                     listOf(
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_icon",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +77,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_text",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +85,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_icon",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -92,7 +93,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_text",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +101,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_text_v2",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +109,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openTextV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_text_v2",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +117,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::closeTextV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "only_icon",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -124,7 +125,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::onlyIcon
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "only_text",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -132,7 +133,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::onlyText
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "open_icon_v2",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -140,7 +141,7 @@ data class ThreePointAutoPlay(
                             value = ThreePointAutoPlay::openIconV2
                         ),
                         FieldDescriptor(
-                            container = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "close_icon_v2",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -150,4 +151,60 @@ data class ThreePointAutoPlay(
                     )
             )
     }
+}
+
+private fun ThreePointAutoPlay.protoMergeImpl(plus: Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForThreePointAutoPlay")
+fun ThreePointAutoPlay?.orDefault() = this ?: ThreePointAutoPlay.defaultInstance
+
+/**
+ * All ten fields are strings, so any field left out of the input decodes as "".
+ */
+private fun bilibili.app.dynamic.v2.ThreePointAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.ThreePointAutoPlay {
+                var videoFrom: String? = ""
+            var autoplay: String? = ""
+            var playRelate: String? = ""
+            var relateSwitch: String? = ""
+            var relateAvid: String? = ""
+            var relateCardSwitch: String? = ""
+            var relateCardId: String? = ""
+            var relateTrackId: String? = ""
+            var showDislike: String? = ""
+            var dislikeIgnoreType: String? = ""
+
+            val unknownFields = u.readMessage(ThreePointAutoPlay.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> videoFrom = _fieldValue as String
+                    2 -> autoplay = _fieldValue as String
+                    3 -> playRelate = _fieldValue as String
+                    4 -> relateSwitch = _fieldValue as String
+                    5 -> relateAvid = _fieldValue as String
+                    6 -> relateCardSwitch = _fieldValue as String
+                    7 -> relateCardId = _fieldValue as String
+                    8 -> relateTrackId = _fieldValue as String
+                    9 -> showDislike = _fieldValue as String
+                    // Field 10 is the highest number read. Higher numbers end up in unknownFields.
+                    10 -> dislikeIgnoreType = _fieldValue as String
+                }
+            }
+
+            return ThreePointAutoPlay(
+                videoFrom!!,
+                autoplay!!,
+                playRelate!!,
+                relateSwitch!!,
+                relateAvid!!,
+                relateCardSwitch!!,
+                relateCardId!!,
+                relateTrackId!!,
+                showDislike!!,
+                dislikeIgnoreType!!,
+                unknownFields
+            )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * As a data class, equality and copy include unknownFields. Two messages with equal known fields
@@ -19,7 +20,7 @@ data class PubGuideMaterial(
     val url: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PubGuideMaterial = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PubGuideMaterial = protoMergeImpl(other)
     /**
      * Computed once on first use. Caching holds because every property is a read-only val.
      */
@@ -42,7 +43,7 @@ data class PubGuideMaterial(
                 fullName = "bilibili.app.mine.v1.PubGuideMaterial", messageClass =
                 PubGuideMaterial::class, messageCompanion = this, fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -50,7 +51,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::id
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = Title),
@@ -58,7 +59,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::title
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cover",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -66,7 +67,7 @@ data class PubGuideMaterial(
                         value = PubGuideMaterial::cover
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "url",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -76,8 +77,36 @@ data class PubGuideMaterial(
                 ))
 
         override fun decodeWith(u: MessageDecoder): PubGuideMaterial = decodeWithImpl(
-            PubGuideMaterial,
             u
         )
     }
 }
+
+private fun PubGuideMaterial.Companion.decodeWithImpl(decoder: MessageDecoder): PubGuideMaterial {
+    var id: Long = 0L
+    var title: Title? = null
+    var icon: String = ""
+    var uri: String = ""
+
+    val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> title = fieldValue as Title
+            3 -> icon = fieldValue as String
+            4 -> uri = fieldValue as String
+        }
+    }
+
+    return PubGuideMaterial(id, title, icon, uri, unknownFields)
+}
+
+private fun PubGuideMaterial.protoMergeImpl(plus: Message?): PubGuideMaterial = (plus as? PubGuideMaterial)?.let {
+    it.copy(
+        title = title?.plus(it.title) ?: it.title,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForPubGuideMaterial")
+public fun PubGuideMaterial?.orDefault(): PubGuideMaterial = this ?: PubGuideMaterial.defaultInstance

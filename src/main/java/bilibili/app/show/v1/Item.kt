@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Generated protobuf message for bilibili.app.show.v1.Item. Every default is the proto3 zero value
@@ -86,7 +88,7 @@ public data class Item(
          */
         override val descriptor: MessageDescriptor<Item> =
             MessageDescriptor(
-                name = "bilibili.app.show.v1.Item",
+                fullName = "bilibili.app.show.v1.Item",
                 messageClass = Item::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -95,7 +97,7 @@ public data class Item(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.title },
+                        value = { it.title },
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -103,7 +105,7 @@ public data class Item(
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.cover },
+                        value = { it.cover },
                         jsonName = "cover"
                     ),
                     FieldDescriptor(
@@ -111,7 +113,7 @@ public data class Item(
                         name = "param",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.param },
+                        value = { it.param },
                         jsonName = "param"
                     ),
                     FieldDescriptor(
@@ -119,7 +121,7 @@ public data class Item(
                         name = "uri",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.uri },
+                        value = { it.uri },
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -127,7 +129,7 @@ public data class Item(
                         name = "redirect_url",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.redirectUrl },
+                        value = { it.redirectUrl },
                         jsonName = "redirectUrl"
                     ),
                     FieldDescriptor(
@@ -135,7 +137,7 @@ public data class Item(
                         name = "goto",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.`goto` },
+                        value = { it.`goto` },
                         jsonName = "goto"
                     ),
                     FieldDescriptor(
@@ -143,7 +145,7 @@ public data class Item(
                         name = "play",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.play },
+                        value = { it.play },
                         jsonName = "play"
                     ),
                     FieldDescriptor(
@@ -151,7 +153,7 @@ public data class Item(
                         name = "danmaku",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.danmaku },
+                        value = { it.danmaku },
                         jsonName = "danmaku"
                     ),
                     FieldDescriptor(
@@ -159,7 +161,7 @@ public data class Item(
                         name = "mid",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.mid },
+                        value = { it.mid },
                         jsonName = "mid"
                     ),
                     FieldDescriptor(
@@ -167,7 +169,7 @@ public data class Item(
                         name = "name",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.name },
+                        value = { it.name },
                         jsonName = "name"
                     ),
                     FieldDescriptor(
@@ -175,7 +177,7 @@ public data class Item(
                         name = "face",
                         number = 11,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.face },
+                        value = { it.face },
                         jsonName = "face"
                     ),
                     FieldDescriptor(
@@ -183,7 +185,7 @@ public data class Item(
                         name = "reply",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.reply },
+                        value = { it.reply },
                         jsonName = "reply"
                     ),
                     FieldDescriptor(
@@ -191,7 +193,7 @@ public data class Item(
                         name = "favourite",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.favourite },
+                        value = { it.favourite },
                         jsonName = "favourite"
                     ),
                     FieldDescriptor(
@@ -199,7 +201,7 @@ public data class Item(
                         name = "pub_date",
                         number = 14,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.pubDate },
+                        value = { it.pubDate },
                         jsonName = "pubDate"
                     ),
                     FieldDescriptor(
@@ -207,7 +209,7 @@ public data class Item(
                         name = "rid",
                         number = 15,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.rid },
+                        value = { it.rid },
                         jsonName = "rid"
                     ),
                     FieldDescriptor(
@@ -215,7 +217,7 @@ public data class Item(
                         name = "rname",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.rname },
+                        value = { it.rname },
                         jsonName = "rname"
                     ),
                     FieldDescriptor(
@@ -223,7 +225,7 @@ public data class Item(
                         name = "duration",
                         number = 17,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.duration },
+                        value = { it.duration },
                         jsonName = "duration"
                     ),
                     FieldDescriptor(
@@ -231,7 +233,7 @@ public data class Item(
                         name = "like",
                         number = 18,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.like },
+                        value = { it.like },
                         jsonName = "like"
                     ),
                     FieldDescriptor(
@@ -239,7 +241,7 @@ public data class Item(
                         name = "cid",
                         number = 19,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.cid },
+                        value = { it.cid },
                         jsonName = "cid"
                     ),
                     FieldDescriptor(
@@ -247,7 +249,7 @@ public data class Item(
                         name = "pts",
                         number = 20,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.pts },
+                        value = { it.pts },
                         jsonName = "pts"
                     ),
                     FieldDescriptor(
@@ -255,7 +257,7 @@ public data class Item(
                         name = "cooperation",
                         number = 21,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = { it.cooperation },
+                        value = { it.cooperation },
                         jsonName = "cooperation"
                     ),
                     FieldDescriptor(
@@ -263,7 +265,7 @@ public data class Item(
                         name = "attribute",
                         number = 22,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = { it.attribute },
+                        value = { it.attribute },
                         jsonName = "attribute"
                     ),
                     FieldDescriptor(
@@ -271,7 +273,7 @@ public data class Item(
                         name = "follower",
                         number = 23,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = { it.follower },
+                        value = { it.follower },
                         jsonName = "follower"
                     ),
                     FieldDescriptor(
@@ -279,7 +281,7 @@ public data class Item(
                         name = "official_verify",
                         number = 24,
                         type = FieldDescriptor.Type.Message(OfficialVerify.Companion),
-                        get = { it.officialVerify },
+                        value = { it.officialVerify },
                         jsonName = "officialVerify"
                     ),
                     FieldDescriptor(
@@ -287,7 +289,7 @@ public data class Item(
                         name = "children",
                         number = 25,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(this)),
-                        get = { it.children },
+                        value = { it.children },
                         jsonName = "children"
                     ),
                     FieldDescriptor(
@@ -295,7 +297,7 @@ public data class Item(
                         name = "relation",
                         number = 26,
                         type = FieldDescriptor.Type.Message(Relation.Companion),
-                        get = { it.relation },
+                        value = { it.relation },
                         jsonName = "relation"
                     )
                 )
@@ -308,3 +310,101 @@ public data class Item(
         override fun decodeWith(u: MessageDecoder): Item = decodeWithImpl(u)
     }
 }
+
+/**
+ * A null Item becomes the shared default instance, so callers can read fields without null checks.
+ */
+@Export
+@JsName(name = "orDefaultForItem")
+public fun Item?.orDefault(): Item = this ?: Item.defaultInstance
+
+/**
+ * Generic types are erased at run time, so the cast to Sequence<Item> cannot be checked, and the
+ * warning is suppressed.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
+    // These proto3 zero values stay in place for any field absent from the input, so an empty
+    // message decodes to all defaults.
+    var `id`: String = ""
+    var `title`: String = ""
+    var `cover`: String = ""
+    var `uri`: String = ""
+    var `followUrl`: String = ""
+    var `unfollowUrl`: String = ""
+    var `allowFollow` = 0
+    var `intField8` = 0
+    var `longField9` = 0L
+    var `thirdProject`: String = ""
+    var `stringField11`: String = ""
+    var `danmaku` = 0
+    var `intField13` = 0
+    var `longField14` = 0L
+    var `intField15` = 0
+    var `stringField16`: String = ""
+    var `longField17` = 0L
+    var `intField18` = 0
+    var `duration` = 0L
+    var `longField20` = 0L
+    var `stringField21`: String = ""
+    var `intField22` = 0
+    var `longField23` = 0L
+    var `officialVerify`: OfficialVerify? = null
+    var `children`: ListWithSize.Builder<Item>? = null
+    var `relation`: Relation? = null
+
+    // Field numbers not matched below are neither assigned nor dropped: readMessage returns them
+    // as unknownFields, so they survive a round trip.
+    val unknownFields = u.readMessage(
+        this
+    ) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // A scalar seen twice keeps its last value, because each occurrence simply overwrites
+            // the variable.
+            1 -> `id` = _fieldValue as String
+            2 -> `title` = _fieldValue as String
+            3 -> `cover` = _fieldValue as String
+            4 -> `uri` = _fieldValue as String
+            5 -> `followUrl` = _fieldValue as String
+            6 -> `unfollowUrl` = _fieldValue as String
+            7 -> `allowFollow` = _fieldValue as Int
+            8 -> `intField8` = _fieldValue as Int
+            9 -> `longField9` = _fieldValue as Long
+            10 -> `thirdProject` = _fieldValue as String
+            11 -> `stringField11` = _fieldValue as String
+            12 -> `danmaku` = _fieldValue as Int
+            13 -> `intField13` = _fieldValue as Int
+            14 -> `longField14` = _fieldValue as Long
+            15 -> `intField15` = _fieldValue as Int
+            16 -> `stringField16` = _fieldValue as String
+            17 -> `longField17` = _fieldValue as Long
+            18 -> `intField18` = _fieldValue as Int
+            19 -> `duration` = _fieldValue as Long
+            20 -> `longField20` = _fieldValue as Long
+            21 -> `stringField21` = _fieldValue as String
+            22 -> `intField22` = _fieldValue as Int
+            23 -> `longField23` = _fieldValue as Long
+            24 -> `officialVerify` = _fieldValue as OfficialVerify
+            // A repeated field can arrive in several chunks, so each chunk's sequence is appended
+            // to one builder that is created on the first chunk.
+            25 -> `children` = (`children` ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Item> }
+            26 -> `relation` = _fieldValue as Relation
+        }
+    }
+    // The children builder stays null when field 25 never appears, and fixed turns that builder
+    // into the list the constructor takes.
+    return Item(`id`, `title`, `cover`, `uri`, `followUrl`, `unfollowUrl`, `allowFollow`, `intField8`, `longField9`, `thirdProject`, `stringField11`, `danmaku`, `intField13`, `longField14`, `intField15`, `stringField16`, `longField17`, `intField18`, `duration`, `longField20`, `stringField21`, `intField22`, `longField23`, `officialVerify`, ListWithSize.Builder.fixed(`children`), `relation`, unknownFields)
+}
+
+// Merging copies the incoming message; a message of another type leaves this one unchanged.
+private fun Item.protoMergeImpl(plus: Message?): Item = (plus as? Item)?.let {
+    // Scalars come from the incoming copy. Nested messages merge field by field when this side has
+    // one, otherwise the incoming value is used. Lists and unknown fields are combined from both
+    // sides.
+    it.copy(
+        officialVerify = `officialVerify`?.plus(it.`officialVerify`) ?: it.`officialVerify`,
+        `children` = it.`children` + `children`,
+        relation = `relation`?.plus(it.`relation`) ?: it.`relation`,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
