@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class Article(
@@ -105,4 +107,46 @@ public data class Article(
                 )
             )
     }
+}
+
+/**
+ * The copy starts from plus, so every field not named below takes its value from plus. A null
+ * plus, or a message of another type, returns this unchanged. Unknown fields are combined as a
+ * map, so when both sides share a key, the entry from plus wins.
+ */
+private fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? Article)?.let {
+    it.copy(
+        cover = it.cover + cover,
+        bizTags = it.bizTags + bizTags,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * A null receiver falls back to the shared default instance, so callers can read fields without
+ * null checks. Each overload carries its own JsName because these same-named extension functions
+ * would otherwise collide when exported to JavaScript.
+ */
+@Export
+@JsName("orDefaultForArticle")
+public fun Article?.orDefault(): Article  = this ?: Article.defaultInstance
+
+private fun Article.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Article {
+    var categoryId: Long = 0L
+    var listId: Long = 0L
+    var originality: Int = 0
+    var reproduced: Int = 0
+    var cover: obnerio.ListWithSize.Builder<Pic>? = null
+    var bizTags: obnerio.ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> categoryId = fieldValue as Long
+            2 -> listId = fieldValue as Long
+            3 -> originality = fieldValue as Int
+            4 -> reproduced = fieldValue as Int
+            5 -> cover = (cover ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Pic> }
+            6 -> bizTags = (bizTags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+    return Article(categoryId = categoryId, listId = listId, originality = originality, reproduced = reproduced, cover = obnerio.ListWithSize.Builder.fixed(cover), bizTags = obnerio.ListWithSize.Builder.fixed(bizTags), unknownFields = unknownFields)
 }

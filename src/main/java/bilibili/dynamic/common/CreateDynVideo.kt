@@ -1,6 +1,9 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Wire form of a video-post creation request. Every scalar defaults to its proto3 zero value (0,
@@ -341,4 +344,92 @@ data class CreateDynVideo(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForCreateDynVideo")
+public fun CreateDynVideo?.orDefault(): CreateDynVideo = this ?: CreateDynVideo.defaultInstance
+
+private fun CreateDynVideo.protoMergeImpl(plus: Message?): CreateDynVideo = plus?.let {
+    it as? CreateDynVideo
+}?.let {
+    // Each nested message is merged only when this already holds one; otherwise plus's value,
+    // which may be null, is taken as is. Scalar fields come from plus.
+    it.copy(
+        videos = it.videos + this.videos,
+        watermark = this.watermark?.plus(it.watermark) ?: it.watermark,
+        vote = this.vote?.plus(it.vote) ?: it.vote,
+        topicDetail = this.topicDetail?.plus(it.topicDetail) ?: it.topicDetail,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CreateDynVideo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateDynVideo {
+    var relationFrom: String = ""
+    var bizFrom: Int = 0
+    var copyright: Int = 0
+    var noPublic: Int = 0
+    var noReprint: Int = 0
+    var source: String = ""
+    var cover: String = ""
+    var title: String = ""
+    var tid: Long = 0
+    var tag: String = ""
+    var desc: String = ""
+    var descFormatId: Long = 0
+    var openElec: Int = 0
+    var dtime: Int = 0
+    var videos: obnerio.ListWithSize.Builder<DynVideoMultiP>? = null
+    var watermark: DynVideoWatermark? = null
+    var missionId: Long = 0
+    var dynamic: String = ""
+    var dynamicExtension: String = ""
+    var dynamicCtrl: String = ""
+    var dynamicFrom: String = ""
+    var lotteryId: Long = 0
+    var vote: DynVideoVote? = null
+    var upSelectionReply: Boolean = false
+    var upCloseReply: Boolean = false
+    var upCloseDanmu: Boolean = false
+    var upFrom: Long = 0
+    var duration: Long = 0
+    var topicId: Long = 0
+    var uploadId: String = ""
+    var topicDetail: DynVideoTopic? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> relationFrom = fieldValue as String
+            3 -> bizFrom = fieldValue as Int
+            4 -> copyright = fieldValue as Int
+            5 -> noPublic = fieldValue as Int
+            6 -> noReprint = fieldValue as Int
+            7 -> source = fieldValue as String
+            8 -> cover = fieldValue as String
+            9 -> title = fieldValue as String
+            10 -> tid = fieldValue as Long
+            11 -> tag = fieldValue as String
+            12 -> desc = fieldValue as String
+            13 -> descFormatId = fieldValue as Long
+            14 -> openElec = fieldValue as Int
+            15 -> dtime = fieldValue as Int
+            16 -> videos = (videos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynVideoMultiP> }
+            17 -> watermark = fieldValue as DynVideoWatermark
+            18 -> missionId = fieldValue as Long
+            19 -> dynamic = fieldValue as String
+            20 -> dynamicExtension = fieldValue as String
+            21 -> dynamicCtrl = fieldValue as String
+            22 -> dynamicFrom = fieldValue as String
+            23 -> lotteryId = fieldValue as Long
+            24 -> vote = fieldValue as DynVideoVote
+            25 -> upSelectionReply = fieldValue as Boolean
+            26 -> upCloseReply = fieldValue as Boolean
+            27 -> upCloseDanmu = fieldValue as Boolean
+            28 -> upFrom = fieldValue as Long
+            29 -> duration = fieldValue as Long
+            30 -> topicId = fieldValue as Long
+            31 -> uploadId = fieldValue as String
+            32 -> topicDetail = fieldValue as DynVideoTopic
+        }
+    }
+    return CreateDynVideo(relationFrom = relationFrom, bizFrom = bizFrom, copyright = copyright, noPublic = noPublic, noReprint = noReprint, source = source, cover = cover, title = title, tid = tid, tag = tag, desc = desc, descFormatId = descFormatId, openElec = openElec, dtime = dtime, videos = obnerio.ListWithSize.Builder.fixed(videos), watermark = watermark, missionId = missionId, dynamic = dynamic, dynamicExtension = dynamicExtension, dynamicCtrl = dynamicCtrl, dynamicFrom = dynamicFrom, lotteryId = lotteryId, vote = vote, upSelectionReply = upSelectionReply, upCloseReply = upCloseReply, upCloseDanmu = upCloseDanmu, upFrom = upFrom, duration = duration, topicId = topicId, uploadId = uploadId, topicDetail = topicDetail, unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.dynamic.common
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Every scalar defaults to zero and every message field to null, so a default instance encodes to
@@ -224,4 +226,52 @@ public data class CreateOption(
             )
         }
     }
+}
+
+@Export
+@JsName("orDefaultForCreateOption")
+public fun CreateOption?.orDefault(): CreateOption = this ?: CreateOption.defaultInstance
+
+private fun CreateOption.protoMergeImpl(plus: obnerio.Message?): CreateOption = (plus as? CreateOption)?.let {
+    // For message fields, if this has none, plus's value is used; if both exist, they are merged
+    // with this on the left.
+    it.copy(
+        videoShareInfo = videoShareInfo?.plus(plus.videoShareInfo) ?: plus.videoShareInfo,
+        activity = activity?.plus(plus.activity) ?: plus.activity,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreateOption.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateOption {
+    var upChooseComment: Int = 0
+    var closeComment: Int = 0
+    var foldExclude: Int = 0
+    var auditLevel: Int = 0
+    var syncToComment: Int = 0
+    var videoShareInfo: bilibili.dynamic.common.VideoShareInfo? = null
+    var activity: bilibili.dynamic.common.CreateActivity? = null
+    var picMode: Int = 0
+    var onlyFans: Long = 0
+    var limitPegasus: Int = 0
+    var limitSearch: Int = 0
+    var timerPubTime: Long = 0
+    var onlyFansDnd: Long = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> upChooseComment = fieldValue as Int
+            2 -> closeComment = fieldValue as Int
+            3 -> foldExclude = fieldValue as Int
+            4 -> auditLevel = fieldValue as Int
+            5 -> syncToComment = fieldValue as Int
+            6 -> videoShareInfo = fieldValue as bilibili.dynamic.common.VideoShareInfo
+            7 -> activity = fieldValue as bilibili.dynamic.common.CreateActivity
+            10 -> picMode = fieldValue as Int
+            11 -> onlyFans = fieldValue as Long
+            12 -> limitPegasus = fieldValue as Int
+            13 -> limitSearch = fieldValue as Int
+            14 -> timerPubTime = fieldValue as Long
+            15 -> onlyFansDnd = fieldValue as Long
+        }
+    }
+    return CreateOption(upChooseComment = upChooseComment, closeComment = closeComment, foldExclude = foldExclude, auditLevel = auditLevel, syncToComment = syncToComment, videoShareInfo = videoShareInfo, activity = activity, picMode = picMode, onlyFans = onlyFans, limitPegasus = limitPegasus, limitSearch = limitSearch, timerPubTime = timerPubTime, onlyFansDnd = onlyFansDnd, unknownFields = unknownFields)
 }

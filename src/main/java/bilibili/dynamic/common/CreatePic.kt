@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * The defaults ("", 0.0, empty list) are the proto3 zero values, so an empty message decodes equal
@@ -94,4 +96,33 @@ data class CreatePic(
         val defaultInstance: CreatePic by lazy { CreatePic() }
         override fun decodeWith(u: MessageDecoder): CreatePic = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCreatePic")
+public fun CreatePic?.orDefault(): CreatePic = this ?: CreatePic.defaultInstance
+
+private fun CreatePic.protoMergeImpl(plus: obnerio.Message?): CreatePic = (plus as? CreatePic)?.let {
+    it.copy(
+        imgTags = imgTags + plus.imgTags,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreatePic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePic {
+    var imgSrc: String = ""
+    var imgWidth: Double = 0.0
+    var imgHeight: Double = 0.0
+    var imgSize: Double = 0.0
+    var imgTags: obnerio.ListWithSize.Builder<CreatePicTag>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> imgSrc = fieldValue as String
+            2 -> imgWidth = fieldValue as Double
+            3 -> imgHeight = fieldValue as Double
+            4 -> imgSize = fieldValue as Double
+            5 -> imgTags = (imgTags ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePicTag> }
+        }
+    }
+    return CreatePic(imgSrc = imgSrc, imgWidth = imgWidth, imgHeight = imgHeight, imgSize = imgSize, imgTags = obnerio.ListWithSize.Builder.fixed(imgTags), unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults are the proto3 zero values (0L and ""). unknownFields keeps field numbers not listed in
@@ -77,4 +78,50 @@ data class CreatePicTag(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCreatePicTag")
+public fun CreatePicTag?.orDefault(): CreatePicTag = this ?: CreatePicTag.defaultInstance
+
+/**
+ * This merge lists no message or joined fields, so every field except unknownFields comes from
+ * plus.
+ */
+private fun CreatePicTag.protoMergeImpl(plus: obnerio.Message?): CreatePicTag = (plus as? CreatePicTag)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+private fun CreatePicTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreatePicTag {
+    var itemId: Long = 0L
+    var tid: Long = 0L
+    var mid: Long = 0L
+    var text: String = ""
+    var textString: String = ""
+    var type: Long = 0L
+    var sourceType: Long = 0L
+    var url: String = ""
+    var schemaUrl: String = ""
+    var jumpUrl: String = ""
+    var orientation: Long = 0L
+    var x: Long = 0L
+    var y: Long = 0L
+    var poi: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> itemId = fieldValue as Long
+            2 -> tid = fieldValue as Long
+            3 -> mid = fieldValue as Long
+            4 -> text = fieldValue as String
+            5 -> textString = fieldValue as String
+            6 -> type = fieldValue as Long
+            7 -> sourceType = fieldValue as Long
+            8 -> url = fieldValue as String
+            9 -> schemaUrl = fieldValue as String
+            10 -> jumpUrl = fieldValue as String
+            11 -> orientation = fieldValue as Long
+            12 -> x = fieldValue as Long
+            13 -> y = fieldValue as Long
+            14 -> poi = fieldValue as String
+        }
+    }
+    return CreatePicTag(itemId = itemId, tid = tid, mid = mid, text = text, textString = textString, type = type, sourceType = sourceType, url = url, schemaUrl = schemaUrl, jumpUrl = jumpUrl, orientation = orientation, x = x, y = y, poi = poi, unknownFields = unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: a scalar left at 0 or "" cannot be told apart from one never sent, while
@@ -115,4 +116,39 @@ data class CreateResp(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCreateResp")
+public fun CreateResp?.orDefault(): CreateResp = this ?: CreateResp.defaultInstance
+
+private fun CreateResp.protoMergeImpl(plus: obnerio.Message?): CreateResp = (plus as? CreateResp)?.let {
+    it.copy(
+        fakeCard = fakeCard?.plus(plus.fakeCard) ?: plus.fakeCard,
+        videoResult = videoResult?.plus(plus.videoResult) ?: plus.videoResult,
+        shareWindow = shareWindow?.plus(plus.shareWindow) ?: plus.shareWindow,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun CreateResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CreateResp {
+    var dynId: Long = 0L
+    var dynIdStr: String = ""
+    var dynType: Long = 0L
+    var dynRid: Long = 0L
+    var fakeCard: DynamicItem? = null
+    var videoResult: CreateDynVideoResult? = null
+    var shareWindow: ShareDynWindow? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            2 -> dynIdStr = fieldValue as String
+            3 -> dynType = fieldValue as Long
+            4 -> dynRid = fieldValue as Long
+            5 -> fakeCard = fieldValue as DynamicItem
+            6 -> videoResult = fieldValue as CreateDynVideoResult
+            7 -> shareWindow = fieldValue as ShareDynWindow
+        }
+    }
+    return CreateResp(dynId = dynId, dynIdStr = dynIdStr, dynType = dynType, dynRid = dynRid, fakeCard = fakeCard, videoResult = videoResult, shareWindow = shareWindow, unknownFields = unknownFields)
 }

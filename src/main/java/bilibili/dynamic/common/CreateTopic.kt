@@ -5,6 +5,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.Export
+import obnerio.JsName
 
 /**
  * Defaults follow proto3 rules: a field left at 0L or "" is not written on the wire, so a zero id
@@ -51,7 +53,7 @@ data class CreateTopic(
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "id",
-                        messageField = CreateTopic::id
+                        value = CreateTopic::id
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -59,7 +61,7 @@ data class CreateTopic(
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "name",
-                        messageField = CreateTopic::name
+                        value = CreateTopic::name
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -67,7 +69,7 @@ data class CreateTopic(
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
                         jsonName = "fromSource",
-                        messageField = CreateTopic::fromSource
+                        value = CreateTopic::fromSource
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -75,7 +77,7 @@ data class CreateTopic(
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "fromTopicId",
-                        messageField = CreateTopic::fromTopicId
+                        value = CreateTopic::fromTopicId
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -83,9 +85,33 @@ data class CreateTopic(
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Int64(),
                         jsonName = "superTopicId",
-                        messageField = CreateTopic::superTopicId
+                        value = CreateTopic::superTopicId
                     )
                 )
             )
     }
 }
+
+private fun CreateTopic.Companion.decodeWithImpl(u: MessageDecoder): CreateTopic {
+    var topicId = 0L
+    var topicName = ""
+    var url = ""
+    var recType = 0L
+    var extId = 0L
+    // An empty message yields topicId 0 and empty strings, which cannot be told apart from
+    // defaults sent explicitly.
+    val unknownFields = u.readMessage(this) { fieldNo, value -> when(fieldNo) {
+        1 -> topicId = value as Long
+        2 -> topicName = value as String
+        3 -> url = value as String
+        4 -> recType = value as Long
+        5 -> extId = value as Long
+    } }
+    return CreateTopic(topicId, topicName, url, recType, extId, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForCreateTopic")
+public fun CreateTopic?.orDefault(): CreateTopic = this ?: CreateTopic.defaultInstance
+
+private fun CreateTopic.protoMergeImpl(plus: obnerio.Message?): CreateTopic = (plus as? CreateTopic)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this

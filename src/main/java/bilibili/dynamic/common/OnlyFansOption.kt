@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields have no presence, so 0 and "" are never distinguishable from absent. Unrecognised field
@@ -56,7 +57,7 @@ data class OnlyFansOption(
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(OnlyFansOptionType),
-                        get = OnlyFansOption::type,
+                        value = OnlyFansOption::type,
                         jsonName = "type"
                     ),
                     FieldDescriptor(
@@ -64,7 +65,7 @@ data class OnlyFansOption(
                         name = "disabled",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
-                        get = OnlyFansOption::disabled,
+                        value = OnlyFansOption::disabled,
                         jsonName = "disabled"
                     ),
                     FieldDescriptor(
@@ -72,7 +73,7 @@ data class OnlyFansOption(
                         name = "title",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::title,
+                        value = OnlyFansOption::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -80,7 +81,7 @@ data class OnlyFansOption(
                         name = "subtitle",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::subtitle,
+                        value = OnlyFansOption::subtitle,
                         jsonName = "subtitle"
                     ),
                     FieldDescriptor(
@@ -88,7 +89,7 @@ data class OnlyFansOption(
                         name = "icon",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::icon,
+                        value = OnlyFansOption::icon,
                         jsonName = "icon"
                     ),
                     FieldDescriptor(
@@ -96,7 +97,7 @@ data class OnlyFansOption(
                         name = "only_fans_name",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::onlyFansName,
+                        value = OnlyFansOption::onlyFansName,
                         jsonName = "onlyFansName"
                     ),
                     FieldDescriptor(
@@ -104,10 +105,47 @@ data class OnlyFansOption(
                         name = "desc_subtitle",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = OnlyFansOption::descSubtitle,
+                        value = OnlyFansOption::descSubtitle,
                         jsonName = "descSubtitle"
                     )
                 )
             )
     }
 }
+
+// Merge helpers: values from [plus] replace scalar fields, nested messages are merged,
+// repeated fields are joined and unknown fields from both sides are combined.
+private fun OnlyFansOption.protoMergeImpl(plus: Message?): OnlyFansOption = (plus as? OnlyFansOption)?.let {
+    // With no known fields to merge, only the unknown fields combine. On a shared field number,
+    // Map plus keeps the entry from plus.
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun OnlyFansOption.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansOption {
+    // fromValue(0) supplies the enum's zero value when field 1 is absent.
+    var type: OnlyFansOptionType = OnlyFansOptionType.fromValue(0)
+    var cost: Int = 0
+    var source: String = ""
+    var sourceSubType: String = ""
+    var platform: String = ""
+    var device: String = ""
+    var networkType: String = ""
+    val unknownFields: Map<Int, UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as OnlyFansOptionType
+            2 -> cost = fieldValue as Int
+            3 -> source = fieldValue as String
+            4 -> sourceSubType = fieldValue as String
+            5 -> platform = fieldValue as String
+            6 -> device = fieldValue as String
+            7 -> networkType = fieldValue as String
+        }
+    }
+    // Constructor order mirrors field numbers 1 to 7. The five trailing Strings are easy to
+    // transpose.
+    return OnlyFansOption(type, cost, source, sourceSubType, platform, device, networkType, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForOnlyFansOption")
+fun OnlyFansOption?.orDefault(): OnlyFansOption = this ?: OnlyFansOption.defaultInstance

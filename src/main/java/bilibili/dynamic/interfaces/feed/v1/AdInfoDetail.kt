@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Each of the four strings is empty when unset.
@@ -82,4 +83,34 @@ data class AdInfoDetail(
         val defaultInstance: AdInfoDetail by lazy { AdInfoDetail() }
         override fun decodeWith(u: MessageDecoder): AdInfoDetail = AdInfoDetail.decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName(name = "orDefaultForAdInfoDetail")
+public fun AdInfoDetail?.orDefault(): AdInfoDetail = this ?: AdInfoDetail.defaultInstance
+
+/**
+ * Merge keeps the field values of plus, so a later message overrides earlier scalars. Unknown
+ * fields from both are kept, receiver's first.
+ */
+private fun AdInfoDetail.protoMergeImpl(plus: Message?): AdInfoDetail = (plus as? AdInfoDetail)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AdInfoDetail.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdInfoDetail {
+    var nation: String = ""
+    var province: String = ""
+    var city: String = ""
+    var district: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> nation = fieldValue as String
+            2 -> province = fieldValue as String
+            3 -> city = fieldValue as String
+            4 -> district = fieldValue as String
+        }
+    }
+    return AdInfoDetail(nation = nation, province = province, city = city, district = district, unknownFields = unknownFields)
 }

@@ -2,6 +2,9 @@ package bilibili.dynamic.interfaces.feed.v1
 
 import obnerio.Export
 import obnerio.Message
+import obnerio.JsName
+import bilibili.dynamic.common.AttachCardType
+import obnerio.MessageDecoder
 
 /**
  * Defaults match proto3 zero values, so a field left at its default looks the same as one absent
@@ -117,4 +120,38 @@ data class AttachCardButtonReq(
                 )
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForAttachCardButtonReq")
+public fun AttachCardButtonReq?.orDefault(): AttachCardButtonReq = this ?: AttachCardButtonReq.defaultInstance
+
+private fun AttachCardButtonReq.protoMergeImpl(plus: Message?): AttachCardButtonReq = (plus as? AttachCardButtonReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun AttachCardButtonReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AttachCardButtonReq {
+    var curBtnStatus: Int = 0
+    var dynamicId: Long = 0L
+    var attachCardType: bilibili.dynamic.common.AttachCardType = bilibili.dynamic.common.AttachCardType.fromValue(
+        0
+    )
+    var spmId: String = ""
+    var reserveTotal: Long = 0L
+    var dynamicIdStr: String = ""
+    var cardType: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> curBtnStatus = fieldValue as Int
+            2 -> dynamicId = fieldValue as Long
+            3 -> attachCardType = fieldValue as bilibili.dynamic.common.AttachCardType
+            4 -> spmId = fieldValue as String
+            5 -> reserveTotal = fieldValue as Long
+            6 -> dynamicIdStr = fieldValue as String
+            7 -> cardType = fieldValue as String
+        }
+    }
+    return AttachCardButtonReq(curBtnStatus = curBtnStatus, dynamicId = dynamicId, attachCardType = attachCardType, spmId = spmId, reserveTotal = reserveTotal, dynamicIdStr = dynamicIdStr, cardType = cardType, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message with two scalar fields whose defaults, 0 and the empty string, are the proto3
@@ -40,7 +41,7 @@ data class CreatePageTopicInfo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
@@ -48,7 +49,7 @@ data class CreatePageTopicInfo(
                         value = CreatePageTopicInfo::topicId
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "topic_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -61,3 +62,23 @@ data class CreatePageTopicInfo(
         override fun decodeWith(u: MessageDecoder): CreatePageTopicInfo = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName(name = "orDefaultForCreatePageTopicInfo")
+public fun CreatePageTopicInfo?.orDefault(): CreatePageTopicInfo = this ?: CreatePageTopicInfo.defaultInstance
+
+private fun CreatePageTopicInfo.Companion.decodeWithImpl(u: MessageDecoder): CreatePageTopicInfo {
+    var _tid: Long = 0L
+    var _content: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+                1 -> _tid = fieldValue as Long
+                2 -> _content = fieldValue as String
+        }
+    }
+
+    return CreatePageTopicInfo(_tid, _content, unknownFields)
+}
+
+private fun CreatePageTopicInfo.protoMergeImpl(plus: obnerio.Message?): CreatePageTopicInfo = (plus as? CreatePageTopicInfo)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this

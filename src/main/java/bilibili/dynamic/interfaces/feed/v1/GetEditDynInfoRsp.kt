@@ -1,5 +1,17 @@
 package bilibili.dynamic.interfaces.feed.v1
 
+import obnerio.Message
+import bilibili.dynamic.common.CreateAttachCard
+import bilibili.dynamic.common.PlusRedDot
+import bilibili.dynamic.common.PublishSetting
+import bilibili.dynamic.common.PublishYellowBar
+import bilibili.dynamic.common.ShareChannel
+import bilibili.dynamic.common.UpPermission
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+import obnerio.Export
+import obnerio.JsName
+
 /**
  * Proto3 message: a scalar left at 0L or "" and an empty list are not written on the wire, so
  * after decoding they cannot be told apart from "not sent". Message fields are nullable, so null
@@ -157,3 +169,58 @@ public data class GetEditDynInfoRsp(
             )
     }
 }
+
+/**
+ * pics and topicInfos put the incoming entries first, so merging [b] into [a] gives [b, a]. Each
+ * message field merges recursively when both sides are set, or falls back to whichever side is
+ * non-null.
+ */
+private fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp = (plus as? GetEditDynInfoRsp)?.let {
+    it.copy(
+        pics = plus.pics + pics,
+        topicInfos = plus.topicInfos + topicInfos,
+        attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
+        setting = setting?.plus(plus.setting) ?: plus.setting,
+        permission = permission?.plus(plus.permission) ?: plus.permission,
+        shareInfo = shareInfo?.plus(plus.shareInfo) ?: plus.shareInfo,
+        yellowBar = yellowBar?.plus(plus.yellowBar) ?: plus.yellowBar,
+        plusRedDot = plusRedDot?.plus(plus.plusRedDot) ?: plus.plusRedDot,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun GetEditDynInfoRsp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GetEditDynInfoRsp {
+    var pics: obnerio.ListWithSize.Builder<bilibili.dynamic.common.CreatePic>? = null
+    var origDynId: Long = 0L
+    var preDynId: Long = 0L
+    var topicInfos: obnerio.ListWithSize.Builder<CreatePageTopicInfo>? = null
+    var attachCard: bilibili.dynamic.common.CreateAttachCard? = null
+    var setting: bilibili.dynamic.common.PublishSetting? = null
+    var permission: bilibili.dynamic.common.UpPermission? = null
+    var shareInfo: bilibili.dynamic.common.ShareChannel? = null
+    var yellowBar: bilibili.dynamic.common.PublishYellowBar? = null
+    var plusRedDot: bilibili.dynamic.common.PlusRedDot? = null
+    var onlyFans: Long = 0L
+    var editAlertMsg: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pics = (pics ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.dynamic.common.CreatePic> }
+            2 -> origDynId = fieldValue as Long
+            3 -> preDynId = fieldValue as Long
+            4 -> topicInfos = (topicInfos ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CreatePageTopicInfo> }
+            5 -> attachCard = fieldValue as bilibili.dynamic.common.CreateAttachCard
+            6 -> setting = fieldValue as bilibili.dynamic.common.PublishSetting
+            7 -> permission = fieldValue as bilibili.dynamic.common.UpPermission
+            8 -> shareInfo = fieldValue as bilibili.dynamic.common.ShareChannel
+            9 -> yellowBar = fieldValue as bilibili.dynamic.common.PublishYellowBar
+            10 -> plusRedDot = fieldValue as bilibili.dynamic.common.PlusRedDot
+            11 -> onlyFans = fieldValue as Long
+            12 -> editAlertMsg = fieldValue as String
+        }
+    }
+    return GetEditDynInfoRsp(pics = obnerio.ListWithSize.Builder.fixed(pics), origDynId = origDynId, preDynId = preDynId, topicInfos = obnerio.ListWithSize.Builder.fixed(topicInfos), attachCard = attachCard, setting = setting, permission = permission, shareInfo = shareInfo, yellowBar = yellowBar, plusRedDot = plusRedDot, onlyFans = onlyFans, editAlertMsg = editAlertMsg, unknownFields = unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForGetEditDynInfoRsp")
+public inline fun GetEditDynInfoRsp?.orDefault(): GetEditDynInfoRsp = this ?: GetEditDynInfoRsp.defaultInstance
