@@ -49,7 +49,7 @@ public data class AdditionEsport(
          */
         override val descriptor: MessageDescriptor<AdditionEsport> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.AdditionEsport",
+                fullName = "bilibili.dynamic.gateway.AdditionEsport",
                 messageClass = AdditionEsport::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -93,4 +93,35 @@ public data class AdditionEsport(
                 )
             )
     }
+}
+
+private fun AdditionEsport.protoMergeImpl(plus: obnerio.Message?): AdditionEsport = plus?.let {
+    (plus as? AdditionEsport)?.let {
+        // Oneof merge: two Moba items are merged field by field. Otherwise a set incoming item
+        // replaces the current one, and an unset incoming item keeps the current one. Scalar
+        // fields come from the incoming message because the copy starts from it.
+        it.copy(
+            item = when {
+                this.item is AdditionEsport.Item.AdditionEsportMoba && it.item is AdditionEsport.Item.AdditionEsportMoba -> AdditionEsport.Item.AdditionEsportMoba((this.item as AdditionEsport.Item.AdditionEsportMoba).value.plus((it.item as AdditionEsport.Item.AdditionEsportMoba).value))
+                else -> it.item ?: this.item
+            },
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    }
+} ?: this
+
+private fun AdditionEsport.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsport {
+    var style: EspaceStyle = EspaceStyle.fromValue(0)
+    var type: String = ""
+    var cardType: String = ""
+    var item: AdditionEsport.Item<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> style = _fieldValue as EspaceStyle
+            2 -> item = AdditionEsport.Item.AdditionEsportMoba(_fieldValue as AdditionEsportMoba)
+            3 -> type = _fieldValue as String
+            4 -> cardType = _fieldValue as String
+        }
+    }
+    return AdditionEsport(style = style, type = type, cardType = cardType, item = item, unknownFields = unknownFields)
 }

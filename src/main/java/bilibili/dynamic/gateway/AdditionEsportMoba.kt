@@ -1,5 +1,8 @@
 package bilibili.dynamic.gateway
 
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+
 /**
  * Wire message for an esports match attachment. Every field defaults to its protobuf zero value:
  * empty strings, an empty list, and null for the nested messages. Tags the descriptor does not
@@ -132,4 +135,46 @@ data class AdditionEsportMoba(
             )
         )
     }
+}
+
+private fun AdditionEsportMoba.protoMergeImpl(plus: obnerio.Message?): AdditionEsportMoba =
+    plus?.let {
+        (plus as? AdditionEsportMoba)?.let {
+            // Merge rule: matchTeam is concatenated with the current entries first. Status and
+            // button merge recursively and fall back to the incoming value when the current one is
+            // null. Strings take the incoming values.
+            it.copy(
+                matchTeam = (this.matchTeam + (it.matchTeam)),
+                additionEsportMobaStatus = this.additionEsportMobaStatus?.plus(it.additionEsportMobaStatus)
+                    ?: it.additionEsportMobaStatus,
+                button = this.button?.plus(it.button) ?: it.button,
+                unknownFields = this.unknownFields + it.unknownFields
+            )
+        }
+    } ?: this
+
+private fun AdditionEsportMoba.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMoba {
+    var headText: kotlin.String = ""
+    var title: kotlin.String = ""
+    var matchTeam: ListWithSize.Builder<bilibili.dynamic.gateway.MatchTeam>? = null
+    var additionEsportMobaStatus: bilibili.dynamic.gateway.AdditionEsportMobaStatus? = null
+    var uri: kotlin.String = ""
+    var button: bilibili.dynamic.gateway.AdditionalButton? = null
+    var subTitle: kotlin.String = ""
+    var type: kotlin.String = ""
+    var cardType: kotlin.String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> headText = _fieldValue as kotlin.String
+            2 -> title = _fieldValue as kotlin.String
+            3 -> matchTeam = (matchTeam ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.dynamic.gateway.MatchTeam> }
+            4 -> additionEsportMobaStatus = _fieldValue as bilibili.dynamic.gateway.AdditionEsportMobaStatus
+            5 -> uri = _fieldValue as kotlin.String
+            6 -> button = _fieldValue as bilibili.dynamic.gateway.AdditionalButton
+            7 -> subTitle = _fieldValue as kotlin.String
+            10 -> type = _fieldValue as kotlin.String
+            11 -> cardType = _fieldValue as kotlin.String
+        }
+    }
+    return AdditionEsportMoba(headText = headText, title = title, matchTeam = ListWithSize.Builder.fixed(matchTeam), additionEsportMobaStatus = additionEsportMobaStatus, uri = uri, button = button, subTitle = subTitle, type = type, cardType = cardType, unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -91,3 +92,32 @@ data class AdditionEsportMobaStatus(
             )
     }
 }
+
+private fun AdditionEsportMobaStatus.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatus {
+    var additionEsportMobaStatusDesc: ListWithSize.Builder<AdditionEsportMobaStatusDesc>? = null
+    var title: String = ""
+    var status: Int = 0
+    var color: String = ""
+    var nightColor: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> additionEsportMobaStatusDesc = (additionEsportMobaStatusDesc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AdditionEsportMobaStatusDesc> }
+            2 -> title = _fieldValue as String
+            3 -> status = _fieldValue as Int
+            4 -> color = _fieldValue as String
+            5 -> nightColor = _fieldValue as String
+        }
+    }
+    return AdditionEsportMobaStatus(additionEsportMobaStatusDesc = ListWithSize.Builder.fixed(additionEsportMobaStatusDesc), title = title, status = status, color = color, nightColor = nightColor, unknownFields = unknownFields)
+}
+
+private fun AdditionEsportMobaStatus.protoMergeImpl(plus: obnerio.Message?): AdditionEsportMobaStatus =
+    plus?.let {
+        (plus as? AdditionEsportMobaStatus)?.let {
+            // The description list is concatenated with the current entries first.
+            it.copy(
+                additionEsportMobaStatusDesc = (this.additionEsportMobaStatusDesc + (it.additionEsportMobaStatusDesc)),
+                unknownFields = this.unknownFields + it.unknownFields
+            )
+        }
+    } ?: this

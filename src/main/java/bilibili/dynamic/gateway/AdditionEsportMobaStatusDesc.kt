@@ -71,3 +71,26 @@ data class AdditionEsportMobaStatusDesc(
             )
     }
 }
+
+private fun AdditionEsportMobaStatusDesc.Companion.decodeWithImpl(u: MessageDecoder): AdditionEsportMobaStatusDesc {
+    var title: String = ""
+    var color: String = ""
+    var nightColor: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> color = _fieldValue as String
+            3 -> nightColor = _fieldValue as String
+        }
+    }
+    return AdditionEsportMobaStatusDesc(title = title, color = color, nightColor = nightColor, unknownFields = unknownFields)
+}
+
+private fun AdditionEsportMobaStatusDesc.protoMergeImpl(plus: obnerio.Message?): AdditionEsportMobaStatusDesc =
+    plus?.let {
+        (plus as? AdditionEsportMobaStatusDesc)?.let {
+            // Only unknown fields are combined. Every declared field comes from the incoming
+            // message.
+            it.copy(unknownFields = this.unknownFields + it.unknownFields)
+        }
+    } ?: this

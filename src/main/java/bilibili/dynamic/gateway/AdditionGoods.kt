@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -104,4 +105,48 @@ public data class AdditionGoods(
                 )
             )
     }
+}
+
+private fun AdditionGoods.protoMergeImpl(plus: obnerio.Message?): AdditionGoods =
+    plus?.let {
+        (plus as? AdditionGoods)?.let {
+            // goodsItems is concatenated with the current items first. All other fields take the
+            // incoming values.
+            it.copy(
+                goodsItems = (this.goodsItems + (it.goodsItems)),
+                unknownFields = this.unknownFields + it.unknownFields
+            )
+        }
+    } ?: this
+
+/**
+ * The cast to Sequence<GoodsItem> cannot be checked at runtime because of type erasure.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
+    // These starting values are what the message carries for fields absent from the input.
+    var jumpUrl: String = ""
+    var jumpDesc: ListWithSize.Builder<GoodsItem>? = null
+    var jumpUrlOpenType: String = ""
+    var jumpUrlPc: String = ""
+    var jumpAndroidUrl: String = ""
+    var hasBadgeShow: Int = 0
+    // Each occurrence of a listed field replaces the earlier value, so the last one wins. Field
+    // numbers not listed here are collected by readMessage into unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> jumpUrl = fieldValue as String
+            // Field 2 can occur several times on the wire, and each occurrence arrives as a
+            // sequence that is appended, so items keep wire order. The builder is created on first
+            // sight, so it stays null when the field never appears.
+            2 -> jumpDesc = (jumpDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<GoodsItem> }
+            3 -> jumpUrlOpenType = fieldValue as String
+            4 -> jumpUrlPc = fieldValue as String
+            5 -> jumpAndroidUrl = fieldValue as String
+            6 -> hasBadgeShow = fieldValue as Int
+        }
+    }
+    // fixed() freezes whatever was gathered for field 2, which may be null when the field was
+    // absent.
+    return AdditionGoods(jumpUrl, ListWithSize.Builder.fixed(jumpDesc), jumpUrlOpenType, jumpUrlPc, jumpAndroidUrl, hasBadgeShow, unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Defaults are the proto3 zero values ("", null, 0L), so a field missing from the input comes out
@@ -115,4 +117,45 @@ data class AdditionUP (
                 )
             )
     }
+}
+
+/**
+ * Starts from a copy of the other message, so plain fields take its values. Each of the three
+ * message fields is merged with plus when this side has one, and otherwise taken from the other
+ * side. Unknown fields list this side's entries first. A null or non-AdditionUP argument returns
+ * this unchanged.
+ */
+private fun AdditionUP.protoMergeImpl(other: Message?): AdditionUP = (other as? AdditionUP)?.let {
+    it.copy(
+        descText1 = descText1?.plus(it.descText1) ?: it.descText1,
+        button = button?.plus(it.button) ?: it.button,
+        actSkin = actSkin?.plus(it.actSkin) ?: it.actSkin,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
+    var jumpName: String = ""
+    var jumpDesc: HighlightText? = null
+    var jumpUrlOpenType: String = ""
+    var jumpUrlPc: String = ""
+    var uncheck: AdditionalButton? = null
+    var jumpUrl: String = ""
+    var hideTime: Long = 0L
+    var check: AdditionalActSkin? = null
+    // A repeated occurrence of a message field (2, 5, 8) replaces the earlier message rather than
+    // merging into it.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> jumpName = fieldValue as String
+            2 -> jumpDesc = fieldValue as HighlightText
+            3 -> jumpUrlOpenType = fieldValue as String
+            4 -> jumpUrlPc = fieldValue as String
+            5 -> uncheck = fieldValue as AdditionalButton
+            6 -> jumpUrl = fieldValue as String
+            7 -> hideTime = fieldValue as Long
+            8 -> check = fieldValue as AdditionalActSkin
+        }
+    }
+    return AdditionUP(jumpName, jumpDesc, jumpUrlOpenType, jumpUrlPc, uncheck, jumpUrl, hideTime, check, unknownFields)
 }

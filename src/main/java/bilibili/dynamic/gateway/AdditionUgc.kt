@@ -105,3 +105,43 @@ data class AdditionUgc(
     })
   }
 }
+
+/**
+ * Only unknown fields are combined. Every declared field comes from the other message.
+ */
+private fun AdditionUgc.protoMergeImpl(other: Message?): AdditionUgc = (other as? AdditionUgc)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionUgc.Companion.decodeWithImpl(u: MessageDecoder): AdditionUgc {
+  // Starting values are the proto3 defaults, kept for any field missing from the input.
+  var typeStr = ""
+  var round = ""
+  var head = ""
+  var desc = ""
+  var cornerMark = ""
+  var tipsContent = ""
+  var button = ""
+  var shouldScale = false
+  var cover = ""
+
+  // A repeated field number overwrites the earlier value, so the last one read wins. The casts
+  // expect String for these numbers and Boolean for 8; any other type throws ClassCastException.
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> typeStr = _fieldValue as String
+      2 -> round = _fieldValue as String
+      3 -> head = _fieldValue as String
+      4 -> desc = _fieldValue as String
+      5 -> cornerMark = _fieldValue as String
+      6 -> tipsContent = _fieldValue as String
+      7 -> button = _fieldValue as String
+      8 -> shouldScale = _fieldValue as Boolean
+      9 -> cover = _fieldValue as String
+    }
+  }
+  return AdditionUgc(typeStr, round, head, desc, cornerMark, tipsContent, button, shouldScale, cover, unknownFields)
+}

@@ -88,3 +88,34 @@ public data class AdditionVote(
             )
     }
 }
+
+/**
+ * Same as AdditionUgc: only unknown fields are combined, and declared fields come from the other
+ * message.
+ */
+private fun AdditionVote.protoMergeImpl(other: Message?): AdditionVote = (other as? AdditionVote)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionVote.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote {
+  var voteId = ""
+  var defaultDesc = ""
+  var choiceCnt = ""
+  var joinNum = ""
+  var desc = ""
+
+  // A repeated field number keeps the last value read. A missing field stays an empty string.
+  val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+    when (_fieldNumber) {
+      1 -> voteId = _fieldValue as String
+      2 -> defaultDesc = _fieldValue as String
+      3 -> choiceCnt = _fieldValue as String
+      4 -> joinNum = _fieldValue as String
+      5 -> desc = _fieldValue as String
+    }
+  }
+  return AdditionVote(voteId, defaultDesc, choiceCnt, joinNum, desc, unknownFields)
+}

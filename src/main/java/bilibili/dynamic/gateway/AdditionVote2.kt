@@ -264,3 +264,71 @@ data class AdditionVote2(
             )
     }
 }
+
+private fun AdditionVote2.protoMergeImpl(other: Message?): AdditionVote2 = (other as? AdditionVote2)?.let {
+    it.copy(
+        // Same oneof variant on both sides: merge the values; otherwise the other side wins if set.
+        item = when {
+            item is AdditionVote2.Item.AdditionVoteWord && it.item is AdditionVote2.Item.AdditionVoteWord ->
+                AdditionVote2.Item.AdditionVoteWord(
+                    item.value.plus(it.item.value)
+                )
+            item is AdditionVote2.Item.AdditionVotePic && it.item is AdditionVote2.Item.AdditionVotePic ->
+                AdditionVote2.Item.AdditionVotePic(
+                    item.value.plus(it.item.value)
+                )
+            item is AdditionVote2.Item.AdditionVoteDefaule && it.item is AdditionVote2.Item.AdditionVoteDefaule ->
+                AdditionVote2.Item.AdditionVoteDefaule(
+                    item.value.plus(it.item.value)
+                )
+            else -> it.item ?: item
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionVote2.Companion.decodeWithImpl(u: MessageDecoder): AdditionVote2 {
+    var additionVoteType: bilibili.dynamic.gateway.AdditionVoteType = bilibili.dynamic.gateway.AdditionVoteType.fromValue(0)
+    var voteId: Long = 0L
+    var title: String = ""
+    var label: String = ""
+    var deadline: Long = 0L
+    var openText: String = ""
+    var closeText: String = ""
+    var votedText: String = ""
+    var state: bilibili.dynamic.gateway.AdditionVoteState = bilibili.dynamic.gateway.AdditionVoteState.fromValue(0)
+    var bizType: Int = 0
+    var total: Long = 0L
+    var cardType: String = ""
+    var tips: String = ""
+    var uri: String = ""
+    var isVoted: Boolean = false
+    var choiceCnt: Int = 0
+    var defauleSelectShare: Boolean = false
+    var item: AdditionVote2.Item<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> additionVoteType = _fieldValue as bilibili.dynamic.gateway.AdditionVoteType
+            2 -> voteId = _fieldValue as Long
+            3 -> title = _fieldValue as String
+            4 -> label = _fieldValue as String
+            5 -> deadline = _fieldValue as Long
+            6 -> openText = _fieldValue as String
+            7 -> closeText = _fieldValue as String
+            8 -> votedText = _fieldValue as String
+            9 -> state = _fieldValue as bilibili.dynamic.gateway.AdditionVoteState
+            10 -> item = AdditionVote2.Item.AdditionVoteWord(_fieldValue as bilibili.dynamic.gateway.AdditionVoteWord)
+            11 -> item = AdditionVote2.Item.AdditionVotePic(_fieldValue as bilibili.dynamic.gateway.AdditionVotePic)
+            12 -> item = AdditionVote2.Item.AdditionVoteDefaule(_fieldValue as bilibili.dynamic.gateway.AdditionVoteDefaule)
+            13 -> bizType = _fieldValue as Int
+            14 -> total = _fieldValue as Long
+            15 -> cardType = _fieldValue as String
+            16 -> tips = _fieldValue as String
+            17 -> uri = _fieldValue as String
+            18 -> isVoted = _fieldValue as Boolean
+            19 -> choiceCnt = _fieldValue as Int
+            20 -> defauleSelectShare = _fieldValue as Boolean
+        }
+    }
+    return AdditionVote2(additionVoteType = additionVoteType, voteId = voteId, title = title, label = label, deadline = deadline, openText = openText, closeText = closeText, votedText = votedText, state = state, bizType = bizType, total = total, cardType = cardType, tips = tips, uri = uri, isVoted = isVoted, choiceCnt = choiceCnt, defauleSelectShare = defauleSelectShare, item = item, unknownFields = unknownFields)
+}

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -48,4 +49,25 @@ public data class AdditionVoteDefaule(
                 )
             )
     }
+}
+
+/**
+ * Covers are concatenated with the other message's entries first and this one's after. Every other
+ * declared field comes from the other message.
+ */
+private fun AdditionVoteDefaule.protoMergeImpl(other: Message?): AdditionVoteDefaule = (other as? AdditionVoteDefaule)?.let {
+    it.copy(
+        cover = it.cover + cover,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AdditionVoteDefaule.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteDefaule {
+    var cover: ListWithSize.Builder<String>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cover = (cover ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+        }
+    }
+    return AdditionVoteDefaule(cover = ListWithSize.Builder.fixed(cover), unknownFields = unknownFields)
 }

@@ -1,5 +1,9 @@
 package bilibili.dynamic.gateway
 
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
+
 @obnerio.Export
 @obnerio.JsName("AdditionVotePic")
 data class AdditionVotePic(
@@ -44,3 +48,27 @@ data class AdditionVotePic(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePic {
+    var item: ListWithSize.Builder<AdditionVotePicItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AdditionVotePicItem> }
+        }
+    }
+    return AdditionVotePic(ListWithSize.Builder.fixed(item), unknownFields)
+}
+
+/**
+ * The result is a copy of plus, so plus wins every scalar field. Lists are concatenated with
+ * plus's items first: this.item [a, b] and plus.item [c] give [c, a, b]. A null or other-typed
+ * plus returns this unchanged.
+ */
+private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
+    it.copy(
+        item = (plus.item + item),
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this

@@ -109,3 +109,42 @@ data class AdditionVotePicItem(
             )
     }
 }
+
+/**
+ * Fields missing from the input keep these proto3 defaults. If a field is repeated, the last value
+ * read wins.
+ */
+private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+    var optionIndex = 0
+    var title = ""
+    var isVote = false
+    var total = 0
+    var percent = 0.0
+    var cover = ""
+    var isMax = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast assumes the decoder produced the type this field is declared with. Any
+            // other type throws ClassCastException.
+            1 -> optionIndex = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> isVote = _fieldValue as Boolean
+            4 -> total = _fieldValue as Int
+            5 -> percent = _fieldValue as Double
+            6 -> cover = _fieldValue as String
+            7 -> isMax = _fieldValue as Boolean
+        }
+    }
+    return AdditionVotePicItem(optionIndex, title, isVote, total, percent, cover, isMax, unknownFields)
+}
+
+/**
+ * Only unknown fields are combined, this's before plus's. Every other field comes from plus.
+ */
+private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem =
+    (plus as? AdditionVotePicItem)?.let {
+        it.copy(
+            unknownFields = (unknownFields + plus.unknownFields)
+        )
+    } ?: this

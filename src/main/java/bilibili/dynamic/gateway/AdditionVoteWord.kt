@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -49,3 +50,22 @@ public data class AdditionVoteWord(
             )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+    var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<AdditionVoteWordItem> }
+        }
+    }
+    return AdditionVoteWord(ListWithSize.Builder.fixed(item), unknownFields)
+}
+
+private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
+    it.copy(
+        item = (plus.item + item),
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this

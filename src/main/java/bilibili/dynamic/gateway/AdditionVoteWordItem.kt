@@ -110,3 +110,35 @@ data class AdditionVoteWordItem(
         )
     }
 }
+
+/**
+ * The numbering differs from AdditionVotePicItem: here field 6 is isMax, because this item has no
+ * cover field.
+ */
+private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+    var optionIndex = 0
+    var title = ""
+    var isVote = false
+    var total = 0
+    var percent = 0.0
+    var isMax = false
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> optionIndex = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> isVote = _fieldValue as Boolean
+            4 -> total = _fieldValue as Int
+            5 -> percent = _fieldValue as Double
+            6 -> isMax = _fieldValue as Boolean
+        }
+    }
+    return AdditionVoteWordItem(optionIndex, title, isVote, total, percent, isMax, unknownFields)
+}
+
+private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem =
+    (plus as? AdditionVoteWordItem)?.let {
+        it.copy(
+            unknownFields = (unknownFields + plus.unknownFields)
+        )
+    } ?: this

@@ -74,3 +74,31 @@ data class AdditionalActSkin(
         
     }
 }
+
+/**
+ * Every field starts at its default, so a field absent from the input keeps "" or 0L.
+ */
+private fun bilibili.dynamic.gateway.AdditionalActSkin.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.AdditionalActSkin {
+            var cartoonBgUrl = ""
+            var containerBgUrl = ""
+            var headDifference = 0L
+            // Each branch assigns and does not accumulate, so a field number that appears twice
+            // keeps its last value. Numbers with no branch change no local variable. Whatever
+            // readMessage returns is kept as unknownFields.
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
+                when (fieldNumber) {
+                    1 -> cartoonBgUrl = value as String
+                    2 -> containerBgUrl = value as String
+                    3 -> headDifference = value as Long
+                }
+            }
+            // Arguments are passed by position, so this order must match the constructor's
+            // parameter order.
+            return bilibili.dynamic.gateway.AdditionalActSkin(cartoonBgUrl, containerBgUrl, headDifference, unknownFields)
+        }
+
+private fun AdditionalActSkin.protoMergeImpl(plus: Message?): AdditionalActSkin = (plus as? AdditionalActSkin)?.let {
+    it.copy(
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this

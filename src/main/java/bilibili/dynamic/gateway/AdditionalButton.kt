@@ -113,3 +113,42 @@ data class AdditionalButton(
                 )
     }
 }
+
+private fun bilibili.dynamic.gateway.AdditionalButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.AdditionalButton {
+            // Enum fields default to the entry for value 0, and message fields default to null
+            // when absent.
+            var addType = bilibili.dynamic.gateway.AddButtonType.fromValue(0)
+            var style: bilibili.dynamic.gateway.AdditionalButtonStyle? = null
+            var buttonId = ""
+            var styleHover: bilibili.dynamic.gateway.AdditionalButtonStyle? = null
+            var stylePressed: bilibili.dynamic.gateway.AdditionalButtonStyle? = null
+            var status = bilibili.dynamic.gateway.AdditionalButtonStatus.fromValue(0)
+            var clickType = bilibili.dynamic.gateway.AdditionalButtonClickType.fromValue(0)
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
+                when (fieldNumber) {
+                    1 -> addType = value as bilibili.dynamic.gateway.AddButtonType
+                    2 -> style = value as bilibili.dynamic.gateway.AdditionalButtonStyle
+                    3 -> buttonId = value as String
+                    // A nested message read here replaces any earlier one for the same field
+                    // number; the two are not merged.
+                    4 -> styleHover = value as bilibili.dynamic.gateway.AdditionalButtonStyle
+                    5 -> stylePressed = value as bilibili.dynamic.gateway.AdditionalButtonStyle
+                    6 -> status = value as bilibili.dynamic.gateway.AdditionalButtonStatus
+                    7 -> clickType = value as bilibili.dynamic.gateway.AdditionalButtonClickType
+                }
+            }
+            return bilibili.dynamic.gateway.AdditionalButton(addType, style, buttonId, styleHover, stylePressed, status, clickType, unknownFields)
+        }
+
+/**
+ * A nested message present on both sides is merged recursively. When only plus has it, plus's
+ * value is taken.
+ */
+private fun AdditionalButton.protoMergeImpl(plus: Message?): AdditionalButton = (plus as? AdditionalButton)?.let {
+    it.copy(
+        jumpStyle = jumpStyle?.plus(plus.jumpStyle) ?: plus.jumpStyle,
+        uncheck = uncheck?.plus(plus.uncheck) ?: plus.uncheck,
+        check = check?.plus(plus.check) ?: plus.check,
+        unknownFields = (unknownFields + plus.unknownFields)
+    )
+} ?: this

@@ -88,3 +88,28 @@ public data class AdditionalButtonInteractive(
     )
   }
 }
+
+private fun bilibili.dynamic.gateway.AdditionalButtonInteractive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.AdditionalButtonInteractive {
+            var defaultIcon = ""
+            var disabledIcon = ""
+            var pressedIcon = ""
+            var loadingIcon = ""
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
+                when (fieldNumber) {
+                    1 -> defaultIcon = value as String
+                    2 -> disabledIcon = value as String
+                    3 -> pressedIcon = value as String
+                    4 -> loadingIcon = value as String
+                }
+            }
+            return bilibili.dynamic.gateway.AdditionalButtonInteractive(defaultIcon, disabledIcon, pressedIcon, loadingIcon, unknownFields)
+        }
+
+private fun AdditionalButtonInteractive.protoMergeImpl(plus: Message?): AdditionalButtonInteractive =
+  (plus as? AdditionalButtonInteractive)?.let {
+    // Copies the incoming message, so its fields win, while unknown fields keep the existing ones
+    // first and then the incoming ones. A null or different-typed argument returns this unchanged.
+    it.copy(
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

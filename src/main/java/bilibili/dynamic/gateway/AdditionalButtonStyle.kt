@@ -110,3 +110,33 @@ data class AdditionalButtonStyle(
 
     }
 }
+
+private fun bilibili.dynamic.gateway.AdditionalButtonStyle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.AdditionalButtonStyle {
+            var textColorHex = ""
+            var bgColorHex = ""
+            var interactive: bilibili.dynamic.gateway.AdditionalButtonInteractive? = null
+            var bgStyle = bilibili.dynamic.gateway.AddButtonBgStyle.fromValue(0)
+            var finalTextColorHex = ""
+            var disableState = bilibili.dynamic.gateway.DisableState.fromValue(0)
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
+                when (fieldNumber) {
+                    1 -> textColorHex = value as String
+                    2 -> bgColorHex = value as String
+                    3 -> interactive = value as bilibili.dynamic.gateway.AdditionalButtonInteractive
+                    4 -> bgStyle = value as bilibili.dynamic.gateway.AddButtonBgStyle
+                    5 -> finalTextColorHex = value as String
+                    6 -> disableState = value as bilibili.dynamic.gateway.DisableState
+                }
+            }
+            return bilibili.dynamic.gateway.AdditionalButtonStyle(textColorHex, bgColorHex, interactive, bgStyle, finalTextColorHex, disableState, unknownFields)
+        }
+
+private fun AdditionalButtonStyle.protoMergeImpl(plus: Message?): AdditionalButtonStyle =
+  (plus as? AdditionalButtonStyle)?.let {
+    // A null existing interactive takes the incoming one as is. Otherwise the two are merged, so
+    // the nested fields combine instead of one replacing the other.
+    it.copy(
+      interactive = interactive?.plus(plus.interactive) ?: plus.interactive,
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

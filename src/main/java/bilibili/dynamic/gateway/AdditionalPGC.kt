@@ -147,3 +147,40 @@ data class AdditionalPGC(
             )
     }
 }
+
+private fun bilibili.dynamic.gateway.AdditionalPGC.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.AdditionalPGC {
+            var title = ""
+            var cover = ""
+            var coverLeftText1 = ""
+            var coverLeftText2 = ""
+            var coverLeftIcon1 = ""
+            var coverLeftIcon2 = ""
+            var button: bilibili.dynamic.gateway.AdditionalButton? = null
+            var title1 = ""
+            var imgStyle = bilibili.dynamic.gateway.ImageStyle.fromValue(0)
+            var styleHex = ""
+            val unknownFields = u.readMessage(this) { fieldNumber, value ->
+                when (fieldNumber) {
+                    1 -> title = value as String
+                    2 -> cover = value as String
+                    3 -> coverLeftText1 = value as String
+                    4 -> coverLeftText2 = value as String
+                    5 -> coverLeftIcon1 = value as String
+                    6 -> coverLeftIcon2 = value as String
+                    7 -> button = value as bilibili.dynamic.gateway.AdditionalButton
+                    8 -> title1 = value as String
+                    9 -> imgStyle = value as bilibili.dynamic.gateway.ImageStyle
+                    10 -> styleHex = value as String
+                }
+            }
+            return bilibili.dynamic.gateway.AdditionalPGC(title, cover, coverLeftText1, coverLeftText2, coverLeftIcon1, coverLeftIcon2, button, title1, imgStyle, styleHex, unknownFields)
+        }
+
+private fun AdditionalPGC.protoMergeImpl(plus: Message?): AdditionalPGC =
+  (plus as? AdditionalPGC)?.let {
+    // A null existing button takes the incoming one; otherwise the two buttons are merged.
+    it.copy(
+      button = button?.plus(plus.button) ?: plus.button,
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

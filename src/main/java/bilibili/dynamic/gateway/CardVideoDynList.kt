@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 public data class CardVideoDynList(
@@ -89,3 +92,45 @@ public data class CardVideoDynList(
             )
     }
 }
+
+/**
+ * Fields absent from the input keep these zero defaults. A scalar seen more than once keeps its
+ * last value. Field numbers not matched below are ignored by this when.
+ */
+private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoDynList {
+    var dynamicListOrBuilder: ListWithSize.Builder<DynamicItem>? = null
+    var offset: Long = 0L
+    var offsetStr: String = ""
+    var upName: String = ""
+    var enableVt: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Field 1 may arrive in several chunks. Each Sequence is appended to the same builder,
+            // so items keep wire order across chunks. The builder stays null if field 1 never
+            // appears.
+            1 -> dynamicListOrBuilder = (dynamicListOrBuilder ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
+            2 -> offset = _fieldValue as Long
+            3 -> offsetStr = _fieldValue as String
+            4 -> upName = _fieldValue as String
+            5 -> enableVt = _fieldValue as Boolean
+        }
+    }
+    // These arguments are positional, so their order must match the constructor's parameter order.
+    return CardVideoDynList(
+        ListWithSize.Builder.fixed(dynamicListOrBuilder),
+        offset,
+        offsetStr,
+        upName,
+        enableVt,
+        unknownFields
+    )
+}
+
+// Repeated items of the incoming message come first, followed by the existing ones.
+private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList =
+  (plus as? CardVideoDynList)?.let {
+    it.copy(
+      list = plus.list + list,
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -42,3 +43,30 @@ data class CardVideoFollowList(
             )
     }
 }
+
+private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoFollowList {
+    var dailyPushV: String = ""
+    var videoFollowListOrBuilder: ListWithSize.Builder<FollowListItem>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dailyPushV = _fieldValue as String
+            // Every field 2 occurrence appends to one builder instead of replacing the earlier
+            // items.
+            2 -> videoFollowListOrBuilder = (videoFollowListOrBuilder ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<FollowListItem> }
+        }
+    }
+    return CardVideoFollowList(
+        dailyPushV,
+        ListWithSize.Builder.fixed(videoFollowListOrBuilder),
+        unknownFields
+    )
+}
+
+private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList =
+  (plus as? CardVideoFollowList)?.let {
+    // As in CardVideoDynList, the incoming list items come before the existing ones.
+    it.copy(
+      list = plus.list + list,
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

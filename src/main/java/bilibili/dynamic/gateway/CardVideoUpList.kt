@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -146,3 +147,40 @@ data class CardVideoUpList(
         override fun decodeWith(u: MessageDecoder): CardVideoUpList = CardVideoUpList.decodeWithImpl(u)
     }
 }
+
+private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVideoUpList {
+    var title: String = ""
+    var list: ListWithSize.Builder<UpListItem>? = null
+    var footprint: String = ""
+    var showLiveNum: Int = 0
+    var moreLabel: UpListMoreLabel? = null
+    var titleSwitch: Int = 0
+    var showMoreLabel: Boolean = false
+    var showInPersonal: Boolean = false
+    var showMoreButton: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UpListItem> }
+            3 -> footprint = _fieldValue as String
+            4 -> showLiveNum = _fieldValue as Int
+            5 -> moreLabel = _fieldValue as UpListMoreLabel
+            6 -> titleSwitch = _fieldValue as Int
+            7 -> showMoreLabel = _fieldValue as Boolean
+            8 -> showInPersonal = _fieldValue as Boolean
+            9 -> showMoreButton = _fieldValue as Boolean
+        }
+    }
+    return CardVideoUpList(title = title, list = ListWithSize.Builder.fixed(list), footprint = footprint, showLiveNum = showLiveNum, moreLabel = moreLabel, titleSwitch = titleSwitch, showMoreLabel = showMoreLabel, showInPersonal = showInPersonal, showMoreButton = showMoreButton, unknownFields = unknownFields)
+}
+
+private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
+  (plus as? CardVideoUpList)?.let {
+    // The incoming list items come first. moreLabel is merged only when both sides have one;
+    // otherwise whichever is non-null is kept.
+    it.copy(
+      list = plus.list + list,
+      moreLabel = moreLabel?.plus(plus.moreLabel) ?: plus.moreLabel,
+      unknownFields = unknownFields + plus.unknownFields
+    )
+  } ?: this

@@ -47,3 +47,35 @@ data class CmtShowItem(
             )
     }
 }
+
+private fun CmtShowItem.Companion.decodeWithImpl(u: MessageDecoder): CmtShowItem {
+    var id: Long = 0L
+    var score: String = ""
+    var maxScore: String = ""
+    var scoreDesc: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> score = _fieldValue as String
+            3 -> maxScore = _fieldValue as String
+            4 -> scoreDesc = _fieldValue as String
+        }
+    }
+    return CmtShowItem(
+        id,
+        score,
+        maxScore,
+        scoreDesc,
+        unknownFields
+    )
+}
+
+/**
+ * If plus is null or a different message type, this is returned unchanged. Otherwise the result
+ * copies plus, so its fields replace ours, and our unknown fields come before plus's.
+ */
+private fun CmtShowItem.protoMergeImpl(plus: obnerio.Message?): CmtShowItem = (plus as? CmtShowItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

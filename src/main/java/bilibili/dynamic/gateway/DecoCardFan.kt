@@ -75,3 +75,31 @@ data class DecoCardFan(
         )
     }
 }
+
+private fun DecoCardFan.Companion.decodeWithImpl(u: MessageDecoder): DecoCardFan {
+    var isFan: Int = 0
+    var number: Int = 0
+    var color: String = ""
+    var numDesc: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isFan = _fieldValue as Int
+            2 -> number = _fieldValue as Int
+            3 -> color = _fieldValue as String
+            4 -> numDesc = _fieldValue as String
+        }
+    }
+    return DecoCardFan(
+        isFan,
+        number,
+        color,
+        numDesc,
+        unknownFields
+    )
+}
+
+private fun DecoCardFan.protoMergeImpl(plus: obnerio.Message?): DecoCardFan = (plus as? DecoCardFan)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -90,3 +90,37 @@ data class DecorateCard(
         )
     }
 }
+
+private fun DecorateCard.Companion.decodeWithImpl(u: MessageDecoder): DecorateCard {
+    var id: Long = 0L
+    var cardUrl: String = ""
+    var jumpUrl: String = ""
+    var fan: DecoCardFan? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> cardUrl = _fieldValue as String
+            3 -> jumpUrl = _fieldValue as String
+            // Like moreLabel, a later field 4 replaces fan wholesale.
+            4 -> fan = _fieldValue as DecoCardFan
+        }
+    }
+    return DecorateCard(
+        id,
+        cardUrl,
+        jumpUrl,
+        fan,
+        unknownFields
+    )
+}
+
+/**
+ * The fan message field is merged recursively rather than replaced. If ours is null, plus.fan is
+ * taken as is, which may itself be null.
+ */
+private fun DecorateCard.protoMergeImpl(plus: obnerio.Message?): DecorateCard = (plus as? DecorateCard)?.let {
+    it.copy(
+        fan = fan?.plus(plus.fan) ?: plus.fan,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

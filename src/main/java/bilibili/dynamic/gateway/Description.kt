@@ -64,3 +64,55 @@ data class Description(
         )
     }
 }
+
+private fun Description.Companion.decodeWithImpl(u: MessageDecoder): Description {
+    var text: String = ""
+    // Enum defaults come from wire value 0, which is what an absent field decodes to.
+    var descType: DescType = DescType.fromValue(0)
+    var textId: String = ""
+    var emojiType: EmojiType = EmojiType.fromValue(0)
+    var userCategoryId: String = ""
+    var categoryId: String = ""
+    var preEmoji: String = ""
+    var postEmoji: String = ""
+    var goodsDesc: ModuleDescGoods? = null
+    var schemeUrl: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            2 -> descType = _fieldValue as DescType
+            3 -> textId = _fieldValue as String
+            4 -> emojiType = _fieldValue as EmojiType
+            5 -> userCategoryId = _fieldValue as String
+            6 -> categoryId = _fieldValue as String
+            7 -> preEmoji = _fieldValue as String
+            8 -> postEmoji = _fieldValue as String
+            9 -> goodsDesc = _fieldValue as ModuleDescGoods
+            10 -> schemeUrl = _fieldValue as String
+        }
+    }
+    return Description(
+        text,
+        descType,
+        textId,
+        emojiType,
+        userCategoryId,
+        categoryId,
+        preEmoji,
+        postEmoji,
+        goodsDesc,
+        schemeUrl,
+        unknownFields
+    )
+}
+
+/**
+ * Goods follows the same rule as fan in DecorateCard: merged when present here, otherwise taken
+ * from plus.
+ */
+private fun Description.protoMergeImpl(plus: obnerio.Message?): Description = (plus as? Description)?.let {
+    it.copy(
+        goods = goods?.plus(plus.goods) ?: plus.goods,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

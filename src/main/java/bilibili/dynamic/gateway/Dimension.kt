@@ -70,3 +70,33 @@ FieldDescriptor(
                 )
     }
 }
+
+/**
+ * Fields left out of the message keep the proto3 zero defaults. If a field appears twice, the
+ * later value overwrites the earlier one.
+ */
+private fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
+  var height = 0L
+  var rotate = 0L
+  var width = 0L
+
+  // Field numbers not matched below are not dropped. readMessage collects them into unknownFields
+  // so they survive re-encoding.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        // The decoder yields a value of the type declared for field 1. The cast fails with an
+        // exception if the numbers and types here stop matching the descriptor.
+        1 -> height = fieldValue as Long
+        2 -> rotate = fieldValue as Long
+        3 -> width = fieldValue as Long
+      }
+    }
+
+  return Dimension(height, rotate, width, unknownFields)
+}
+
+private fun Dimension.protoMergeImpl(plus: obnerio.Message?): Dimension = (plus as? Dimension)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

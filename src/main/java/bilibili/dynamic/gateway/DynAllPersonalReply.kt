@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -49,7 +50,7 @@ data class DynAllPersonalReply(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						number = 1,
 						name = "list",
 						type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(messageCompanion = DynamicItem)),
@@ -57,7 +58,7 @@ data class DynAllPersonalReply(
 						value = DynAllPersonalReply::list
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						number = 2,
 						name = "offset",
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -65,7 +66,7 @@ data class DynAllPersonalReply(
 						value = DynAllPersonalReply::offset
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						number = 3,
 						name = "has_more",
 						type = FieldDescriptor.Type.Primitive.Bool(),
@@ -73,7 +74,7 @@ data class DynAllPersonalReply(
 						value = DynAllPersonalReply::hasMore
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						number = 4,
 						name = "read_offset",
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -81,7 +82,7 @@ data class DynAllPersonalReply(
 						value = DynAllPersonalReply::readOffset
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						number = 5,
 						name = "relation",
 						type = FieldDescriptor.Type.Message(messageCompanion = Relation),
@@ -91,4 +92,40 @@ data class DynAllPersonalReply(
 				)
 			)
 	}
+}
+
+// Repeated fields of the other message come first, followed by this message's entries.
+private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
+    // `it` is plus, so any field not listed here takes plus's value rather than this one's.
+    it.copy(
+        list = plus.list + list,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynAllPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReply {
+  var attachList: ListWithSize.Builder<DynamicItem>? = null
+  var historyOffset: String = ""
+  var hasMore: Boolean = false
+  var dynIdStr: String = ""
+  var relation: Relation? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        // Field 1 may occur many times on the wire, and each occurrence appends to the same
+        // builder in arrival order. The builder stays null until the first occurrence.
+        1 -> attachList = (attachList ?: ListWithSize.Builder()).apply {
+          @Suppress("UNCHECKED_CAST")
+          this += fieldValue as Sequence<DynamicItem>
+        }
+        2 -> historyOffset = fieldValue as String
+        3 -> hasMore = fieldValue as Boolean
+        4 -> dynIdStr = fieldValue as String
+        5 -> relation = fieldValue as Relation
+      }
+    }
+
+  // The builder is frozen here, so the reply never holds a list that can still grow.
+  return DynAllPersonalReply(ListWithSize.Builder.fixed(attachList), historyOffset, hasMore, dynIdStr, relation, unknownFields)
 }

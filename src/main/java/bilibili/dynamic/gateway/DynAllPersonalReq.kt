@@ -65,3 +65,43 @@ data class DynAllPersonalReq(
         override fun decodeWith(u: MessageDecoder): DynAllPersonalReq = decodeWithImpl(u)
     }
 }
+
+/**
+ * If plus is null or not a DynAllPersonalReq, this is returned unchanged. Otherwise fields not
+ * listed come from plus.
+ */
+private fun DynAllPersonalReq.protoMergeImpl(plus: Message?): DynAllPersonalReq = (plus as? DynAllPersonalReq)?.let {
+    it.copy(
+        playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynAllPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllPersonalReq {
+  var from: Long = 0L
+  var historyOffset: String = ""
+  var localTime: Int = 0
+  var page: Int = 0
+  var playurlParam: PlayurlParam? = null
+  var prevOffset: Int = 0
+  var selectUid: String = ""
+  var typeList: String = ""
+  var playerArgs: PlayerArgs? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        1 -> from = fieldValue as Long
+        2 -> historyOffset = fieldValue as String
+        3 -> localTime = fieldValue as Int
+        4 -> page = fieldValue as Int
+        5 -> playurlParam = fieldValue as PlayurlParam
+        6 -> prevOffset = fieldValue as Int
+        7 -> selectUid = fieldValue as String
+        8 -> typeList = fieldValue as String
+        9 -> playerArgs = fieldValue as PlayerArgs
+      }
+    }
+
+  return DynAllPersonalReq(from, historyOffset, localTime, page, playurlParam, prevOffset, selectUid, typeList, playerArgs, unknownFields)
+}

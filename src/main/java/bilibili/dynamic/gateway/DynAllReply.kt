@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field is an optional submessage that stays null when absent from the input. Field numbers
@@ -82,4 +84,38 @@ public data class DynAllReply(
             )
         )
   }
+}
+
+/**
+ * Each nested message is merged only when both sides have it. Otherwise whichever side is present
+ * is kept.
+ */
+private fun DynAllReply.protoMergeImpl(plus: Message?): DynAllReply = (plus as? DynAllReply)?.let {
+    it.copy(
+        dynamicList = dynamicList?.plus(plus.dynamicList) ?: plus.dynamicList,
+        upList = upList?.plus(plus.upList) ?: plus.upList,
+        topicList = topicList?.plus(plus.topicList) ?: plus.topicList,
+        unfollow = unfollow?.plus(plus.unfollow) ?: plus.unfollow,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynAllReply.Companion.decodeWithImpl(u: MessageDecoder): DynAllReply {
+  var dynamicList: DynamicList? = null
+  var followVideoUp: CardVideoUpList? = null
+  var topics: TopicList? = null
+  var unfollow: Unfollow? = null
+
+  // Each nested message stays null when its field is absent. Callers must handle a reply with none
+  // of them set.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        1 -> dynamicList = fieldValue as DynamicList
+        2 -> followVideoUp = fieldValue as CardVideoUpList
+        3 -> topics = fieldValue as TopicList
+        4 -> unfollow = fieldValue as Unfollow
+      }
+    }
+
+  return DynAllReply(dynamicList, followVideoUp, topics, unfollow, unknownFields)
 }

@@ -181,3 +181,51 @@ data class DynAllReq(
         }
     }
 }
+
+/**
+ * Fields not listed take plus's values, because the copy starts from plus.
+ */
+private fun DynAllReq.protoMergeImpl(plus: Message?): DynAllReq = (plus as? DynAllReq)?.let {
+    it.copy(
+        playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+        rcmdUpsParam = rcmdUpsParam?.plus(plus.rcmdUpsParam) ?: plus.rcmdUpsParam,
+        adParam = adParam?.plus(plus.adParam) ?: plus.adParam,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun DynAllReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllReq {
+  var from: String = ""
+  var historyOffset: String = ""
+  var localTime: Int = 0
+  // pullType falls back to the zero entry of Refresh when the request leaves it out.
+  var pullType: Refresh = Refresh.fromValue(0)
+  var playurlParam: PlayurlParam? = null
+  var selectUid: String = ""
+  var showLimit: Int = 0
+  var showUpLimit: RcmdUPsParam? = null
+  var sourceAd: AdParam? = null
+  var topicId: Int = 0
+  var type: String = ""
+  var playerArgs: PlayerArgs? = null
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        1 -> from = fieldValue as String
+        2 -> historyOffset = fieldValue as String
+        3 -> localTime = fieldValue as Int
+        4 -> pullType = fieldValue as Refresh
+        5 -> playurlParam = fieldValue as PlayurlParam
+        6 -> selectUid = fieldValue as String
+        7 -> showLimit = fieldValue as Int
+        8 -> showUpLimit = fieldValue as RcmdUPsParam
+        9 -> sourceAd = fieldValue as AdParam
+        10 -> topicId = fieldValue as Int
+        11 -> type = fieldValue as String
+        12 -> playerArgs = fieldValue as PlayerArgs
+      }
+    }
+
+  return DynAllReq(from, historyOffset, localTime, pullType, playurlParam, selectUid, showLimit, showUpLimit, sourceAd, topicId, type, playerArgs, unknownFields)
+}

@@ -70,3 +70,30 @@ data class DynAllUpdOffsetReq(
             )
     }
 }
+
+private fun DynAllUpdOffsetReq.Companion.decodeWithImpl(u: MessageDecoder): DynAllUpdOffsetReq {
+  var baseline: Long = 0L
+  var updateBaseline: String = ""
+  var from: String = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+        1 -> baseline = fieldValue as Long
+        2 -> updateBaseline = fieldValue as String
+        3 -> from = fieldValue as String
+      }
+    }
+
+  return DynAllUpdOffsetReq(baseline, updateBaseline, from, unknownFields)
+}
+
+/**
+ * When plus is null or not a DynAllUpdOffsetReq, this is returned unchanged. Otherwise the result
+ * starts as a copy of plus, so every field not named in copy takes plus's value, even when that
+ * value is a default.
+ */
+private fun bilibili.dynamic.gateway.DynAllUpdOffsetReq.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynAllUpdOffsetReq = (plus as? bilibili.dynamic.gateway.DynAllUpdOffsetReq)?.let {
+            // Only unknown fields are combined, this's first and then plus's; all other fields
+            // come from plus.
+            it.copy(unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -52,3 +52,25 @@ data class DynDetailReply(
             )
     }
 }
+
+private fun DynDetailReply.Companion.decodeWithImpl(u: MessageDecoder): DynDetailReply {
+    var _item: DynamicItem? = null
+    // readMessage calls the lambda once per field read and returns the fields it did not map.
+    // Field numbers the when ignores therefore still survive in _unknownFields. A repeated scalar
+    // field number overwrites, so the last value read wins.
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _item = _fieldValue as DynamicItem
+            else -> Unit
+        }
+    }
+
+    // A reply with no field 1 yields a null item rather than an empty one.
+    return DynDetailReply(_item, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynDetailReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynDetailReply = (plus as? bilibili.dynamic.gateway.DynDetailReply)?.let {
+            // If this has an item, it is merged with plus's item through plus. If this has none,
+            // plus's item is used as it is, and it may be null.
+            it.copy(item = this.item?.plus(plus.item) ?: plus.item, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

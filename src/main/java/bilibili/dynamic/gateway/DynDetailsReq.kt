@@ -106,3 +106,31 @@ data class DynDetailsReq(
             )
     }
 }
+
+private fun DynDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynDetailsReq {
+    var _dynamicIds = ""
+    var _playurlParam: PlayurlParam? = null
+    var _localTime = 0
+    var _playerArgs: PlayerArgs? = null
+    // Locals start at the proto3 defaults (empty string, zero, null), so an absent field decodes
+    // to its default rather than failing.
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _dynamicIds = _fieldValue as String
+            2 -> _playurlParam = _fieldValue as PlayurlParam
+            // Each cast assumes readMessage produced the type declared for that field number. A
+            // mismatch throws ClassCastException at decode time.
+            3 -> _localTime = _fieldValue as Int
+            4 -> _playerArgs = _fieldValue as PlayerArgs
+            else -> Unit
+        }
+    }
+
+    return DynDetailsReq(_dynamicIds, _playurlParam, _localTime, _playerArgs, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynDetailsReq.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynDetailsReq = (plus as? bilibili.dynamic.gateway.DynDetailsReq)?.let {
+            // playurlParam and playerArgs are merged separately. Each one falls back to plus's
+            // value when this side is null.
+            it.copy(playurlParam = this.playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam, playerArgs = this.playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -49,3 +49,19 @@ data class DynFakeCardReply(
         override fun decodeWith(u: MessageDecoder): DynFakeCardReply = decodeWithImpl(u)
     }
 }
+
+private fun DynFakeCardReply.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReply {
+    var _item: DynamicItem? = null
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _item = _fieldValue as DynamicItem
+            else -> Unit
+        }
+    }
+
+    return DynFakeCardReply(_item, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynFakeCardReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynFakeCardReply = (plus as? bilibili.dynamic.gateway.DynFakeCardReply)?.let {
+            it.copy(item = this.item?.plus(plus.item) ?: plus.item, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -49,3 +49,19 @@ data class DynFakeCardReq(
         override fun decodeWith(u: MessageDecoder): DynFakeCardReq = decodeWithImpl(u)
     }
 }
+
+private fun DynFakeCardReq.Companion.decodeWithImpl(u: MessageDecoder): DynFakeCardReq {
+    var _dynId = ""
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _dynId = _fieldValue as String
+            else -> Unit
+        }
+    }
+
+    return DynFakeCardReq(_dynId, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynFakeCardReq.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynFakeCardReq = (plus as? bilibili.dynamic.gateway.DynFakeCardReq)?.let {
+            it.copy(unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

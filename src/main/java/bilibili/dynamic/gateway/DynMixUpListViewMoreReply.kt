@@ -1,5 +1,8 @@
 package bilibili.dynamic.gateway
 
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
+
 /**
  * Defaults are the proto3 zero values, so fields absent on the wire decode to these; unknownFields
  * keeps unrecognised field numbers so they survive re-encoding.
@@ -85,3 +88,28 @@ public data class DynMixUpListViewMoreReply(
             )
     }
 }
+
+private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReply {
+    var items: ListWithSize.Builder<MixUpListItem>? = null
+    var searchDefaultText: String = ""
+    var sortTypes: ListWithSize.Builder<SortType>? = null
+    var showMoreSortTypes: Boolean = false
+    var defaultSortType: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MixUpListItem> }
+            2 -> searchDefaultText = _fieldValue as String
+            3 -> sortTypes = (sortTypes ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<SortType> }
+            4 -> showMoreSortTypes = _fieldValue as Boolean
+            5 -> defaultSortType = _fieldValue as Int
+        }
+    }
+    return DynMixUpListViewMoreReply(items = ListWithSize.Builder.fixed(items), searchDefaultText = searchDefaultText, sortTypes = ListWithSize.Builder.fixed(sortTypes), showMoreSortTypes = showMoreSortTypes, defaultSortType = defaultSortType, unknownFields = unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynMixUpListViewMoreReply = (plus as? bilibili.dynamic.gateway.DynMixUpListViewMoreReply)?.let {
+            // Repeated fields are joined with plus's elements first, then this's. For example,
+            // this.items [a, b] merged with plus.items [c] gives [c, a, b]. The same applies to
+            // sortTypes.
+            it.copy(items = plus.items + this.items, sortTypes = plus.sortTypes + this.sortTypes, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.MessageDecoder
 
 @Export
 data class DynMixUpListViewMoreReq(
@@ -38,3 +39,19 @@ data class DynMixUpListViewMoreReq(
         )
     }
 }
+
+private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReq {
+    var _page = 0
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _page = _fieldValue as Int
+            else -> Unit
+        }
+    }
+
+    return DynMixUpListViewMoreReq(_page, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynMixUpListViewMoreReq.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynMixUpListViewMoreReq = (plus as? bilibili.dynamic.gateway.DynMixUpListViewMoreReq)?.let {
+            it.copy(unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -50,3 +50,21 @@ data class DynRcmdUpExchangeReply(
             )
     }
 }
+
+private fun DynRcmdUpExchangeReply.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReply {
+    var _unfollow: Unfollow? = null
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _unfollow = _fieldValue as Unfollow
+            else -> Unit
+        }
+    }
+
+    return DynRcmdUpExchangeReply(_unfollow, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynRcmdUpExchangeReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynRcmdUpExchangeReply = (plus as? bilibili.dynamic.gateway.DynRcmdUpExchangeReply)?.let {
+            // unfollow follows the same rule: merge when this has one, otherwise take plus's,
+            // which may be null.
+            it.copy(unfollow = this.unfollow?.plus(plus.unfollow) ?: plus.unfollow, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

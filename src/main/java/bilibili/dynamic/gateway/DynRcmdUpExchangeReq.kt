@@ -76,3 +76,24 @@ data class DynRcmdUpExchangeReq(
             )
     }
 }
+
+private fun DynRcmdUpExchangeReq.Companion.decodeWithImpl(u: MessageDecoder): DynRcmdUpExchangeReq {
+    var _upMid = 0L
+    var _fromMid = 0L
+    var _source = ""
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Both ids are 64-bit here, so large values are read as Long without truncation.
+            1 -> _upMid = _fieldValue as Long
+            2 -> _fromMid = _fieldValue as Long
+            3 -> _source = _fieldValue as String
+            else -> Unit
+        }
+    }
+
+    return DynRcmdUpExchangeReq(_upMid, _fromMid, _source, _unknownFields)
+}
+
+private fun bilibili.dynamic.gateway.DynRcmdUpExchangeReq.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynRcmdUpExchangeReq = (plus as? bilibili.dynamic.gateway.DynRcmdUpExchangeReq)?.let {
+            it.copy(unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -91,3 +92,33 @@ data class DynVideoPersonalReply(
             )
     }
 }
+
+private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReply {
+    var _list: ListWithSize.Builder<DynamicItem>? = null
+    var _historyOffset = ""
+    var _hasMore = false
+    var _userFeature = ""
+    var _relation: Relation? = null
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Repeated items accumulate in order across occurrences, as in the other list
+            // decoders.
+            1 -> _list = (_list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<DynamicItem> }
+            2 -> _historyOffset = _fieldValue as String
+            3 -> _hasMore = _fieldValue as Boolean
+            4 -> _userFeature = _fieldValue as String
+            5 -> _relation = _fieldValue as Relation
+            else -> Unit
+        }
+    }
+
+    return DynVideoPersonalReply(
+        ListWithSize.Builder.fixed(_list), _historyOffset, _hasMore, _userFeature, _relation, _unknownFields
+    )
+}
+
+private fun bilibili.dynamic.gateway.DynVideoPersonalReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynVideoPersonalReply = (plus as? bilibili.dynamic.gateway.DynVideoPersonalReply)?.let {
+            // list puts plus's entries before this's, as in the DynMixUpListViewMoreReply merge.
+            // relation is merged the same way as item in DynDetailReply.
+            it.copy(list = plus.list + this.list, relation = this.relation?.plus(plus.relation) ?: plus.relation, unknownFields = this.unknownFields + plus.unknownFields
+                ) } ?: this

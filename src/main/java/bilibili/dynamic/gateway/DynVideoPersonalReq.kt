@@ -50,7 +50,7 @@ public data class DynVideoPersonalReq(
         public val defaultInstance: DynVideoPersonalReq by lazy { DynVideoPersonalReq() }
 
         public override fun decodeWith(u: MessageDecoder): DynVideoPersonalReq =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         /**
          * Field numbers, not names, identify each value on the wire, so renumbering a field breaks
@@ -166,4 +166,50 @@ public data class DynVideoPersonalReq(
                 }
             )
     }
+}
+
+/**
+ * Merges by protobuf rules. Scalar fields come from plus because copy is called on it. Nested
+ * messages merge through their own plus. If plus is null or another type, this is returned
+ * unchanged.
+ */
+private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let {
+    it.copy(
+        playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun DynVideoPersonalReq.Companion.decodeWithImpl(u: MessageDecoder): DynVideoPersonalReq {
+    var _hostUin = 0L
+    var _historyOffset = ""
+    var _localTime = 0
+    var _updateBaseline = 0
+    var _pageInfo: PlayurlParam? = null
+    var _fromType = 0
+    var _vmid = ""
+    var _extraUa = ""
+    var _edgeId: PlayerArgs? = null
+    // Nine fields are read in any order the input gives. The constructor below takes them
+    // positionally, so the argument order must match the declared field order.
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _hostUin = _fieldValue as Long
+            2 -> _historyOffset = _fieldValue as String
+            3 -> _localTime = _fieldValue as Int
+            4 -> _updateBaseline = _fieldValue as Int
+            5 -> _pageInfo = _fieldValue as PlayurlParam
+            6 -> _fromType = _fieldValue as Int
+            7 -> _vmid = _fieldValue as String
+            8 -> _extraUa = _fieldValue as String
+            9 -> _edgeId = _fieldValue as PlayerArgs
+            else -> Unit
+        }
+    }
+
+    return DynVideoPersonalReq(
+        _hostUin, _historyOffset, _localTime, _updateBaseline, _pageInfo, _fromType, _vmid, _extraUa,
+        _edgeId, _unknownFields
+    )
 }

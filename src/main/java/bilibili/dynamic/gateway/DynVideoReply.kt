@@ -71,3 +71,34 @@ data class DynVideoReply(
             )
     }
 }
+
+private fun DynVideoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReply {
+    // Message fields stay null when they are absent from the input.
+    var dynamic: CardVideoDynList? = null
+    var upList: CardVideoUpList? = null
+    var followList: CardVideoFollowList? = null
+    // readMessage calls the lambda once per field occurrence, so a singular field seen twice keeps
+    // its last value. Fields the decoder does not recognize end up in the returned unknownFields.
+    // Each cast assumes the decoder yields the type declared for that field number.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynamic = fieldValue as CardVideoDynList
+            2 -> upList = fieldValue as CardVideoUpList
+            3 -> followList = fieldValue as CardVideoFollowList
+        }
+    }
+    return DynVideoReply(dynamic, upList, followList, unknownFields)
+}
+
+/**
+ * Each reply list merges as a message rather than being replaced, so a null on one side keeps the
+ * other side's list.
+ */
+private fun DynVideoReply.protoMergeImpl(plus: Message?): DynVideoReply = (plus as? DynVideoReply)?.let {
+    it.copy(
+        dynamicList = dynamicList?.plus(it.dynamicList) ?: it.dynamicList,
+        videoUpList = videoUpList?.plus(it.videoUpList) ?: it.videoUpList,
+        videoFollowList = videoFollowList?.plus(it.videoFollowList) ?: it.videoFollowList,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -127,3 +127,39 @@ data class DynVideoReq(
             )
     }
 }
+
+private fun DynVideoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoReq {
+    // Fields absent from the input keep proto3 defaults: an empty string, zero, enum value 0, and
+    // null for messages.
+    var timezoneOffset = ""
+    var miscDate = ""
+    var newFeq = 0
+    var refresh = Refresh.fromValue(0)
+    var playurlParam: PlayurlParam? = null
+    var localTime = ""
+    var page = 0
+    var qn = ""
+    var playerArgs: PlayerArgs? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> timezoneOffset = fieldValue as String
+            2 -> miscDate = fieldValue as String
+            3 -> newFeq = fieldValue as Int
+            4 -> refresh = fieldValue as Refresh
+            5 -> playurlParam = fieldValue as PlayurlParam
+            6 -> localTime = fieldValue as String
+            7 -> page = fieldValue as Int
+            8 -> qn = fieldValue as String
+            9 -> playerArgs = fieldValue as PlayerArgs
+        }
+    }
+    return DynVideoReq(timezoneOffset, miscDate, newFeq, refresh, playurlParam, localTime, page, qn, playerArgs, unknownFields)
+}
+
+private fun DynVideoReq.protoMergeImpl(plus: Message?): DynVideoReq = (plus as? DynVideoReq)?.let {
+    it.copy(
+        playurlParam = playurlParam?.plus(it.playurlParam) ?: it.playurlParam,
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

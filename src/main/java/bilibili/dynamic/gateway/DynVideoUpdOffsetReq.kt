@@ -52,3 +52,27 @@ data class DynVideoUpdOffsetReq(
             )
     }
 }
+
+private fun DynVideoUpdOffsetReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVideoUpdOffsetReq {
+    var uid = 0L
+    var miscDate = ""
+    var localTime = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Long
+            2 -> miscDate = fieldValue as String
+            3 -> localTime = fieldValue as String
+        }
+    }
+    return DynVideoUpdOffsetReq(uid, miscDate, localTime, unknownFields)
+}
+
+/**
+ * With no nested or repeated fields, only unknown fields are carried over from this. Every known
+ * field comes from plus via copy.
+ */
+private fun DynVideoUpdOffsetReq.protoMergeImpl(plus: Message?): DynVideoUpdOffsetReq = (plus as? DynVideoUpdOffsetReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

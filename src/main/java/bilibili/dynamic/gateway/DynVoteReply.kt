@@ -43,3 +43,22 @@ data class DynVoteReply(
             )
     }
 }
+
+private fun DynVoteReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVoteReply {
+    var item: AdditionVote2? = null
+    var msg = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = fieldValue as AdditionVote2
+            2 -> msg = fieldValue as String
+        }
+    }
+    return DynVoteReply(item, msg, unknownFields)
+}
+
+private fun DynVoteReply.protoMergeImpl(plus: Message?): DynVoteReply = (plus as? DynVoteReply)?.let {
+    it.copy(
+        item = item?.plus(it.item) ?: it.item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

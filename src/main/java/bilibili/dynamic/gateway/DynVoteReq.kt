@@ -92,3 +92,36 @@ data class DynVoteReq(
             )
     }
 }
+
+private fun DynVoteReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DynVoteReq {
+    var dynId = 0L
+    var choice: obnerio.ListWithSize.Builder<Long>? = null
+    var status = VoteStatus.fromValue(0)
+    var vote = ""
+    var _input_notnull_share = false
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynId = fieldValue as Long
+            // A repeated field can arrive in several occurrences, for example packed and unpacked
+            // chunks. Each one appends to a single builder, created the first time the field is
+            // seen, so the order across chunks is kept.
+            2 -> choice = (choice ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
+            3 -> status = fieldValue as VoteStatus
+            4 -> vote = fieldValue as String
+            5 -> _input_notnull_share = fieldValue as Boolean
+        }
+    }
+    // choice is still null here if field 2 never appeared. fixed turns whatever was gathered into
+    // the final list.
+    return DynVoteReq(dynId, obnerio.ListWithSize.Builder.fixed(choice), status, vote, _input_notnull_share, unknownFields)
+}
+
+/**
+ * Repeated votes concatenate with this's entries first, then plus's, and duplicates are kept.
+ */
+private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let {
+    it.copy(
+        votes = votes + it.votes,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -18,7 +19,7 @@ data class DynamicItem(
     val modules: List<Module> = emptyList(),
     val extend: Extend? = null,
     val hasFold: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DynamicItem = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DynamicItem> get() = Companion.descriptor
@@ -92,3 +93,32 @@ data class DynamicItem(
             )
     }
 }
+
+private fun DynamicItem.Companion.decodeWithImpl(u: MessageDecoder): DynamicItem {
+    var cardType: bilibili.dynamic.gateway.DynamicType = DynamicType.fromValue(0)
+    var itemType: bilibili.dynamic.gateway.DynamicType = DynamicType.fromValue(0)
+    var modules: ListWithSize.Builder<Module>? = null
+    var extend: Extend? = null
+    var hasFold: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cardType = _fieldValue as bilibili.dynamic.gateway.DynamicType
+            2 -> itemType = _fieldValue as bilibili.dynamic.gateway.DynamicType
+            3 -> modules = (modules ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Module> }
+            4 -> extend = _fieldValue as Extend
+            5 -> hasFold = _fieldValue as Int
+        }
+    }
+    return DynamicItem(cardType = cardType, itemType = itemType, modules = ListWithSize.Builder.fixed(modules), extend = extend, hasFold = hasFold, unknownFields = unknownFields)
+}
+
+/**
+ * modules concatenate while extend merges recursively, so the modules from both sides survive.
+ */
+private fun DynamicItem.protoMergeImpl(plus: Message?): DynamicItem = (plus as? DynamicItem)?.let {
+    it.copy(
+        modules = modules + it.modules,
+        extend = extend?.plus(it.extend) ?: it.extend,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

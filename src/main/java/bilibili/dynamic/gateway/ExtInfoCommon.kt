@@ -157,3 +157,40 @@ public data class ExtInfoCommon(
         override fun decodeWith(u: MessageDecoder): ExtInfoCommon = decodeWithImpl(u)
     }
 }
+
+private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCommon {
+    var title = ""
+    var image = ""
+    var uri = ""
+    var poiType = 0
+    // An absent enum field decodes as the entry for value 0.
+    var type = DynExtendType.fromValue(0)
+    var sketchId = ""
+    var icon = ""
+    var desc = ""
+    var id = 0L
+    var isActivity = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> image = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> poiType = fieldValue as Int
+            5 -> type = fieldValue as DynExtendType
+            6 -> sketchId = fieldValue as String
+            7 -> icon = fieldValue as String
+            8 -> desc = fieldValue as String
+            9 -> id = fieldValue as Long
+            10 -> isActivity = fieldValue as Boolean
+        }
+    }
+
+    return ExtInfoCommon(title, image, uri, poiType, type, sketchId, icon, desc, id, isActivity, unknownFields)
+}
+
+private fun ExtInfoCommon.protoMergeImpl(plus: Message?): ExtInfoCommon = (plus as? ExtInfoCommon)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -70,3 +70,25 @@ data class ExtInfoGame(
             )
     }
 }
+
+private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
+    var id = ""
+    var title = ""
+    var image = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> image = fieldValue as String
+        }
+    }
+
+    return ExtInfoGame(id, title, image, unknownFields)
+}
+
+private fun ExtInfoGame.protoMergeImpl(plus: Message?): ExtInfoGame = (plus as? ExtInfoGame)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -70,3 +70,25 @@ data class ExtInfoHot(
             )
     }
 }
+
+private fun ExtInfoHot.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoHot {
+    var title = ""
+    var image = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> image = fieldValue as String
+            3 -> uri = fieldValue as String
+        }
+    }
+
+    return ExtInfoHot(title, image, uri, unknownFields)
+}
+
+private fun ExtInfoHot.protoMergeImpl(plus: Message?): ExtInfoHot = (plus as? ExtInfoHot)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

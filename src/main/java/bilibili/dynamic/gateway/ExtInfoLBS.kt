@@ -86,3 +86,27 @@ data class ExtInfoLBS(
         )
     }
 }
+
+private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
+    var address = ""
+    var distance = ""
+    var poi = ""
+    var poiType = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> address = fieldValue as String
+            2 -> distance = fieldValue as String
+            3 -> poi = fieldValue as String
+            4 -> poiType = fieldValue as Int
+        }
+    }
+
+    return ExtInfoLBS(address, distance, poi, poiType, unknownFields)
+}
+
+private fun ExtInfoLBS.protoMergeImpl(plus: Message?): ExtInfoLBS = (plus as? ExtInfoLBS)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

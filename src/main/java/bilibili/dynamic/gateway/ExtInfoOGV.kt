@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -52,3 +53,23 @@ data class ExtInfoOGV(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ExtInfoOGV.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoOGV {
+    var infoOgv: ListWithSize.Builder<InfoOGV>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> infoOgv = (infoOgv ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<InfoOGV> }
+        }
+    }
+
+    return ExtInfoOGV(ListWithSize.Builder.fixed(infoOgv), unknownFields)
+}
+
+private fun ExtInfoOGV.protoMergeImpl(plus: Message?): ExtInfoOGV = (plus as? ExtInfoOGV)?.let {
+    it.copy(
+        infoOgv = infoOgv + it.infoOgv,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -67,3 +67,25 @@ data class ExtInfoTopic(
         )
     }
 }
+
+private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
+    var id = ""
+    var title = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> uri = fieldValue as String
+        }
+    }
+
+    return ExtInfoTopic(id, title, uri, unknownFields)
+}
+
+private fun ExtInfoTopic.protoMergeImpl(plus: Message?): ExtInfoTopic = (plus as? ExtInfoTopic)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -239,3 +240,60 @@ data class Extend(
             )
     }
 }
+
+private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+    var dynIdStr: String = ""
+    var businessId: String = ""
+    var origDynIdStr: String = ""
+    var origName: String = ""
+    var origImgUrl: String = ""
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
+    var origDynType: DynamicType = DynamicType.fromValue(0)
+    var shareType: String = ""
+    var shareScene: String = ""
+    var isFastShare: Boolean = false
+    var rType: Int = 0
+    var dynType: Long = 0L
+    var uid: Long = 0L
+    var cardUrl: String = ""
+    var sourceContent: Any? = null
+    var origFace: String = ""
+    var reply: ExtendReply? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> dynIdStr = _fieldValue as String
+            2 -> businessId = _fieldValue as String
+            3 -> origDynIdStr = _fieldValue as String
+            4 -> origName = _fieldValue as String
+            5 -> origImgUrl = _fieldValue as String
+            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
+            7 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
+            8 -> origDynType = _fieldValue as DynamicType
+            9 -> shareType = _fieldValue as String
+            10 -> shareScene = _fieldValue as String
+            11 -> isFastShare = _fieldValue as Boolean
+            12 -> rType = _fieldValue as Int
+            13 -> dynType = _fieldValue as Long
+            14 -> uid = _fieldValue as Long
+            15 -> cardUrl = _fieldValue as String
+            16 -> sourceContent = _fieldValue as Any
+            17 -> origFace = _fieldValue as String
+            18 -> reply = _fieldValue as ExtendReply
+        }
+    }
+    return Extend(dynIdStr = dynIdStr, businessId = businessId, origDynIdStr = origDynIdStr, origName = origName, origImgUrl = origImgUrl, origDesc = ListWithSize.Builder.fixed(origDesc), desc = ListWithSize.Builder.fixed(desc), origDynType = origDynType, shareType = shareType, shareScene = shareScene, isFastShare = isFastShare, rType = rType, dynType = dynType, uid = uid, cardUrl = cardUrl, sourceContent = sourceContent, origFace = origFace, reply = reply, unknownFields = unknownFields)
+}
+
+/**
+ * origDesc and desc append plus's entries after this's. sourceContent and reply merge as messages.
+ */
+private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let {
+    it.copy(
+        origDesc = origDesc + it.origDesc,
+        desc = desc + it.desc,
+        sourceContent = sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        reply = reply?.plus(it.reply) ?: it.reply,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

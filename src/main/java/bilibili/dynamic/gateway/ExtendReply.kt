@@ -59,3 +59,33 @@ data class ExtendReply(
         )
     }
 }
+
+/**
+ * Fields absent from the wire keep the proto3 defaults set below: an empty string and a null list.
+ * Field numbers not matched by the when do not touch any local.
+ */
+private fun ExtendReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtendReply {
+    var extendJson = ""
+    var replyParam: obnerio.ListWithSize.Builder<ExtendReplyParam>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            // The cast relies on the decoder producing the type declared for this field number. A
+            // mismatch throws ClassCastException.
+            1 -> extendJson = fieldValue as String
+            // The builder is created on the first occurrence only, and every later occurrence of
+            // field 2 appends to it. The entries from all chunks therefore end up in one list in
+            // wire order, and the builder stays null if the field never appears.
+            2 -> replyParam = (replyParam ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ExtendReplyParam> }
+        }
+    }
+
+    return ExtendReply(extendJson, obnerio.ListWithSize.Builder.fixed(replyParam), unknownFields)
+}
+
+private fun ExtendReply.protoMergeImpl(plus: Message?): ExtendReply = (plus as? ExtendReply)?.let {
+    it.copy(
+        params = params + it.params,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -59,3 +59,27 @@ data class ExtendReplyParam(
         )
     }
 }
+
+/**
+ * Key and value each default to an empty string when absent, and a repeated key or value
+ * overwrites the earlier one.
+ */
+private fun ExtendReplyParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ExtendReplyParam {
+    var key = ""
+    var value = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as String
+        }
+    }
+
+    return ExtendReplyParam(key, value, unknownFields)
+}
+
+private fun ExtendReplyParam.protoMergeImpl(plus: Message?): ExtendReplyParam = (plus as? ExtendReplyParam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -111,3 +111,43 @@ data class FollowListItem(
             )
     }
 }
+
+private fun FollowListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): FollowListItem {
+    var goUpRoleRank = 0L
+    var uid = ""
+    var deliverer = ""
+    var caption = ""
+    var newEP: NewEP? = null
+    var sortText = ""
+    var firstMerchandLeftHour = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            // Stays 0 when field 1 is absent. Likewise, field 7 stays 0 and the strings stay
+            // empty.
+            1 -> goUpRoleRank = fieldValue as Long
+            2 -> uid = fieldValue as String
+            3 -> deliverer = fieldValue as String
+            4 -> caption = fieldValue as String
+            // A repeated occurrence of field 5 replaces the earlier NewEP, because this is an
+            // assignment. Like every scalar here, the last value read wins.
+            5 -> newEP = fieldValue as NewEP
+            6 -> sortText = fieldValue as String
+            7 -> firstMerchandLeftHour = fieldValue as Long
+        }
+    }
+
+    return FollowListItem(goUpRoleRank, uid, deliverer, caption, newEP, sortText, firstMerchandLeftHour, unknownFields)
+}
+
+/**
+ * The merged copy starts from plus, so every scalar field takes plus's value. Only the nested
+ * newEp and the unknown fields combine both sides. A null or differently typed plus returns this
+ * unchanged.
+ */
+private fun FollowListItem.protoMergeImpl(plus: Message?): FollowListItem = (plus as? FollowListItem)?.let {
+  it.copy(
+        newEp = this.newEp?.plus(plus.newEp) ?: plus.newEp,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -59,7 +59,7 @@ data class GoodsItem(
          */
         override val descriptor: MessageDescriptor<GoodsItem> =
             MessageDescriptor(
-                name = "bilibili.dynamic.gateway.GoodsItem",
+                fullName = "bilibili.dynamic.gateway.GoodsItem",
                 messageClass = GoodsItem::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -174,3 +174,54 @@ data class GoodsItem(
             )
     }
 }
+
+private fun GoodsItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): GoodsItem {
+    var id = ""
+    var hidAvatar = ""
+    var product_Flag = 0
+    var tagName = ""
+    var cmTag = ""
+    var itemID = ""
+    var schemaURL = ""
+    var name = ""
+    var price = 0L
+    var pictureURL = ""
+    var pictureUrls: obnerio.ListWithSize.Builder<String>? = null
+    var showMusketeer = false
+    var sourceIcon = ""
+
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
+        when (fieldNum) {
+            1 -> id = fieldValue as String
+            2 -> hidAvatar = fieldValue as String
+            // product_Flag is read as Int while price is read as Long. The cast must match what
+            // the decoder produces for each field, or it throws.
+            3 -> product_Flag = fieldValue as Int
+            4 -> tagName = fieldValue as String
+            5 -> cmTag = fieldValue as String
+            6 -> itemID = fieldValue as String
+            7 -> schemaURL = fieldValue as String
+            8 -> name = fieldValue as String
+            9 -> price = fieldValue as Long
+            10 -> pictureURL = fieldValue as String
+            // Same lazy append as for the other repeated fields. Each occurrence of field 11 adds
+            // its strings after those already read.
+            11 -> pictureUrls = (pictureUrls ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            12 -> showMusketeer = fieldValue as Boolean
+            13 -> sourceIcon = fieldValue as String
+        }
+    }
+
+    return GoodsItem(id, hidAvatar, product_Flag, tagName, cmTag, itemID, schemaURL, name, price, pictureURL, obnerio.ListWithSize.Builder.fixed(pictureUrls), showMusketeer, sourceIcon, unknownFields)
+}
+
+/**
+ * A repeated field is concatenated as this first, then plus. For example, [a] merged with [b, c]
+ * gives [a, b, c]. It is not replaced.
+ */
+private fun GoodsItem.protoMergeImpl(plus: Message?): GoodsItem = (plus as? GoodsItem)?.let {
+  it.copy(
+        openWhiteList = openWhiteList + plus.openWhiteList,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

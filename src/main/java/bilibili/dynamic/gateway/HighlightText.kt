@@ -67,3 +67,35 @@ public data class HighlightText(
         override fun decodeWith(u: MessageDecoder): HighlightText = decodeWithImpl(u)
     }
 }
+
+private fun HighlightText.Companion.decodeWithImpl(u: MessageDecoder): HighlightText {
+    // Every local starts at its proto3 default (empty string, zero, enum value 0). An absent field
+    // keeps that default.
+    var text = ""
+    var style = HighlightTextStyle.fromValue(0)
+
+    // The lambda runs once per field occurrence the decoder recognises. Whatever it does not
+    // recognise comes back as unknownFields. A repeated scalar field number overwrites, so the
+    // last value wins.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Each cast must match the type the decoder yields for that field number. A mismatch
+            // throws ClassCastException.
+            1 -> text = fieldValue as String
+            2 -> style = fieldValue as HighlightTextStyle
+        }
+    }
+    // Arguments are positional and must follow the constructor's parameter order. Swapping two
+    // same-typed fields would compile but store them in each other's place.
+    return HighlightText(text, style, unknownFields)
+}
+
+/**
+ * This message has no nested or repeated fields, so every field comes from plus and only the
+ * unknown fields are joined.
+ */
+private fun HighlightText.protoMergeImpl(plus: Message?): HighlightText = (plus as? HighlightText)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -84,3 +84,26 @@ data class InfoOGV(
             )
     }
 }
+
+private fun InfoOGV.Companion.decodeWithImpl(u: MessageDecoder): InfoOGV {
+    var accurateTag = ""
+    var icon = ""
+    var jumpUrl = ""
+    var titleHeader = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accurateTag = fieldValue as String
+            2 -> icon = fieldValue as String
+            3 -> jumpUrl = fieldValue as String
+            4 -> titleHeader = fieldValue as String
+        }
+    }
+    return InfoOGV(accurateTag, icon, jumpUrl, titleHeader, unknownFields)
+}
+
+private fun InfoOGV.protoMergeImpl(plus: Message?): InfoOGV = (plus as? InfoOGV)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class InteractionItem(
@@ -86,3 +89,28 @@ data class InteractionItem(
         )
     }
 }
+
+private fun InteractionItem.Companion.decodeWithImpl(u: MessageDecoder): InteractionItem {
+    var iconType: LocalIconType = LocalIconType.fromValue(0)
+    var desc: ListWithSize.Builder<Description>? = null
+    var uri: String = ""
+    var dynamicId: String = ""
+    var commentMid: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> iconType = _fieldValue as LocalIconType
+            2 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
+            3 -> uri = _fieldValue as String
+            4 -> dynamicId = _fieldValue as String
+            6 -> commentMid = _fieldValue as Long
+        }
+    }
+    return InteractionItem(iconType = iconType, desc = ListWithSize.Builder.fixed(desc), uri = uri, dynamicId = dynamicId, commentMid = commentMid, unknownFields = unknownFields)
+}
+
+private fun InteractionItem.protoMergeImpl(plus: Message?): InteractionItem = (plus as? InteractionItem)?.let {
+  it.copy(
+        desc = desc + plus.desc,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -84,3 +84,26 @@ public data class LikeAnimation(
                     )
     }
 }
+
+private fun LikeAnimation.Companion.decodeWithImpl(u: MessageDecoder): LikeAnimation {
+    var lottieUrl = ""
+    var md5 = ""
+    var uri = ""
+    var version = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lottieUrl = fieldValue as String
+            2 -> md5 = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> version = fieldValue as Long
+        }
+    }
+    return LikeAnimation(lottieUrl, md5, uri, version, unknownFields)
+}
+
+private fun LikeAnimation.protoMergeImpl(plus: Message?): LikeAnimation = (plus as? LikeAnimation)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -56,3 +56,29 @@ public data class LikeInfo(
                     )
     }
 }
+
+private fun LikeInfo.Companion.decodeWithImpl(u: MessageDecoder): LikeInfo {
+    // A null animation means field 1 was absent.
+    var animation: LikeAnimation? = null
+    var test = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A later occurrence of field 1 replaces the earlier LikeAnimation outright.
+            1 -> animation = fieldValue as LikeAnimation
+            2 -> test = fieldValue as Boolean
+        }
+    }
+    return LikeInfo(animation, test, unknownFields)
+}
+
+/**
+ * If this has no animation, plus's animation is taken as is. If both have one, the two are merged
+ * recursively.
+ */
+private fun LikeInfo.protoMergeImpl(plus: Message?): LikeInfo = (plus as? LikeInfo)?.let {
+  it.copy(
+        animation = this.animation?.plus(plus.animation) ?: plus.animation,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class LikeUser(
@@ -88,3 +90,24 @@ data class LikeUser(
         ) ?: this
     }
 }
+
+private fun LikeUser.Companion.decodeWithImpl(u: MessageDecoder): LikeUser {
+    var avatar = 0L
+    var header = ""
+    var name = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> avatar = fieldValue as Long
+            2 -> header = fieldValue as String
+            3 -> name = fieldValue as String
+        }
+    }
+    return LikeUser(avatar, header, name, unknownFields)
+}
+
+private fun LikeUser.protoMergeImpl(plus: Message?): LikeUser = (plus as? LikeUser)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

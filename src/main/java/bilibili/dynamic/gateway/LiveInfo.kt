@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class LiveInfo(
@@ -85,3 +87,26 @@ data class LiveInfo(
         ) ?: this
     }
 }
+
+private fun LiveInfo.Companion.decodeWithImpl(u: MessageDecoder): LiveInfo {
+    // uid here is an Int, unlike the Long ids elsewhere in this file, so the decoder must yield an
+    // Int for field 1.
+    var uid = 0
+    var url = ""
+    var status = LiveState.fromValue(0)
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> uid = fieldValue as Int
+            2 -> url = fieldValue as String
+            3 -> status = fieldValue as LiveState
+        }
+    }
+    return LiveInfo(uid, url, status, unknownFields)
+}
+
+private fun LiveInfo.protoMergeImpl(plus: Message?): LiveInfo = (plus as? LiveInfo)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -91,3 +91,28 @@ public data class MatchTeam constructor(
         override fun decodeWith(u: MessageDecoder): MatchTeam = MatchTeam.decodeWithImpl(u)
     }
 }
+
+private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+    var id = 0L
+    var title = ""
+    var url = ""
+    var fandomUrl = ""
+    var intro = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as Long
+            2 -> title = fieldValue as String
+            3 -> url = fieldValue as String
+            4 -> fandomUrl = fieldValue as String
+            5 -> intro = fieldValue as String
+        }
+    }
+    return MatchTeam(id, title, url, fandomUrl, intro, unknownFields)
+}
+
+private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

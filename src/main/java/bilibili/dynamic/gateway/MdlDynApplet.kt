@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Defaults of 0 and "" are proto3 zero values, which mark a field as unset and are not written
@@ -127,3 +129,33 @@ data class MdlDynApplet(
         }
     }
 }
+
+private fun MdlDynApplet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynApplet {
+    var id: Long = 0
+    var uri: String = ""
+    var title: String = ""
+    var subTitle: String = ""
+    var cover: String = ""
+    var icon: String = ""
+    var label: String = ""
+    var buttonTitle: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> uri = _fieldValue as String
+            4 -> title = _fieldValue as String
+            5 -> subTitle = _fieldValue as String
+            6 -> cover = _fieldValue as String
+            7 -> icon = _fieldValue as String
+            8 -> label = _fieldValue as String
+            9 -> buttonTitle = _fieldValue as String
+        }
+    }
+    return MdlDynApplet(id = id, uri = uri, title = title, subTitle = subTitle, cover = cover, icon = icon, label = label, buttonTitle = buttonTitle, unknownFields = unknownFields)
+}
+
+private fun MdlDynApplet.protoMergeImpl(plus: Message?): MdlDynApplet = (plus as? MdlDynApplet)?.let {
+  it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every scalar default is the proto3 zero value: empty string, 0, false, or enum number 0. Because
@@ -304,3 +307,91 @@ data class MdlDynArchive(
             )
     }
 }
+
+/**
+ * Builds MdlDynArchive from one encoded message. Each field absent from the input keeps the
+ * default set here: empty string, zero, false, enum value 0, a null message, or no list builder.
+ */
+private fun MdlDynArchive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArchive {
+    var cover = ""
+    var coverLeftText1 = ""
+    var coverLeftText2 = ""
+    var coverLeftText3 = ""
+    var title = ""
+    var uri = ""
+    var avid = 0L
+    var cid = 0L
+    // Enum defaults go through fromValue(0) rather than a named constant, so an absent field reads
+    // the same as the number 0 on the wire.
+    var mediaType: MediaType = MediaType.fromValue(0)
+    var dimension: Dimension? = null
+    var badge: ListWithSize.Builder<VideoBadge>? = null
+    var canPlay = false
+    var stype: VideoType = VideoType.fromValue(0)
+    var isPgc = false
+    var inlineUrl = ""
+    var episodeId = 0L
+    var subType = 0
+    var pgcSeasonId = 0L
+    var playIcon = ""
+    var duration = 0L
+    var jumpUrl = ""
+    var isPreview = false
+    var badgeCategory: ListWithSize.Builder<VideoBadge>? = null
+    var isFeature = false
+    var reserveType: ReserveType = ReserveType.fromValue(0)
+    var bvid = ""
+    var view = 0
+
+    // Fields can arrive in any order or more than once. A singular field keeps its last
+    // occurrence, and numbers not listed here come back in unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cover = _fieldValue as String
+            2 -> coverLeftText1 = _fieldValue as String
+            3 -> coverLeftText2 = _fieldValue as String
+            4 -> coverLeftText3 = _fieldValue as String
+            5 -> title = _fieldValue as String
+            6 -> uri = _fieldValue as String
+            7 -> avid = _fieldValue as Long
+            8 -> cid = _fieldValue as Long
+            9 -> mediaType = _fieldValue as MediaType
+            // A repeated occurrence replaces the earlier Dimension outright rather than merging
+            // into it.
+            10 -> dimension = _fieldValue as Dimension
+            // The builder is created on the first occurrence only. Later occurrences, whether
+            // packed or not, append their sequence in wire order instead of replacing the list.
+            11 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
+            12 -> canPlay = _fieldValue as Boolean
+            13 -> stype = _fieldValue as VideoType
+            14 -> isPgc = _fieldValue as Boolean
+            15 -> inlineUrl = _fieldValue as String
+            16 -> episodeId = _fieldValue as Long
+            17 -> subType = _fieldValue as Int
+            18 -> pgcSeasonId = _fieldValue as Long
+            19 -> playIcon = _fieldValue as String
+            20 -> duration = _fieldValue as Long
+            21 -> jumpUrl = _fieldValue as String
+            22 -> isPreview = _fieldValue as Boolean
+            23 -> badgeCategory = (badgeCategory ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
+            24 -> isFeature = _fieldValue as Boolean
+            25 -> reserveType = _fieldValue as ReserveType
+            26 -> bvid = _fieldValue as String
+            27 -> view = _fieldValue as Int
+        }
+    }
+    // Arguments are positional and must follow the constructor's parameter order. fixed turns each
+    // builder, or its absence when the field never appeared, into the list stored on the message.
+    return MdlDynArchive(cover, coverLeftText1, coverLeftText2, coverLeftText3, title, uri, avid, cid, mediaType, dimension, ListWithSize.Builder.fixed(badge), canPlay, stype, isPgc, inlineUrl, episodeId, subType, pgcSeasonId, playIcon, duration, jumpUrl, isPreview, ListWithSize.Builder.fixed(badgeCategory), isFeature, reserveType, bvid, view, unknownFields)
+}
+
+private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
+  // Here the nested dimension is merged recursively, while both badge lists are concatenated with
+  // this's items first.
+  it.copy(
+        dimension = this.dimension?.plus(plus.dimension) ?: plus.dimension,
+        badge = badge + plus.badge,
+        badgeCategory = badgeCategory + plus.badgeCategory,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -119,3 +120,37 @@ public data class MdlDynArticle(
         override fun decodeWith(u: MessageDecoder): MdlDynArticle = MdlDynArticle.decodeWithImpl(u)
     }
 }
+
+/**
+ * Same scheme as MdlDynArchive. Every cover occurrence adds to one list, and pubTs stays 0 when
+ * the field is absent.
+ */
+private fun MdlDynArticle.Companion.decodeWithImpl(u: MessageDecoder): MdlDynArticle {
+    var articleId = 0L
+    var title = ""
+    var desc = ""
+    var jumpUrl = ""
+    var cover: ListWithSize.Builder<String>? = null
+    var pubTime = ""
+    var pubTs = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> articleId = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> desc = _fieldValue as String
+            4 -> jumpUrl = _fieldValue as String
+            5 -> cover = (cover ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            6 -> pubTime = _fieldValue as String
+            7 -> pubTs = _fieldValue as Int
+        }
+    }
+    return MdlDynArticle(articleId, title, desc, jumpUrl, ListWithSize.Builder.fixed(cover), pubTime, pubTs, unknownFields)
+}
+
+private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
+  it.copy(
+        covers = covers + plus.covers,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -66,3 +67,43 @@ data class MdlDynCommon(
             )
     }
 }
+
+/**
+ * Same scheme. badge accumulates across occurrences, and style defaults to MdlDynCommonType value
+ * 0.
+ */
+private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
+    var oid = 0L
+    var uri = ""
+    var title = ""
+    var desc = ""
+    var cover = ""
+    var label = ""
+    var bizType = 0
+    var sketchId = 0L
+    var style: MdlDynCommonType = MdlDynCommonType.fromValue(0)
+    var badge: ListWithSize.Builder<VideoBadge>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> oid = _fieldValue as Long
+            2 -> uri = _fieldValue as String
+            3 -> title = _fieldValue as String
+            4 -> desc = _fieldValue as String
+            5 -> cover = _fieldValue as String
+            6 -> label = _fieldValue as String
+            7 -> bizType = _fieldValue as Int
+            8 -> sketchId = _fieldValue as Long
+            9 -> style = _fieldValue as MdlDynCommonType
+            10 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
+        }
+    }
+    return MdlDynCommon(oid, uri, title, desc, cover, label, bizType, sketchId, style, ListWithSize.Builder.fixed(badge), unknownFields)
+}
+
+private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
+  it.copy(
+        badge = badge + plus.badge,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

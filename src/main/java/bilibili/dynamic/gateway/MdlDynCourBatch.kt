@@ -56,3 +56,40 @@ data class MdlDynCourBatch(
 
     }
 }
+
+/**
+ * Here badge is a single message, not a list. It stays null when absent, and a later occurrence
+ * overwrites an earlier one.
+ */
+private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
+    var cover = ""
+    var id = ""
+    var cardType = ""
+    var title = ""
+    var typeTitle = ""
+    var badge: VideoBadge? = null
+    var desc = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cover = _fieldValue as String
+            2 -> id = _fieldValue as String
+            3 -> cardType = _fieldValue as String
+            4 -> title = _fieldValue as String
+            5 -> typeTitle = _fieldValue as String
+            6 -> badge = _fieldValue as VideoBadge
+            7 -> desc = _fieldValue as String
+        }
+    }
+    return MdlDynCourBatch(cover, id, cardType, title, typeTitle, badge, desc, unknownFields)
+}
+
+/**
+ * Here the single badge is a nested message, not a list, so it is merged and not concatenated.
+ */
+private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (plus as? MdlDynCourBatch)?.let {
+  it.copy(
+        badge = this.badge?.plus(plus.badge) ?: plus.badge,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

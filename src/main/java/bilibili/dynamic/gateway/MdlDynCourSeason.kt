@@ -109,3 +109,39 @@ data class MdlDynCourSeason(
         )
     }
 }
+
+/**
+ * Every local starts at its proto3 default: empty string, or null for the badge. The decoder
+ * lambda assigns a value when its field number is met.
+ */
+private fun MdlDynCourSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynCourSeason {
+    var pubLocation: kotlin.String = kotlin.String()
+    var pubTime: kotlin.String = kotlin.String()
+    var pubDate: kotlin.String = kotlin.String()
+    var shortTitle: kotlin.String = kotlin.String()
+    var contentTitle: kotlin.String = kotlin.String()
+    var upVideoCustomBadge: bilibili.dynamic.gateway.VideoBadge? = null
+    var seasonTitle: kotlin.String = kotlin.String()
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // If a number repeats on the wire, the later occurrence overwrites the earlier one.
+            // Numbers not listed here are not assigned.
+            1 -> pubLocation = _fieldValue as kotlin.String
+            2 -> pubTime = _fieldValue as kotlin.String
+            3 -> pubDate = _fieldValue as kotlin.String
+            4 -> shortTitle = _fieldValue as kotlin.String
+            5 -> contentTitle = _fieldValue as kotlin.String
+            // The badge is a nested message, so an absent field leaves it null rather than empty.
+            6 -> upVideoCustomBadge = _fieldValue as bilibili.dynamic.gateway.VideoBadge
+            7 -> seasonTitle = _fieldValue as kotlin.String
+        }
+    }
+    return MdlDynCourSeason(pubLocation, pubTime, pubDate, shortTitle, contentTitle, upVideoCustomBadge, seasonTitle, unknownFields)
+}
+
+private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = (plus as? MdlDynCourSeason)?.let {
+  it.copy(
+        badge = this.badge?.plus(plus.badge) ?: plus.badge,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

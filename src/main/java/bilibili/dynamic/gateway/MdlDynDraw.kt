@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 public data class MdlDynDraw(
@@ -74,3 +77,27 @@ public data class MdlDynDraw(
             )
     }
 }
+
+private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
+    var items: ListWithSize.Builder<bilibili.dynamic.gateway.MdlDynDrawItem>? = null
+    var uri: String = ""
+    var id: Long = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<bilibili.dynamic.gateway.MdlDynDrawItem> }
+            2 -> uri = _fieldValue as String
+            3 -> id = _fieldValue as Long
+        }
+    }
+    return MdlDynDraw(items = ListWithSize.Builder.fixed(items), uri = uri, id = id, unknownFields = unknownFields)
+}
+
+/**
+ * The items lists are concatenated. Items that appear on both sides are kept twice, not combined.
+ */
+private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
+  it.copy(
+        items = items + plus.items,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

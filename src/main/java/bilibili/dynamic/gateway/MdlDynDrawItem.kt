@@ -90,3 +90,29 @@ data class MdlDynDrawItem(
             )
     }
 }
+
+private fun MdlDynDrawItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynDrawItem {
+    var imgUrl: kotlin.String = kotlin.String()
+    var imgHeight: kotlin.Long = 0L
+    var imgWidth: kotlin.Long = 0L
+    var imgSize: kotlin.Float = 0.0f
+    // Null until field 5 first appears. Later occurrences append rather than replace.
+    var tags: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.MdlDynDrawTag>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> imgUrl = _fieldValue as kotlin.String
+            2 -> imgHeight = _fieldValue as kotlin.Long
+            3 -> imgWidth = _fieldValue as kotlin.Long
+            4 -> imgSize = _fieldValue as kotlin.Float
+            5 -> tags = (tags ?: obnerio.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<bilibili.dynamic.gateway.MdlDynDrawTag> }
+        }
+    }
+    return MdlDynDrawItem(imgUrl, imgHeight, imgWidth, imgSize, obnerio.ListWithSize.Builder.fixed(tags), unknownFields)
+}
+
+private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
+  it.copy(
+        tags = tags + plus.tags,
+        unknownFields = this.unknownFields + plus.unknownFields
+      )
+} ?: this

@@ -58,3 +58,35 @@ data class MdlDynDrawTag(
             )
     }
 }
+
+private fun MdlDynDrawTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynDrawTag {
+    // The enum starts from wire value 0, the proto3 default, so an absent type field still has a
+    // value.
+    var type: bilibili.dynamic.gateway.MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
+    var item: bilibili.dynamic.gateway.MdlDynDrawTagItem? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as bilibili.dynamic.gateway.MdlDynDrawTagType
+            // Each case casts to the field's declared type. A value of any other type throws
+            // ClassCastException.
+            2 -> item = _fieldValue as bilibili.dynamic.gateway.MdlDynDrawTagItem
+        }
+    }
+    return MdlDynDrawTag(type, item, unknownFields)
+}
+
+private fun MdlDynDrawTag.protoMergeImpl(plus: Message?): MdlDynDrawTag =
+    if (plus is MdlDynDrawTag) {
+        val overlayMsg = plus
+        // Copying the overlay makes every scalar from plus win. Nested messages are merged
+        // recursively: this.item.plus(overlay) when this has one, else the overlay's item as is.
+        // Unknown fields are concatenated with this message's fields first.
+        overlayMsg.copy(
+            item = this.item?.plus(overlayMsg.item) ?: overlayMsg.item,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        // A null plus, or one of another message type, leaves this message unchanged. That is also
+        // why this.item?.plus(null) keeps this.item.
+        this
+    }

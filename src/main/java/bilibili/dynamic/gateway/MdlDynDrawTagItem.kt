@@ -1,5 +1,7 @@
 package bilibili.dynamic.gateway
 
+import obnerio.Message
+
 @obnerio.Export
 public data class MdlDynDrawTagItem(
     val url: String = "",
@@ -166,3 +168,47 @@ public data class MdlDynDrawTagItem(
             )
     }
 }
+
+private fun MdlDynDrawTagItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynDrawTagItem {
+    var id: kotlin.String = kotlin.String()
+    var value: kotlin.String = kotlin.String()
+    // The field types here differ. r3 and r4 are Int while the rest are Long, and the casts must
+    // match those types.
+    var r1: kotlin.Long = 0L
+    var r2: kotlin.Long = 0L
+    var r3: kotlin.Int = 0
+    var r4: kotlin.Int = 0
+    var r5: kotlin.Long = 0L
+    var r6: kotlin.Long = 0L
+    var r7: kotlin.Long = 0L
+    var jumpUrl: kotlin.String = kotlin.String()
+    var reserveId: kotlin.String = kotlin.String()
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as kotlin.String
+            2 -> value = _fieldValue as kotlin.String
+            3 -> r1 = _fieldValue as kotlin.Long
+            4 -> r2 = _fieldValue as kotlin.Long
+            5 -> r3 = _fieldValue as kotlin.Int
+            6 -> r4 = _fieldValue as kotlin.Int
+            7 -> r5 = _fieldValue as kotlin.Long
+            8 -> r6 = _fieldValue as kotlin.Long
+            9 -> r7 = _fieldValue as kotlin.Long
+            10 -> jumpUrl = _fieldValue as kotlin.String
+            11 -> reserveId = _fieldValue as kotlin.String
+        }
+    }
+    return MdlDynDrawTagItem(id, value, r1, r2, r3, r4, r5, r6, r7, jumpUrl, reserveId, unknownFields)
+}
+
+private fun MdlDynDrawTagItem.protoMergeImpl(plus: Message?): MdlDynDrawTagItem =
+    if (plus is MdlDynDrawTagItem) {
+        val overlayMsg = plus
+        // With no nested message fields, only the overlay's scalars and the joined unknown fields
+        // carry through.
+        overlayMsg.copy(
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }

@@ -60,3 +60,27 @@ data class MdlDynForward(
         )
     }
 }
+
+private fun MdlDynForward.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynForward {
+    var item: bilibili.dynamic.gateway.DynamicItem? = null
+    // orig is a plain Int defaulting to 0, while item is a nested message left null when absent.
+    var orig: kotlin.Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> item = _fieldValue as bilibili.dynamic.gateway.DynamicItem
+            2 -> orig = _fieldValue as kotlin.Int
+        }
+    }
+    return MdlDynForward(item, orig, unknownFields)
+}
+
+private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward =
+    if (plus is MdlDynForward) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            item = this.item?.plus(overlayMsg.item) ?: overlayMsg.item,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }

@@ -156,3 +156,41 @@ public data class MdlDynLive(
             )
     }
 }
+
+private fun MdlDynLive.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynLive {
+    var id: kotlin.Long = 0L
+    var title: kotlin.String = kotlin.String()
+    var cover: kotlin.String = kotlin.String()
+    var jumpUrl: kotlin.String = kotlin.String()
+    var headText: kotlin.String = kotlin.String()
+    var areaName: kotlin.String = kotlin.String()
+    // Both enums default to wire value 0 when their fields are missing.
+    var liveState: bilibili.dynamic.gateway.LiveState = LiveState.fromValue(0)
+    var badge: bilibili.dynamic.gateway.VideoBadge? = null
+    var reserveType: bilibili.dynamic.gateway.ReserveType = ReserveType.fromValue(0)
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as kotlin.Long
+            2 -> title = _fieldValue as kotlin.String
+            3 -> cover = _fieldValue as kotlin.String
+            4 -> jumpUrl = _fieldValue as kotlin.String
+            5 -> headText = _fieldValue as kotlin.String
+            6 -> areaName = _fieldValue as kotlin.String
+            7 -> liveState = _fieldValue as bilibili.dynamic.gateway.LiveState
+            8 -> badge = _fieldValue as bilibili.dynamic.gateway.VideoBadge
+            9 -> reserveType = _fieldValue as bilibili.dynamic.gateway.ReserveType
+        }
+    }
+    return MdlDynLive(id, title, cover, jumpUrl, headText, areaName, liveState, badge, reserveType, unknownFields)
+}
+
+private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive =
+    if (plus is MdlDynLive) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            badge = this.badge?.plus(overlayMsg.badge) ?: overlayMsg.badge,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }

@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 public data class MdlDynLiveRcmd(
@@ -52,4 +53,41 @@ public data class MdlDynLiveRcmd(
         public val defaultInstance: MdlDynLiveRcmd by lazy { MdlDynLiveRcmd() }
         override fun decodeWith(u: obnerio.MessageDecoder): MdlDynLiveRcmd = MdlDynLiveRcmd.decodeWithImpl(u)
     }
+}
+
+private fun MdlDynLiveRcmd.protoMergeImpl(plus: Message?): MdlDynLiveRcmd =
+    if (plus is MdlDynLiveRcmd) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+// Private helpers that decode individual dynamic and module message types from a
+// MessageDecoder, one helper per type. Each helper keeps its decoded fields in local
+// variables filled by the field reader, then builds the value from them and the
+// unknown fields the reader returns.
+private fun MdlDynLiveRcmd.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynLiveRcmd {
+        // Each var starts at the value the result keeps if its field never reaches a branch: ""
+        // for strings, 0 for numbers, false for booleans, and fromValue(0) for enums.
+        var content: kotlin.String = ""
+    var reserveType: ReserveType = ReserveType.fromValue(0)
+
+    // Each branch names the field number of its var, as the descriptor numbers it. A repeated
+    // occurrence of a field reassigns the var, so the last value read wins. The return value holds
+    // the tags the reader did not map, kept for the result.
+    val unknownFields = u.readMessage(MdlDynLiveRcmd) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> content = fieldValue as kotlin.String
+            2 -> reserveType = fieldValue as ReserveType
+        }
+    }
+    // Constructor arguments are positional as well, so they follow the constructor's parameter
+    // order, with unknownFields last.
+    return MdlDynLiveRcmd(
+                    content, reserveType,
+                    unknownFields
+    )
 }

@@ -110,3 +110,43 @@ data class MdlDynMedialist(
             )
     }
 }
+
+private fun MdlDynMedialist.protoMergeImpl(plus: Message?): MdlDynMedialist =
+    if (plus is MdlDynMedialist) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            badge = this.badge?.plus(overlayMsg.badge) ?: overlayMsg.badge,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynMedialist.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynMedialist {
+        var id: kotlin.Long = 0L
+    var cover: kotlin.String = ""
+    var title: kotlin.String = ""
+    var intro: kotlin.String = ""
+    var upperName: kotlin.String = ""
+    var mediaCount: kotlin.Int = 0
+    // Message-typed fields start null and stay null when absent, unlike scalars, which fall back
+    // to a zero value.
+    var badge: VideoBadge? = null
+
+    val unknownFields = u.readMessage(MdlDynMedialist) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as kotlin.Long
+            2 -> cover = fieldValue as kotlin.String
+            3 -> title = fieldValue as kotlin.String
+            4 -> intro = fieldValue as kotlin.String
+            5 -> upperName = fieldValue as kotlin.String
+            6 -> mediaCount = fieldValue as kotlin.Int
+            7 -> badge = fieldValue as VideoBadge
+        }
+    }
+    return MdlDynMedialist(
+                    id, cover, title, intro,
+                    upperName, mediaCount, badge,
+                    unknownFields
+    )
+}

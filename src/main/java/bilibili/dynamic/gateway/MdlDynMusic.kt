@@ -106,3 +106,42 @@ data class MdlDynMusic(
         )
     }
 }
+
+private fun MdlDynMusic.protoMergeImpl(plus: Message?): MdlDynMusic =
+    if (plus is MdlDynMusic) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynMusic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynMusic {
+        var id: kotlin.Long = 0L
+    var title: kotlin.String = ""
+    // cover is a Long here, unlike the String cover in MdlDynMedialist and MdlDynPGC. The type of
+    // each var must match the value the reader passes to its branch.
+    var cover: kotlin.Long = 0L
+    var intro: kotlin.String = ""
+    var schema: kotlin.String = ""
+    var upperName: kotlin.String = ""
+    var label: kotlin.String = ""
+
+    val unknownFields = u.readMessage(MdlDynMusic) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as kotlin.Long
+            2 -> title = fieldValue as kotlin.String
+            3 -> cover = fieldValue as kotlin.Long
+            4 -> intro = fieldValue as kotlin.String
+            5 -> schema = fieldValue as kotlin.String
+            6 -> upperName = fieldValue as kotlin.String
+            7 -> label = fieldValue as kotlin.String
+        }
+    }
+    return MdlDynMusic(
+                    id, title, cover, intro,
+                    schema, upperName, label,
+                    unknownFields
+    )
+}

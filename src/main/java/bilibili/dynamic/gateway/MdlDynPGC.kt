@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Mirrors the schema's MdlDynPGC message. Every default is the zero value for its type, so a field
@@ -285,4 +288,72 @@ data class MdlDynPGC(
                 )
             )
     }
+}
+
+private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC =
+    if (plus is MdlDynPGC) {
+        val overlayMsg = plus
+        // Message-typed fields merge the same way as in the other types. The two list fields are
+        // concatenated rather than replaced.
+        overlayMsg.copy(
+            dimension = this.dimension?.plus(overlayMsg.dimension) ?: overlayMsg.dimension,
+            badge = overlayMsg.badge + this.badge,
+            season = this.season?.plus(overlayMsg.season) ?: overlayMsg.season,
+            badgeCategory = overlayMsg.badgeCategory + this.badgeCategory,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+    var title: String = ""
+    var cover: String = ""
+    var uri: String = ""
+    var coverLeftText1: String = ""
+    var coverLeftText2: String = ""
+    var coverLeftText3: String = ""
+    var cid: Long = 0L
+    var seasonId: Long = 0L
+    var epid: Long = 0L
+    var aid: Long = 0L
+    var mediaType: MediaType = MediaType.fromValue(0)
+    var subType: VideoSubType = VideoSubType.fromValue(0)
+    var isPreview: Boolean = false
+    var dimension: Dimension? = null
+    var badge: ListWithSize.Builder<VideoBadge>? = null
+    var canPlay: Boolean = false
+    var season: PGCSeason? = null
+    var playIcon: String = ""
+    var duration: Long = 0L
+    var jumpUrl: String = ""
+    var badgeCategory: ListWithSize.Builder<VideoBadge>? = null
+    var isFeature: Boolean = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> cover = _fieldValue as String
+            3 -> uri = _fieldValue as String
+            4 -> coverLeftText1 = _fieldValue as String
+            5 -> coverLeftText2 = _fieldValue as String
+            6 -> coverLeftText3 = _fieldValue as String
+            7 -> cid = _fieldValue as Long
+            8 -> seasonId = _fieldValue as Long
+            9 -> epid = _fieldValue as Long
+            10 -> aid = _fieldValue as Long
+            11 -> mediaType = _fieldValue as MediaType
+            12 -> subType = _fieldValue as VideoSubType
+            13 -> isPreview = _fieldValue as Boolean
+            14 -> dimension = _fieldValue as Dimension
+            15 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
+            16 -> canPlay = _fieldValue as Boolean
+            17 -> season = _fieldValue as PGCSeason
+            18 -> playIcon = _fieldValue as String
+            19 -> duration = _fieldValue as Long
+            20 -> jumpUrl = _fieldValue as String
+            21 -> badgeCategory = (badgeCategory ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<VideoBadge> }
+            22 -> isFeature = _fieldValue as Boolean
+        }
+    }
+    return MdlDynPGC(title = title, cover = cover, uri = uri, coverLeftText1 = coverLeftText1, coverLeftText2 = coverLeftText2, coverLeftText3 = coverLeftText3, cid = cid, seasonId = seasonId, epid = epid, aid = aid, mediaType = mediaType, subType = subType, isPreview = isPreview, dimension = dimension, badge = ListWithSize.Builder.fixed(badge), canPlay = canPlay, season = season, playIcon = playIcon, duration = duration, jumpUrl = jumpUrl, badgeCategory = ListWithSize.Builder.fixed(badgeCategory), isFeature = isFeature, unknownFields = unknownFields)
 }

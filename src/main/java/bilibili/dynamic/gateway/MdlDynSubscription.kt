@@ -140,3 +140,43 @@ data class MdlDynSubscription(
     }
   }
 }
+
+private fun MdlDynSubscription.protoMergeImpl(plus: Message?): MdlDynSubscription =
+    if (plus is MdlDynSubscription) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            badge = this.badge?.plus(overlayMsg.badge) ?: overlayMsg.badge,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynSubscription.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynSubscription {
+        var id: kotlin.Long = 0L
+    var articleCount: kotlin.Long = 0L
+    var name: kotlin.String = ""
+    var cover: kotlin.String = ""
+    var updateDesc: kotlin.String = ""
+    var desc: kotlin.String = ""
+    var badge: VideoBadge? = null
+    var jumpUrl: kotlin.String = ""
+
+    val unknownFields = u.readMessage(MdlDynSubscription) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as kotlin.Long
+            2 -> articleCount = fieldValue as kotlin.Long
+            3 -> name = fieldValue as kotlin.String
+            4 -> cover = fieldValue as kotlin.String
+            5 -> updateDesc = fieldValue as kotlin.String
+            6 -> desc = fieldValue as kotlin.String
+            7 -> badge = fieldValue as VideoBadge
+            8 -> jumpUrl = fieldValue as kotlin.String
+        }
+    }
+    return MdlDynSubscription(
+                    id, articleCount, name, cover,
+                    updateDesc, desc, badge, jumpUrl,
+                    unknownFields
+    )
+}

@@ -99,3 +99,43 @@ data class MdlDynSubscriptionNew(
         override fun decodeWith(u: MessageDecoder): bilibili.dynamic.gateway.MdlDynSubscriptionNew = decodeWithImpl(u)
     }
 }
+
+private fun MdlDynSubscriptionNew.protoMergeImpl(plus: Message?): MdlDynSubscriptionNew =
+    if (plus is MdlDynSubscriptionNew) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            item = if (this.item is MdlDynSubscriptionNew.Item.DynSubscription && overlayMsg.item is MdlDynSubscriptionNew.Item.DynSubscription) {
+                MdlDynSubscriptionNew.Item.DynSubscription(
+                    (this.item as MdlDynSubscriptionNew.Item.DynSubscription).value +
+                        (overlayMsg.item as MdlDynSubscriptionNew.Item.DynSubscription).value
+                )
+            } else if (this.item is MdlDynSubscriptionNew.Item.DynLiveRcmd && overlayMsg.item is MdlDynSubscriptionNew.Item.DynLiveRcmd) {
+                MdlDynSubscriptionNew.Item.DynLiveRcmd(
+                    (this.item as MdlDynSubscriptionNew.Item.DynLiveRcmd).value +
+                        (overlayMsg.item as MdlDynSubscriptionNew.Item.DynLiveRcmd).value
+                )
+            } else overlayMsg.item ?: this.item,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynSubscriptionNew.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynSubscriptionNew {
+        // fromValue(0) is the enum entry for number zero, which is also what an omitted enum field
+        // means in proto3.
+        var style: MdlDynSubscriptionNewStyle = MdlDynSubscriptionNewStyle.fromValue(0)
+    var item: MdlDynSubscriptionNew.Item<*>? = null
+
+    val unknownFields = u.readMessage(MdlDynSubscriptionNew) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> style = fieldValue as MdlDynSubscriptionNewStyle
+            2 -> item = MdlDynSubscriptionNew.Item.DynSubscription(fieldValue as bilibili.dynamic.gateway.MdlDynSubscription)
+            3 -> item = MdlDynSubscriptionNew.Item.DynLiveRcmd(fieldValue as bilibili.dynamic.gateway.MdlDynLiveRcmd)
+        }
+    }
+    return MdlDynSubscriptionNew(
+                    style, item,
+                    unknownFields
+    )
+}

@@ -211,3 +211,63 @@ public data class MdlDynUGCSeason(
         override fun decodeWith(u: MessageDecoder): MdlDynUGCSeason = decodeWithImpl(u)
     }
 }
+
+private fun MdlDynUGCSeason.protoMergeImpl(plus: Message?): MdlDynUGCSeason =
+    if (plus is MdlDynUGCSeason) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            dimension = this.dimension?.plus(overlayMsg.dimension) ?: overlayMsg.dimension,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MdlDynUGCSeason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MdlDynUGCSeason {
+        var cover: kotlin.String = ""
+    var title: kotlin.String = ""
+    var jumpUrl: kotlin.String = ""
+    var stat: kotlin.String = ""
+    var badge: kotlin.String = ""
+    var subTitle: kotlin.String = ""
+    var epId: kotlin.Long = 0L
+    // seasonId is a String in this message, while MdlDynPGC reads it as a Long. Keep each helper's
+    // types in line with its own message.
+    var seasonId: kotlin.String = ""
+    var isPreview: kotlin.Boolean = false
+    var actionReminderText: kotlin.String = ""
+    var attendedCount: kotlin.Long = 0L
+    var attendedCountText: kotlin.Long = 0L
+    var dimension: Dimension? = null
+    // bvid is read as a Long and bvidBackUp as a String. These are separate slots, so each keeps
+    // its own type.
+    var bvid: kotlin.Long = 0L
+    var bvidBackUp: kotlin.String = ""
+
+    val unknownFields = u.readMessage(MdlDynUGCSeason) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = fieldValue as kotlin.String
+            2 -> title = fieldValue as kotlin.String
+            3 -> jumpUrl = fieldValue as kotlin.String
+            4 -> stat = fieldValue as kotlin.String
+            5 -> badge = fieldValue as kotlin.String
+            6 -> subTitle = fieldValue as kotlin.String
+            7 -> epId = fieldValue as kotlin.Long
+            8 -> seasonId = fieldValue as kotlin.String
+            9 -> isPreview = fieldValue as kotlin.Boolean
+            10 -> actionReminderText = fieldValue as kotlin.String
+            11 -> attendedCount = fieldValue as kotlin.Long
+            12 -> attendedCountText = fieldValue as kotlin.Long
+            13 -> dimension = fieldValue as Dimension
+            14 -> bvid = fieldValue as kotlin.Long
+            15 -> bvidBackUp = fieldValue as kotlin.String
+        }
+    }
+    return MdlDynUGCSeason(
+                    cover, title, jumpUrl, stat,
+                    badge, subTitle, epId, seasonId,
+                    isPreview, actionReminderText, attendedCount,
+                    attendedCountText, dimension, bvid, bvidBackUp,
+                    unknownFields
+    )
+}

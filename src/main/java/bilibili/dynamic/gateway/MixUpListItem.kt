@@ -50,7 +50,7 @@ data class MixUpListItem(
          * point.
          */
         override val descriptor: MessageDescriptor<MixUpListItem> = MessageDescriptor(
-            name = "bilibili.dynamic.gateway.MixUpListItem",
+            fullName = "bilibili.dynamic.gateway.MixUpListItem",
             messageClass = MixUpListItem::class,
             messageCompanion = this,
             fields = listOf(
@@ -129,4 +129,50 @@ data class MixUpListItem(
             )
         )
     }
+}
+
+private fun MixUpListItem.protoMergeImpl(plus: Message?): MixUpListItem =
+    if (plus is MixUpListItem) {
+        val overlayMsg = plus
+        overlayMsg.copy(
+            liveInfo = this.liveInfo?.plus(overlayMsg.liveInfo) ?: overlayMsg.liveInfo,
+            official = this.official?.plus(overlayMsg.official) ?: overlayMsg.official,
+            vip = this.vip?.plus(overlayMsg.vip) ?: overlayMsg.vip,
+            relation = this.relation?.plus(overlayMsg.relation) ?: overlayMsg.relation,
+            unknownFields = this.unknownFields + overlayMsg.unknownFields
+        )
+    } else {
+        this
+    }
+
+private fun MixUpListItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListItem {
+        var mid: kotlin.Long = 0L
+    var isFollow: kotlin.Int = 0
+    var isFollowed: kotlin.Int = 0
+    var liveInfo: MixUpListLiveItem? = null
+    var uname: kotlin.String = ""
+    var face: kotlin.String = ""
+    var officialVerify: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var relation: Relation? = null
+
+    val unknownFields = u.readMessage(MixUpListItem) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as kotlin.Long
+            2 -> isFollow = fieldValue as kotlin.Int
+            3 -> isFollowed = fieldValue as kotlin.Int
+            4 -> liveInfo = fieldValue as MixUpListLiveItem
+            5 -> uname = fieldValue as kotlin.String
+            6 -> face = fieldValue as kotlin.String
+            7 -> officialVerify = fieldValue as OfficialVerify
+            8 -> vip = fieldValue as VipInfo
+            9 -> relation = fieldValue as Relation
+        }
+    }
+    return MixUpListItem(
+                    mid, isFollow, isFollowed, liveInfo,
+                    uname, face, officialVerify, vip,
+                    relation,
+                    unknownFields
+    )
 }

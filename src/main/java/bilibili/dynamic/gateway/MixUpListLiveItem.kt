@@ -77,3 +77,31 @@ data class MixUpListLiveItem(
     }
 
 }
+
+/**
+ * Apart from unknownFields, the result is plus as it stands. This instance's unknown fields come
+ * first, then plus's. A null plus, or one of another type, leaves this unchanged.
+ */
+private fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + (plus as MixUpListLiveItem).unknownFields
+    )
+} ?: this
+
+private fun MixUpListLiveItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): MixUpListLiveItem {
+        var liveState: kotlin.Boolean = false
+    var roomId: kotlin.Long = 0L
+    var broadcastType: kotlin.String = ""
+
+    val unknownFields = u.readMessage(MixUpListLiveItem) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> liveState = fieldValue as kotlin.Boolean
+            2 -> roomId = fieldValue as kotlin.Long
+            3 -> broadcastType = fieldValue as kotlin.String
+        }
+    }
+    return MixUpListLiveItem(
+                    liveState, roomId, broadcastType,
+                    unknownFields
+    )
+}

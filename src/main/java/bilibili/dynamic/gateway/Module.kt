@@ -374,3 +374,75 @@ public data class Module(
                 moduleStatForward)
     }
 }
+
+/**
+ * All fields outside the oneof come from plus. Unknown fields are joined with this instance's
+ * first, then plus's. A null plus, or one of another type, returns this unchanged.
+ */
+private fun Module.protoMergeImpl(plus: Message?): Module = (plus as? Module)?.let {
+    it.copy(
+        moduleItem = when {
+            // The oneof is merged deeply only when both sides hold the same case. The cases are
+            // checked one by one, so a case added to Module.ModuleItem needs its own line here or
+            // it falls to the else branch. When the cases differ, or one side is unset, else keeps
+            // plus's item and uses this one only when plus has none.
+            moduleItem is Module.ModuleItem.ModuleAuthor && it.moduleItem is Module.ModuleItem.ModuleAuthor -> Module.ModuleItem.ModuleAuthor((moduleItem as Module.ModuleItem.ModuleAuthor).value.plus((it.moduleItem as Module.ModuleItem.ModuleAuthor).value))
+            moduleItem is Module.ModuleItem.ModuleDispute && it.moduleItem is Module.ModuleItem.ModuleDispute -> Module.ModuleItem.ModuleDispute((moduleItem as Module.ModuleItem.ModuleDispute).value.plus((it.moduleItem as Module.ModuleItem.ModuleDispute).value))
+            moduleItem is Module.ModuleItem.ModuleDesc && it.moduleItem is Module.ModuleItem.ModuleDesc -> Module.ModuleItem.ModuleDesc((moduleItem as Module.ModuleItem.ModuleDesc).value.plus((it.moduleItem as Module.ModuleItem.ModuleDesc).value))
+            moduleItem is Module.ModuleItem.ModuleDynamic && it.moduleItem is Module.ModuleItem.ModuleDynamic -> Module.ModuleItem.ModuleDynamic((moduleItem as Module.ModuleItem.ModuleDynamic).value.plus((it.moduleItem as Module.ModuleItem.ModuleDynamic).value))
+            moduleItem is Module.ModuleItem.ModuleLikeUser && it.moduleItem is Module.ModuleItem.ModuleLikeUser -> Module.ModuleItem.ModuleLikeUser((moduleItem as Module.ModuleItem.ModuleLikeUser).value.plus((it.moduleItem as Module.ModuleItem.ModuleLikeUser).value))
+            moduleItem is Module.ModuleItem.ModuleExtend && it.moduleItem is Module.ModuleItem.ModuleExtend -> Module.ModuleItem.ModuleExtend((moduleItem as Module.ModuleItem.ModuleExtend).value.plus((it.moduleItem as Module.ModuleItem.ModuleExtend).value))
+            moduleItem is Module.ModuleItem.ModuleAdditional && it.moduleItem is Module.ModuleItem.ModuleAdditional -> Module.ModuleItem.ModuleAdditional((moduleItem as Module.ModuleItem.ModuleAdditional).value.plus((it.moduleItem as Module.ModuleItem.ModuleAdditional).value))
+            moduleItem is Module.ModuleItem.ModuleStat && it.moduleItem is Module.ModuleItem.ModuleStat -> Module.ModuleItem.ModuleStat((moduleItem as Module.ModuleItem.ModuleStat).value.plus((it.moduleItem as Module.ModuleItem.ModuleStat).value))
+            moduleItem is Module.ModuleItem.ModuleFold && it.moduleItem is Module.ModuleItem.ModuleFold -> Module.ModuleItem.ModuleFold((moduleItem as Module.ModuleItem.ModuleFold).value.plus((it.moduleItem as Module.ModuleItem.ModuleFold).value))
+            moduleItem is Module.ModuleItem.ModuleComment && it.moduleItem is Module.ModuleItem.ModuleComment -> Module.ModuleItem.ModuleComment((moduleItem as Module.ModuleItem.ModuleComment).value.plus((it.moduleItem as Module.ModuleItem.ModuleComment).value))
+            moduleItem is Module.ModuleItem.ModuleInteraction && it.moduleItem is Module.ModuleItem.ModuleInteraction -> Module.ModuleItem.ModuleInteraction((moduleItem as Module.ModuleItem.ModuleInteraction).value.plus((it.moduleItem as Module.ModuleItem.ModuleInteraction).value))
+            moduleItem is Module.ModuleItem.ModuleAuthorForward && it.moduleItem is Module.ModuleItem.ModuleAuthorForward -> Module.ModuleItem.ModuleAuthorForward((moduleItem as Module.ModuleItem.ModuleAuthorForward).value.plus((it.moduleItem as Module.ModuleItem.ModuleAuthorForward).value))
+            moduleItem is Module.ModuleItem.ModuleAd && it.moduleItem is Module.ModuleItem.ModuleAd -> Module.ModuleItem.ModuleAd((moduleItem as Module.ModuleItem.ModuleAd).value.plus((it.moduleItem as Module.ModuleItem.ModuleAd).value))
+            moduleItem is Module.ModuleItem.ModuleBanner && it.moduleItem is Module.ModuleItem.ModuleBanner -> Module.ModuleItem.ModuleBanner((moduleItem as Module.ModuleItem.ModuleBanner).value.plus((it.moduleItem as Module.ModuleItem.ModuleBanner).value))
+            moduleItem is Module.ModuleItem.ModuleItemNull && it.moduleItem is Module.ModuleItem.ModuleItemNull -> Module.ModuleItem.ModuleItemNull((moduleItem as Module.ModuleItem.ModuleItemNull).value.plus((it.moduleItem as Module.ModuleItem.ModuleItemNull).value))
+            moduleItem is Module.ModuleItem.ModuleShareInfo && it.moduleItem is Module.ModuleItem.ModuleShareInfo -> Module.ModuleItem.ModuleShareInfo((moduleItem as Module.ModuleItem.ModuleShareInfo).value.plus((it.moduleItem as Module.ModuleItem.ModuleShareInfo).value))
+            moduleItem is Module.ModuleItem.ModuleRecommend && it.moduleItem is Module.ModuleItem.ModuleRecommend -> Module.ModuleItem.ModuleRecommend((moduleItem as Module.ModuleItem.ModuleRecommend).value.plus((it.moduleItem as Module.ModuleItem.ModuleRecommend).value))
+            moduleItem is Module.ModuleItem.ModuleTop && it.moduleItem is Module.ModuleItem.ModuleTop -> Module.ModuleItem.ModuleTop((moduleItem as Module.ModuleItem.ModuleTop).value.plus((it.moduleItem as Module.ModuleItem.ModuleTop).value))
+            moduleItem is Module.ModuleItem.ModuleButtom && it.moduleItem is Module.ModuleItem.ModuleButtom -> Module.ModuleItem.ModuleButtom((moduleItem as Module.ModuleItem.ModuleButtom).value.plus((it.moduleItem as Module.ModuleItem.ModuleButtom).value))
+            moduleItem is Module.ModuleItem.ModuleStatForward && it.moduleItem is Module.ModuleItem.ModuleStatForward -> Module.ModuleItem.ModuleStatForward((moduleItem as Module.ModuleItem.ModuleStatForward).value.plus((it.moduleItem as Module.ModuleItem.ModuleStatForward).value))
+            else -> it.moduleItem ?: moduleItem
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Module.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Module {
+        var moduleType: DynModuleType = DynModuleType.fromValue(0)
+    var moduleItem: Module.ModuleItem<*>? = null
+
+    val unknownFields = u.readMessage(Module) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> moduleType = fieldValue as DynModuleType
+            2 -> moduleItem = Module.ModuleItem.ModuleAuthor(fieldValue as ModuleAuthor)
+            3 -> moduleItem = Module.ModuleItem.ModuleDispute(fieldValue as ModuleDispute)
+            4 -> moduleItem = Module.ModuleItem.ModuleDesc(fieldValue as ModuleDesc)
+            5 -> moduleItem = Module.ModuleItem.ModuleDynamic(fieldValue as ModuleDynamic)
+            6 -> moduleItem = Module.ModuleItem.ModuleLikeUser(fieldValue as ModuleLikeUser)
+            7 -> moduleItem = Module.ModuleItem.ModuleExtend(fieldValue as ModuleExtend)
+            8 -> moduleItem = Module.ModuleItem.ModuleAdditional(fieldValue as ModuleAdditional)
+            9 -> moduleItem = Module.ModuleItem.ModuleStat(fieldValue as ModuleStat)
+            10 -> moduleItem = Module.ModuleItem.ModuleFold(fieldValue as ModuleFold)
+            11 -> moduleItem = Module.ModuleItem.ModuleComment(fieldValue as ModuleComment)
+            12 -> moduleItem = Module.ModuleItem.ModuleInteraction(fieldValue as ModuleInteraction)
+            13 -> moduleItem = Module.ModuleItem.ModuleAuthorForward(fieldValue as ModuleAuthorForward)
+            14 -> moduleItem = Module.ModuleItem.ModuleAd(fieldValue as ModuleAd)
+            15 -> moduleItem = Module.ModuleItem.ModuleBanner(fieldValue as ModuleBanner)
+            16 -> moduleItem = Module.ModuleItem.ModuleItemNull(fieldValue as ModuleItemNull)
+            17 -> moduleItem = Module.ModuleItem.ModuleShareInfo(fieldValue as ModuleShareInfo)
+            18 -> moduleItem = Module.ModuleItem.ModuleRecommend(fieldValue as ModuleRecommend)
+            19 -> moduleItem = Module.ModuleItem.ModuleTop(fieldValue as ModuleTop)
+            20 -> moduleItem = Module.ModuleItem.ModuleButtom(fieldValue as ModuleButtom)
+            21 -> moduleItem = Module.ModuleItem.ModuleStatForward(fieldValue as ModuleStat)
+        }
+    }
+    return Module(
+                    moduleType, moduleItem,
+                    unknownFields
+    )
+}

@@ -56,3 +56,34 @@ data class ModuleAd(
     }
 
 }
+
+/**
+ * Each message field merges plus's value into this one when this has a value. When this has none,
+ * plus's value is taken as it is. Unknown fields keep the order this, then plus.
+ */
+private fun ModuleAd.protoMergeImpl(plus: obnerio.Message?): ModuleAd = (plus as? ModuleAd)?.let {
+    it.copy(
+        sourceContent = sourceContent?.plus(it.sourceContent) ?: it.sourceContent,
+        moduleAuthor = moduleAuthor?.plus(it.moduleAuthor) ?: it.moduleAuthor,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ModuleAd.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAd {
+        // Any here is obnerio.wkt.Any from the import, the protobuf Any wrapper, not kotlin.Any.
+        // The explicit import shadows the default one in this file, which is why other types are
+        // written as kotlin.String and kotlin.Long.
+        var unExpTips: Any? = null
+    var cmAuthor: ModuleAuthor? = null
+
+    val unknownFields = u.readMessage(ModuleAd) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> unExpTips = fieldValue as Any
+            2 -> cmAuthor = fieldValue as ModuleAuthor
+        }
+    }
+    return ModuleAd(
+                    unExpTips, cmAuthor,
+                    unknownFields
+    )
+}

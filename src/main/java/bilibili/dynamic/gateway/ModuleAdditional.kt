@@ -203,3 +203,59 @@ public data class ModuleAdditional(
     public override fun decodeWith(u: MessageDecoder): ModuleAdditional = decodeWithImpl(u)
   }
 }
+
+private fun ModuleAdditional.protoMergeImpl(plus: Message?): ModuleAdditional = (plus as? ModuleAdditional)?.let {
+    // Inside let, `it` is plus, so every field not listed here takes plus's value, while bare item
+    // and unknownFields are the receiver's; a null or foreign-typed plus returns this unchanged.
+    it.copy(
+        item = when {
+            // The two values are merged only when both sides hold the same oneof case; otherwise
+            // plus's case replaces the receiver's, and the receiver's case survives only when plus
+            // has none.
+            item is ModuleAdditional.Item.Pgc && plus.item is ModuleAdditional.Item.Pgc ->
+                ModuleAdditional.Item.Pgc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Goods && plus.item is ModuleAdditional.Item.Goods ->
+                ModuleAdditional.Item.Goods(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote && plus.item is ModuleAdditional.Item.Vote ->
+                ModuleAdditional.Item.Vote(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Common && plus.item is ModuleAdditional.Item.Common ->
+                ModuleAdditional.Item.Common(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Esport && plus.item is ModuleAdditional.Item.Esport ->
+                ModuleAdditional.Item.Esport(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Vote2 && plus.item is ModuleAdditional.Item.Vote2 ->
+                ModuleAdditional.Item.Vote2(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Ugc && plus.item is ModuleAdditional.Item.Ugc ->
+                ModuleAdditional.Item.Ugc(item.value + plus.item.value)
+            item is ModuleAdditional.Item.Up && plus.item is ModuleAdditional.Item.Up ->
+                ModuleAdditional.Item.Up(item.value + plus.item.value)
+            else ->
+                plus.item ?: item
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleAdditional.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAdditional {
+        var type: AdditionalType = AdditionalType.fromValue(0)
+    var reserveId: kotlin.Long = 0L
+    var item: ModuleAdditional.Item<*>? = null
+
+    val unknownFields = u.readMessage(ModuleAdditional) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as AdditionalType
+            2 -> item = ModuleAdditional.Item.Pgc(fieldValue as AdditionalPGC)
+            3 -> item = ModuleAdditional.Item.Goods(fieldValue as AdditionGoods)
+            4 -> item = ModuleAdditional.Item.Vote(fieldValue as AdditionVote)
+            5 -> item = ModuleAdditional.Item.Common(fieldValue as AdditionCommon)
+            6 -> item = ModuleAdditional.Item.Esport(fieldValue as AdditionEsport)
+            7 -> reserveId = fieldValue as kotlin.Long
+            8 -> item = ModuleAdditional.Item.Vote2(fieldValue as AdditionVote2)
+            9 -> item = ModuleAdditional.Item.Ugc(fieldValue as AdditionUgc)
+            10 -> item = ModuleAdditional.Item.Up(fieldValue as AdditionUP)
+        }
+    }
+    return ModuleAdditional(
+                    type, reserveId, item,
+                    unknownFields
+    )
+}

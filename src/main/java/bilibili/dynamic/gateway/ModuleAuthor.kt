@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -160,4 +161,50 @@ public data class ModuleAuthor(public val mid: Long = 0L, public val ptimeLabelT
       )
    }
 
+}
+
+/**
+ * A nested message field is merged with plus's only when the receiver has one; if the receiver's
+ * is null, plus's is taken as is.
+ */
+private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as? ModuleAuthor)?.let {
+    it.copy(
+        author = author?.plus(plus.author) ?: plus.author,
+        decorateCard = decorateCard?.plus(plus.decorateCard) ?: plus.decorateCard,
+        tpList = plus.tpList + tpList,
+        badgeButton = badgeButton?.plus(plus.badgeButton) ?: plus.badgeButton,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        weight = weight?.plus(plus.weight) ?: plus.weight,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleAuthor.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthor {
+    var mid: Long = 0L
+    var ptimeLabelText: String = ""
+    var author: UserInfo? = null
+    var decorateCard: DecorateCard? = null
+    var uri: String = ""
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
+    var badgeType: ModuleAuthorBadgeType = ModuleAuthorBadgeType.fromValue(0)
+    var badgeButton: ModuleAuthorBadgeButton? = null
+    var attend: Int = 0
+    var relation: Relation? = null
+    var weight: Weight? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> ptimeLabelText = _fieldValue as String
+            3 -> author = _fieldValue as UserInfo
+            4 -> decorateCard = _fieldValue as DecorateCard
+            5 -> uri = _fieldValue as String
+            6 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+            7 -> badgeType = _fieldValue as ModuleAuthorBadgeType
+            8 -> badgeButton = _fieldValue as ModuleAuthorBadgeButton
+            9 -> attend = _fieldValue as Int
+            10 -> relation = _fieldValue as Relation
+            11 -> weight = _fieldValue as Weight
+        }
+    }
+    return ModuleAuthor(mid = mid, ptimeLabelText = ptimeLabelText, author = author, decorateCard = decorateCard, uri = uri, tpList = ListWithSize.Builder.fixed(tpList), badgeType = badgeType, badgeButton = badgeButton, attend = attend, relation = relation, weight = weight, unknownFields = unknownFields)
 }

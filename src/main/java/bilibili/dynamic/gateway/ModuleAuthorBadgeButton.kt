@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 data class ModuleAuthorBadgeButton(
@@ -75,4 +76,32 @@ data class ModuleAuthorBadgeButton(
                 )
             )
     }
+}
+
+private fun ModuleAuthorBadgeButton.protoMergeImpl(plus: Message?): ModuleAuthorBadgeButton = (plus as? ModuleAuthorBadgeButton)?.let {
+    // No declared field is merged here, so plus's values replace the receiver's wholesale and only
+    // unknown fields are combined.
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleAuthorBadgeButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorBadgeButton {
+        var text: kotlin.String = ""
+    var jumpUrl: kotlin.String = ""
+    var templateId: kotlin.Int = 0
+    var buttonId: kotlin.Long = 0L
+
+    val unknownFields = u.readMessage(ModuleAuthorBadgeButton) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as kotlin.String
+            2 -> jumpUrl = fieldValue as kotlin.String
+            3 -> templateId = fieldValue as kotlin.Int
+            4 -> buttonId = fieldValue as kotlin.Long
+        }
+    }
+    return ModuleAuthorBadgeButton(
+                    text, jumpUrl, templateId, buttonId,
+                    unknownFields
+    )
 }

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -149,4 +150,37 @@ data class ModuleAuthorForward(
          */
         val defaultInstance: ModuleAuthorForward by lazy { ModuleAuthorForward() }
     }
+}
+
+private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
+    it.copy(
+        title = plus.title + title,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        tpList = plus.tpList + tpList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleAuthorForward.Companion.decodeWithImpl(u: MessageDecoder): ModuleAuthorForward {
+    var title: ListWithSize.Builder<ModuleAuthorForwardTitle>? = null
+    var url: String = ""
+    var uid: Long = 0L
+    var ptimeLabelText: String = ""
+    var showFollow: Boolean = false
+    var faceUrl: String = ""
+    var relation: Relation? = null
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = (title ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ModuleAuthorForwardTitle> }
+            2 -> url = _fieldValue as String
+            3 -> uid = _fieldValue as Long
+            4 -> ptimeLabelText = _fieldValue as String
+            5 -> showFollow = _fieldValue as Boolean
+            6 -> faceUrl = _fieldValue as String
+            7 -> relation = _fieldValue as Relation
+            8 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+        }
+    }
+    return ModuleAuthorForward(title = ListWithSize.Builder.fixed(title), url = url, uid = uid, ptimeLabelText = ptimeLabelText, showFollow = showFollow, faceUrl = faceUrl, relation = relation, tpList = ListWithSize.Builder.fixed(tpList), unknownFields = unknownFields)
 }

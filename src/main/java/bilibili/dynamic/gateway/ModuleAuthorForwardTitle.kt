@@ -21,7 +21,7 @@ public data class ModuleAuthorForwardTitle(
          * reading existing data; jsonName sets the JSON key.
          */
         override val descriptor: MessageDescriptor<ModuleAuthorForwardTitle> = MessageDescriptor(
-                name = "bilibili.dynamic.gateway.ModuleAuthorForwardTitle",
+                fullName = "bilibili.dynamic.gateway.ModuleAuthorForwardTitle",
                 messageClass = ModuleAuthorForwardTitle::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -63,4 +63,26 @@ public data class ModuleAuthorForwardTitle(
      * Returns a new merged instance and leaves this one unchanged; other may be null.
      */
     override operator fun plus(other: Message?): ModuleAuthorForwardTitle = protoMergeImpl(other)
+}
+
+private fun ModuleAuthorForwardTitle.protoMergeImpl(plus: Message?): ModuleAuthorForwardTitle = (plus as? ModuleAuthorForwardTitle)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleAuthorForwardTitle.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleAuthorForwardTitle {
+        var bgColor: kotlin.String = ""
+    var textColor: kotlin.String = ""
+
+    val unknownFields = u.readMessage(ModuleAuthorForwardTitle) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bgColor = fieldValue as kotlin.String
+            2 -> textColor = fieldValue as kotlin.String
+        }
+    }
+    return ModuleAuthorForwardTitle(
+                    bgColor, textColor,
+                    unknownFields
+    )
 }

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -50,4 +51,27 @@ data class ModuleBannerUser(
             )
     }
 
+}
+
+private fun ModuleBannerUser.protoMergeImpl(plus: Message?): ModuleBannerUser = (plus as? ModuleBannerUser)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleBannerUser.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUser {
+        var cards: ListWithSize.Builder<ModuleBannerUserItem>? = null
+
+    // cards is the only field, so a message with no cards decodes to an empty list plus any
+    // unknown fields.
+    val unknownFields = u.readMessage(ModuleBannerUser) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cards = (cards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleBannerUserItem> }
+        }
+    }
+    return ModuleBannerUser(
+                    ListWithSize.Builder.fixed(cards),
+                    unknownFields
+    )
 }

@@ -164,3 +164,49 @@ data class ModuleBannerUserItem(
         override fun decodeWith(u: MessageDecoder): ModuleBannerUserItem = decodeWithImpl(u)
     }
 }
+
+/**
+ * A null plus, or one of another message type, leaves this message unchanged. Otherwise the copy
+ * starts from plus, and nested messages are merged. On a duplicate key in unknownFields, Kotlin's
+ * Map plus keeps the entry from plus.
+ */
+private fun ModuleBannerUserItem.protoMergeImpl(plus: obnerio.Message?): ModuleBannerUserItem = (plus as? ModuleBannerUserItem)?.let {
+    it.copy(
+        official = official?.plus(plus.official) ?: plus.official,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        button = button?.plus(plus.button) ?: plus.button,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleBannerUserItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleBannerUserItem {
+        var cover: kotlin.String = ""
+    var uname: kotlin.String = ""
+    var uid: kotlin.Long = 0L
+    var liveState: LiveState = LiveState.fromValue(0)
+    var officialVerify: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var desc: kotlin.String = ""
+    var asideButton: AdditionalButton? = null
+    var mainButton: kotlin.String = ""
+
+    val unknownFields = u.readMessage(ModuleBannerUserItem) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cover = fieldValue as kotlin.String
+            2 -> uname = fieldValue as kotlin.String
+            3 -> uid = fieldValue as kotlin.Long
+            4 -> liveState = fieldValue as LiveState
+            5 -> officialVerify = fieldValue as OfficialVerify
+            6 -> vip = fieldValue as VipInfo
+            7 -> desc = fieldValue as kotlin.String
+            8 -> asideButton = fieldValue as AdditionalButton
+            9 -> mainButton = fieldValue as kotlin.String
+        }
+    }
+    return ModuleBannerUserItem(
+                    cover, uname, uid, liveState,
+                    officialVerify, vip, desc, asideButton,
+                    mainButton,
+                    unknownFields
+    )
+}

@@ -48,3 +48,26 @@ data class ModuleButtom(
         )
     }
 }
+
+/**
+ * When this has no moduleStat, the one from plus is used as is.
+ */
+private fun ModuleButtom.protoMergeImpl(plus: obnerio.Message?): ModuleButtom = (plus as? ModuleButtom)?.let {
+    it.copy(
+        moduleStat = moduleStat?.plus(plus.moduleStat) ?: plus.moduleStat,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleButtom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleButtom {
+  var stat: ModuleStat? = null
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      // stat is null when field 1 is absent, so callers cannot assume a ModuleStat is present.
+      1 -> stat = fieldValue as ModuleStat
+    }
+  }
+
+  return ModuleButtom(moduleStat = stat, unknownFields = unknownFields)
+}

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -50,4 +51,21 @@ data class ModuleComment(
             }
         )
     }
+}
+
+private fun ModuleComment.protoMergeImpl(plus: obnerio.Message?): ModuleComment = (plus as? ModuleComment)?.let {
+    it.copy(
+        cmtShowItem = plus.cmtShowItem + cmtShowItem,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleComment.Companion.decodeWithImpl(u: MessageDecoder): ModuleComment {
+    var cmtShowItem: ListWithSize.Builder<CmtShowItem>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cmtShowItem = (cmtShowItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<CmtShowItem> }
+        }
+    }
+    return ModuleComment(cmtShowItem = ListWithSize.Builder.fixed(cmtShowItem), unknownFields = unknownFields)
 }

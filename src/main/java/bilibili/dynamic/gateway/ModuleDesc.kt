@@ -1,6 +1,8 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.MessageDecoder
 
 @Export
 public data class ModuleDesc(
@@ -66,4 +68,25 @@ public data class ModuleDesc(
             )
         )
     }
+}
+
+private fun ModuleDesc.protoMergeImpl(plus: obnerio.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
+    it.copy(
+        desc = plus.desc + desc,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleDesc.Companion.decodeWithImpl(u: MessageDecoder): ModuleDesc {
+    var desc: ListWithSize.Builder<Description>? = null
+    var jumpUri: String = ""
+    var text: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> desc = (desc ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Description> }
+            2 -> jumpUri = _fieldValue as String
+            3 -> text = _fieldValue as String
+        }
+    }
+    return ModuleDesc(desc = ListWithSize.Builder.fixed(desc), jumpUri = jumpUri, text = text, unknownFields = unknownFields)
 }

@@ -149,3 +149,40 @@ data class ModuleDescGoods(
 
 	override fun toString() = "ModuleDescGoods(sourceType=$sourceType, jumpUrl=$jumpUrl, schemaUrl=$schemaUrl, itemId=$itemId, openWhiteList=$openWhiteList, userWebV2=$userWebV2, adMark=$adMark, schemaPackageName=$schemaPackageName, unknownFields=$unknownFields)"
 }
+
+private fun ModuleDescGoods.protoMergeImpl(plus: obnerio.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
+    it.copy(
+        openWhiteList = plus.openWhiteList + openWhiteList,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleDescGoods.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDescGoods {
+  var type = 0
+  var name = ""
+  var cover = ""
+  var price = 0L
+  // Repeated strings are kept in the order they arrive, and duplicates are not removed.
+  var items: obnerio.ListWithSize.Builder<String>? = null
+  // priceAll defaults to false when field 6 is absent.
+  var priceAll = false
+  var url = ""
+  var sourceUrl = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> type = fieldValue as Int
+      2 -> name = fieldValue as String
+      3 -> cover = fieldValue as String
+      // The cast here is to Long, unlike the Int fields around it, so the decoder must supply
+      // field 4 as a Long for it to succeed.
+      4 -> price = fieldValue as Long
+      5 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+      6 -> priceAll = fieldValue as Boolean
+      7 -> url = fieldValue as String
+      8 -> sourceUrl = fieldValue as String
+    }
+  }
+
+  return ModuleDescGoods(sourceType = type, jumpUrl = name, schemaUrl = cover, itemId = price, openWhiteList = obnerio.ListWithSize.Builder.fixed(items), userWebV2 = priceAll, adMark = url, schemaPackageName = sourceUrl, unknownFields = unknownFields)
+}

@@ -61,3 +61,26 @@ data class ModuleDispute(
         )
     }
 }
+
+/**
+ * ModuleDispute merges only unknownFields; every other field is taken from plus.
+ */
+private fun ModuleDispute.protoMergeImpl(plus: obnerio.Message?): ModuleDispute = (plus as? ModuleDispute)
+    ?.copy(unknownFields = unknownFields + plus.unknownFields)
+    ?: this
+
+private fun ModuleDispute.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDispute {
+  var title = ""
+  var content = ""
+  var link = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> title = fieldValue as String
+      2 -> content = fieldValue as String
+      3 -> link = fieldValue as String
+    }
+  }
+
+  return ModuleDispute(title = title, desc = content, uri = link, unknownFields = unknownFields)
+}

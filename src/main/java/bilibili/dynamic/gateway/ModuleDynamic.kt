@@ -108,7 +108,7 @@ data class ModuleDynamic(
                 ModuleDynamic.Companion,
                 listOf(
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = ModuleDynamicType.Companion),
@@ -116,7 +116,7 @@ data class ModuleDynamic(
                         value = ModuleDynamic::type
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_archive",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynArchive.Companion),
@@ -125,7 +125,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_pgc",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynPGC.Companion),
@@ -134,7 +134,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_cour_season",
                         number = 4,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynCourSeason.Companion),
@@ -143,7 +143,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_cour_batch",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynCourBatch.Companion),
@@ -152,7 +152,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_forward",
                         number = 6,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynForward.Companion),
@@ -161,7 +161,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_draw",
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynDraw.Companion),
@@ -170,7 +170,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_article",
                         number = 8,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynArticle.Companion),
@@ -179,7 +179,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_music",
                         number = 9,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynMusic.Companion),
@@ -188,7 +188,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_common",
                         number = 10,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynCommon.Companion),
@@ -197,7 +197,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_common_live",
                         number = 11,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynLive.Companion),
@@ -206,7 +206,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_medialist",
                         number = 12,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynMedialist.Companion),
@@ -215,7 +215,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_applet",
                         number = 13,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynApplet.Companion),
@@ -224,7 +224,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_subscription",
                         number = 14,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynSubscription.Companion),
@@ -233,7 +233,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_live_rcmd",
                         number = 15,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynLiveRcmd.Companion),
@@ -242,7 +242,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_ugc_season",
                         number = 16,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynUGCSeason.Companion),
@@ -251,7 +251,7 @@ data class ModuleDynamic(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        containingMessageType = ModuleDynamic.Companion::descriptor,
+                        messageDescriptor = ModuleDynamic.Companion::descriptor,
                         name = "dyn_subscription_new",
                         number = 17,
                         type = FieldDescriptor.Type.Message(messageCompanion = MdlDynSubscriptionNew.Companion),
@@ -262,4 +262,77 @@ data class ModuleDynamic(
                 )
             )
     }
+}
+
+/**
+ * Payloads are merged only when both messages hold the same case of the oneof. If the cases
+ * differ, or only one side is set, the case from plus wins when it is set; otherwise this
+ * message's case is kept.
+ */
+private fun ModuleDynamic.protoMergeImpl(plus: obnerio.Message?): ModuleDynamic = (plus as? ModuleDynamic)?.let {
+    it.copy(
+        moduleItem = when {
+            moduleItem is ModuleDynamic.ModuleItem.DynArchive && plus.moduleItem is ModuleDynamic.ModuleItem.DynArchive ->
+                ModuleDynamic.ModuleItem.DynArchive((moduleItem as ModuleDynamic.ModuleItem.DynArchive).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynArchive).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynPgc && plus.moduleItem is ModuleDynamic.ModuleItem.DynPgc ->
+                ModuleDynamic.ModuleItem.DynPgc((moduleItem as ModuleDynamic.ModuleItem.DynPgc).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynPgc).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCourSeason && plus.moduleItem is ModuleDynamic.ModuleItem.DynCourSeason ->
+                ModuleDynamic.ModuleItem.DynCourSeason((moduleItem as ModuleDynamic.ModuleItem.DynCourSeason).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynCourSeason).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCourBatch && plus.moduleItem is ModuleDynamic.ModuleItem.DynCourBatch ->
+                ModuleDynamic.ModuleItem.DynCourBatch((moduleItem as ModuleDynamic.ModuleItem.DynCourBatch).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynCourBatch).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynForward && plus.moduleItem is ModuleDynamic.ModuleItem.DynForward ->
+                ModuleDynamic.ModuleItem.DynForward((moduleItem as ModuleDynamic.ModuleItem.DynForward).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynForward).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynDraw && plus.moduleItem is ModuleDynamic.ModuleItem.DynDraw ->
+                ModuleDynamic.ModuleItem.DynDraw((moduleItem as ModuleDynamic.ModuleItem.DynDraw).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynDraw).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynArticle && plus.moduleItem is ModuleDynamic.ModuleItem.DynArticle ->
+                ModuleDynamic.ModuleItem.DynArticle((moduleItem as ModuleDynamic.ModuleItem.DynArticle).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynArticle).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynMusic && plus.moduleItem is ModuleDynamic.ModuleItem.DynMusic ->
+                ModuleDynamic.ModuleItem.DynMusic((moduleItem as ModuleDynamic.ModuleItem.DynMusic).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynMusic).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCommon && plus.moduleItem is ModuleDynamic.ModuleItem.DynCommon ->
+                ModuleDynamic.ModuleItem.DynCommon((moduleItem as ModuleDynamic.ModuleItem.DynCommon).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynCommon).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynCommonLive && plus.moduleItem is ModuleDynamic.ModuleItem.DynCommonLive ->
+                ModuleDynamic.ModuleItem.DynCommonLive((moduleItem as ModuleDynamic.ModuleItem.DynCommonLive).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynCommonLive).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynMedialist && plus.moduleItem is ModuleDynamic.ModuleItem.DynMedialist ->
+                ModuleDynamic.ModuleItem.DynMedialist((moduleItem as ModuleDynamic.ModuleItem.DynMedialist).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynMedialist).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynApplet && plus.moduleItem is ModuleDynamic.ModuleItem.DynApplet ->
+                ModuleDynamic.ModuleItem.DynApplet((moduleItem as ModuleDynamic.ModuleItem.DynApplet).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynApplet).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynSubscription && plus.moduleItem is ModuleDynamic.ModuleItem.DynSubscription ->
+                ModuleDynamic.ModuleItem.DynSubscription((moduleItem as ModuleDynamic.ModuleItem.DynSubscription).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynSubscription).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynLiveRcmd && plus.moduleItem is ModuleDynamic.ModuleItem.DynLiveRcmd ->
+                ModuleDynamic.ModuleItem.DynLiveRcmd((moduleItem as ModuleDynamic.ModuleItem.DynLiveRcmd).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynLiveRcmd).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynUgcSeason && plus.moduleItem is ModuleDynamic.ModuleItem.DynUgcSeason ->
+                ModuleDynamic.ModuleItem.DynUgcSeason((moduleItem as ModuleDynamic.ModuleItem.DynUgcSeason).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynUgcSeason).value)
+            moduleItem is ModuleDynamic.ModuleItem.DynSubscriptionNew && plus.moduleItem is ModuleDynamic.ModuleItem.DynSubscriptionNew ->
+                ModuleDynamic.ModuleItem.DynSubscriptionNew((moduleItem as ModuleDynamic.ModuleItem.DynSubscriptionNew).value + (plus.moduleItem as ModuleDynamic.ModuleItem.DynSubscriptionNew).value)
+            else -> plus.moduleItem ?: moduleItem
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ModuleDynamic.Companion.decodeWithImpl(u: MessageDecoder): ModuleDynamic {
+    var type: ModuleDynamicType = ModuleDynamicType.fromValue(0)
+    var moduleItem: ModuleDynamic.ModuleItem<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as ModuleDynamicType
+            2 -> moduleItem = ModuleDynamic.ModuleItem.DynArchive(_fieldValue as MdlDynArchive)
+            3 -> moduleItem = ModuleDynamic.ModuleItem.DynPgc(_fieldValue as MdlDynPGC)
+            4 -> moduleItem = ModuleDynamic.ModuleItem.DynCourSeason(_fieldValue as MdlDynCourSeason)
+            5 -> moduleItem = ModuleDynamic.ModuleItem.DynCourBatch(_fieldValue as MdlDynCourBatch)
+            6 -> moduleItem = ModuleDynamic.ModuleItem.DynForward(_fieldValue as MdlDynForward)
+            7 -> moduleItem = ModuleDynamic.ModuleItem.DynDraw(_fieldValue as MdlDynDraw)
+            8 -> moduleItem = ModuleDynamic.ModuleItem.DynArticle(_fieldValue as MdlDynArticle)
+            9 -> moduleItem = ModuleDynamic.ModuleItem.DynMusic(_fieldValue as MdlDynMusic)
+            10 -> moduleItem = ModuleDynamic.ModuleItem.DynCommon(_fieldValue as MdlDynCommon)
+            11 -> moduleItem = ModuleDynamic.ModuleItem.DynCommonLive(_fieldValue as MdlDynLive)
+            12 -> moduleItem = ModuleDynamic.ModuleItem.DynMedialist(_fieldValue as MdlDynMedialist)
+            13 -> moduleItem = ModuleDynamic.ModuleItem.DynApplet(_fieldValue as MdlDynApplet)
+            14 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscription(_fieldValue as MdlDynSubscription)
+            15 -> moduleItem = ModuleDynamic.ModuleItem.DynLiveRcmd(_fieldValue as MdlDynLiveRcmd)
+            16 -> moduleItem = ModuleDynamic.ModuleItem.DynUgcSeason(_fieldValue as MdlDynUGCSeason)
+            17 -> moduleItem = ModuleDynamic.ModuleItem.DynSubscriptionNew(_fieldValue as MdlDynSubscriptionNew)
+        }
+    }
+    return ModuleDynamic(type = type, moduleItem = moduleItem, unknownFields = unknownFields)
 }

@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 data class ModuleExtend(
@@ -50,4 +51,35 @@ data class ModuleExtend(
             )
         )
     }
+}
+
+// Merge helpers combine two messages of the same type; decode helpers read a message's
+// fields and build its value.
+private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend = 
+    if (other is ModuleExtend)
+        /**
+         * The result starts from other, so each field that is neither a list nor unknown fields
+         * takes other's value. In the extend list other's entries come before this one's. Unknown
+         * fields keep this one's first, then other's. A non-ModuleExtend argument, null included,
+         * returns this unchanged.
+         */
+        other.copy(
+            extend = other.extend + extend,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleExtend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleExtend {
+  var items: obnerio.ListWithSize.Builder<ModuleExtendItem>? = null
+  var title = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleExtendItem> }
+      2 -> title = fieldValue as String
+    }
+  }
+
+  return ModuleExtend(extend = obnerio.ListWithSize.Builder.fixed(items), uri = title, unknownFields = unknownFields)
 }

@@ -146,3 +146,40 @@ public data class ModuleExtendItem(
             )
     }
 }
+
+private fun ModuleExtendItem.protoMergeImpl(other: Message?): ModuleExtendItem = 
+    if (other is ModuleExtendItem)
+        other.copy(
+            extend = when {
+                // The oneof values are merged only when both sides hold the same case. Otherwise
+                // other's case replaces this one's, and this one's is kept only when other has
+                // none.
+                extend is ModuleExtendItem.Extend.ExtInfoTopic && other.extend is ModuleExtendItem.Extend.ExtInfoTopic -> ModuleExtendItem.Extend.ExtInfoTopic((extend as ModuleExtendItem.Extend.ExtInfoTopic).value + (other.extend as ModuleExtendItem.Extend.ExtInfoTopic).value)
+                extend is ModuleExtendItem.Extend.ExtInfoLbs && other.extend is ModuleExtendItem.Extend.ExtInfoLbs -> ModuleExtendItem.Extend.ExtInfoLbs((extend as ModuleExtendItem.Extend.ExtInfoLbs).value + (other.extend as ModuleExtendItem.Extend.ExtInfoLbs).value)
+                extend is ModuleExtendItem.Extend.ExtInfoHot && other.extend is ModuleExtendItem.Extend.ExtInfoHot -> ModuleExtendItem.Extend.ExtInfoHot((extend as ModuleExtendItem.Extend.ExtInfoHot).value + (other.extend as ModuleExtendItem.Extend.ExtInfoHot).value)
+                extend is ModuleExtendItem.Extend.ExtInfoGame && other.extend is ModuleExtendItem.Extend.ExtInfoGame -> ModuleExtendItem.Extend.ExtInfoGame((extend as ModuleExtendItem.Extend.ExtInfoGame).value + (other.extend as ModuleExtendItem.Extend.ExtInfoGame).value)
+                extend is ModuleExtendItem.Extend.ExtInfoCommon && other.extend is ModuleExtendItem.Extend.ExtInfoCommon -> ModuleExtendItem.Extend.ExtInfoCommon((extend as ModuleExtendItem.Extend.ExtInfoCommon).value + (other.extend as ModuleExtendItem.Extend.ExtInfoCommon).value)
+                extend is ModuleExtendItem.Extend.ExtInfoOgv && other.extend is ModuleExtendItem.Extend.ExtInfoOgv -> ModuleExtendItem.Extend.ExtInfoOgv((extend as ModuleExtendItem.Extend.ExtInfoOgv).value + (other.extend as ModuleExtendItem.Extend.ExtInfoOgv).value)
+                else -> other.extend ?: extend
+            },
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleExtendItem.Companion.decodeWithImpl(u: MessageDecoder): ModuleExtendItem {
+    var type: DynExtendType = DynExtendType.fromValue(0)
+    var extend: ModuleExtendItem.Extend<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as DynExtendType
+            2 -> extend = ModuleExtendItem.Extend.ExtInfoTopic(_fieldValue as bilibili.dynamic.gateway.ExtInfoTopic)
+            3 -> extend = ModuleExtendItem.Extend.ExtInfoLbs(_fieldValue as bilibili.dynamic.gateway.ExtInfoLBS)
+            4 -> extend = ModuleExtendItem.Extend.ExtInfoHot(_fieldValue as bilibili.dynamic.gateway.ExtInfoHot)
+            5 -> extend = ModuleExtendItem.Extend.ExtInfoGame(_fieldValue as bilibili.dynamic.gateway.ExtInfoGame)
+            6 -> extend = ModuleExtendItem.Extend.ExtInfoCommon(_fieldValue as bilibili.dynamic.gateway.ExtInfoCommon)
+            7 -> extend = ModuleExtendItem.Extend.ExtInfoOgv(_fieldValue as bilibili.dynamic.gateway.ExtInfoOGV)
+        }
+    }
+    return ModuleExtendItem(type = type, extend = extend, unknownFields = unknownFields)
+}

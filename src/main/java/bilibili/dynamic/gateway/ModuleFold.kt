@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -72,4 +73,32 @@ public data class ModuleFold(
             )
         )
     }
+}
+
+private fun ModuleFold.protoMergeImpl(other: Message?): ModuleFold = 
+    if (other is ModuleFold)
+        /**
+         * Merged foldUsers put other's users ahead of this one's.
+         */
+        other.copy(
+            foldUsers = other.foldUsers + foldUsers,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleFold.Companion.decodeWithImpl(u: MessageDecoder): ModuleFold {
+    var foldType: FoldType = FoldType.fromValue(0)
+    var text: String = ""
+    var foldIds: String = ""
+    var foldUsers: ListWithSize.Builder<UserInfo>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> foldType = _fieldValue as FoldType
+            2 -> text = _fieldValue as String
+            3 -> foldIds = _fieldValue as String
+            4 -> foldUsers = (foldUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserInfo> }
+        }
+    }
+    return ModuleFold(foldType = foldType, text = text, foldIds = foldIds, foldUsers = ListWithSize.Builder.fixed(foldUsers), unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -45,4 +46,23 @@ public data class ModuleInteraction(
             )
         )
     }
+}
+
+private fun ModuleInteraction.protoMergeImpl(other: Message?): ModuleInteraction = 
+    if (other is ModuleInteraction)
+        other.copy(
+            interactionItem = other.interactionItem + interactionItem,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleInteraction.Companion.decodeWithImpl(u: MessageDecoder): ModuleInteraction {
+    var interactionItem: ListWithSize.Builder<InteractionItem>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> interactionItem = (interactionItem ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InteractionItem> }
+        }
+    }
+    return ModuleInteraction(interactionItem = ListWithSize.Builder.fixed(interactionItem), unknownFields = unknownFields)
 }

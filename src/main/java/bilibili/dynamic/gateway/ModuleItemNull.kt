@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
 
 /**
  * - 字段 1: icon (string)
@@ -60,4 +61,30 @@ data class ModuleItemNull(
                 }
             )
     }
+}
+
+private fun ModuleItemNull.protoMergeImpl(other: Message?): ModuleItemNull = 
+    if (other is ModuleItemNull)
+        /**
+         * ModuleItemNull has no fields of its own to merge, so only unknown fields are combined,
+         * this one's first.
+         */
+        other.copy(
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleItemNull.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleItemNull {
+  var title = ""
+  var desc = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> title = fieldValue as String
+      2 -> desc = fieldValue as String
+    }
+  }
+
+  return ModuleItemNull(icon = title, text = desc, unknownFields = unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Like summary. likeUsers keeps wire order; when a field is absent it decodes to an empty list or
@@ -54,4 +57,25 @@ data class ModuleLikeUser(
                 }
             )
     }
+}
+
+private fun ModuleLikeUser.protoMergeImpl(other: Message?): ModuleLikeUser = 
+    if (other is ModuleLikeUser)
+        other.copy(
+            likeUsers = other.likeUsers + likeUsers,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleLikeUser.Companion.decodeWithImpl(u: MessageDecoder): ModuleLikeUser {
+    var likeUsers: ListWithSize.Builder<LikeUser>? = null
+    var displayText: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> likeUsers = (likeUsers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LikeUser> }
+            2 -> displayText = _fieldValue as String
+        }
+    }
+    return ModuleLikeUser(likeUsers = ListWithSize.Builder.fixed(likeUsers), displayText = displayText, unknownFields = unknownFields)
 }

@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -52,7 +53,7 @@ data class ModuleRecommend(
             MessageDescriptor(
                 fullName = "bilibili.dynamic.gateway.ModuleRecommend",
                 messageCompanion = this,
-                messageType = ModuleRecommend::class,
+                messageClass = ModuleRecommend::class,
                 fields =
                     listOf(
                         FieldDescriptor(
@@ -123,4 +124,33 @@ data class ModuleRecommend(
             ModuleRecommend()
         }
     }
+}
+
+private fun ModuleRecommend.protoMergeImpl(other: Message?): ModuleRecommend = 
+    if (other is ModuleRecommend)
+        other.copy(
+            ad = other.ad + ad,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleRecommend.Companion.decodeWithImpl(u: MessageDecoder): ModuleRecommend {
+    var moduleTitle: String = ""
+    var image: String = ""
+    var tag: String = ""
+    var title: String = ""
+    var jumpUrl: String = ""
+    var ad: ListWithSize.Builder<Any>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> moduleTitle = _fieldValue as String
+            2 -> image = _fieldValue as String
+            3 -> tag = _fieldValue as String
+            4 -> title = _fieldValue as String
+            5 -> jumpUrl = _fieldValue as String
+            6 -> ad = (ad ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any> }
+        }
+    }
+    return ModuleRecommend(moduleTitle = moduleTitle, image = image, tag = tag, title = title, jumpUrl = jumpUrl, ad = ListWithSize.Builder.fixed(ad), unknownFields = unknownFields)
 }

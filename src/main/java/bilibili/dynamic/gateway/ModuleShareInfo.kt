@@ -96,3 +96,32 @@ public data class ModuleShareInfo(
     )
   }
 }
+
+private fun ModuleShareInfo.protoMergeImpl(other: Message?): ModuleShareInfo = 
+    if (other is ModuleShareInfo)
+        other.copy(
+            shareChannels = other.shareChannels + shareChannels,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleShareInfo {
+  var title = ""
+  var items: obnerio.ListWithSize.Builder<ShareChannel>? = null
+  var shareUrl = ""
+  var shareText = ""
+  var shareImage = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> title = fieldValue as String
+      2 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareChannel> }
+      3 -> shareUrl = fieldValue as String
+      4 -> shareText = fieldValue as String
+      5 -> shareImage = fieldValue as String
+    }
+  }
+
+  return ModuleShareInfo(title = title, shareChannels = obnerio.ListWithSize.Builder.fixed(items), shareOrigin = shareUrl, oid = shareText, sid = shareImage, unknownFields = unknownFields)
+}

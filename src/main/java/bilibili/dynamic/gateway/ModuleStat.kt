@@ -135,3 +135,45 @@ data class ModuleStat(
         val defaultInstance: ModuleStat by lazy { ModuleStat() }
     }
 }
+
+private fun ModuleStat.protoMergeImpl(other: Message?): ModuleStat = 
+    if (other is ModuleStat)
+        /**
+         * When this likeInfo is null, other's likeInfo is used as it stands. Otherwise the two are
+         * combined with plus.
+         */
+        other.copy(
+            likeInfo = likeInfo?.plus(other.likeInfo) ?: other.likeInfo,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleStat {
+  var likeCount = 0L
+  var replyCount = 0L
+  var shareCount = 0L
+  // likeInfo stays null when field 4 is absent, while the counts beside it default to 0L.
+  var likeInfo: LikeInfo? = null
+  var liked = false
+  var disliked = false
+  var text1 = ""
+  var text2 = ""
+  var text3 = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> likeCount = fieldValue as Long
+      2 -> replyCount = fieldValue as Long
+      3 -> shareCount = fieldValue as Long
+      4 -> likeInfo = fieldValue as LikeInfo
+      5 -> liked = fieldValue as Boolean
+      6 -> disliked = fieldValue as Boolean
+      7 -> text1 = fieldValue as String
+      8 -> text2 = fieldValue as String
+      9 -> text3 = fieldValue as String
+    }
+  }
+
+  return ModuleStat(repost = likeCount, like = replyCount, reply = shareCount, likeInfo = likeInfo, noComment = liked, noForward = disliked, replyUrl = text1, noCommentText = text2, noForwardText = text3, unknownFields = unknownFields)
+}

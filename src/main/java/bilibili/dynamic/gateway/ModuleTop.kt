@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -48,4 +49,23 @@ data class ModuleTop(
 
         override fun decodeWith(u: MessageDecoder): ModuleTop = ModuleTop.decodeWithImpl(u)
     }
+}
+
+private fun ModuleTop.protoMergeImpl(other: Message?): ModuleTop = 
+    if (other is ModuleTop)
+        other.copy(
+            tpList = other.tpList + tpList,
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun ModuleTop.Companion.decodeWithImpl(u: MessageDecoder): ModuleTop {
+    var tpList: ListWithSize.Builder<ThreePointItem>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> tpList = (tpList ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ThreePointItem> }
+        }
+    }
+    return ModuleTop(tpList = ListWithSize.Builder.fixed(tpList), unknownFields = unknownFields)
 }

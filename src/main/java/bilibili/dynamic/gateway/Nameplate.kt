@@ -101,3 +101,33 @@ data class Nameplate(
         override fun decodeWith(u: MessageDecoder): Nameplate = Nameplate.decodeWithImpl(u)
     }
 }
+
+private fun Nameplate.protoMergeImpl(other: Message?): Nameplate = 
+    if (other is Nameplate)
+        other.copy(
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
+  var nid = 0L
+  var image = ""
+  var imageSmall = ""
+  var level = ""
+  var name = ""
+  var condition = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> nid = fieldValue as Long
+      2 -> image = fieldValue as String
+      3 -> imageSmall = fieldValue as String
+      4 -> level = fieldValue as String
+      5 -> name = fieldValue as String
+      6 -> condition = fieldValue as String
+    }
+  }
+
+  return Nameplate(nid = nid, name = image, image = imageSmall, imageSmall = level, level = name, condition = condition, unknownFields = unknownFields)
+}

@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 data class NewEP(
@@ -59,4 +60,28 @@ data class NewEP(
                 )
             )
     }
+}
+
+private fun NewEP.protoMergeImpl(other: Message?): NewEP = 
+    if (other is NewEP)
+        other.copy(
+            unknownFields = unknownFields + other.unknownFields
+        ) ?: this
+    else
+        this
+
+private fun NewEP.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NewEP {
+  var code = 0
+  var title = ""
+  var text = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> code = fieldValue as Int
+      2 -> title = fieldValue as String
+      3 -> text = fieldValue as String
+    }
+  }
+
+  return NewEP(id = code, indexShow = title, cover = text, unknownFields = unknownFields)
 }

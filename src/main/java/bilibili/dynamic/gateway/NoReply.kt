@@ -35,3 +35,21 @@ public data class NoReply(
 			)
 	}
 }
+
+private fun NoReply.protoMergeImpl(other: Message?): NoReply = 
+    if (other is NoReply)
+        /**
+         * Both merged messages carry only unknown fields, and the result holds them in
+         * this-then-other order.
+         */
+        other.copy(unknownFields = unknownFields + other.unknownFields) ?: this
+    else
+        this
+
+private fun NoReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReply {
+  // This message declares no fields, so the callback ignores everything and any content read ends
+  // up only in unknownFields.
+  val unknownFields = u.readMessage(this) { _, _ -> }
+
+  return NoReply(unknownFields = unknownFields)
+}

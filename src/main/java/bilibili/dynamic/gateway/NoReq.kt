@@ -36,3 +36,17 @@ public data class NoReq(
 			)
 	}
 }
+
+private fun NoReq.protoMergeImpl(other: Message?): NoReq = 
+    if (other is NoReq)
+        other.copy(unknownFields = unknownFields + other.unknownFields) ?: this
+    else
+        this
+
+private fun NoReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): NoReq {
+  // As with NoReply, this message has no fields of its own, and anything present is kept only
+  // through unknownFields.
+  val unknownFields = u.readMessage(this) { _, _ -> }
+
+  return NoReq(unknownFields = unknownFields)
+}

@@ -68,3 +68,26 @@ data class OfficialVerify(
         )
     }
 }
+
+/**
+ * The result is a copy of plus, so every declared field takes plus's value, defaults included.
+ * Only the unknown fields of both are kept, this's first. A null or differently typed argument
+ * returns this unchanged.
+ */
+private fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerify = (plus as? OfficialVerify)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
+  var type = 0
+  var desc = ""
+  var role = 0
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> type = fieldValue as Int
+      2 -> desc = fieldValue as String
+      3 -> role = fieldValue as Int
+    }
+  }
+
+  return OfficialVerify(type = type, desc = desc, isAtten = role, unknownFields = unknownFields)
+}

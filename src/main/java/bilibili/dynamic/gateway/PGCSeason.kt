@@ -65,3 +65,19 @@ data class PGCSeason(
         )
     }
 }
+
+private fun PGCSeason.protoMergeImpl(plus: obnerio.Message?): PGCSeason = (plus as? PGCSeason)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun PGCSeason.Companion.decodeWithImpl(u: MessageDecoder): PGCSeason {
+    var isFinish: Int = 0
+    var title: String = ""
+    var type: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isFinish = _fieldValue as Int
+            2 -> title = _fieldValue as String
+            3 -> type = _fieldValue as Int
+        }
+    }
+    return PGCSeason(isFinish = isFinish, title = title, type = type, unknownFields = unknownFields)
+}

@@ -25,7 +25,7 @@ public data class PlayurlParam(
      * Merging follows protobuf rules: a nonzero field in other replaces this one, and a zero one
      * leaves it unchanged.
      */
-    override operator fun plus(other: Message?): PlayurlParam = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PlayurlParam = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<PlayurlParam> {
@@ -97,4 +97,36 @@ public data class PlayurlParam(
                 )
             )
     }
+}
+
+private fun PlayurlParam.protoMergeImpl(plus: obnerio.Message?): PlayurlParam = (plus as? PlayurlParam)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+// Each function below reads one message type from a MessageDecoder, collecting its fields
+// and any unknown fields, and builds the message from them.
+private fun PlayurlParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayurlParam {
+  // These starting values are protobuf's zero defaults, so a scalar field absent from the input
+  // decodes as 0 and cannot be told apart from an explicit 0.
+  var quality = 0
+  var fnVer = 0
+  var fnVal = 0
+  var fourk = 0
+  var download = 0
+
+  // Field numbers not listed in the when are passed over without effect. The fields readMessage
+  // could not match to this message come back as unknownFields and are kept on the result, so they
+  // are not dropped from the decoded message.
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      // Each cast relies on the decoder having already produced the value in the field's declared
+      // type; a mismatch throws ClassCastException instead of skipping the field. If the same
+      // field number appears twice, the later value overwrites the earlier one.
+      1 -> quality = fieldValue as Int
+      2 -> fnVer = fieldValue as Int
+      3 -> fnVal = fieldValue as Int
+      4 -> fourk = fieldValue as Int
+      5 -> download = fieldValue as Int
+    }
+  }
+
+  return PlayurlParam(qn = quality, fnver = fnVer, fnval = fnVal, forceHost = fourk, fourk = download, unknownFields = unknownFields)
 }

@@ -15,7 +15,7 @@ public data class RcmdUPsParam(
     public val dislikeTs: Long = 0L,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): RcmdUPsParam = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): RcmdUPsParam = protoMergeImpl(other)
     /**
      * Computed once, which holds because every property is a val.
      */
@@ -48,4 +48,19 @@ public data class RcmdUPsParam(
                 )
             )
     }
+}
+
+private fun RcmdUPsParam.protoMergeImpl(plus: obnerio.Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun RcmdUPsParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdUPsParam {
+  // uid defaults to 0L when field 1 is absent, so 0 cannot be told apart from a missing uid.
+  var uid = 0L
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> uid = fieldValue as Long
+    }
+  }
+
+  return RcmdUPsParam(dislikeTs = uid, unknownFields = unknownFields)
 }

@@ -12,7 +12,7 @@ data class Relation(
     val isFollow: Int = 0,
     val isFollowed: Int = 0,
     val title: String = "",
-    val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: kotlin.collections.Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): Relation = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<Relation>
@@ -41,7 +41,7 @@ data class Relation(
                     messageDescriptor = this::descriptor,
                     name = "status",
                     number = 1,
-                    type = obnerio.FieldDescriptor.Type.Enum(type = RelationStatus),
+                    type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = RelationStatus),
                     jsonName = "status",
                     value = Relation::status
                 ),
@@ -77,4 +77,26 @@ data class Relation(
          */
         override fun decodeWith(u: obnerio.MessageDecoder): Relation = Relation.decodeWithImpl(u)
     }
+}
+
+private fun Relation.protoMergeImpl(plus: obnerio.Message?): Relation = (plus as? Relation)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun Relation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relation {
+  // Until field 1 is read, status holds the entry that fromValue gives for 0, the protobuf default
+  // for an absent enum.
+  var status: RelationStatus = RelationStatus.fromValue(0)
+  var attribute = 0
+  var source = 0
+  var tag = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> status = fieldValue as RelationStatus
+      2 -> attribute = fieldValue as Int
+      3 -> source = fieldValue as Int
+      4 -> tag = fieldValue as String
+    }
+  }
+
+  return Relation(status = status, isFollow = attribute, isFollowed = source, title = tag, unknownFields = unknownFields)
 }

@@ -72,3 +72,21 @@ public data class ShareChannel(
             )
     }
 }
+
+private fun ShareChannel.protoMergeImpl(plus: obnerio.Message?): ShareChannel = (plus as? ShareChannel)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannel {
+  var name = ""
+  var picture = ""
+  var channel = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> name = fieldValue as String
+      2 -> picture = fieldValue as String
+      3 -> channel = fieldValue as String
+    }
+  }
+
+  return ShareChannel(name = name, image = picture, channel = channel, unknownFields = unknownFields)
+}

@@ -55,3 +55,19 @@ public data class SortType(
             )
     }
 }
+
+private fun SortType.protoMergeImpl(plus: obnerio.Message?): SortType = (plus as? SortType)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun SortType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortType {
+  var sortType = 0
+  var name = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> sortType = fieldValue as Int
+      2 -> name = fieldValue as String
+    }
+  }
+
+  return SortType(sortType = sortType, sortTypeName = name, unknownFields = unknownFields)
+}

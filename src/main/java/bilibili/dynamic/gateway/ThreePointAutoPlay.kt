@@ -137,3 +137,35 @@ data class ThreePointAutoPlay(
             )
     }
 }
+
+private fun ThreePointAutoPlay.protoMergeImpl(plus: obnerio.Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointAutoPlay {
+  var title = ""
+  var subtitle = ""
+  var desc = ""
+  var coverUrl = ""
+  var link = ""
+  var tag = ""
+  var label = ""
+  var icon = ""
+  var action = ""
+  var extra = ""
+
+  val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
+    when (fieldNo) {
+      1 -> title = fieldValue as String
+      2 -> subtitle = fieldValue as String
+      3 -> desc = fieldValue as String
+      4 -> coverUrl = fieldValue as String
+      5 -> link = fieldValue as String
+      6 -> tag = fieldValue as String
+      7 -> label = fieldValue as String
+      8 -> icon = fieldValue as String
+      9 -> action = fieldValue as String
+      10 -> extra = fieldValue as String
+    }
+  }
+
+  return ThreePointAutoPlay(openIcon = title, openText = subtitle, closeIcon = desc, closeText = coverUrl, openTextV2 = link, closeTextV2 = tag, onlyIcon = label, onlyText = icon, openIconV2 = action, closeIconV2 = extra, unknownFields = unknownFields)
+}

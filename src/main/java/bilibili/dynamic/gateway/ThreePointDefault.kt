@@ -81,3 +81,31 @@ data class ThreePointDefault(
             )
     }
 }
+
+private fun ThreePointDefault.protoMergeImpl(plus: obnerio.Message?): ThreePointDefault = (plus as? ThreePointDefault)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ThreePointDefault.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDefault {
+    // These are the values used when a field is absent. An absent field and one sent as an empty
+    // string give the same result.
+    var icon = ""
+    var title = ""
+    var id = ""
+    var uri = ""
+
+    // This lambda skips field numbers that are not listed in the when. Whatever readMessage
+    // returns is kept on the message as unknownFields. If a scalar number appears twice, the
+    // second assignment overwrites the first, so the last value wins.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> id = fieldValue as String
+            4 -> uri = fieldValue as String
+        }
+    }
+
+    // The arguments are positional and must follow the constructor's parameter order. Swapping two
+    // String fields would still compile but would silently exchange their values.
+    return ThreePointDefault(icon, title, id, uri, unknownFields)
+}

@@ -56,3 +56,20 @@ data class ThreePointDislike(
             )
     }
 }
+
+private fun ThreePointDislike.protoMergeImpl(plus: obnerio.Message?): ThreePointDislike = (plus as? ThreePointDislike)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ThreePointDislike.Companion.decodeWithImpl(u: MessageDecoder): ThreePointDislike {
+    var reason = ""
+    var toast = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> reason = fieldValue as String
+            2 -> toast = fieldValue as String
+        }
+    }
+
+    return ThreePointDislike(reason, toast, unknownFields)
+}

@@ -105,3 +105,30 @@ public data class ThreePointFavorite(
         )
     }
 }
+
+private fun ThreePointFavorite.protoMergeImpl(plus: obnerio.Message?): ThreePointFavorite = (plus as? ThreePointFavorite)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ThreePointFavorite.Companion.decodeWithImpl(u: MessageDecoder): ThreePointFavorite {
+    var icon = ""
+    var title = ""
+    // If absent, id stays 0 and isFavourite stays false, and nothing tells these apart from values
+    // that were sent.
+    var id = 0L
+    var isFavourite = false
+    var cancelIcon = ""
+    var cancelTitle = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> id = fieldValue as Long
+            4 -> isFavourite = fieldValue as Boolean
+            5 -> cancelIcon = fieldValue as String
+            6 -> cancelTitle = fieldValue as String
+        }
+    }
+
+    return ThreePointFavorite(icon, title, id, isFavourite, cancelIcon, cancelTitle, unknownFields)
+}

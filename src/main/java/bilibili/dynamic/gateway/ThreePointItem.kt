@@ -175,3 +175,39 @@ data class ThreePointItem(
         )
     }
 }
+
+/**
+ * Merges two ThreePointItem messages. A non-ThreePointItem or null argument returns this
+ * unchanged, and unknown fields are joined with this's first.
+ */
+private fun ThreePointItem.protoMergeImpl(plus: obnerio.Message?): ThreePointItem = (plus as? ThreePointItem)?.let { it.copy(
+    item = when {
+        this.item is ThreePointItem.Item.Default && plus.item is ThreePointItem.Item.Default -> ThreePointItem.Item.Default((this.item as ThreePointItem.Item.Default).value + (plus.item as ThreePointItem.Item.Default).value)
+        this.item is ThreePointItem.Item.AutoPlayer && plus.item is ThreePointItem.Item.AutoPlayer -> ThreePointItem.Item.AutoPlayer((this.item as ThreePointItem.Item.AutoPlayer).value + (plus.item as ThreePointItem.Item.AutoPlayer).value)
+        this.item is ThreePointItem.Item.Share && plus.item is ThreePointItem.Item.Share -> ThreePointItem.Item.Share((this.item as ThreePointItem.Item.Share).value + (plus.item as ThreePointItem.Item.Share).value)
+        this.item is ThreePointItem.Item.Attention && plus.item is ThreePointItem.Item.Attention -> ThreePointItem.Item.Attention((this.item as ThreePointItem.Item.Attention).value + (plus.item as ThreePointItem.Item.Attention).value)
+        this.item is ThreePointItem.Item.Wait && plus.item is ThreePointItem.Item.Wait -> ThreePointItem.Item.Wait((this.item as ThreePointItem.Item.Wait).value + (plus.item as ThreePointItem.Item.Wait).value)
+        this.item is ThreePointItem.Item.Dislike && plus.item is ThreePointItem.Item.Dislike -> ThreePointItem.Item.Dislike((this.item as ThreePointItem.Item.Dislike).value + (plus.item as ThreePointItem.Item.Dislike).value)
+        this.item is ThreePointItem.Item.Favorite && plus.item is ThreePointItem.Item.Favorite -> ThreePointItem.Item.Favorite((this.item as ThreePointItem.Item.Favorite).value + (plus.item as ThreePointItem.Item.Favorite).value)
+        else -> plus.item ?: this.item
+    },
+    unknownFields = (this.unknownFields + plus.unknownFields)
+) } ?: this
+
+private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
+    var type: ThreePointType = ThreePointType.fromValue(0)
+    var item: ThreePointItem.Item<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as ThreePointType
+            2 -> item = ThreePointItem.Item.Default(_fieldValue as ThreePointDefault)
+            3 -> item = ThreePointItem.Item.AutoPlayer(_fieldValue as ThreePointAutoPlay)
+            4 -> item = ThreePointItem.Item.Share(_fieldValue as ThreePointShare)
+            5 -> item = ThreePointItem.Item.Attention(_fieldValue as ThreePointAttention)
+            6 -> item = ThreePointItem.Item.Wait(_fieldValue as ThreePointWait)
+            7 -> item = ThreePointItem.Item.Dislike(_fieldValue as ThreePointDislike)
+            8 -> item = ThreePointItem.Item.Favorite(_fieldValue as ThreePointFavorite)
+        }
+    }
+    return ThreePointItem(type = type, item = item, unknownFields = unknownFields)
+}

@@ -3,6 +3,7 @@ package bilibili.dynamic.gateway
 import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.FieldDescriptor.Type
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -71,4 +72,40 @@ public data class ThreePointShare(
 
         override fun decodeWith(u: MessageDecoder): ThreePointShare = ThreePointShare.decodeWithImpl(u)
     }
+}
+
+/**
+ * The merged channel list puts plus's entries before this's, while unknown fields keep this's
+ * entries first.
+ */
+private fun ThreePointShare.protoMergeImpl(plus: obnerio.Message?): ThreePointShare = (plus as? ThreePointShare)?.let { it.copy(channel = plus.channel + this.channel, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+/**
+ * The Sequence<ThreePointShareChannel> cast is unchecked because generics are erased at run time.
+ * An element of the wrong type would fail only later, when it is used, and not at this cast.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ThreePointShare.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShare {
+    var title = ""
+    var totalCnt = ""
+    // This stays null when field 3 never appears. A builder is made only once a chunk has been
+    // seen.
+    var share: ListWithSize.Builder<ThreePointShareChannel>? = null
+    var moreShare = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> totalCnt = fieldValue as String
+            // A repeated field can arrive in several chunks, each decoded as a Sequence. The
+            // builder is created on the first chunk and every later chunk is appended to it, so
+            // entries keep their wire order and a chunk never replaces the ones before it.
+            3 -> share = (share ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointShareChannel> }
+            4 -> moreShare = fieldValue as String
+        }
+    }
+
+    // The list is fixed only after readMessage has returned, so chunks from anywhere in the
+    // message end up in this one list.
+    return ThreePointShare(title, totalCnt, ListWithSize.Builder.fixed(share), moreShare, unknownFields)
 }

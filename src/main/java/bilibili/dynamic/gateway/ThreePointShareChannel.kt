@@ -64,3 +64,20 @@ public data class ThreePointShareChannel(
         override fun decodeWith(u: MessageDecoder): ThreePointShareChannel = ThreePointShareChannel.decodeWithImpl(u)
     }
 }
+
+private fun ThreePointShareChannel.protoMergeImpl(plus: obnerio.Message?): ThreePointShareChannel = (plus as? ThreePointShareChannel)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun ThreePointShareChannel.Companion.decodeWithImpl(u: MessageDecoder): ThreePointShareChannel {
+    var icon = ""
+    var descText = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> icon = fieldValue as String
+            2 -> descText = fieldValue as String
+        }
+    }
+
+    return ThreePointShareChannel(icon, descText, unknownFields)
+}

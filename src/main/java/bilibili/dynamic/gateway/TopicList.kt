@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -80,4 +81,41 @@ data class TopicList(
                 )
             )
     }
+}
+
+/**
+ * Merging follows protobuf rules. Repeated items concatenate, this side first, so [a, b] + [c]
+ * gives [a, b, c]. Buttons merge when both sides are set; otherwise whichever side is set
+ * survives.
+ */
+private fun TopicList.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.TopicList = (plus as? bilibili.dynamic.gateway.TopicList)?.let {
+    it.copy(
+        topicListItem = topicListItem + plus.topicListItem,
+        actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
+        moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
+    var title = ""
+    var item: ListWithSize.Builder<TopicListItem>? = null
+    var lessUrl: TopicButton? = null
+    var moreUrl: TopicButton? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            // Same chunked-append pattern as ThreePointShare: every occurrence of field 2 adds to
+            // one builder, which stays null if field 2 never appears.
+            2 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicListItem> }
+            3 -> lessUrl = fieldValue as TopicButton
+            4 -> moreUrl = fieldValue as TopicButton
+        }
+    }
+
+    // Builder.fixed runs after every field has been read. lessUrl and moreUrl stay null when
+    // absent.
+    return TopicList(title, ListWithSize.Builder.fixed(item), lessUrl, moreUrl, unknownFields)
 }

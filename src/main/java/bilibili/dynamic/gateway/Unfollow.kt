@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -75,4 +76,27 @@ public data class Unfollow(
                         )
                 )
     }
+}
+
+private fun Unfollow.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.Unfollow = (plus as? bilibili.dynamic.gateway.Unfollow)?.let {
+    // Both lists are kept in order, this side first. No duplicates are removed.
+    it.copy(list = list + plus.list, unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun Unfollow.Companion.decodeWithImpl(u: MessageDecoder): Unfollow {
+    var title = ""
+    var item: ListWithSize.Builder<UnfollowUserItem>? = null
+    var more = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            // Repeated entries are appended chunk by chunk in wire order, as in ThreePointShare.
+            2 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UnfollowUserItem> }
+            3 -> more = fieldValue as String
+        }
+    }
+
+    return Unfollow(title, ListWithSize.Builder.fixed(item), more, unknownFields)
 }

@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.MessageDecoder
 
 /**
  * Defaults match proto3 defaults, so a field absent on the wire decodes to these values. liveState
@@ -147,4 +148,53 @@ data class UnfollowUserItem(
                 	))
             )
     }
+}
+
+private fun UnfollowUserItem.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UnfollowUserItem = (plus as? bilibili.dynamic.gateway.UnfollowUserItem)?.let {
+    // Nested messages merge pairwise when both sides are set; a null on this side takes plus's
+    // value. Scalar fields come from plus through copy.
+    it.copy(
+        official = official?.plus(plus.official) ?: plus.official,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        button = button?.plus(plus.button) ?: plus.button,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UnfollowUserItem.Companion.decodeWithImpl(u: MessageDecoder): UnfollowUserItem {
+    var hasUpdate = false
+    var face = ""
+    var name = ""
+    var uid = 0L
+    var pos = 0
+    // An absent enum field falls back to fromValue(0). It is not left null.
+    var liveState: LiveState = LiveState.fromValue(0)
+    // Nested message fields stay null when absent. Scalars get a zero or empty default, so only
+    // these can be checked for presence.
+    var official: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var sign = ""
+    var label = ""
+    var button: AdditionalButton? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasUpdate = fieldValue as Boolean
+            2 -> face = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> uid = fieldValue as Long
+            // pos is cast to Int here but to Long in UpListItem. Each cast must match the type the
+            // decoder yields for that field in that message, or it throws ClassCastException.
+            5 -> pos = fieldValue as Int
+            6 -> liveState = fieldValue as LiveState
+            7 -> official = fieldValue as OfficialVerify
+            8 -> vip = fieldValue as VipInfo
+            9 -> sign = fieldValue as String
+            10 -> label = fieldValue as String
+            11 -> button = fieldValue as AdditionalButton
+        }
+    }
+
+    return UnfollowUserItem(hasUpdate, face, name, uid, pos, liveState, official, vip, sign, label, button, unknownFields)
 }

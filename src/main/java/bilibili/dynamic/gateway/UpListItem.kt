@@ -176,3 +176,56 @@ data class UpListItem(
 
     }
 }
+
+private fun UpListItem.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UpListItem = (plus as? bilibili.dynamic.gateway.UpListItem)?.let {
+    it.copy(
+        displayStyleDay = displayStyleDay?.plus(plus.displayStyleDay) ?: plus.displayStyleDay,
+        displayStyleNight = displayStyleNight?.plus(plus.displayStyleNight) ?: plus.displayStyleNight,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UpListItem.Companion.decodeWithImpl(u: MessageDecoder): UpListItem {
+    var hasUpdate = false
+    var face = ""
+    var name = ""
+    var uid = 0L
+    // pos is a Long here, which differs from the Int in UnfollowUserItem, and the cast on field 5
+    // must stay Long to match.
+    var pos = 0L
+    // Both enums start from fromValue(0) and are replaced only if fields 6 or 10 arrive.
+    var userItemType: UserItemType = UserItemType.fromValue(0)
+    // The day and night styles are separate fields 7 and 8. Either may be null while the other is
+    // set.
+    var displayStyleDay: UserItemStyle? = null
+    var displayStyleNight: UserItemStyle? = null
+    var styleId = 0L
+    var liveState: LiveState = LiveState.fromValue(0)
+    var separator = false
+    var uri = ""
+    var isRecall = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> hasUpdate = fieldValue as Boolean
+            2 -> face = fieldValue as String
+            3 -> name = fieldValue as String
+            4 -> uid = fieldValue as Long
+            5 -> pos = fieldValue as Long
+            6 -> userItemType = fieldValue as UserItemType
+            7 -> displayStyleDay = fieldValue as UserItemStyle
+            8 -> displayStyleNight = fieldValue as UserItemStyle
+            9 -> styleId = fieldValue as Long
+            10 -> liveState = fieldValue as LiveState
+            11 -> separator = fieldValue as Boolean
+            12 -> uri = fieldValue as String
+            13 -> isRecall = fieldValue as Boolean
+        }
+    }
+
+    // There are thirteen positional arguments before unknownFields. Several are Boolean or Long
+    // and sit next to each other, so a misordering would compile without error.
+    return UpListItem(hasUpdate, face, name, uid, pos, userItemType, displayStyleDay, displayStyleNight,
+        styleId, liveState, separator, uri, isRecall, unknownFields)
+}

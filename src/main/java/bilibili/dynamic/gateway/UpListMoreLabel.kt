@@ -67,3 +67,22 @@ public data class UpListMoreLabel(
                 )
     }
 }
+
+private fun UpListMoreLabel.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UpListMoreLabel = (plus as? bilibili.dynamic.gateway.UpListMoreLabel)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UpListMoreLabel.Companion.decodeWithImpl(u: MessageDecoder): UpListMoreLabel {
+    var title = ""
+    var uri = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> uri = fieldValue as String
+        }
+    }
+
+    return UpListMoreLabel(title, uri, unknownFields)
+}

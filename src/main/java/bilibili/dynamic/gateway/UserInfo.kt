@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.MessageDecoder
 
 /**
  * Every field has a default, so any subset may arrive on the wire. unknownFields holds tags not
@@ -126,4 +127,46 @@ data class UserInfo(
                 )
             )
     }
+}
+
+private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UserInfo = (plus as? bilibili.dynamic.gateway.UserInfo)?.let {
+    it.copy(
+        official = official?.plus(plus.official) ?: plus.official,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        live = live?.plus(plus.live) ?: plus.live,
+        pendant = pendant?.plus(plus.pendant) ?: plus.pendant,
+        nameplate = nameplate?.plus(plus.nameplate) ?: plus.nameplate,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UserInfo.Companion.decodeWithImpl(u: MessageDecoder): UserInfo {
+    // mid is held as a Long and defaults to 0 when absent. The five message fields below stay null
+    // unless sent.
+    var mid = 0L
+    var name = ""
+    var face = ""
+    var official: OfficialVerify? = null
+    var vip: VipInfo? = null
+    var live: LiveInfo? = null
+    var uri = ""
+    var pendant: UserPendant? = null
+    var nameplate: Nameplate? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> mid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> face = fieldValue as String
+            4 -> official = fieldValue as OfficialVerify
+            5 -> vip = fieldValue as VipInfo
+            6 -> live = fieldValue as LiveInfo
+            7 -> uri = fieldValue as String
+            8 -> pendant = fieldValue as UserPendant
+            9 -> nameplate = fieldValue as Nameplate
+        }
+    }
+
+    return UserInfo(mid, name, face, official, vip, live, uri, pendant, nameplate, unknownFields)
 }

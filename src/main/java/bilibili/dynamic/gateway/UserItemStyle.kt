@@ -1,6 +1,7 @@
 package bilibili.dynamic.gateway
 
 import obnerio.Export
+import obnerio.MessageDecoder
 
 /**
  * Protobuf message with five string fields numbered 1 to 5. An unset field reads as the empty
@@ -82,4 +83,29 @@ data class UserItemStyle(
                 )
             )
     }
+}
+
+private fun UserItemStyle.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UserItemStyle = (plus as? bilibili.dynamic.gateway.UserItemStyle)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UserItemStyle.Companion.decodeWithImpl(u: MessageDecoder): UserItemStyle {
+    var rectText = ""
+    var rectTextColor = ""
+    var rectIcon = ""
+    var rectBgColor = ""
+    var outerAnimation = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> rectText = fieldValue as String
+            2 -> rectTextColor = fieldValue as String
+            3 -> rectIcon = fieldValue as String
+            4 -> rectBgColor = fieldValue as String
+            5 -> outerAnimation = fieldValue as String
+        }
+    }
+
+    return UserItemStyle(rectText, rectTextColor, rectIcon, rectBgColor, outerAnimation, unknownFields)
 }

@@ -1,5 +1,7 @@
 package bilibili.dynamic.gateway
 
+import obnerio.MessageDecoder
+
 /**
  * Protobuf message whose fields default to the zero values 0 and "". unknownFields keeps any field
  * numbers not listed below so they survive decoding and re-encoding.
@@ -71,4 +73,28 @@ public data class UserPendant(
                 )
             )
     }
+}
+
+private fun UserPendant.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.UserPendant = (plus as? bilibili.dynamic.gateway.UserPendant)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun UserPendant.Companion.decodeWithImpl(u: MessageDecoder): UserPendant {
+    var pid = 0L
+    var name = ""
+    var image = ""
+    // expire defaults to 0 when absent.
+    var expire = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> pid = fieldValue as Long
+            2 -> name = fieldValue as String
+            3 -> image = fieldValue as String
+            4 -> expire = fieldValue as Long
+        }
+    }
+
+    return UserPendant(pid, name, image, expire, unknownFields)
 }

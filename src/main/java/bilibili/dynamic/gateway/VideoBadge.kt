@@ -92,7 +92,7 @@ public data class VideoBadge(
          * that is already encoded.
          */
         override val descriptor: MessageDescriptor<VideoBadge> = MessageDescriptor(
-            messageType = "bilibili.dynamic.gateway.VideoBadge",
+            fullName = "bilibili.dynamic.gateway.VideoBadge",
             messageClass = VideoBadge::class,
             messageCompanion = this,
             fields = buildList {
@@ -184,4 +184,43 @@ public data class VideoBadge(
             }
         )
     }
+}
+
+private fun VideoBadge.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.VideoBadge = (plus as? bilibili.dynamic.gateway.VideoBadge)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun VideoBadge.Companion.decodeWithImpl(u: MessageDecoder): VideoBadge {
+    var text = ""
+    var textColor = ""
+    var textColorNight = ""
+    var bgColor = ""
+    var bgColorNight = ""
+    var borderColor = ""
+    var borderColorNight = ""
+    // The three Int fields default to 0 when absent, and a sent 0 reads the same.
+    var bgStyle = 0
+    var bgAlpha = 0
+    var bgAlphaNight = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text = fieldValue as String
+            2 -> textColor = fieldValue as String
+            3 -> textColorNight = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> bgColorNight = fieldValue as String
+            6 -> borderColor = fieldValue as String
+            7 -> borderColorNight = fieldValue as String
+            8 -> bgStyle = fieldValue as Int
+            9 -> bgAlpha = fieldValue as Int
+            10 -> bgAlphaNight = fieldValue as Int
+        }
+    }
+
+    // The colour strings come in day and night pairs. Keep each pair in this order when passing
+    // them.
+    return VideoBadge(text, textColor, textColorNight, bgColor, bgColorNight, borderColor, borderColorNight,
+        bgStyle, bgAlpha, bgAlphaNight, unknownFields)
 }

@@ -126,3 +126,33 @@ data class VipInfo(
         )
     }
 }
+
+private fun VipInfo.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.VipInfo = (plus as? bilibili.dynamic.gateway.VipInfo)?.let {
+    it.copy(label = label?.plus(plus.label) ?: plus.label, unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+    var type = 0
+    var status = 0
+    // dueDate is held as a Long and defaults to 0 when absent.
+    var dueDate = 0L
+    var label: VipLabel? = null
+    var themeType = 0
+    var avatarSubscript = 0
+    var nicknameColor = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> status = fieldValue as Int
+            3 -> dueDate = fieldValue as Long
+            4 -> label = fieldValue as VipLabel
+            5 -> themeType = fieldValue as Int
+            6 -> avatarSubscript = fieldValue as Int
+            7 -> nicknameColor = fieldValue as String
+        }
+    }
+
+    return VipInfo(type, status, dueDate, label, themeType, avatarSubscript, nicknameColor, unknownFields)
+}

@@ -67,3 +67,24 @@ data class VipLabel(
             )
     }
 }
+
+private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.VipLabel = (plus as? bilibili.dynamic.gateway.VipLabel)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+    var path = ""
+    var text = ""
+    var labelTheme = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> path = fieldValue as String
+            2 -> text = fieldValue as String
+            3 -> labelTheme = fieldValue as String
+        }
+    }
+
+    return VipLabel(path, text, labelTheme, unknownFields)
+}

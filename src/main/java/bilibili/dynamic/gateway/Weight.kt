@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -69,4 +70,27 @@ public data class Weight(
                 )
             )
     }
+}
+
+private fun Weight.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.Weight = (plus as? bilibili.dynamic.gateway.Weight)?.let {
+    // Weight items concatenate, this side first, matching repeated-field merge semantics.
+    it.copy(items = items + plus.items, unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun Weight.Companion.decodeWithImpl(u: MessageDecoder): Weight {
+    var title = ""
+    var items: ListWithSize.Builder<WeightItem>? = null
+    var more = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            // Repeated entries are appended chunk by chunk in wire order, as in ThreePointShare.
+            2 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<WeightItem> }
+            3 -> more = fieldValue as String
+        }
+    }
+
+    return Weight(title, ListWithSize.Builder.fixed(items), more, unknownFields)
 }

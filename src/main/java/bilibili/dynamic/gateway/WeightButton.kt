@@ -55,3 +55,22 @@ data class WeightButton(
 	override val protoSize by lazy { super.protoSize }
 	override operator fun plus(other: Message?): WeightButton = protoMergeImpl(other)
 }
+
+private fun WeightButton.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.WeightButton = (plus as? bilibili.dynamic.gateway.WeightButton)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun WeightButton.Companion.decodeWithImpl(u: MessageDecoder): WeightButton {
+    var jumpUrl = ""
+    var title = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> jumpUrl = fieldValue as String
+            2 -> title = fieldValue as String
+        }
+    }
+
+    return WeightButton(jumpUrl, title, unknownFields)
+}

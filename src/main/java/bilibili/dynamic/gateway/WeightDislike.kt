@@ -57,3 +57,22 @@ data class WeightDislike(
 	override val protoSize by lazy { super.protoSize }
 	override operator fun plus(other: Message?): WeightDislike = protoMergeImpl(other)
 }
+
+private fun WeightDislike.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.WeightDislike = (plus as? bilibili.dynamic.gateway.WeightDislike)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun WeightDislike.Companion.decodeWithImpl(u: MessageDecoder): WeightDislike {
+    var feedBackType = ""
+    var title = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> feedBackType = fieldValue as String
+            2 -> title = fieldValue as String
+        }
+    }
+
+    return WeightDislike(feedBackType, title, unknownFields)
+}

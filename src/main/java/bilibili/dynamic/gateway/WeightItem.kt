@@ -46,7 +46,7 @@ data class WeightItem(
 
         override val descriptor: MessageDescriptor<WeightItem> =
             MessageDescriptor(
-                fullName = "bilibili.dynamic.gateway.WeightItem", messageCompanion = this, messageType = WeightItem::class, fields =
+                fullName = "bilibili.dynamic.gateway.WeightItem", messageCompanion = this, messageClass = WeightItem::class, fields =
             listOf(
                 FieldDescriptor(
          messageDescriptor = this::descriptor,
@@ -77,4 +77,40 @@ data class WeightItem(
             )
     )
     }
+}
+
+/**
+ * This is a oneof merge. When both sides hold the same case, their values merge. When the cases
+ * differ, plus's case replaces this one. If plus has no case set, this side's case is kept.
+ */
+private fun WeightItem.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.WeightItem = (plus as? bilibili.dynamic.gateway.WeightItem)?.let {
+    it.copy(
+        item = when {
+            item is bilibili.dynamic.gateway.WeightItem.Item.Button && plus.item is bilibili.dynamic.gateway.WeightItem.Item.Button ->
+                bilibili.dynamic.gateway.WeightItem.Item.Button(item.value + plus.item.value)
+            item is bilibili.dynamic.gateway.WeightItem.Item.Dislike && plus.item is bilibili.dynamic.gateway.WeightItem.Item.Dislike ->
+                bilibili.dynamic.gateway.WeightItem.Item.Dislike(item.value + plus.item.value)
+            else -> plus.item ?: item
+        },
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun WeightItem.Companion.decodeWithImpl(u: MessageDecoder): WeightItem {
+    var type: WeightType = WeightType.fromValue(0)
+    // Same one-of rule as ThreePointItem: field 2 or 3, and the last one read wins. The slot is
+    // null when neither is present.
+    var item: WeightItem.Item<*>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // As in ThreePointItem, nothing here ties type to the kind of item that was read.
+            1 -> type = fieldValue as WeightType
+            2 -> item = WeightItem.Item.Button(fieldValue as WeightButton)
+            3 -> item = WeightItem.Item.Dislike(fieldValue as WeightDislike)
+        }
+    }
+
+    return WeightItem(type, item, unknownFields)
 }
