@@ -86,8 +86,7 @@ private fun Relate.Companion.decodeWithImpl(u: MessageDecoder): Relate {
     var buvid: Long = 0L
     // readMessage calls this lambda once for each field it reads, in wire order. A scalar field
     // sent twice keeps the last value assigned. Field numbers this when does not list are skipped
-    // here, and fields the decoder does not know come back as unknownFields. Field 3 is never
-    // read.
+    // here, and fields the decoder does not know come back as unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> arc = value as Arc

@@ -81,7 +81,6 @@ private fun ReplyMember.Companion.decodeWithImpl(u: MessageDecoder): ReplyMember
             // absent.
             1 -> mid = value as ReplyMemberInfo
             2 -> fansDetail = value as ReplyFansDetail
-            // Fields 3 to 5 are not read.
             3 -> pendant = value as Int
         }
     }

@@ -105,7 +105,6 @@ private fun ReplyVote.Companion.decodeWithImpl(u: MessageDecoder): ReplyVote {
             1 -> id = value as Long
             2 -> title = value as String
             3 -> type = value as Int
-            // Field 4 is not read.
             4 -> status = value as String
             5 -> selfVote = value as Boolean
         }
