@@ -1,6 +1,8 @@
 package bilibili.web.space.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Protobuf message with eleven fields. Each property defaults to the proto3 zero value (0 or empty
@@ -84,4 +86,56 @@ data class OfficialReply(
                 }
             )
     }
+}
+
+/**
+ * Scalars are not combined field by field. copy starts from the incoming message, so every
+ * declared field takes the incoming value. Only unknownFields is joined, and on a shared field
+ * number the incoming entry wins. A null or differently typed argument returns this unchanged.
+ */
+private fun OfficialReply.protoMergeImpl(plus: Message?): OfficialReply = (plus as? OfficialReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OfficialReply.Companion.decodeWithImpl(u: MessageDecoder): OfficialReply {
+    // Locals start at the same defaults as the constructor. A field missing from the input
+    // therefore decodes to the value a freshly built OfficialReply would hold.
+    var action = 0L
+    var title = 0L
+    var info = ""
+    var name = ""
+    var jumpUrl = ""
+    var desc = ""
+    var isNeedReg = ""
+    var heading = ""
+    var showType = ""
+    var showText = ""
+    var showTextv2 = 0L
+    // Fields are handled in wire order, not declaration order. A scalar field that appears more
+    // than once keeps its last value, because each branch overwrites its local. Numbers with no
+    // branch fall through the when. readMessage returns them as unknownFields, so they stay
+    // attached to the message.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // The cast relies on the decoder yielding the Kotlin type that matches field 1's
+            // descriptor type (Int64 gives Long). If the descriptor type changes without this
+            // cast, decoding throws ClassCastException.
+            1 -> action = _fieldValue as Long
+            2 -> title = _fieldValue as Long
+            3 -> info = _fieldValue as String
+            4 -> name = _fieldValue as String
+            5 -> jumpUrl = _fieldValue as String
+            6 -> desc = _fieldValue as String
+            7 -> isNeedReg = _fieldValue as String
+            8 -> heading = _fieldValue as String
+            9 -> showType = _fieldValue as String
+            10 -> showText = _fieldValue as String
+            11 -> showTextv2 = _fieldValue as Long
+        }
+    }
+    // Arguments are positional. Eight of them are Strings, so swapping two (say info and name)
+    // still compiles and silently mislabels data. The order must follow the constructor.
+    return OfficialReply(action, title, info, name, jumpUrl, desc, isNeedReg, heading, showType, showText, showTextv2, unknownFields)
 }

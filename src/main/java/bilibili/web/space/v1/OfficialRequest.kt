@@ -52,3 +52,20 @@ data class OfficialRequest(
         )
     }
 }
+
+private fun OfficialRequest.protoMergeImpl(plus: Message?): OfficialRequest = (plus as? OfficialRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OfficialRequest.Companion.decodeWithImpl(u: MessageDecoder): OfficialRequest {
+    var vmid = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> vmid = _fieldValue as Long
+        }
+    }
+    // Unknown fields are passed on so they stay attached to the request.
+    return OfficialRequest(vmid, unknownFields)
+}

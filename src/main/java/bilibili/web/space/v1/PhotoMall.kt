@@ -104,3 +104,29 @@ data class PhotoMall(
         )
     }
 }
+
+private fun PhotoMall.protoMergeImpl(plus: Message?): PhotoMall = (plus as? PhotoMall)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun PhotoMall.Companion.decodeWithImpl(u: MessageDecoder): PhotoMall {
+    var photoId = 0L
+    var title = ""
+    var desc = ""
+    var pic = ""
+    var cTime = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> photoId = _fieldValue as Long
+            2 -> title = _fieldValue as String
+            3 -> desc = _fieldValue as String
+            4 -> pic = _fieldValue as String
+            5 -> cTime = _fieldValue as Long
+        }
+    }
+    // title, desc and pic are adjacent Strings, so a swap compiles unnoticed. The order must
+    // follow the constructor.
+    return PhotoMall(photoId, title, desc, pic, cTime, unknownFields)
+}

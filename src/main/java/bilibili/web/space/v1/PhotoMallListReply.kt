@@ -2,6 +2,7 @@ package bilibili.web.space.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -49,4 +50,37 @@ public data class PhotoMallListReply(
                 )
             )
     }
+}
+
+/**
+ * The repeated field is the one declared field combined from both sides instead of copied from
+ * one. Every element of both lists ends up in the result, and no duplicates are removed. Unknown
+ * fields follow the same rule as elsewhere: on a shared field number, the incoming entry replaces
+ * this one.
+ */
+private fun PhotoMallListReply.protoMergeImpl(plus: Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
+    it.copy(
+        list = it.list + list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The suppression covers the cast to Sequence<PhotoMall>. Because of type erasure, a wrong element
+ * type would not fail here. It would fail only when an element is later read.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun PhotoMallListReply.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReply {
+    // Stays null until field 1 first appears. Each occurrence appends its batch of elements, so a
+    // list split across several occurrences on the wire is joined in arrival order rather than
+    // overwritten.
+    var list: ListWithSize.Builder<PhotoMall>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> list = (list ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<PhotoMall> }
+        }
+    }
+    // fixed receives null when field 1 never appeared on the wire. The reply is built from
+    // whatever the builder gathered.
+    return PhotoMallListReply(ListWithSize.Builder.fixed(list), unknownFields)
 }

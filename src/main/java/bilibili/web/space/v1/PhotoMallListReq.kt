@@ -72,3 +72,24 @@ public data class PhotoMallListReq(
             )
     }
 }
+
+private fun PhotoMallListReq.protoMergeImpl(plus: Message?): PhotoMallListReq = (plus as? PhotoMallListReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun PhotoMallListReq.Companion.decodeWithImpl(u: MessageDecoder): PhotoMallListReq {
+    var vmid = ""
+    var offset = 0L
+    var ps = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> vmid = _fieldValue as String
+            2 -> offset = _fieldValue as Long
+            3 -> ps = _fieldValue as String
+        }
+    }
+    // vmid and ps are both Strings, so swapping them compiles silently.
+    return PhotoMallListReq(vmid, offset, ps, unknownFields)
+}

@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.MessageMap
 import obnerio.UnknownField
 
 @Export
@@ -103,4 +104,58 @@ data class PrivacyReply(
             )
         }
     }
+}
+
+/**
+ * For a key present on both sides, the incoming value replaces this side's value, as Kotlin's Map
+ * plus does. Keys present on only one side are kept. Unknown fields are joined in the same way.
+ */
+private fun PrivacyReply.protoMergeImpl(plus: Message?): PrivacyReply = (plus as? PrivacyReply)?.let {
+    it.copy(
+        privacy = privacy + it.privacy,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Suppresses the unchecked cast of the decoded value to a Sequence of map entries. The key and
+ * value types are not checked at that point.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun PrivacyReply.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply {
+    // Same null-until-seen pattern as a repeated field. Each map entry can arrive as its own
+    // occurrence of field 1 and is appended to the builder's entries, so entries spread over the
+    // input are all collected.
+    var privacy: MessageMap.Builder<String, Long>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> privacy = (privacy ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, Long>> }
+        }
+    }
+    // fixed receives null when the map field never appeared.
+    return PrivacyReply(MessageMap.Builder.fixed(privacy), unknownFields)
+}
+
+/**
+ * An entry merge takes key and value from the incoming entry and joins only unknownFields.
+ */
+private fun PrivacyReply.PrivacyEntry.protoMergeImpl(plus: Message?): PrivacyReply.PrivacyEntry = (plus as? PrivacyReply.PrivacyEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * An entry missing its key decodes with key "", and one missing its value decodes with value 0.
+ */
+private fun PrivacyReply.PrivacyEntry.Companion.decodeWithImpl(u: MessageDecoder): PrivacyReply.PrivacyEntry {
+    var key = ""
+    var value = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as Long
+        }
+    }
+    return PrivacyReply.PrivacyEntry(key, value, unknownFields)
 }

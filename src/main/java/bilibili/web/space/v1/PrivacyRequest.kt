@@ -45,3 +45,19 @@ data class PrivacyRequest(
         )
     }
 }
+
+private fun PrivacyRequest.protoMergeImpl(plus: Message?): PrivacyRequest = (plus as? PrivacyRequest)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun PrivacyRequest.Companion.decodeWithImpl(u: MessageDecoder): PrivacyRequest {
+    var vmId = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> vmId = _fieldValue as Long
+        }
+    }
+    return PrivacyRequest(vmId, unknownFields)
+}

@@ -77,3 +77,28 @@ data class SetTopPhotoReq(
             )
     }
 }
+
+private fun SetTopPhotoReq.protoMergeImpl(plus: Message?): SetTopPhotoReq = (plus as? SetTopPhotoReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SetTopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): SetTopPhotoReq {
+    var visit = ""
+    var vmId = 0L
+    var rpId = 0L
+    var act = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> visit = _fieldValue as String
+            2 -> vmId = _fieldValue as Long
+            3 -> rpId = _fieldValue as Long
+            // Int32 decodes to Int, not Long. Reusing a Long cast from the neighbouring branches
+            // would throw.
+            4 -> act = _fieldValue as Int
+        }
+    }
+    // vmId and rpId are both Long and adjacent, so a swap here would compile.
+    return SetTopPhotoReq(visit, vmId, rpId, act, unknownFields)
+}

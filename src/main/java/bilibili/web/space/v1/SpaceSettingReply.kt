@@ -231,3 +231,54 @@ data class SpaceSettingReply(
         override fun decodeWith(u: MessageDecoder): SpaceSettingReply = decodeWithImpl(u)
     }
 }
+
+private fun SpaceSettingReply.protoMergeImpl(plus: Message?): SpaceSettingReply = (plus as? SpaceSettingReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Each local starts at 0L, the constructor default, so missing fields match a default-built reply.
+ */
+private fun SpaceSettingReply.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReply {
+    var isShowHonour = 0L
+    var isShowContest = 0L
+    var isShowArchive = 0L
+    var isShowArticle = 0L
+    var isShowClip = 0L
+    var isShowFav = 0L
+    var isShowBangumi = 0L
+    var isShowPlayList = 0L
+    var isShowComic = 0L
+    var isShowComment = 0L
+    var isShowHis = 0L
+    var isShowRec = 0L
+    var isShowAudio = 0L
+    var isShowDisc = 0L
+    var isShowOgv = 0L
+    var isShowHead = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isShowHonour = _fieldValue as Long
+            2 -> isShowContest = _fieldValue as Long
+            3 -> isShowArchive = _fieldValue as Long
+            4 -> isShowArticle = _fieldValue as Long
+            5 -> isShowClip = _fieldValue as Long
+            6 -> isShowFav = _fieldValue as Long
+            7 -> isShowBangumi = _fieldValue as Long
+            8 -> isShowPlayList = _fieldValue as Long
+            9 -> isShowComic = _fieldValue as Long
+            10 -> isShowComment = _fieldValue as Long
+            11 -> isShowHis = _fieldValue as Long
+            12 -> isShowRec = _fieldValue as Long
+            13 -> isShowAudio = _fieldValue as Long
+            14 -> isShowDisc = _fieldValue as Long
+            15 -> isShowOgv = _fieldValue as Long
+            16 -> isShowHead = _fieldValue as Long
+        }
+    }
+    // Sixteen positional Long arguments. Any swap compiles and silently moves one setting onto
+    // another, so this order must track the constructor exactly.
+    return SpaceSettingReply(isShowHonour, isShowContest, isShowArchive, isShowArticle, isShowClip, isShowFav, isShowBangumi, isShowPlayList, isShowComic, isShowComment, isShowHis, isShowRec, isShowAudio, isShowDisc, isShowOgv, isShowHead, unknownFields)
+}

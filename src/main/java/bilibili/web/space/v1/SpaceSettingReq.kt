@@ -60,3 +60,19 @@ data class SpaceSettingReq(
         )
     }
 }
+
+private fun SpaceSettingReq.protoMergeImpl(plus: Message?): SpaceSettingReq = (plus as? SpaceSettingReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SpaceSettingReq.Companion.decodeWithImpl(u: MessageDecoder): SpaceSettingReq {
+    var mid = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+        }
+    }
+    return SpaceSettingReq(mid, unknownFields)
+}

@@ -85,3 +85,24 @@ data class TopPhoto(
         )
     }
 }
+
+private fun TopPhoto.protoMergeImpl(plus: Message?): TopPhoto = (plus as? TopPhoto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TopPhoto.Companion.decodeWithImpl(u: MessageDecoder): TopPhoto {
+    var title = ""
+    var desc = ""
+    var ctime = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> desc = _fieldValue as String
+            3 -> ctime = _fieldValue as Long
+        }
+    }
+    // title and desc are adjacent Strings, so the order must follow the constructor.
+    return TopPhoto(title, desc, ctime, unknownFields)
+}

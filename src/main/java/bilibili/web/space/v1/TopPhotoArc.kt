@@ -1,6 +1,8 @@
 package bilibili.web.space.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class TopPhotoArc(
@@ -59,4 +61,26 @@ data class TopPhotoArc(
         )
       )
   }
+}
+
+private fun TopPhotoArc.protoMergeImpl(plus: Message?): TopPhotoArc = (plus as? TopPhotoArc)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TopPhotoArc.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArc {
+    var isTop = false
+    var cTime = 0L
+    var ownerMid = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Bool decodes to Boolean. A missing field leaves false.
+            1 -> isTop = _fieldValue as Boolean
+            2 -> cTime = _fieldValue as Long
+            // ownerMid is read as a String even though the other ids in this file are Int64.
+            3 -> ownerMid = _fieldValue as String
+        }
+    }
+    return TopPhotoArc(isTop, cTime, ownerMid, unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.web.space.v1
 
 import obnerio.Export
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class TopPhotoArcCancelReq(
@@ -38,4 +40,20 @@ data class TopPhotoArcCancelReq(
         )
       )
   }
+}
+
+private fun TopPhotoArcCancelReq.protoMergeImpl(plus: Message?): TopPhotoArcCancelReq = (plus as? TopPhotoArcCancelReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TopPhotoArcCancelReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoArcCancelReq {
+    var aid = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> aid = _fieldValue as Long
+        }
+    }
+    return TopPhotoArcCancelReq(aid, unknownFields)
 }

@@ -57,3 +57,32 @@ data class TopPhotoReply(
         )
     }
 }
+
+/**
+ * Nested messages are merged, not replaced. When both sides hold topPhoto, TopPhoto's plus
+ * combines them. When only one side holds it, that side's value is kept. A null on the incoming
+ * side never clears a value already present here, because plus(null) returns the receiver
+ * unchanged.
+ */
+private fun TopPhotoReply.protoMergeImpl(plus: Message?): TopPhotoReply = (plus as? TopPhotoReply)?.let {
+    it.copy(
+        topPhoto = topPhoto?.plus(it.topPhoto) ?: it.topPhoto,
+        topPhotoArc = topPhotoArc?.plus(it.topPhotoArc) ?: it.topPhotoArc,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TopPhotoReply.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReply {
+    // Null until its field appears, so a reply lacking topPhoto keeps null rather than an empty
+    // TopPhoto. Callers can use orDefault to get the shared empty one.
+    var topPhoto: TopPhoto? = null
+    var topPhotoArc: TopPhotoArc? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> topPhoto = _fieldValue as TopPhoto
+            2 -> topPhotoArc = _fieldValue as TopPhotoArc
+        }
+    }
+    // Either part may be null here if its field was missing from the input.
+    return TopPhotoReply(topPhoto, topPhotoArc, unknownFields)
+}

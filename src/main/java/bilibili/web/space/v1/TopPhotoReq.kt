@@ -94,3 +94,30 @@ data class TopPhotoReq(
             )
     }
 }
+
+private fun TopPhotoReq.protoMergeImpl(plus: Message?): TopPhotoReq = (plus as? TopPhotoReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TopPhotoReq.Companion.decodeWithImpl(u: MessageDecoder): TopPhotoReq {
+    var visit = ""
+    var vmId = 0L
+    var act = 0
+    var title = ""
+    var rpId = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> visit = _fieldValue as String
+            2 -> vmId = _fieldValue as Long
+            // Field 3 is Int32, so the value is cast to Int.
+            3 -> act = _fieldValue as Int
+            4 -> title = _fieldValue as String
+            5 -> rpId = _fieldValue as Long
+        }
+    }
+    // vmId and rpId are both Long, and visit and title are both String. Swaps among either pair
+    // compile silently.
+    return TopPhotoReq(visit, vmId, act, title, rpId, unknownFields)
+}

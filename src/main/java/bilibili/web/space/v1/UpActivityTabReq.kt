@@ -81,3 +81,27 @@ public data class UpActivityTabReq(
         )
     }
 }
+
+private fun UpActivityTabReq.protoMergeImpl(plus: Message?): UpActivityTabReq = (plus as? UpActivityTabReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UpActivityTabReq.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabReq {
+    var assist = 0L
+    var appName = 0
+    var assistId = 0L
+    var assistName = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> assist = _fieldValue as Long
+            // appName is Int32, so the cast is Int, unlike the Long casts on either side.
+            2 -> appName = _fieldValue as Int
+            3 -> assistId = _fieldValue as Long
+            4 -> assistName = _fieldValue as String
+        }
+    }
+    // assist and assistId are adjacent Longs, so a swap compiles.
+    return UpActivityTabReq(assist, appName, assistId, assistName, unknownFields)
+}

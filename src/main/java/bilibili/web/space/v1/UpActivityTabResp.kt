@@ -43,3 +43,19 @@ public data class UpActivityTabResp(
         )
     }
 }
+
+private fun UpActivityTabResp.protoMergeImpl(plus: Message?): UpActivityTabResp = (plus as? UpActivityTabResp)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UpActivityTabResp.Companion.decodeWithImpl(u: MessageDecoder): UpActivityTabResp {
+    var show = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> show = _fieldValue as Boolean
+        }
+    }
+    return UpActivityTabResp(show, unknownFields)
+}

@@ -1,5 +1,8 @@
 package bilibili.web.space.v1
 
+import obnerio.Message
+import obnerio.MessageDecoder
+
 /**
  * Sent over the wire with no fields, so any field a sender includes is kept in unknownFields
  * rather than read into a property.
@@ -27,4 +30,16 @@ data class UpRcmdBlackListReply(
             )
         val defaultInstance: UpRcmdBlackListReply by lazy { UpRcmdBlackListReply() }
     }
+}
+
+private fun UpRcmdBlackListReply.protoMergeImpl(plus: Message?): UpRcmdBlackListReply = (plus as? UpRcmdBlackListReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UpRcmdBlackListReply.Companion.decodeWithImpl(u: MessageDecoder): UpRcmdBlackListReply {
+    // All incoming fields are kept as unknown, since no field number has a branch.
+    val unknownFields = u.readMessage(this) { _, _ -> }
+    return UpRcmdBlackListReply(unknownFields)
 }

@@ -1,5 +1,8 @@
 package bilibili.web.space.v1
 
+import obnerio.Message
+import obnerio.MessageDecoder
+
 /**
  * Because unknownFields is a constructor property, it takes part in the generated equals, hashCode
  * and copy, so two tabs with the same values but different unknown fields are not equal.
@@ -100,4 +103,34 @@ data class UserTabReply(
          */
         val defaultInstance: UserTabReply by lazy { UserTabReply() }
     }
+}
+
+private fun UserTabReply.protoMergeImpl(plus: Message?): UserTabReply = (plus as? UserTabReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UserTabReply.Companion.decodeWithImpl(u: MessageDecoder): UserTabReply {
+    var ugcSeason = 0
+    var activeTab = 0L
+    var arcSearchBg = ""
+    var playFavTab = 0
+    var homeTab = 0L
+    var articleTab = 0
+    var favSearchBg = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ugcSeason = _fieldValue as Int
+            2 -> activeTab = _fieldValue as Long
+            3 -> arcSearchBg = _fieldValue as String
+            4 -> playFavTab = _fieldValue as Int
+            5 -> homeTab = _fieldValue as Long
+            6 -> articleTab = _fieldValue as Int
+            7 -> favSearchBg = _fieldValue as String
+        }
+    }
+    // Seven positional arguments, including Int and Long neighbours. The order must match the
+    // constructor.
+    return UserTabReply(ugcSeason, activeTab, arcSearchBg, playFavTab, homeTab, articleTab, favSearchBg, unknownFields)
 }

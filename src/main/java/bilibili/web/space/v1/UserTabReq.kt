@@ -68,3 +68,24 @@ data class UserTabReq(
             )
     }
 }
+
+private fun UserTabReq.protoMergeImpl(plus: Message?): UserTabReq = (plus as? UserTabReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UserTabReq.Companion.decodeWithImpl(u: MessageDecoder): UserTabReq {
+    var mid = 0L
+    var homeTab = 0
+    var arcType = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> homeTab = _fieldValue as Int
+            3 -> arcType = _fieldValue as Int
+        }
+    }
+    // homeTab and arcType are adjacent Ints, so a swap compiles silently.
+    return UserTabReq(mid, homeTab, arcType, unknownFields)
+}

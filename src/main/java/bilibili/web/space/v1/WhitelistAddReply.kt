@@ -44,3 +44,19 @@ data class WhitelistAddReply(
             )
     }
 }
+
+private fun WhitelistAddReply.protoMergeImpl(plus: Message?): WhitelistAddReply = (plus as? WhitelistAddReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistAddReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReply {
+    var success = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> success = _fieldValue as Boolean
+        }
+    }
+    return WhitelistAddReply(success, unknownFields)
+}

@@ -75,3 +75,24 @@ data class WhitelistAddReq(
             )
     }
 }
+
+private fun WhitelistAddReq.protoMergeImpl(plus: Message?): WhitelistAddReq = (plus as? WhitelistAddReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistAddReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistAddReq {
+    var mid = 0L
+    var otype = 0L
+    var oid = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> mid = _fieldValue as Long
+            2 -> otype = _fieldValue as Long
+            3 -> oid = _fieldValue as Long
+        }
+    }
+    // mid, otype and oid are all Long. The order here must match the constructor.
+    return WhitelistAddReq(mid, otype, oid, unknownFields)
+}

@@ -47,3 +47,19 @@ data class WhitelistReply(
             )
     }
 }
+
+private fun WhitelistReply.protoMergeImpl(plus: Message?): WhitelistReply = (plus as? WhitelistReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReply {
+    var inWhitelist = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> inWhitelist = _fieldValue as Boolean
+        }
+    }
+    return WhitelistReply(inWhitelist, unknownFields)
+}

@@ -40,3 +40,19 @@ data class WhitelistReq(
         )
     }
 }
+
+private fun WhitelistReq.protoMergeImpl(plus: Message?): WhitelistReq = (plus as? WhitelistReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistReq.Companion.decodeWithImpl(u: MessageDecoder): WhitelistReq {
+    var otype = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> otype = _fieldValue as Long
+        }
+    }
+    return WhitelistReq(otype, unknownFields)
+}

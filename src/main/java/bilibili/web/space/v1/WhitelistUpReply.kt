@@ -40,3 +40,19 @@ data class WhitelistUpReply(
         )
     }
 }
+
+private fun WhitelistUpReply.protoMergeImpl(plus: Message?): WhitelistUpReply = (plus as? WhitelistUpReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistUpReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistUpReply {
+    var allowUpToJoin = false
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> allowUpToJoin = _fieldValue as Boolean
+        }
+    }
+    return WhitelistUpReply(allowUpToJoin, unknownFields)
+}

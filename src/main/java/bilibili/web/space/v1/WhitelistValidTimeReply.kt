@@ -73,3 +73,25 @@ data class WhitelistValidTimeReply(
         )
   }
 }
+
+private fun WhitelistValidTimeReply.protoMergeImpl(plus: Message?): WhitelistValidTimeReply = (plus as? WhitelistValidTimeReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WhitelistValidTimeReply.Companion.decodeWithImpl(u: MessageDecoder): WhitelistValidTimeReply {
+    var toJoin = false
+    var vipWhitelist = 0L
+    var officialWhitelist = 0L
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> toJoin = _fieldValue as Boolean
+            2 -> vipWhitelist = _fieldValue as Long
+            3 -> officialWhitelist = _fieldValue as Long
+        }
+    }
+    // vipWhitelist and officialWhitelist are both Long and adjacent, so their order must follow
+    // the constructor.
+    return WhitelistValidTimeReply(toJoin, vipWhitelist, officialWhitelist, unknownFields)
+}
