@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Immutable search Args message. unknownFields holds field numbers not listed in the descriptor,
@@ -129,4 +131,64 @@ data class Args(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForArgs")
+public fun Args?.orDefault(): Args = this ?: Args.defaultInstance
+
+/**
+ * Fields other than unknownFields come from plus, so its values win. A null or non-Args plus
+ * returns this unchanged. Unknown fields from both sides are kept, this side's first.
+ */
+private fun Args.protoMergeImpl(plus: obnerio.Message?): Args = (plus as? Args)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+@Suppress(
+    "NAME_SHADOWING",
+    "UNCHECKED_CAST",
+)
+/**
+ * Fields missing from the input keep the zero or empty defaults set below. If a field number
+ * repeats, the last value wins.
+ */
+private fun Args.Companion.decodeWithImpl(decoder: MessageDecoder): Args {
+    var shareMid: Int = 0
+    var from: String = ""
+    var epId: Long = 0L
+    var keyword: String = ""
+    var defaultSearchTime: Long = 0L
+    var oid: String = ""
+    var track: Long = 0L
+    var redirectIp: Long = 0L
+    var mid: Long = 0L
+
+    val unknownFields = decoder.readMessage(
+        this
+    ) { fieldNumber, _fieldValue ->
+        when (fieldNumber) {
+            1 -> shareMid = _fieldValue as Int
+            2 -> from = _fieldValue as String
+            3 -> epId = _fieldValue as Long
+            4 -> keyword = _fieldValue as String
+            5 -> defaultSearchTime = _fieldValue as Long
+            6 -> oid = _fieldValue as String
+            7 -> track = _fieldValue as Long
+            8 -> redirectIp = _fieldValue as Long
+            9 -> mid = _fieldValue as Long
+        }
+    }
+
+    // Arguments are positional and must follow the Args constructor's parameter order.
+    return Args(shareMid,
+            from,
+            epId,
+            keyword,
+            defaultSearchTime,
+            oid,
+            track,
+            redirectIp,
+            mid,
+            unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message with no field presence. A field left at its default, such as an empty string or
@@ -155,4 +156,67 @@ data class AvItem(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForAvItem")
+public fun AvItem?.orDefault(): AvItem = this ?: AvItem.defaultInstance
+
+/**
+ * Same rule as Args: plus wins except for unknownFields, which are concatenated.
+ */
+private fun AvItem.protoMergeImpl(plus: obnerio.Message?): AvItem = (plus as? AvItem)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Decoded the same way as Avatar: missing fields default to "" or 0, and the last occurrence of a
+ * field wins.
+ */
+private fun AvItem.Companion.decodeWithImpl(u: MessageDecoder): AvItem {
+    var duration: String = ""
+    var owner: String = ""
+    var play: String = ""
+    var danmaku: String = ""
+    var senddate: String = ""
+    var id: Int = 0
+    var goto: Long = 0L
+    var isPgc: Int = 0
+    var aid: String = ""
+    var bvid: String = ""
+    var fav: Int = 0
+    var title: String = ""
+
+    val unknownFields = u.readMessage(AvItem) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> duration = _fieldValue as String
+            2 -> owner = _fieldValue as String
+            3 -> play = _fieldValue as String
+            4 -> danmaku = _fieldValue as String
+            5 -> senddate = _fieldValue as String
+            6 -> id = _fieldValue as Int
+            7 -> goto = _fieldValue as Long
+            8 -> isPgc = _fieldValue as Int
+            9 -> aid = _fieldValue as String
+            10 -> bvid = _fieldValue as String
+            11 -> fav = _fieldValue as Int
+            12 -> title = _fieldValue as String
+        }
+    }
+
+    return AvItem(
+        title = duration,
+        cover = owner,
+        uri = play,
+        ctimeLabel = danmaku,
+        duration = senddate,
+        play = id,
+        danmaku = goto,
+        ctime = isPgc,
+        goto = aid,
+        param = bvid,
+        position = fav,
+        ctimeLabelV2 = title,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults follow proto3: empty strings and zeros are not written on the wire, and a null
@@ -120,4 +121,60 @@ data class Avatar(
      */
     override fun decodeWith(u: MessageDecoder): Avatar = decodeWithImpl(u)
   }
+}
+
+@Export
+@JsName("orDefaultForAvatar")
+public fun Avatar?.orDefault(): Avatar = this ?: Avatar.defaultInstance
+
+/**
+ * nftFaceIcon is merged field by field when this has one. Otherwise plus's value is taken as is.
+ */
+private fun Avatar.protoMergeImpl(plus: obnerio.Message?): Avatar = (plus as? Avatar)?.copy(
+    nftFaceIcon = nftFaceIcon?.plus(plus.nftFaceIcon) ?: plus.nftFaceIcon,
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Fields absent from the input keep their proto3 zero values (empty string, 0), and nftFaceIcon
+ * stays null. So a decoded Avatar cannot tell "unset" from "set to default" for the scalar fields.
+ */
+private fun Avatar.Companion.decodeWithImpl(u: MessageDecoder): Avatar {
+    var cover: String = ""
+    var icon: String = ""
+    var danmaku: String = ""
+    var cardUrl: String = ""
+    var cardId: Long = 0L
+    var picture: String = ""
+    var imageType: Int = 0
+    var nftFaceIcon: NftFaceIcon? = null
+
+    // If a field number repeats, the later value overwrites the earlier one. Numbers not listed
+    // here are left to readMessage, which returns them as unknownFields so re-encoding keeps them.
+    val unknownFields = u.readMessage(Avatar) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast relies on the decoder producing the Kotlin type declared for that field
+            // number. A mismatch throws ClassCastException rather than being skipped.
+            1 -> cover = _fieldValue as String
+            2 -> icon = _fieldValue as String
+            3 -> danmaku = _fieldValue as String
+            4 -> cardUrl = _fieldValue as String
+            5 -> cardId = _fieldValue as Long
+            6 -> picture = _fieldValue as String
+            7 -> imageType = _fieldValue as Int
+            8 -> nftFaceIcon = _fieldValue as NftFaceIcon
+        }
+    }
+
+    return Avatar(
+        cover = cover,
+        event = icon,
+        eventV2 = danmaku,
+        text = cardUrl,
+        upId = cardId,
+        uri = picture,
+        faceNftNew = imageType,
+        nftFaceIcon = nftFaceIcon,
+        unknownFields = unknownFields
+    )
 }

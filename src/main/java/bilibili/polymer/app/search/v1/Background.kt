@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 @Suppress(
     "NAME_SHADOWING",
@@ -32,7 +34,7 @@ public data class Background(
         "UNUSED_PARAMETER"
     )
     public companion object : obnerio.Message.Companion<Background> {
-        public override val defaultInstance: Background by lazy { Background() }
+        public val defaultInstance: Background by lazy { Background() }
         public override fun decodeWith(u: obnerio.MessageDecoder): Background = bilibili.polymer.app.search.v1.Background.decodeWithImpl(u)
 
         /**
@@ -73,4 +75,39 @@ public data class Background(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBackground")
+public fun Background?.orDefault(): Background = this ?: Background.defaultInstance
+
+/**
+ * Same rule as Args.
+ */
+private fun Background.protoMergeImpl(plus: obnerio.Message?): Background = (plus as? Background)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+/**
+ * Starts from proto3 defaults, zero and empty strings, so a field absent from the input keeps that
+ * value.
+ */
+private fun Background.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Background {
+    var field1 = 0
+    var field2 = ""
+    var field3 = ""
+
+    // Field numbers not matched below are collected into the returned unknownFields, so they
+    // survive re-encoding.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // If a field number occurs more than once, the last value read wins. The casts rely on
+            // the decoder yielding an Int for field 1 and strings for fields 2 and 3.
+            1 -> field1 = fieldValue as Int
+            2 -> field2 = fieldValue as String
+            3 -> field3 = fieldValue as String
+        }
+    }
+
+    return Background(field1, field2, field3, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Suppress(
     "NAME_SHADOWING",
@@ -30,7 +33,7 @@ public data class Badge(
         "UNUSED_PARAMETER"
     )
     public companion object : obnerio.Message.Companion<Badge> {
-        public override val defaultInstance: Badge by lazy { Badge() }
+        public val defaultInstance: Badge by lazy { Badge() }
         public override fun decodeWith(u: obnerio.MessageDecoder): Badge = bilibili.polymer.app.search.v1.Badge.decodeWithImpl(u)
 
         /**
@@ -62,4 +65,36 @@ public data class Badge(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBadge")
+public fun Badge?.orDefault(): Badge = this ?: Badge.defaultInstance
+
+/**
+ * With no known fields to combine, merging only keeps plus's copy and appends plus's unknown
+ * fields after this's. Null or a foreign type leaves this as is.
+ */
+private fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + (plus as Badge).unknownFields
+    )
+} ?: this
+
+/**
+ * Same pattern as Background: empty strings by default, last occurrence wins, other numbers kept
+ * as unknown fields.
+ */
+private fun Badge.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Badge {
+    var field1 = ""
+    var field2 = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1 = fieldValue as String
+            2 -> field2 = fieldValue as String
+        }
+    }
+
+    return Badge(field1, field2, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Badge2(
@@ -81,4 +82,28 @@ data class Badge2(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBadge2")
+public fun Badge2?.orDefault(): Badge2 = this ?: Badge2.defaultInstance
+
+private fun Badge2.protoMergeImpl(plus: Message?): Badge2 = (plus as? Badge2)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + (plus as Badge2).unknownFields
+    )
+} ?: this
+
+private fun Badge2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Badge2 {
+    var field1 = ""
+    var field2 = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1 = fieldValue as String
+            2 -> field2 = fieldValue as String
+        }
+    }
+
+    return Badge2(field1, field2, unknownFields)
 }

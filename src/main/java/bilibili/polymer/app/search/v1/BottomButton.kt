@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class BottomButton(
@@ -80,4 +81,28 @@ data class BottomButton(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBottomButton")
+public fun BottomButton?.orDefault(): BottomButton = this ?: BottomButton.defaultInstance
+
+private fun BottomButton.protoMergeImpl(plus: Message?): BottomButton = (plus as? BottomButton)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + (plus as BottomButton).unknownFields
+    )
+} ?: this
+
+private fun BottomButton.Companion.decodeWithImpl(u: obnerio.MessageDecoder): BottomButton {
+    var field1 = ""
+    var field2 = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> field1 = fieldValue as String
+            2 -> field2 = fieldValue as String
+        }
+    }
+
+    return BottomButton(field1, field2, unknownFields)
 }

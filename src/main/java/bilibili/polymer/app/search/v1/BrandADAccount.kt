@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 zero values, so an unset field decodes to "" or 0. Message fields are
@@ -183,4 +184,71 @@ data class BrandADAccount(
                 ))
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBrandADAccount")
+public fun BrandADAccount?.orDefault(): BrandADAccount = this ?: BrandADAccount.defaultInstance
+
+/**
+ * Merging with null or a message of another type returns this unchanged. Otherwise the result
+ * starts from plus, so plus's scalar fields win, and unknown fields are concatenated with this's
+ * first.
+ */
+private fun BrandADAccount.protoMergeImpl(plus: Message?): BrandADAccount = (plus as? BrandADAccount)?.let {
+    // Each nested message is merged recursively, with plus winning on conflicts. If this has no
+    // value, plus's is taken, so a field set on only one side is never lost.
+    it.copy(
+        relation = this.relation?.plus(plus.relation) ?: plus.relation,
+        officialVerify = this.officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+        vip = this.vip?.plus(plus.vip) ?: plus.vip,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Starting values are the proto3 zero values, so a field absent from the input decodes as "", 0,
+ * or null.
+ */
+private fun BrandADAccount.Companion.decodeWithImpl(u: MessageDecoder): BrandADAccount {
+  var cardGoto = ""
+  var title = ""
+  var mid = 0L
+  var face = ""
+  var faceStroke = ""
+  var desc1 = ""
+  // Message-typed fields stay null when absent rather than taking a default instance.
+  var relation: Relation? = null
+  var pos = 0L
+  var adPos = 0L
+  var goTo = ""
+  var accountInfo: OfficialVerify? = null
+  var vip: VipInfo? = null
+  var cardHead = ""
+  var cover = 0
+  // readMessage collects any field number not handled below into unknownFields, so it survives a
+  // re-encode. A number seen twice overwrites, so the last value read wins.
+  val unknownFields = u.readMessage(BrandADAccount) { fieldNum, fieldValue ->
+    when (fieldNum) {
+      // Each cast relies on the companion's field descriptors giving the decoder the matching
+      // Kotlin type. A mismatch there would throw ClassCastException.
+      1 -> cardGoto = fieldValue as String
+      2 -> title = fieldValue as String
+      3 -> mid = fieldValue as Long
+      4 -> face = fieldValue as String
+      5 -> faceStroke = fieldValue as String
+      6 -> desc1 = fieldValue as String
+      7 -> relation = fieldValue as Relation
+      8 -> pos = fieldValue as Long
+      9 -> adPos = fieldValue as Long
+      10 -> goTo = fieldValue as String
+      11 -> accountInfo = fieldValue as OfficialVerify
+      12 -> vip = fieldValue as VipInfo
+      13 -> cardHead = fieldValue as String
+      // Field 14 is decoded as Int here, while BrandADArc decodes its cover field as String.
+      14 -> cover = fieldValue as Int
+    }
+  }
+  return BrandADAccount(cardGoto, title, mid, face, faceStroke, desc1, relation, pos, adPos, goTo, accountInfo, vip,
+      cardHead, cover, unknownFields)
 }

@@ -1,6 +1,9 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class BrandADArc(
@@ -136,4 +139,44 @@ data class BrandADArc(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForBrandADArc")
+public fun BrandADArc?.orDefault(): BrandADArc = this ?: BrandADArc.defaultInstance
+
+private fun BrandADArc.protoMergeImpl(plus: Message?): BrandADArc = (plus as? BrandADArc)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + (plus as BrandADArc).unknownFields
+    )
+} ?: this
+
+private fun BrandADArc.Companion.decodeWithImpl(u: MessageDecoder): BrandADArc {
+  var cardGoto = ""
+  var cardType = ""
+  var aid = 0L
+  var rmFlag = 0L
+  var adPos = 0L
+  var tName = ""
+  var title = ""
+  var desc = ""
+  var cover = ""
+  var uri = ""
+  // Field numbers 1 to 10 map in order to the constructor arguments below. Keep the two lists in
+  // step when adding a field.
+  val unknownFields = u.readMessage(BrandADArc) { fieldNum, fieldValue ->
+    when (fieldNum) {
+      1 -> cardGoto = fieldValue as String
+      2 -> cardType = fieldValue as String
+      3 -> aid = fieldValue as Long
+      4 -> rmFlag = fieldValue as Long
+      5 -> adPos = fieldValue as Long
+      6 -> tName = fieldValue as String
+      7 -> title = fieldValue as String
+      8 -> desc = fieldValue as String
+      9 -> cover = fieldValue as String
+      10 -> uri = fieldValue as String
+    }
+  }
+  return BrandADArc(cardGoto, cardType, aid, rmFlag, adPos, tName, title, desc, cover, uri, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Decoded protobuf message. Defaults match proto3 zero values, so an empty string or 0 means the
@@ -28,7 +29,7 @@ data class Button(
      * Returns a new Button with other merged in under protobuf merge rules; this instance is left
      * unchanged.
      */
-    override fun plus(other: Message?): Button = protoMergeImpl(this, other)
+    override fun plus(other: Message?): Button = protoMergeImpl(other)
     /**
      * Cached on first access; safe because every field is an immutable val.
      */
@@ -36,7 +37,7 @@ data class Button(
 
     companion object : Message.Companion<Button> {
         val defaultInstance: Button by lazy { Button() }
-        override fun decodeWith(u: MessageDecoder): Button = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Button = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<Button> =
             MessageDescriptor(
@@ -132,4 +133,51 @@ data class Button(
                 }
             )
     }
+}
+
+@Export
+@JsName("orDefaultForButton")
+public fun Button?.orDefault(): Button = this ?: Button.defaultInstance
+
+/**
+ * Merges the same way as BrandADAccount, but only relation is merged recursively. Every other
+ * field comes from plus.
+ */
+private fun Button.protoMergeImpl(plus: Message?): Button = (plus as? Button)?.let {
+    it.copy(
+        relation = this.relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * A field that never appears keeps its proto3 default: an empty string, 0 or null.
+ */
+private fun Button.Companion.decodeWithImpl(u: MessageDecoder): Button {
+    var text1: String = ""
+    var text2: String = ""
+    var jumpAppId: String = ""
+    var fakeUrl: String = ""
+    var jumpStrategy: Int = 0
+    var jumpType: Int = 0
+    var jumpUrl: String = ""
+    var relation: Relation? = null
+    // When a field number repeats, the last value read wins. Field numbers not listed here are
+    // collected into unknownFields instead of being dropped.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> text1 = fieldValue as String
+            2 -> text2 = fieldValue as String
+            3 -> jumpAppId = fieldValue as String
+            4 -> fakeUrl = fieldValue as String
+            5 -> jumpStrategy = fieldValue as Int
+            6 -> jumpType = fieldValue as Int
+            7 -> jumpUrl = fieldValue as String
+            // A second occurrence of relation replaces the first one rather than merging into it.
+            8 -> relation = fieldValue as Relation
+        }
+    }
+    // The arguments are positional, so they must stay in the constructor's order, with
+    // unknownFields last.
+    return Button(text1, text2, jumpAppId, fakeUrl, jumpStrategy, jumpType, jumpUrl, relation, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ButtonMeta(
@@ -84,3 +85,42 @@ public data class ButtonMeta(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForButtonMeta")
+public fun ButtonMeta?.orDefault(): ButtonMeta = this ?: ButtonMeta.defaultInstance
+
+/**
+ * Fields absent from the input stay as empty strings. A field number seen twice keeps the last
+ * value, and a non-String value for a known number is dropped without error.
+ */
+private fun ButtonMeta.Companion.decodeWithImpl(decoder: obnerio.MessageDecoder): ButtonMeta {
+    var text: String = ""
+    var status: String = ""
+    var followType: String = ""
+    var isRelated: String = ""
+
+    // Field numbers not matched below fall to else and are returned by readMessage as
+    // unknownFields, so they are kept on the message.
+    val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> if (_fieldValue is String) text = _fieldValue
+            2 -> if (_fieldValue is String) status = _fieldValue
+            3 -> if (_fieldValue is String) followType = _fieldValue
+            4 -> if (_fieldValue is String) isRelated = _fieldValue
+            else -> Unit
+        }
+    }
+
+    return ButtonMeta(text, status, followType, isRelated, unknownFields)
+}
+
+/**
+ * Only unknown fields are combined here; every other field comes from plus, so the later message
+ * wins.
+ */
+private fun ButtonMeta.protoMergeImpl(plus: Message?): ButtonMeta = (plus as? ButtonMeta)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

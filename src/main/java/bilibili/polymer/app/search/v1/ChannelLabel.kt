@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class ChannelLabel(
@@ -62,4 +63,36 @@ public data class ChannelLabel(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForChannelLabel")
+public fun ChannelLabel?.orDefault(): ChannelLabel = this ?: ChannelLabel.defaultInstance
+
+private fun ChannelLabel.protoMergeImpl(plus: Message?): ChannelLabel = (plus as? ChannelLabel)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Absent fields keep their starting values: "" for both strings. So a missing field and an empty
+ * string decode to the same ChannelLabel.
+ */
+private fun ChannelLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelLabel {
+    var tid: String = ""
+    var name: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> tid = message as String
+            2 -> name = message as String
+        }
+    }
+
+    return ChannelLabel(
+        text = tid,
+        uri = name,
+        unknownFields = unknownFields
+    )
 }

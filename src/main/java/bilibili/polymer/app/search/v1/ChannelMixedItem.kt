@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ChannelMixedItem(
@@ -58,4 +59,58 @@ data class ChannelMixedItem(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForChannelMixedItem")
+public fun ChannelMixedItem?.orDefault(): ChannelMixedItem = this ?: ChannelMixedItem.defaultInstance
+
+private fun ChannelMixedItem.protoMergeImpl(plus: Message?): ChannelMixedItem = (plus as? ChannelMixedItem)?.let {
+    it.copy(
+        badge = badge?.plus(it.badge) ?: it.badge,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Scalars left unset decode as 0, 0L or "". badge stays null when field 9 is missing. As the
+ * declarations show, coverPlayer is a Long and onlinePlayer is an Int.
+ */
+private fun ChannelMixedItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelMixedItem {
+    var coverPlayer: Long = 0L
+    var onlinePlayer: Int = 0
+    var description: String = ""
+    var coverUrl: String = ""
+    var ctime: String = ""
+    var title: String = ""
+    var name: String = ""
+    var uriUrl: String = ""
+    var badge: Badge2? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> coverPlayer = message as Long
+            2 -> onlinePlayer = message as Int
+            3 -> description = message as String
+            4 -> coverUrl = message as String
+            5 -> ctime = message as String
+            6 -> title = message as String
+            7 -> name = message as String
+            8 -> uriUrl = message as String
+            9 -> badge = message as Badge2
+        }
+    }
+
+    return ChannelMixedItem(
+        id = coverPlayer,
+        coverLeftIcon1 = onlinePlayer,
+        coverLeftText1 = description,
+        cover = coverUrl,
+        goto = ctime,
+        param = title,
+        uri = name,
+        title = uriUrl,
+        badge = badge,
+        unknownFields = unknownFields
+    )
 }

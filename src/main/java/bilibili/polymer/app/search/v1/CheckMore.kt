@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class CheckMore(
@@ -54,4 +55,32 @@ data class CheckMore(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCheckMore")
+public fun CheckMore?.orDefault(): CheckMore = this ?: CheckMore.defaultInstance
+
+private fun CheckMore.protoMergeImpl(plus: Message?): CheckMore = (plus as? CheckMore)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CheckMore.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CheckMore {
+    var title: String = ""
+    var url: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> title = message as String
+            2 -> url = message as String
+        }
+    }
+
+    return CheckMore(
+        content = title,
+        uri = url,
+        unknownFields = unknownFields
+    )
 }

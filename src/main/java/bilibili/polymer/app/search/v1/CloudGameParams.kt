@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers not listed in the descriptor are kept in unknownFields, so decoding and
@@ -54,4 +55,35 @@ data class CloudGameParams(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForCloudGameParams")
+public fun CloudGameParams?.orDefault(): CloudGameParams = this ?: CloudGameParams.defaultInstance
+
+private fun CloudGameParams.protoMergeImpl(plus: Message?): CloudGameParams = (plus as? CloudGameParams)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * gameId stays 0L when field 1 is absent, so a zero id cannot be told apart from a missing one.
+ */
+private fun CloudGameParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloudGameParams {
+    var gameId: Long = 0L
+    var schemaUri: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> gameId = message as Long
+            2 -> schemaUri = message as String
+        }
+    }
+
+    return CloudGameParams(
+        sourceFrom = gameId,
+        scene = schemaUri,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match the proto3 zero values. The two ReasonStyle fields use null to mean unset.
@@ -157,4 +158,69 @@ data class DetailsRelationItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDetailsRelationItem")
+public fun DetailsRelationItem?.orDefault(): DetailsRelationItem = this ?: DetailsRelationItem.defaultInstance
+
+/**
+ * Both badge styles merge the same way; when this side is null, plus's value is adopted as is,
+ * even if it is null too.
+ */
+private fun DetailsRelationItem.protoMergeImpl(plus: Message?): DetailsRelationItem = (plus as? DetailsRelationItem)?.let {
+    it.copy(
+        coverBadgeStyle = coverBadgeStyle?.plus(it.coverBadgeStyle) ?: it.coverBadgeStyle,
+        coverBadgeStyleV2 = coverBadgeStyleV2?.plus(it.coverBadgeStyleV2) ?: it.coverBadgeStyleV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * reasonStyle (field 4) and followtext (field 11) both cast to ReasonStyle. Each stays null on its
+ * own when its field number is absent.
+ */
+private fun DetailsRelationItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DetailsRelationItem {
+    var usermid: String = ""
+    var uid: String = ""
+    var url: String = ""
+    var reasonStyle: ReasonStyle? = null
+    var name: String = ""
+    var usericon: String = ""
+    var subTitle: String = ""
+    var burl: String = ""
+    var follow: Int = 0
+    var face: String = ""
+    var followtext: ReasonStyle? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> usermid = message as String
+            2 -> uid = message as String
+            3 -> url = message as String
+            4 -> reasonStyle = message as ReasonStyle
+            5 -> name = message as String
+            6 -> usericon = message as String
+            7 -> subTitle = message as String
+            8 -> burl = message as String
+            9 -> follow = message as Int
+            10 -> face = message as String
+            11 -> followtext = message as ReasonStyle
+        }
+    }
+
+    return DetailsRelationItem(
+        title = usermid,
+        cover = uid,
+        coverLeftText = url,
+        coverBadgeStyle = reasonStyle,
+        modulePos = name,
+        goto = usericon,
+        param = subTitle,
+        uri = burl,
+        position = follow,
+        coverLeftTextV2 = face,
+        coverBadgeStyleV2 = followtext,
+        unknownFields = unknownFields
+    )
 }

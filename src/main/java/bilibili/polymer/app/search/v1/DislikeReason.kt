@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * A field absent from the input keeps its default of 0 or an empty string.
@@ -61,4 +62,36 @@ public data class DislikeReason(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForDislikeReason")
+public fun DislikeReason?.orDefault(): DislikeReason = this ?: DislikeReason.defaultInstance
+
+/**
+ * Only the unknown fields are combined here. A null plus or one of another message type returns
+ * this unchanged.
+ */
+private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus as? DislikeReason)?.let {
+  it.copy(
+      unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReason {
+    var reasonId: Int = 0
+    var name: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> reasonId = message as Int
+            2 -> name = message as String
+        }
+    }
+
+    return DislikeReason(
+        id = reasonId,
+        name = name,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults equal protobuf's zero values, so a title or uri missing from the input decodes as an
@@ -58,4 +59,32 @@ data class DyTopic(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDyTopic")
+public fun DyTopic?.orDefault(): DyTopic = this ?: DyTopic.defaultInstance
+
+private fun DyTopic.protoMergeImpl(plus: Message?): DyTopic = (plus as? DyTopic)?.let {
+  it.copy(
+      unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+private fun DyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DyTopic {
+    var content: String = ""
+    var refLink: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> content = message as String
+            2 -> refLink = message as String
+        }
+    }
+
+    return DyTopic(
+        title = content,
+        uri = refLink,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Every field uses its proto3 default (0 or ""), and with hasPresence
@@ -164,4 +165,66 @@ public data class EasterEgg(
                     )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForEasterEgg")
+public fun EasterEgg?.orDefault(): EasterEgg = this ?: EasterEgg.defaultInstance
+
+private fun EasterEgg.protoMergeImpl(plus: Message?): EasterEgg = (plus as? EasterEgg)?.let {
+  it.copy(
+      unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+/**
+ * All twelve fields default to 0 or "". A message with none of them present decodes to an
+ * EasterEgg holding only unknownFields.
+ */
+private fun EasterEgg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EasterEgg {
+    var starttime: Int = 0
+    var endtime: Int = 0
+    var allowdm: Int = 0
+    var cover: String = ""
+    var covertype: Int = 0
+    var ingametransform: Int = 0
+    var msg: String = ""
+    var stime1: Int = 0
+    var stime2: Int = 0
+    var text: String = ""
+    var url: String = ""
+    var version: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, message ->
+        when (fieldNumber) {
+            1 -> starttime = message as Int
+            2 -> endtime = message as Int
+            3 -> allowdm = message as Int
+            4 -> cover = message as String
+            5 -> covertype = message as Int
+            6 -> ingametransform = message as Int
+            7 -> msg = message as String
+            8 -> stime1 = message as Int
+            9 -> stime2 = message as Int
+            10 -> text = message as String
+            11 -> url = message as String
+            12 -> version = message as Int
+        }
+    }
+
+    return EasterEgg(
+        id = starttime,
+        showCount = endtime,
+        type = allowdm,
+        url = cover,
+        closeCount = covertype,
+        maskTransparency = ingametransform,
+        maskColor = msg,
+        picType = stime1,
+        showTime = stime2,
+        sourceUrl = text,
+        sourceMd5 = url,
+        sourceSize = version,
+        unknownFields = unknownFields
+    )
 }

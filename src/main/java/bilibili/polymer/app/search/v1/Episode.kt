@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults equal protobuf's zero values. A missing uri, param or index decodes as an empty string,
@@ -87,3 +89,50 @@ data class Episode(
             )
     }
 }
+
+/**
+ * Each local starts at the proto3 default, so an absent field decodes as "" or 0, never null. A
+ * scalar seen more than once keeps its last value.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Episode.Companion.decodeWithImpl(u: MessageDecoder): Episode {
+    var cover = ""
+    var longTitle = ""
+    var title = ""
+    var badge: ListWithSize.Builder<ReasonStyle>? = null
+    var position = 0
+    // Field numbers with no case below are ignored here. readMessage returns the unknown fields,
+    // which are passed through to the constructor.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cover = _fieldValue as String
+            2 -> longTitle = _fieldValue as String
+            3 -> title = _fieldValue as String
+            // A repeated field can arrive in several chunks, so each chunk is appended to one
+            // builder. The builder is created only on the first chunk.
+            4 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReasonStyle> }
+            5 -> position = _fieldValue as Int
+        }
+    }
+    // fixed turns the builder into the message's list. The builder is still null when field 4
+    // never appeared.
+    return Episode(cover, longTitle, title,
+            ListWithSize.Builder.fixed(badge),
+            position,
+            unknownFields)
+}
+
+@Export
+@JsName("orDefaultForEpisode")
+public fun Episode?.orDefault(): Episode = this ?: Episode.defaultInstance
+
+/**
+ * Merging keeps the fields of plus (via copy of it) and concatenates repeated badges with plus's
+ * entries first, then this message's. Unknown fields keep this message's entries ahead of plus's.
+ */
+private fun Episode.protoMergeImpl(plus: Message?): Episode = (plus as? Episode)?.let {
+  it.copy(
+      badges = plus.badges + badges,
+      unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this

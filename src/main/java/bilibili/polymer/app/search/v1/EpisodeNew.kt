@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * The defaults match proto3 defaults: empty strings, 0 and an empty badge list. unknownFields
@@ -161,3 +163,46 @@ data class EpisodeNew(
     }
 
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun EpisodeNew.Companion.decodeWithImpl(u: MessageDecoder): EpisodeNew {
+    var cover = ""
+    var longTitle = ""
+    var title = ""
+    var position = 0
+    var badge: ListWithSize.Builder<ReasonStyle>? = null
+    var isNew = 0
+    var status = 0
+    var epCover = ""
+    var singlePageCover = ""
+    // The order of the locals matches EpisodeNew's constructor, not field-number order. Here
+    // position is field 4 and badge is field 5, the reverse of Episode.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cover = _fieldValue as String
+            2 -> longTitle = _fieldValue as String
+            3 -> title = _fieldValue as String
+            4 -> position = _fieldValue as Int
+            5 -> badge = (badge ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ReasonStyle> }
+            6 -> isNew = _fieldValue as Int
+            7 -> status = _fieldValue as Int
+            8 -> epCover = _fieldValue as String
+            9 -> singlePageCover = _fieldValue as String
+        }
+    }
+    return EpisodeNew(cover, longTitle, title, position,
+            ListWithSize.Builder.fixed(badge),
+            isNew, status, epCover, singlePageCover,
+            unknownFields)
+}
+
+@Export
+@JsName("orDefaultForEpisodeNew")
+public fun EpisodeNew?.orDefault(): EpisodeNew = this ?: EpisodeNew.defaultInstance
+
+private fun EpisodeNew.protoMergeImpl(plus: Message?): EpisodeNew = (plus as? EpisodeNew)?.let {
+  it.copy(
+      badges = plus.badges + badges,
+      unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this

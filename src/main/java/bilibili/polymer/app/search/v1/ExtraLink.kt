@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class ExtraLink(
@@ -60,3 +61,27 @@ data class ExtraLink(
 			)
 	}
 }
+
+private fun ExtraLink.Companion.decodeWithImpl(u: MessageDecoder): ExtraLink {
+    var title = ""
+    var url = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> title = _fieldValue as String
+            2 -> url = _fieldValue as String
+        }
+    }
+    return ExtraLink(title, url, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForExtraLink")
+public fun ExtraLink?.orDefault(): ExtraLink = this ?: ExtraLink.defaultInstance
+
+/**
+ * Every merge below returns this unchanged when plus is null or of another type. Otherwise scalar
+ * fields come wholly from plus, and the unknown fields of both are kept.
+ */
+private fun ExtraLink.protoMergeImpl(plus: Message?): ExtraLink = (plus as? ExtraLink)?.let {
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.MessageMap
 
 @Export
 public data class FollowButton(
@@ -121,3 +123,64 @@ public data class FollowButton(
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun FollowButton.Companion.decodeWithImpl(u: MessageDecoder): FollowButton {
+    var text = ""
+    var texts: MessageMap.Builder<String, String>? = null
+    var trackid = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> text = _fieldValue as String
+            // Map entries arrive as TextsEntry messages and gather in the builder's entries. They
+            // become the map when fixed is called.
+            2 -> texts = (texts ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<FollowButton.TextsEntry> }
+            3 -> trackid = _fieldValue as String
+        }
+    }
+    return FollowButton(text,
+            MessageMap.Builder.fixed(texts),
+            trackid,
+            unknownFields)
+}
+
+/**
+ * A map entry whose key or value is missing decodes it as "".
+ */
+private fun FollowButton.TextsEntry.Companion.decodeWithImpl(u: MessageDecoder): FollowButton.TextsEntry {
+    var key = ""
+    var value = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as String
+            2 -> value = _fieldValue as String
+        }
+    }
+    return FollowButton.TextsEntry(key, value, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForFollowButton")
+public fun FollowButton?.orDefault(): FollowButton = this ?: FollowButton.defaultInstance
+
+@Export
+@JsName("orDefaultForFollowButtonTextsEntry")
+public fun FollowButton.TextsEntry?.orDefault(): FollowButton.TextsEntry = this ?:
+        FollowButton.TextsEntry.defaultInstance
+
+/**
+ * The maps are joined with Map.plus, so on a duplicate key the entry from plus replaces the
+ * existing one. For example, {1:"a"} merged with {1:"b"} gives {1:"b"}.
+ */
+private fun FollowButton.protoMergeImpl(plus: Message?): FollowButton = (plus as? FollowButton)?.let {
+    it.copy(
+        texts = texts + plus.texts,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun FollowButton.TextsEntry.protoMergeImpl(plus: Message?): FollowButton.TextsEntry = (plus as? FollowButton.TextsEntry)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

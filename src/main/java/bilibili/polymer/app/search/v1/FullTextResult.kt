@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields whose numbers are not 1 to 4, so re-encoding a decoded message does
@@ -81,3 +82,31 @@ data class FullTextResult(
             )
     }
 }
+
+private fun FullTextResult.Companion.decodeWithImpl(u: MessageDecoder): FullTextResult {
+    var seqId = 0
+    var content = ""
+    var messageId = 0L
+    var ownerUids = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> seqId = _fieldValue as Int
+            2 -> content = _fieldValue as String
+            // Field 3 is 64-bit, so it is cast to Long. An Int cast here would throw
+            // ClassCastException.
+            3 -> messageId = _fieldValue as Long
+            4 -> ownerUids = _fieldValue as String
+        }
+    }
+    return FullTextResult(seqId, content, messageId, ownerUids, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForFullTextResult")
+public fun FullTextResult?.orDefault(): FullTextResult = this ?: FullTextResult.defaultInstance
+
+private fun FullTextResult.protoMergeImpl(plus: Message?): FullTextResult = (plus as? FullTextResult)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

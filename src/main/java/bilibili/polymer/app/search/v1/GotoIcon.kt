@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * @param iconUrl 图标路径
@@ -95,3 +96,29 @@ data class GotoIcon(
      */
     override val descriptor: MessageDescriptor<GotoIcon> get() = Companion.descriptor
 }
+
+private fun GotoIcon.Companion.decodeWithImpl(u: MessageDecoder): GotoIcon {
+    var url = ""
+    var avatarUrl = ""
+    var width = 0
+    var height = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> avatarUrl = _fieldValue as String
+            3 -> width = _fieldValue as Int
+            4 -> height = _fieldValue as Int
+        }
+    }
+    return GotoIcon(url, avatarUrl, width, height, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForGotoIcon")
+public fun GotoIcon?.orDefault(): GotoIcon = this ?: GotoIcon.defaultInstance
+
+private fun GotoIcon.protoMergeImpl(plus: Message?): GotoIcon = (plus as? GotoIcon)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

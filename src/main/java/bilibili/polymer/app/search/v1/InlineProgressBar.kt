@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class InlineProgressBar(
@@ -87,4 +88,37 @@ data class InlineProgressBar(
 
     override fun decodeWith(u: MessageDecoder): InlineProgressBar = decodeWithImpl(u)
   }
+}
+@Export
+@JsName("orDefaultForInlineProgressBar")
+public fun InlineProgressBar?.orDefault(): InlineProgressBar = this ?: InlineProgressBar.defaultInstance
+
+private fun InlineProgressBar.protoMergeImpl(plus: Message?): InlineProgressBar = (plus as? InlineProgressBar)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun InlineProgressBar.Companion.decodeWithImpl(u: MessageDecoder): InlineProgressBar {
+    var iconDrag: String = ""
+    var iconDragHash: String = ""
+    var iconStop: String = ""
+    var iconStopHash: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> iconDrag = fieldValue as String
+            2 -> iconDragHash = fieldValue as String
+            3 -> iconStop = fieldValue as String
+            4 -> iconStopHash = fieldValue as String
+        }
+    }
+
+    return InlineProgressBar(
+        iconDrag = iconDrag,
+        iconDragHash = iconDragHash,
+        iconStop = iconStop,
+        iconStopHash = iconStopHash,
+        unknownFields = unknownFields
+    )
 }

@@ -2,6 +2,7 @@ package bilibili.polymer.app.search.v1
 
 import obnerio.Export
 import obnerio.MessageDecoder
+import obnerio.JsName
 
 @Export
 @Suppress(
@@ -801,4 +802,157 @@ public data class Item(
             }
         )
     }
+}
+
+@Export
+@JsName("orDefaultForItem")
+public fun Item?.orDefault(): Item = this ?: Item.defaultInstance
+
+/**
+ * Merges plus into this. A null plus or one that is not an Item returns this unchanged. The result
+ * is a copy of plus, so every plain field takes plus's value; only the card oneof and the unknown
+ * fields combine both sides.
+ */
+private fun Item.protoMergeImpl(plus: obnerio.Message?): Item = (plus as? Item)?.let {
+    val mergedCardItem = when {
+        // When both sides hold the same card case, the two wrapped messages are merged with +, so
+        // nested values from plus override those from this.
+        cardItem is Item.CardItem.Special && it.cardItem is Item.CardItem.Special ->
+            Item.CardItem.Special(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Article && it.cardItem is Item.CardItem.Article ->
+            Item.CardItem.Article(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Banner && it.cardItem is Item.CardItem.Banner ->
+            Item.CardItem.Banner(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Live && it.cardItem is Item.CardItem.Live ->
+            Item.CardItem.Live(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Game && it.cardItem is Item.CardItem.Game ->
+            Item.CardItem.Game(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Purchase && it.cardItem is Item.CardItem.Purchase ->
+            Item.CardItem.Purchase(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.RecommendWord && it.cardItem is Item.CardItem.RecommendWord ->
+            Item.CardItem.RecommendWord(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Dynamic && it.cardItem is Item.CardItem.Dynamic ->
+            Item.CardItem.Dynamic(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.SuggestKeyword && it.cardItem is Item.CardItem.SuggestKeyword ->
+            Item.CardItem.SuggestKeyword(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.SpecialGuide && it.cardItem is Item.CardItem.SpecialGuide ->
+            Item.CardItem.SpecialGuide(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Comic && it.cardItem is Item.CardItem.Comic ->
+            Item.CardItem.Comic(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.ChannelNew && it.cardItem is Item.CardItem.ChannelNew ->
+            Item.CardItem.ChannelNew(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.OgvCard && it.cardItem is Item.CardItem.OgvCard ->
+            Item.CardItem.OgvCard(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.BangumiRelates && it.cardItem is Item.CardItem.BangumiRelates ->
+            Item.CardItem.BangumiRelates(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.FindMore && it.cardItem is Item.CardItem.FindMore ->
+            Item.CardItem.FindMore(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Esport && it.cardItem is Item.CardItem.Esport ->
+            Item.CardItem.Esport(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.AuthorNew && it.cardItem is Item.CardItem.AuthorNew ->
+            Item.CardItem.AuthorNew(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Tips && it.cardItem is Item.CardItem.Tips ->
+            Item.CardItem.Tips(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Cm && it.cardItem is Item.CardItem.Cm ->
+            Item.CardItem.Cm(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.PediaCard && it.cardItem is Item.CardItem.PediaCard ->
+            Item.CardItem.PediaCard(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.UgcInline && it.cardItem is Item.CardItem.UgcInline ->
+            Item.CardItem.UgcInline(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.LiveInline && it.cardItem is Item.CardItem.LiveInline ->
+            Item.CardItem.LiveInline(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.TopGame && it.cardItem is Item.CardItem.TopGame ->
+            Item.CardItem.TopGame(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Sports && it.cardItem is Item.CardItem.Sports ->
+            Item.CardItem.Sports(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.PediaCardInline && it.cardItem is Item.CardItem.PediaCardInline ->
+            Item.CardItem.PediaCardInline(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.RecommendTips && it.cardItem is Item.CardItem.RecommendTips ->
+            Item.CardItem.RecommendTips(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.CollectionCard && it.cardItem is Item.CardItem.CollectionCard ->
+            Item.CardItem.CollectionCard(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.OgvChannel && it.cardItem is Item.CardItem.OgvChannel ->
+            Item.CardItem.OgvChannel(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.OgvInline && it.cardItem is Item.CardItem.OgvInline ->
+            Item.CardItem.OgvInline(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Author && it.cardItem is Item.CardItem.Author ->
+            Item.CardItem.Author(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Av && it.cardItem is Item.CardItem.Av ->
+            Item.CardItem.Av(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.Bangumi && it.cardItem is Item.CardItem.Bangumi ->
+            Item.CardItem.Bangumi(cardItem.value + it.cardItem.value)
+        cardItem is Item.CardItem.EsportsInline && it.cardItem is Item.CardItem.EsportsInline ->
+            Item.CardItem.EsportsInline(cardItem.value + it.cardItem.value)
+        // When the cases differ, the card from plus replaces this one. A null card in plus keeps
+        // the card from this.
+        it.cardItem != null -> it.cardItem
+        else -> cardItem
+    }
+    // Unknown fields from both sides are kept. For a field number present on both, the entry from
+    // plus wins.
+    it.copy(cardItem = mergedCardItem, unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+/**
+ * Fields absent from the input keep proto3 defaults: empty strings, zero, and null for cardItem. A
+ * field seen twice is overwritten, so the last occurrence wins.
+ */
+private fun Item.Companion.decodeWithImpl(u: MessageDecoder): Item {
+    var cardType = ""
+    var title = ""
+    var cover = ""
+    var uri = ""
+    var param = 0
+    var goTo = ""
+    var cardItem: Item.CardItem<*>? = null
+    // Field numbers not listed fall to else and are returned by readMessage as unknownFields, so
+    // re-encoding keeps them. Each cast relies on the decoder giving the type declared for that
+    // number, or it throws ClassCastException.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> cardType = _fieldValue as String
+            2 -> title = _fieldValue as String
+            3 -> cover = _fieldValue as String
+            4 -> uri = _fieldValue as String
+            5 -> param = _fieldValue as Int
+            6 -> goTo = _fieldValue as String
+            // Star projection lets any card variant be stored here. If several variants arrive,
+            // the last one read replaces the others.
+            7 -> cardItem = Item.CardItem.Special(_fieldValue as SearchSpecialCard)
+            8 -> cardItem = Item.CardItem.Article(_fieldValue as SearchArticleCard)
+            9 -> cardItem = Item.CardItem.Banner(_fieldValue as SearchBannerCard)
+            10 -> cardItem = Item.CardItem.Live(_fieldValue as SearchLiveCard)
+            11 -> cardItem = Item.CardItem.Game(_fieldValue as SearchGameCard)
+            12 -> cardItem = Item.CardItem.Purchase(_fieldValue as SearchPurchaseCard)
+            13 -> cardItem = Item.CardItem.RecommendWord(_fieldValue as SearchRecommendWordCard)
+            14 -> cardItem = Item.CardItem.Dynamic(_fieldValue as SearchDynamicCard)
+            15 -> cardItem = Item.CardItem.SuggestKeyword(_fieldValue as SearchNoResultSuggestWordCard)
+            16 -> cardItem = Item.CardItem.SpecialGuide(_fieldValue as SearchSpecialGuideCard)
+            17 -> cardItem = Item.CardItem.Comic(_fieldValue as SearchComicCard)
+            18 -> cardItem = Item.CardItem.ChannelNew(_fieldValue as SearchNewChannelCard)
+            19 -> cardItem = Item.CardItem.OgvCard(_fieldValue as SearchOgvCard)
+            20 -> cardItem = Item.CardItem.BangumiRelates(_fieldValue as SearchOgvRelationCard)
+            21 -> cardItem = Item.CardItem.FindMore(_fieldValue as SearchOgvRecommendCard)
+            22 -> cardItem = Item.CardItem.Esport(_fieldValue as SearchSportCard)
+            23 -> cardItem = Item.CardItem.AuthorNew(_fieldValue as SearchAuthorNewCard)
+            24 -> cardItem = Item.CardItem.Tips(_fieldValue as SearchTipsCard)
+            25 -> cardItem = Item.CardItem.Cm(_fieldValue as SearchAdCard)
+            26 -> cardItem = Item.CardItem.PediaCard(_fieldValue as SearchPediaCard)
+            27 -> cardItem = Item.CardItem.UgcInline(_fieldValue as SearchUgcInlineCard)
+            28 -> cardItem = Item.CardItem.LiveInline(_fieldValue as SearchLiveInlineCard)
+            29 -> cardItem = Item.CardItem.TopGame(_fieldValue as SearchTopGameCard)
+            30 -> cardItem = Item.CardItem.Sports(_fieldValue as SearchOlympicGameCard)
+            31 -> cardItem = Item.CardItem.PediaCardInline(_fieldValue as SearchOlympicWikiCard)
+            32 -> cardItem = Item.CardItem.RecommendTips(_fieldValue as SearchRecommendTipCard)
+            33 -> cardItem = Item.CardItem.CollectionCard(_fieldValue as SearchCollectionCard)
+            34 -> cardItem = Item.CardItem.OgvChannel(_fieldValue as SearchOgvChannelCard)
+            35 -> cardItem = Item.CardItem.OgvInline(_fieldValue as SearchOgvInlineCard)
+            36 -> cardItem = Item.CardItem.Author(_fieldValue as SearchUpperCard)
+            37 -> cardItem = Item.CardItem.Av(_fieldValue as SearchVideoCard)
+            38 -> cardItem = Item.CardItem.Bangumi(_fieldValue as SearchBangumiCard)
+            39 -> cardItem = Item.CardItem.EsportsInline(_fieldValue as SearchSportInlineCard)
+            else -> Unit
+        }
+    }
+    return Item(cardType, title, cover, uri, param, goTo, cardItem, unknownFields)
 }

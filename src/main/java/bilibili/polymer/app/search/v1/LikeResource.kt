@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class LikeResource(
@@ -57,4 +58,38 @@ data class LikeResource(
             }
         )
   }
+}
+
+@Export
+@JsName("orDefaultForLikeResource")
+public fun LikeResource?.orDefault(): LikeResource = this ?: LikeResource.defaultInstance
+
+@Suppress(
+    "OVERRIDE_DEPRECATION",
+    "DEPRECATION",
+    "UNCHECKED_CAST",
+    "USELESS_CAST"
+)
+/**
+ * When plus is null or not a LikeResource, this is returned unchanged. Otherwise the result is
+ * copied from plus, so any known field of plus replaces this one, and only the unknown fields are
+ * combined, with this object's fields first and plus's after them.
+ */
+private fun LikeResource.protoMergeImpl(plus: obnerio.Message?): LikeResource = (plus as? LikeResource)?.let {
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun LikeResource.Companion.decodeWithImpl(u: MessageDecoder): LikeResource {
+    var createdAt = ""
+    var description = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> createdAt = _fieldValue as String
+            2 -> description = _fieldValue as String
+            else -> Unit
+        }
+    }
+    return LikeResource(createdAt, description, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All defaults are the proto3 zero values, so an empty string or 0 reads the same as a field that
@@ -121,4 +122,50 @@ data class LiveBadgeResource(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForLiveBadgeResource")
+public fun LiveBadgeResource?.orDefault(): LiveBadgeResource = this ?: LiveBadgeResource.defaultInstance
+
+@Suppress(
+    "OVERRIDE_DEPRECATION",
+    "DEPRECATION",
+    "UNCHECKED_CAST",
+    "USELESS_CAST"
+)
+/**
+ * Same rule as for LikeResource: a null or differently typed plus leaves this as is. Otherwise
+ * plus's values win, and the unknown fields of both are kept in order.
+ */
+private fun LiveBadgeResource.protoMergeImpl(plus: obnerio.Message?): LiveBadgeResource = (plus as? LiveBadgeResource)?.let {
+        it.copy(
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun LiveBadgeResource.Companion.decodeWithImpl(u: MessageDecoder): LiveBadgeResource {
+    var url = ""
+    var linkUrl = ""
+    var cacheKey = ""
+    var md5 = ""
+    var size = ""
+    // height and width stay 0 when absent, so a missing size cannot be told from a zero one.
+    var height = 0L
+    var width = 0L
+    var format = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url = _fieldValue as String
+            2 -> linkUrl = _fieldValue as String
+            3 -> cacheKey = _fieldValue as String
+            4 -> md5 = _fieldValue as String
+            5 -> size = _fieldValue as String
+            6 -> height = _fieldValue as Long
+            7 -> width = _fieldValue as Long
+            8 -> format = _fieldValue as String
+            else -> Unit
+        }
+    }
+    return LiveBadgeResource(url, linkUrl, cacheKey, md5, size, height, width, format, unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Mask(
@@ -55,7 +56,7 @@ data class Mask(
                                 FieldDescriptor.Type.Message(
                                     messageCompanion = Avatar,
                                 ),
-                            get = Mask::avatar,
+                            value = Mask::avatar,
                             jsonName = "avatar",
                         ),
                         FieldDescriptor(
@@ -66,10 +67,47 @@ data class Mask(
                                 FieldDescriptor.Type.Message(
                                     messageCompanion = Button,
                                 ),
-                            get = Mask::button,
+                            value = Mask::button,
                             jsonName = "button",
                         ),
                     ),
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMask")
+public fun Mask?.orDefault(): Mask = this ?: Mask.defaultInstance
+
+// Nested messages are merged into the existing ones; when absent, the incoming value is taken.
+@Suppress(
+    "OVERRIDE_DEPRECATION",
+    "DEPRECATION",
+    "UNCHECKED_CAST",
+    "USELESS_CAST"
+)
+/**
+ * A null or non-Mask plus returns this unchanged. All other fields of the result come from plus
+ * because the copy starts from it.
+ */
+private fun Mask.protoMergeImpl(plus: obnerio.Message?): Mask = (plus as? Mask)?.let {
+        it.copy(
+            avatar = this.avatar?.plus(it.avatar) ?: it.avatar,
+            button = this.button?.plus(it.button) ?: it.button,
+            unknownFields = this.unknownFields + it.unknownFields
+        )
+    } ?: this
+
+private fun Mask.Companion.decodeWithImpl(u: MessageDecoder): Mask {
+    // avatar and button stay null when not sent.
+    var avatar: Avatar? = null
+    var button: Button? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> avatar = _fieldValue as Avatar
+            2 -> button = _fieldValue as Button
+            else -> Unit
+        }
+    }
+    return Mask(avatar, button, unknownFields)
 }

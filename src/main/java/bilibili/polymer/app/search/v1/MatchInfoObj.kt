@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 比赛信息
@@ -124,4 +125,50 @@ public data class MatchInfoObj(
                 )
             )
     }
+}
+
+/**
+ * Merges a decoded message into this one. Sub-messages present on both sides are merged
+ * recursively, and a side holding null takes the other side's value. Unknown fields are
+ * concatenated with this one's first. Any plus that is not a MatchInfoObj, null included, leaves
+ * this unchanged.
+ */
+private fun MatchInfoObj.protoMergeImpl(plus: Message?): MatchInfoObj = (plus as? MatchInfoObj)?.let {
+    it.copy(
+        team1 = team1?.plus(it.team1) ?: it.team1,
+        team2 = team2?.plus(it.team2) ?: it.team2,
+        matchLabel = matchLabel?.plus(it.matchLabel) ?: it.matchLabel,
+        matchTime = matchTime?.plus(it.matchTime) ?: it.matchTime,
+        matchButton = matchButton?.plus(it.matchButton) ?: it.matchButton,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForMatchInfoObj")
+public fun MatchInfoObj?.orDefault(): MatchInfoObj = this ?: MatchInfoObj.defaultInstance
+
+private fun MatchInfoObj.Companion.decodeWithImpl(u: MessageDecoder): MatchInfoObj {
+    var season = 0L
+    var round = 0
+    var desc = ""
+    var team1: MatchTeam? = null
+    var team2: MatchTeam? = null
+    var ext1: MatchItem? = null
+    var ext2: MatchItem? = null
+    var primaryButton: MatchItem? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> season = _fieldValue as Long
+            2 -> round = _fieldValue as Int
+            3 -> desc = _fieldValue as String
+            4 -> team1 = _fieldValue as MatchTeam
+            5 -> team2 = _fieldValue as MatchTeam
+            6 -> ext1 = _fieldValue as MatchItem
+            7 -> ext2 = _fieldValue as MatchItem
+            8 -> primaryButton = _fieldValue as MatchItem
+            else -> Unit
+        }
+    }
+    return MatchInfoObj(season, round, desc, team1, team2, ext1, ext2, primaryButton, unknownFields)
 }

@@ -4,6 +4,8 @@ import obnerio.Export
 import obnerio.FieldDescriptor
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Immutable protobuf message. Fields whose numbers are not in the descriptor are kept in
@@ -121,4 +123,41 @@ public data class MatchItem(
             }
         )
     }
+}
+
+/**
+ * texts from both sides are combined with plus. Other fields come from the incoming message.
+ */
+private fun MatchItem.protoMergeImpl(plus: Message?): MatchItem = (plus as? MatchItem)?.let {
+    it.copy(
+        texts = texts?.plus(it.texts) ?: it.texts,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForMatchItem")
+public fun MatchItem?.orDefault(): MatchItem = this ?: MatchItem.defaultInstance
+
+private fun MatchItem.Companion.decodeWithImpl(u: MessageDecoder): MatchItem {
+    var isShow = 0
+    var text = ""
+    var color = ""
+    var bgColor = ""
+    var icon = ""
+    var toast = ""
+    var texts: Texts? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> isShow = _fieldValue as Int
+            2 -> text = _fieldValue as String
+            3 -> color = _fieldValue as String
+            4 -> bgColor = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> toast = _fieldValue as String
+            7 -> texts = _fieldValue as Texts
+            else -> Unit
+        }
+    }
+    return MatchItem(isShow, text, color, bgColor, icon, toast, texts, unknownFields)
 }

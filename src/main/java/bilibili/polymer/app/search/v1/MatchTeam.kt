@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message for one team entry; unknownFields keeps field numbers this class does not
@@ -44,7 +45,7 @@ public data class MatchTeam(
          */
         override val descriptor: MessageDescriptor<MatchTeam> =
             MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.MatchTeam",
+                fullName = "bilibili.polymer.app.search.v1.MatchTeam",
                 messageClass = MatchTeam::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -53,7 +54,7 @@ public data class MatchTeam(
                         name = "id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = MatchTeam::id,
+                        value = MatchTeam::id,
                         jsonName = "id",
                     ),
                     FieldDescriptor(
@@ -61,7 +62,7 @@ public data class MatchTeam(
                         name = "title",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = MatchTeam::title,
+                        value = MatchTeam::title,
                         jsonName = "title",
                     ),
                     FieldDescriptor(
@@ -69,7 +70,7 @@ public data class MatchTeam(
                         name = "cover",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = MatchTeam::cover,
+                        value = MatchTeam::cover,
                         jsonName = "cover",
                     ),
                     FieldDescriptor(
@@ -77,7 +78,7 @@ public data class MatchTeam(
                         name = "score",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int32(),
-                        get = MatchTeam::score,
+                        value = MatchTeam::score,
                         jsonName = "score",
                     ),
                 ),
@@ -86,4 +87,39 @@ public data class MatchTeam(
         @Suppress("UNCHECKED_CAST")
         public override fun decodeWith(u: MessageDecoder): MatchTeam = decodeWithImpl(u)
     }
+}
+
+/**
+ * MatchTeam has no sub-message fields to merge, so every known field is taken from plus. Only the
+ * unknown fields are accumulated.
+ */
+private fun MatchTeam.protoMergeImpl(plus: Message?): MatchTeam = (plus as? MatchTeam)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The distinct JsName keeps each exported orDefault from colliding in JavaScript, which cannot
+ * overload on receiver type. For null it returns the shared default instance, not a new one.
+ */
+@Export
+@JsName(name = "orDefaultForMatchTeam")
+public fun MatchTeam?.orDefault(): MatchTeam = this ?: MatchTeam.defaultInstance
+
+private fun MatchTeam.Companion.decodeWithImpl(u: MessageDecoder): MatchTeam {
+    var score = 0L
+    var name = ""
+    var logo = ""
+    var victory = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> score = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> logo = _fieldValue as String
+            4 -> victory = _fieldValue as Int
+            else -> Unit
+        }
+    }
+    return MatchTeam(score, name, logo, victory, unknownFields)
 }

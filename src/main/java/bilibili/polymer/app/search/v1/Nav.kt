@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults equal proto3 zero values, so an absent field decodes as "" or 0. Unrecognised field
@@ -79,3 +80,33 @@ data class Nav(
             )
     }
 }
+
+private fun Nav.protoMergeImpl(plus: Message?): Nav = (plus as? Nav)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Nav.Companion.decodeWithImpl(u: MessageDecoder): Nav {
+    // Fields missing from the input keep these proto3 defaults of an empty string or zero.
+    var remainUrl = ""
+    var staffType = 0
+    var isNewStaff = 0
+    var type = 0
+    // Field numbers not handled by the when are kept, not dropped: readMessage gathers them into
+    // unknownFields, so re-encoding the message preserves them.
+    val unknownFields = u.readMessage(Nav) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // If a scalar field appears more than once in the input, the last value read wins.
+            1 -> remainUrl = _fieldValue as String
+            2 -> staffType = _fieldValue as Int
+            3 -> isNewStaff = _fieldValue as Int
+            4 -> type = _fieldValue as Int
+        }
+    }
+    return Nav(remainUrl, staffType, isNewStaff, type, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForNav")
+public fun Nav?.orDefault(): Nav = this ?: Nav.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * A tree message in which children and inlineChildren both hold Navigation nodes. unknownFields
@@ -112,3 +114,46 @@ data class Navigation(
      */
     override val descriptor: MessageDescriptor<Navigation> get() = Companion.descriptor
 }
+
+/**
+ * children and inlineChildren are joined from both sides rather than replaced. button is merged
+ * like any sub-message.
+ */
+private fun Navigation.protoMergeImpl(plus: Message?): Navigation = (plus as? Navigation)?.let {
+    it.copy(
+        children = it.children + children,
+        inlineChildren = it.inlineChildren + inlineChildren,
+        button = button?.plus(it.button) ?: it.button,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Navigation.Companion.decodeWithImpl(u: MessageDecoder): Navigation {
+    var bizId = 0L
+    // The builders stay null until field 2 or 3 first appears. Each later occurrence appends its
+    // sequence, so entries split across several occurrences all accumulate in wire order.
+    var navs: ListWithSize.Builder<Navigation>? = null
+    var resources: ListWithSize.Builder<Navigation>? = null
+    var moduleId = ""
+    var name = ""
+    var button: NavigationButton? = null
+    val unknownFields = u.readMessage(Navigation) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> bizId = _fieldValue as Long
+            2 -> navs = (navs ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Navigation> }
+            3 -> resources = (resources ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Navigation> }
+            4 -> moduleId = _fieldValue as String
+            5 -> name = _fieldValue as String
+            // A second occurrence of field 6 replaces the earlier button instead of merging into
+            // it.
+            6 -> button = _fieldValue as NavigationButton
+        }
+    }
+    // fixed turns each builder into the list stored on the message, and is also given null when
+    // that field never appeared.
+    return Navigation(bizId, ListWithSize.Builder.fixed(navs), ListWithSize.Builder.fixed(resources), moduleId, name, button, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForNavigation")
+public fun Navigation?.orDefault(): Navigation = this ?: Navigation.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields keeps any field whose number is not listed in the descriptor below, so re-encoding
@@ -72,3 +73,27 @@ data class NavigationButton(
             )
     }
 }
+
+private fun NavigationButton.protoMergeImpl(plus: Message?): NavigationButton = (plus as? NavigationButton)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun NavigationButton.Companion.decodeWithImpl(u: MessageDecoder): NavigationButton {
+    var tabId = 0L
+    var name = ""
+    var uri = ""
+    val unknownFields = u.readMessage(NavigationButton) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> tabId = _fieldValue as Long
+            2 -> name = _fieldValue as String
+            3 -> uri = _fieldValue as String
+        }
+    }
+    return NavigationButton(tabId, name, uri, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForNavigationButton")
+public fun NavigationButton?.orDefault(): NavigationButton = this ?: NavigationButton.defaultInstance

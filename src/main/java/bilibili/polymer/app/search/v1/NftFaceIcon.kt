@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults equal the proto3 zero values, so a field missing from the wire decodes to 0 or "" and
@@ -71,3 +72,27 @@ data class NftFaceIcon(
             )
     }
 }
+
+private fun NftFaceIcon.protoMergeImpl(plus: Message?): NftFaceIcon = (plus as? NftFaceIcon)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun NftFaceIcon.Companion.decodeWithImpl(u: MessageDecoder): NftFaceIcon {
+    var type = 0
+    var region = ""
+    var bgId = 0
+    val unknownFields = u.readMessage(NftFaceIcon) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> region = _fieldValue as String
+            3 -> bgId = _fieldValue as Int
+        }
+    }
+    return NftFaceIcon(type, region, bgId, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForNftFaceIcon")
+public fun NftFaceIcon?.orDefault(): NftFaceIcon = this ?: NftFaceIcon.defaultInstance

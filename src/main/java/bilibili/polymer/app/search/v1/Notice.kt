@@ -1,4 +1,8 @@
 package bilibili.polymer.app.search.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field has a zero or empty default, so a Notice with no fields set equals Notice(). Entries
@@ -54,7 +58,7 @@ public data class Notice(
             obnerio.MessageDescriptor(
                 fullName = "bilibili.polymer.app.search.v1.Notice",
                 messageCompanion = this,
-                messageType = Notice::class,
+                messageClass = Notice::class,
                 fields = listOf(
                     obnerio.FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -148,3 +152,43 @@ public data class Notice(
             )
     }
 }
+
+private fun Notice.protoMergeImpl(plus: Message?): Notice = (plus as? Notice)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun Notice.Companion.decodeWithImpl(u: MessageDecoder): Notice {
+    var status = 0L
+    var createTime = 0L
+    var rule = ""
+    var content = ""
+    var linkId = 0L
+    var linkType = ""
+    var linkValue = ""
+    var linkTitle = ""
+    var title = ""
+    var cursor = ""
+    var id = ""
+    val unknownFields = u.readMessage(Notice) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Long
+            2 -> createTime = _fieldValue as Long
+            3 -> rule = _fieldValue as String
+            4 -> content = _fieldValue as String
+            5 -> linkId = _fieldValue as Long
+            6 -> linkType = _fieldValue as String
+            7 -> linkValue = _fieldValue as String
+            8 -> linkTitle = _fieldValue as String
+            9 -> title = _fieldValue as String
+            10 -> cursor = _fieldValue as String
+            11 -> id = _fieldValue as String
+        }
+    }
+    return Notice(status, createTime, rule, content, linkId, linkType, linkValue, linkTitle, title, cursor, id, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForNotice")
+public fun Notice?.orDefault(): Notice = this ?: Notice.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Field numbers below, not property order, define the encoded form; fields absent from the input
@@ -70,3 +71,25 @@ data class OfficialVerify(
         override fun decodeWith(u: MessageDecoder): OfficialVerify = decodeWithImpl(u)
     }
 }
+
+private fun OfficialVerify.protoMergeImpl(plus: Message?): OfficialVerify = (plus as? OfficialVerify)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OfficialVerify.Companion.decodeWithImpl(u: MessageDecoder): OfficialVerify {
+    var type = 0
+    var desc = ""
+    val unknownFields = u.readMessage(OfficialVerify) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> type = _fieldValue as Int
+            2 -> desc = _fieldValue as String
+        }
+    }
+    return OfficialVerify(type, desc, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForOfficialVerify")
+public fun OfficialVerify?.orDefault(): OfficialVerify = this ?: OfficialVerify.defaultInstance

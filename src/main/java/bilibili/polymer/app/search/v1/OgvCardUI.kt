@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * All three fields are strings, including the blur value and the colour; fields missing from the
@@ -80,3 +81,27 @@ data class OgvCardUI(
         override fun decodeWith(u: MessageDecoder): OgvCardUI = decodeWithImpl(u)
     }
 }
+
+private fun OgvCardUI.protoMergeImpl(plus: Message?): OgvCardUI = (plus as? OgvCardUI)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OgvCardUI.Companion.decodeWithImpl(u: MessageDecoder): OgvCardUI {
+    var bgColorDay = ""
+    var bgColorNight = ""
+    var textColor = ""
+    val unknownFields = u.readMessage(OgvCardUI) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> bgColorDay = _fieldValue as String
+            2 -> bgColorNight = _fieldValue as String
+            3 -> textColor = _fieldValue as String
+        }
+    }
+    return OgvCardUI(bgColorDay, bgColorNight, textColor, unknownFields)
+  }
+
+@Export
+@JsName(name = "orDefaultForOgvCardUI")
+public fun OgvCardUI?.orDefault(): OgvCardUI = this ?: OgvCardUI.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Fields with numbers other than 1 to 4 land in unknownFields, so re-encoding keeps them.
@@ -80,3 +81,30 @@ public data class OgvRecommendWord(
             )
     }
 }
+
+private fun OgvRecommendWord.protoMergeImpl(plus: Message?): OgvRecommendWord = (plus as? OgvRecommendWord)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun OgvRecommendWord.Companion.decodeWithImpl(u: MessageDecoder): OgvRecommendWord {
+    var label = ""
+    var title = ""
+    var url = ""
+    var from = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> label = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> url = fieldValue as String
+            4 -> from = fieldValue as String
+            else -> Unit
+        }
+    }
+    return OgvRecommendWord(label, title, url, from, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForOgvRecommendWord")
+public fun OgvRecommendWord?.orDefault(): OgvRecommendWord = this ?: OgvRecommendWord.defaultInstance

@@ -1,4 +1,8 @@
 package bilibili.polymer.app.search.v1
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Defaults are the protobuf zero values, so a field absent from the input decodes as 0 or an empty
@@ -85,3 +89,32 @@ data class PediaCover(
             )
     }
 }
+
+private fun PediaCover.protoMergeImpl(plus: Message?): PediaCover = (plus as? PediaCover)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun PediaCover.Companion.decodeWithImpl(u: MessageDecoder): PediaCover {
+    var cardId = 0L
+    var cover = ""
+    var coverLeftText1 = ""
+    var plat = 0
+    var build = 0
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> cardId = fieldValue as Long
+            2 -> cover = fieldValue as String
+            3 -> coverLeftText1 = fieldValue as String
+            4 -> plat = fieldValue as Int
+            5 -> build = fieldValue as Int
+            else -> Unit
+        }
+    }
+    return PediaCover(cardId, cover, coverLeftText1, plat, build, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForPediaCover")
+public fun PediaCover?.orDefault(): PediaCover = this ?: PediaCover.defaultInstance

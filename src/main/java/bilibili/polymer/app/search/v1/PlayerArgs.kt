@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * This is an immutable protobuf message. Changes are made by copying or merging, and each property
@@ -59,7 +60,7 @@ data class PlayerArgs(
          * looked up by this full name.
          */
         override val descriptor: MessageDescriptor<PlayerArgs> = MessageDescriptor(
-            name = "bilibili.polymer.app.search.v1.PlayerArgs",
+            fullName = "bilibili.polymer.app.search.v1.PlayerArgs",
             messageClass = PlayerArgs::class,
             messageCompanion = this,
             fields = buildList(16) {
@@ -238,4 +239,73 @@ data class PlayerArgs(
         )
 
     }
+}
+
+private fun PlayerArgs.protoMergeImpl(plus: Message?): PlayerArgs = (plus as? PlayerArgs)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+@Export
+@JsName(name = "orDefaultForPlayerArgs")
+public fun PlayerArgs?.orDefault(): PlayerArgs = this ?: PlayerArgs.defaultInstance
+
+private fun PlayerArgs.Companion.decodeWithImpl(u: MessageDecoder): PlayerArgs {
+    var isLive: Int = 0
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var subType: Int = 0
+    var roomId: Long = 0L
+    var epId: Long = 0L
+    var isPreview: Int = 0
+    var type: String = ""
+    var duration: Int = 0
+    var seasonId: Long = 0L
+    var reportRequiredPlayDuration: Int = 0
+    var reportRequiredTime: Int = 0
+    var manualPlay: Int = 0
+    var hidePlayButton: Boolean = false
+    var contentMode: Int = 0
+    var reportHistory: Int = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> isLive = fieldValue as Int
+            2 -> aid = fieldValue as Long
+            3 -> cid = fieldValue as Long
+            4 -> subType = fieldValue as Int
+            5 -> roomId = fieldValue as Long
+            7 -> epId = fieldValue as Long
+            8 -> isPreview = fieldValue as Int
+            9 -> type = fieldValue as String
+            10 -> duration = fieldValue as Int
+            11 -> seasonId = fieldValue as Long
+            12 -> reportRequiredPlayDuration = fieldValue as Int
+            13 -> reportRequiredTime = fieldValue as Int
+            14 -> manualPlay = fieldValue as Int
+            15 -> hidePlayButton = fieldValue as Boolean
+            16 -> contentMode = fieldValue as Int
+            17 -> reportHistory = fieldValue as Int
+        }
+    }
+
+    return PlayerArgs(
+        isLive = isLive,
+        aid = aid,
+        cid = cid,
+        subType = subType,
+        roomId = roomId,
+        epId = epId,
+        isPreview = isPreview,
+        type = type,
+        duration = duration,
+        seasonId = seasonId,
+        reportRequiredPlayDuration = reportRequiredPlayDuration,
+        reportRequiredTime = reportRequiredTime,
+        manualPlay = manualPlay,
+        hidePlayButton = hidePlayButton,
+        contentMode = contentMode,
+        reportHistory = reportHistory,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class PlayerWidget(
@@ -58,3 +59,26 @@ public data class PlayerWidget(
             )
     }
 }
+
+private fun PlayerWidget.protoMergeImpl(plus: Message?): PlayerWidget = (plus as? PlayerWidget)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun PlayerWidget.Companion.decodeWithImpl(u: MessageDecoder): PlayerWidget {
+    var aid = ""
+    var cid = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as String
+            2 -> cid = fieldValue as String
+            else -> Unit
+        }
+    }
+    return PlayerWidget(aid, cid, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForPlayerWidget")
+public fun PlayerWidget?.orDefault(): PlayerWidget = this ?: PlayerWidget.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every string defaults to "", the proto3 value for an absent field. unknownFields keeps decoded
@@ -60,7 +61,7 @@ data class RankInfo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_night_icon_url",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -68,7 +69,7 @@ data class RankInfo(
                         value = RankInfo::searchNightIconUrl
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_day_icon_url",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +77,7 @@ data class RankInfo(
                         value = RankInfo::searchDayIconUrl
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_bkg_night_color",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -84,7 +85,7 @@ data class RankInfo(
                         value = RankInfo::searchBkgNightColor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_bkg_day_color",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -92,7 +93,7 @@ data class RankInfo(
                         value = RankInfo::searchBkgDayColor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_font_night_color",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -100,7 +101,7 @@ data class RankInfo(
                         value = RankInfo::searchFontNightColor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "search_font_day_color",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -108,7 +109,7 @@ data class RankInfo(
                         value = RankInfo::searchFontDayColor
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rank_content",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -116,7 +117,7 @@ data class RankInfo(
                         value = RankInfo::rankContent
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rank_link",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -127,3 +128,38 @@ data class RankInfo(
             )
     }
 }
+
+private fun RankInfo.protoMergeImpl(plus: Message?): RankInfo = (plus as? RankInfo)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun RankInfo.Companion.decodeWithImpl(u: MessageDecoder): RankInfo {
+    var date = ""
+    var typeName = ""
+    var typeLogo = ""
+    var idxShow = ""
+    var color = ""
+    var bgColor = ""
+    var url = ""
+    var text = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> date = fieldValue as String
+            2 -> typeName = fieldValue as String
+            3 -> typeLogo = fieldValue as String
+            4 -> idxShow = fieldValue as String
+            5 -> color = fieldValue as String
+            6 -> bgColor = fieldValue as String
+            7 -> url = fieldValue as String
+            8 -> text = fieldValue as String
+            else -> Unit
+        }
+    }
+    return RankInfo(date, typeName, typeLogo, idxShow, color, bgColor, url, text, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRankInfo")
+public fun RankInfo?.orDefault(): RankInfo = this ?: RankInfo.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class RcmdReason(
@@ -66,3 +67,32 @@ data class RcmdReason(
     override fun toString(): String = "RcmdReason(content=$content, unknownFields=$unknownFields)"
 
 }
+
+private fun RcmdReason.protoMergeImpl(plus: Message?): RcmdReason = (plus as? RcmdReason)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Each local starts at the proto3 default, so an absent field decodes as "", 0 or null. Field
+ * numbers not listed end up in the unknownFields returned by readMessage.
+ */
+private fun RcmdReason.Companion.decodeWithImpl(u: MessageDecoder): RcmdReason {
+    var content = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // The cast relies on readMessage handing over the type declared for this field number;
+            // any other type throws ClassCastException. Each arrival overwrites, so the last
+            // occurrence wins.
+            1 -> content = _fieldValue as String
+        }
+    }
+
+    return RcmdReason(content, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdReason")
+public fun RcmdReason?.orDefault(): RcmdReason = this ?: RcmdReason.defaultInstance

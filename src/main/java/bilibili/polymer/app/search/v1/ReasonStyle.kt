@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * No field has presence, so an empty string or a zero bgStyle reads the same as an absent field.
@@ -124,3 +125,48 @@ data class ReasonStyle(
             )
     }
 }
+
+private fun ReasonStyle.protoMergeImpl(plus: Message?): ReasonStyle = (plus as? ReasonStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Seven of these fields are Strings in a row, so a misplaced argument below still compiles but
+ * swaps colors.
+ */
+private fun ReasonStyle.Companion.decodeWithImpl(u: MessageDecoder): ReasonStyle {
+    var textColor = ""
+    var textColorNight = ""
+    var bgStyle = ""
+    var bgColor = ""
+    var bgColorNight = ""
+    var borderColor = ""
+    var borderColorNight = ""
+    var bgCornerRadius = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> textColor = _fieldValue as String
+            2 -> textColorNight = _fieldValue as String
+            3 -> bgStyle = _fieldValue as String
+            4 -> bgColor = _fieldValue as String
+            5 -> bgColorNight = _fieldValue as String
+            6 -> borderColor = _fieldValue as String
+            7 -> borderColorNight = _fieldValue as String
+            8 -> bgCornerRadius = _fieldValue as Int
+        }
+    }
+
+    // Arguments are positional and must follow the constructor's declaration order, not the names
+    // of the locals.
+    return ReasonStyle(
+        textColor, textColorNight, bgStyle, bgColor,
+        bgColorNight, borderColor, borderColorNight, bgCornerRadius, unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForReasonStyle")
+public fun ReasonStyle?.orDefault(): ReasonStyle = this ?: ReasonStyle.defaultInstance

@@ -1,6 +1,9 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class RecommendWord(
@@ -71,3 +74,35 @@ data class RecommendWord(
 
 	}
 }
+
+private fun RecommendWord.Companion.decodeWithImpl(u: MessageDecoder): RecommendWord {
+    var word = ""
+    var reason = ""
+    var searchWord = ""
+    var goto = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> word = _fieldValue as String
+            2 -> reason = _fieldValue as String
+            3 -> searchWord = _fieldValue as String
+            4 -> goto = _fieldValue as String
+        }
+    }
+
+    return RecommendWord(word, reason, searchWord, goto, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRecommendWord")
+public fun RecommendWord?.orDefault(): RecommendWord = this ?: RecommendWord.defaultInstance
+
+/**
+ * The copy starts from plus, so plus's plain fields win, and only unknownFields combine both
+ * sides. A null plus or another message type returns this unchanged.
+ */
+private fun RecommendWord.protoMergeImpl(plus: Message?): RecommendWord = (plus as? RecommendWord)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

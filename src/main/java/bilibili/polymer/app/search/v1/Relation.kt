@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Relation(val status: Int = 0, override val unknownFields: Map<Int, UnknownField> = emptyMap<Int, UnknownField>()) : Message {
@@ -15,7 +16,7 @@ data class Relation(val status: Int = 0, override val unknownFields: Map<Int, Un
          * decoding of existing data.
          */
         override val descriptor: MessageDescriptor<Relation> = MessageDescriptor(
-            name = "bilibili.polymer.app.search.v1.Relation",
+            fullName = "bilibili.polymer.app.search.v1.Relation",
             messageClass = Relation::class,
             messageCompanion = this,
             fields = listOf(
@@ -46,3 +47,25 @@ data class Relation(val status: Int = 0, override val unknownFields: Map<Int, Un
      */
     override val protoSize by lazy { super.protoSize }
 }
+
+private fun Relation.Companion.decodeWithImpl(u: MessageDecoder): Relation {
+    var status = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> status = _fieldValue as Int
+        }
+    }
+
+    return Relation(status, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRelation")
+public fun Relation?.orDefault(): Relation = this ?: Relation.defaultInstance
+
+private fun Relation.protoMergeImpl(plus: Message?): Relation = (plus as? Relation)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class RightTopLiveBadge(
@@ -67,3 +68,34 @@ data class RightTopLiveBadge(
         )
     }
 }
+
+private fun RightTopLiveBadge.Companion.decodeWithImpl(u: MessageDecoder): RightTopLiveBadge {
+    var liveStatus = 0
+    var liveBadge: LiveBadgeResource? = null
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> liveStatus = _fieldValue as Int
+            // The message is assigned, not merged, so a second occurrence replaces whatever the
+            // first one set.
+            2 -> liveBadge = _fieldValue as LiveBadgeResource
+            3 -> text = _fieldValue as String
+        }
+    }
+
+    return RightTopLiveBadge(liveStatus, liveBadge, text, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForRightTopLiveBadge")
+public fun RightTopLiveBadge?.orDefault(): RightTopLiveBadge = this ?: RightTopLiveBadge.defaultInstance
+
+private fun RightTopLiveBadge.protoMergeImpl(plus: Message?): RightTopLiveBadge = (plus as? RightTopLiveBadge)?.let {
+    // inLive merges with this as the base. If this has none, plus's value is used as is, and if
+    // both are null it stays null.
+    it.copy(
+        inLive = inLive?.plus(plus.inLive) ?: plus.inLive,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SearchAdCard(
@@ -48,3 +49,25 @@ data class SearchAdCard(
         )
     }
 }
+
+private fun SearchAdCard.Companion.decodeWithImpl(u: MessageDecoder): SearchAdCard {
+    var adInline = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> adInline = _fieldValue as String
+        }
+    }
+
+    return SearchAdCard(adInline, unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForSearchAdCard")
+public fun SearchAdCard?.orDefault(): SearchAdCard = this ?: SearchAdCard.defaultInstance
+
+private fun SearchAdCard.protoMergeImpl(plus: Message?): SearchAdCard = (plus as? SearchAdCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

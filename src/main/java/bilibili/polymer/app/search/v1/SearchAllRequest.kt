@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import bilibili.pagination.Pagination
+import obnerio.JsName
 
 /**
  * Proto3 request message. A field left at its default is treated the same as one that was never
@@ -74,3 +76,67 @@ data class SearchAllRequest(
 
     }
 }
+
+/**
+ * pagination and playerArgs stay null when absent. recallId and sessionId are 64-bit and default
+ * to 0L, while localTime is a 32-bit Int.
+ */
+private fun SearchAllRequest.Companion.decodeWithImpl(u: MessageDecoder): SearchAllRequest {
+    var keyword = ""
+    var order = 0
+    var tidList = ""
+    var durationList = ""
+    var extraWord = ""
+    var fromSource = ""
+    var isOrgQuery = 0
+    var localTime = 0
+    var adExtra = ""
+    var pagination: Pagination? = null
+    var playerArgs: bilibili.app.archive.middleware.v1.PlayerArgs? = null
+    var extraParams = ""
+    var recallId = 0L
+    var sessionId = 0L
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> keyword = _fieldValue as String
+            2 -> order = _fieldValue as Int
+            3 -> tidList = _fieldValue as String
+            4 -> durationList = _fieldValue as String
+            5 -> extraWord = _fieldValue as String
+            6 -> fromSource = _fieldValue as String
+            7 -> isOrgQuery = _fieldValue as Int
+            8 -> localTime = _fieldValue as Int
+            9 -> adExtra = _fieldValue as String
+            10 -> pagination = _fieldValue as Pagination
+            11 -> playerArgs = _fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
+            16 -> extraParams = _fieldValue as String
+            17 -> recallId = _fieldValue as Long
+            18 -> sessionId = _fieldValue as Long
+        }
+    }
+
+    // The order mirrors field numbers 1 to 14. Neighbouring Strings or Ints swapped here would not
+    // be caught by the compiler.
+    return SearchAllRequest(
+        keyword, order, tidList, durationList,
+        extraWord, fromSource, isOrgQuery, localTime,
+        adExtra, pagination, playerArgs, extraParams,
+        recallId, sessionId, unknownFields
+    )
+}
+
+@Export
+@JsName(name = "orDefaultForSearchAllRequest")
+public fun SearchAllRequest?.orDefault(): SearchAllRequest = this ?: SearchAllRequest.defaultInstance
+
+/**
+ * pagination and playerArgs merge field by field rather than being replaced.
+ */
+private fun SearchAllRequest.protoMergeImpl(plus: Message?): SearchAllRequest = (plus as? SearchAllRequest)?.let {
+    it.copy(
+        pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

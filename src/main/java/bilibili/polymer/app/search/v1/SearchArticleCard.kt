@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Every field defaults to zero, an empty string or an empty list, so after decoding, a field set
@@ -173,3 +176,74 @@ data class SearchArticleCard(
         override fun decodeWith(u: MessageDecoder): SearchArticleCard = decodeWithImpl(u)
     }
 }
+
+private fun SearchArticleCard.Companion.decodeWithImpl(u: MessageDecoder): SearchArticleCard {
+    val id = Ref.ObjectRef<Any?>().apply { element = "" }
+    val category1_id = Ref.ObjectRef<Any?>().apply { element = "" }
+    // IntRef and LongRef start at 0 and BooleanRef at false, which are the values kept for fields
+    // that never arrive.
+    val category1_parent_id = Ref.IntRef()
+    val category2_id = Ref.IntRef()
+    val category2_parent_id = Ref.IntRef()
+    val templates = Ref.ObjectRef<ListWithSize.Builder<String>?>().apply { element = null }
+    val markInfo_tagName = Ref.ObjectRef<Any?>().apply { element = "" }
+    val markInfo_tagId = Ref.IntRef()
+    val markInfo_tagJumpId = Ref.LongRef()
+    val markInfo_tid = Ref.LongRef()
+    val markInfo_color = Ref.ObjectRef<Any?>().apply { element = "" }
+    val markInfo_bgColor = Ref.ObjectRef<Any?>().apply { element = "" }
+    val source = Ref.IntRef()
+    val unknownFields = u.readMessage(this, { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id.element = fieldValue as String
+            2 -> category1_id.element = fieldValue as String
+            3 -> category1_parent_id.element = fieldValue as Int
+            4 -> category2_id.element = fieldValue as Int
+            5 -> category2_parent_id.element = fieldValue as Int
+            6 -> templates.element = (templates.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            7 -> markInfo_tagName.element = fieldValue as String
+            8 -> markInfo_tagId.element = fieldValue as Int
+            9 -> markInfo_tagJumpId.element = fieldValue as Long
+            10 -> markInfo_tid.element = fieldValue as Long
+            11 -> markInfo_color.element = fieldValue as String
+            12 -> markInfo_bgColor.element = fieldValue as String
+            13 -> source.element = fieldValue as Int
+        }
+    })
+
+    return SearchArticleCard(
+        id.element as String,
+        category1_id.element as String,
+        category1_parent_id.element,
+        category2_id.element,
+        category2_parent_id.element,
+        ListWithSize.Builder.fixed(templates.element),
+        markInfo_tagName.element as String,
+        markInfo_tagId.element,
+        markInfo_tagJumpId.element,
+        markInfo_tid.element,
+        markInfo_color.element as String,
+        markInfo_bgColor.element as String,
+        source.element,
+        unknownFields,
+    )
+}
+
+/**
+ * Each JsName is unique because these extensions differ only by receiver, and JavaScript exports
+ * cannot overload by type. A null receiver yields the shared defaultInstance.
+ */
+@Export
+@JsName("orDefaultForSearchArticleCard")
+fun SearchArticleCard?.orDefault(): SearchArticleCard =
+  this ?: SearchArticleCard.defaultInstance
+
+/**
+ * imageUrls are concatenated without removing duplicates. The same URL in both yields two entries.
+ */
+private fun SearchArticleCard.protoMergeImpl(plus: Message?): SearchArticleCard = (plus as? SearchArticleCard)?.let {
+    it.copy(
+        imageUrls = imageUrls + plus.imageUrls,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -7,6 +7,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 搜索-视频作者卡
@@ -207,7 +210,7 @@ data class SearchAuthorNewCard(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 1,
                         name = "title",
                         type = Type.Primitive.String(),
@@ -215,7 +218,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::title
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 2,
                         name = "cover",
                         type = Type.Primitive.String(),
@@ -223,7 +226,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::cover
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 3,
                         name = "live_face",
                         type = Type.Primitive.Int32(),
@@ -231,7 +234,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::liveFace
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 4,
                         name = "live_uri",
                         type = Type.Primitive.String(),
@@ -239,7 +242,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::liveUri
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 5,
                         name = "live_link",
                         type = Type.Primitive.String(),
@@ -247,7 +250,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::liveLink
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 6,
                         name = "fans",
                         type = Type.Primitive.Int32(),
@@ -255,7 +258,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::fans
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 7,
                         name = "level",
                         type = Type.Primitive.Int32(),
@@ -263,7 +266,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::level
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 8,
                         name = "sign",
                         type = Type.Primitive.String(),
@@ -271,7 +274,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::sign
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 9,
                         name = "is_up",
                         type = Type.Primitive.Bool(),
@@ -279,7 +282,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::isUp
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 10,
                         name = "archives",
                         type = Type.Primitive.Int32(),
@@ -287,7 +290,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::archives
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 11,
                         name = "mid",
                         type = Type.Primitive.Int64(),
@@ -295,7 +298,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::mid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 12,
                         name = "roomid",
                         type = Type.Primitive.Int64(),
@@ -303,7 +306,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::roomid
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 13,
                         name = "relation",
                         type = Type.Message(messageCompanion = Relation),
@@ -311,7 +314,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::relation
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 14,
                         name = "official_verify",
                         type = Type.Message(messageCompanion = OfficialVerify),
@@ -319,7 +322,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::officialVerify
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 15,
                         name = "face_nft_new",
                         type = Type.Primitive.Int32(),
@@ -327,7 +330,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::faceNftNew
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 16,
                         name = "nft_face_icon",
                         type = Type.Message(messageCompanion = NftFaceIcon),
@@ -335,7 +338,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::nftFaceIcon
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 17,
                         name = "is_senior_member",
                         type = Type.Primitive.Int32(),
@@ -343,7 +346,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::isSeniorMember
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 18,
                         name = "background",
                         type = Type.Message(messageCompanion = Background),
@@ -351,7 +354,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::background
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 19,
                         name = "av_style",
                         type = Type.Primitive.Int32(),
@@ -359,7 +362,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::avStyle
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 20,
                         name = "space",
                         type = Type.Message(messageCompanion = Space),
@@ -367,7 +370,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::space
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 21,
                         name = "av_items",
                         type = Type.Repeated(valueType = Type.Message(messageCompanion = AvItem)),
@@ -375,7 +378,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::avItems
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 22,
                         name = "notice",
                         type = Type.Message(messageCompanion = Notice),
@@ -383,7 +386,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::notice
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 23,
                         name = "share_plane",
                         type = Type.Message(messageCompanion = SharePlane),
@@ -391,7 +394,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::sharePlane
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 24,
                         name = "inline_type",
                         type = Type.Primitive.String(),
@@ -399,7 +402,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::inlineType
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 25,
                         name = "inline_live",
                         type = Type.Message(messageCompanion = SearchInlineData),
@@ -407,7 +410,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::inlineLive
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 26,
                         name = "is_inline_live",
                         type = Type.Primitive.Int32(),
@@ -415,7 +418,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::isInlineLive
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 27,
                         name = "three_point",
                         type = Type.Repeated(valueType = Type.Message(messageCompanion = ThreePoint)),
@@ -423,7 +426,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::threePoint
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 28,
                         name = "live_status",
                         type = Type.Primitive.Int32(),
@@ -431,7 +434,7 @@ data class SearchAuthorNewCard(
                         value = SearchAuthorNewCard::liveStatus
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         number = 29,
                         name = "vip",
                         type = Type.Message(messageCompanion = VipInfo),
@@ -442,3 +445,129 @@ data class SearchAuthorNewCard(
             )
     }
 }
+
+private fun SearchAuthorNewCard.Companion.decodeWithImpl(u: MessageDecoder): SearchAuthorNewCard {
+    val id = Ref.ObjectRef<Any?>().apply { element = "" }
+    val oid = Ref.ObjectRef<Any?>().apply { element = "" }
+    val type = Ref.IntRef()
+    val mid = Ref.ObjectRef<Any?>().apply { element = "" }
+    val uname = Ref.ObjectRef<Any?>().apply { element = "" }
+    val roomId = Ref.IntRef()
+    val isLive = Ref.IntRef()
+    val jumpUri = Ref.ObjectRef<Any?>().apply { element = "" }
+    val liveStatus = Ref.BooleanRef()
+    val liveOnline = Ref.IntRef()
+    val archiveCount = Ref.LongRef()
+    val articleCount = Ref.LongRef()
+    val relation = Ref.ObjectRef<Relation?>().apply { element = null }
+    val officialVerify = Ref.ObjectRef<OfficialVerify?>().apply { element = null }
+    val pendant_pid = Ref.IntRef()
+    val pendant_image = Ref.ObjectRef<NftFaceIcon?>().apply { element = null }
+    val nameplate_nid = Ref.IntRef()
+    val arcVideo = Ref.ObjectRef<Background?>().apply { element = null }
+    val archiveCount2 = Ref.IntRef()
+    val space = Ref.ObjectRef<Space?>().apply { element = null }
+    val tags = Ref.ObjectRef<ListWithSize.Builder<AvItem>?>().apply { element = null }
+    val notice = Ref.ObjectRef<Notice?>().apply { element = null }
+    val shareCard = Ref.ObjectRef<SharePlane?>().apply { element = null }
+    // Unlike the other string refs, this one is typed String, so it reaches the constructor
+    // without a cast.
+    val upCover = Ref.ObjectRef<String>().apply { element = "" }
+    val inline = Ref.ObjectRef<SearchInlineData?>().apply { element = null }
+    val netState = Ref.IntRef()
+    val ups = Ref.ObjectRef<ListWithSize.Builder<ThreePoint>?>().apply { element = null }
+    val status = Ref.IntRef()
+    val vip = Ref.ObjectRef<VipInfo?>().apply { element = null }
+    val unknownFields = u.readMessage(this, { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id.element = fieldValue as String
+            2 -> oid.element = fieldValue as String
+            3 -> type.element = fieldValue as Int
+            4 -> mid.element = fieldValue as String
+            5 -> uname.element = fieldValue as String
+            6 -> roomId.element = fieldValue as Int
+            7 -> isLive.element = fieldValue as Int
+            8 -> jumpUri.element = fieldValue as String
+            9 -> liveStatus.element = fieldValue as Boolean
+            10 -> liveOnline.element = fieldValue as Int
+            11 -> archiveCount.element = fieldValue as Long
+            12 -> articleCount.element = fieldValue as Long
+            13 -> relation.element = fieldValue as Relation
+            14 -> officialVerify.element = fieldValue as OfficialVerify
+            15 -> pendant_pid.element = fieldValue as Int
+            16 -> pendant_image.element = fieldValue as NftFaceIcon
+            17 -> nameplate_nid.element = fieldValue as Int
+            18 -> arcVideo.element = fieldValue as Background
+            19 -> archiveCount2.element = fieldValue as Int
+            20 -> space.element = fieldValue as Space
+            21 -> tags.element = (tags.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AvItem> }
+            22 -> notice.element = fieldValue as Notice
+            23 -> shareCard.element = fieldValue as SharePlane
+            24 -> upCover.element = fieldValue as String
+            25 -> inline.element = fieldValue as SearchInlineData
+            26 -> netState.element = fieldValue as Int
+            27 -> ups.element = (ups.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePoint> }
+            28 -> status.element = fieldValue as Int
+            29 -> vip.element = fieldValue as VipInfo
+        }
+    })
+
+    return SearchAuthorNewCard(
+        id.element as String,
+        oid.element as String,
+        type.element,
+        mid.element as String,
+        uname.element as String,
+        roomId.element,
+        isLive.element,
+        jumpUri.element as String,
+        liveStatus.element,
+        liveOnline.element,
+        archiveCount.element,
+        articleCount.element,
+        relation.element,
+        officialVerify.element,
+        pendant_pid.element,
+        pendant_image.element,
+        nameplate_nid.element,
+        arcVideo.element,
+        archiveCount2.element,
+        space.element,
+        ListWithSize.Builder.fixed(tags.element),
+        notice.element,
+        shareCard.element,
+        upCover.element,
+        inline.element,
+        netState.element,
+        ListWithSize.Builder.fixed(ups.element),
+        status.element,
+        vip.element,
+        unknownFields,
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchAuthorNewCard")
+fun SearchAuthorNewCard?.orDefault(): SearchAuthorNewCard =
+  this ?: SearchAuthorNewCard.defaultInstance
+
+/**
+ * avItems and threePoint concatenate. Every other nested field merges recursively or falls back to
+ * whichever side is non-null.
+ */
+private fun SearchAuthorNewCard.protoMergeImpl(plus: Message?): SearchAuthorNewCard = (plus as? SearchAuthorNewCard)?.let {
+    it.copy(
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        officialVerify = officialVerify?.plus(plus.officialVerify) ?: plus.officialVerify,
+        nftFaceIcon = nftFaceIcon?.plus(plus.nftFaceIcon) ?: plus.nftFaceIcon,
+        background = background?.plus(plus.background) ?: plus.background,
+        space = space?.plus(plus.space) ?: plus.space,
+        avItems = avItems + plus.avItems,
+        notice = notice?.plus(plus.notice) ?: plus.notice,
+        sharePlane = sharePlane?.plus(plus.sharePlane) ?: plus.sharePlane,
+        inlineLive = inlineLive?.plus(plus.inlineLive) ?: plus.inlineLive,
+        threePoint = threePoint + plus.threePoint,
+        vip = vip?.plus(plus.vip) ?: plus.vip,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

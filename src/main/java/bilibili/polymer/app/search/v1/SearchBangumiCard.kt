@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable message for the proto type named in the descriptor below. Every field defaults to its
@@ -53,7 +55,7 @@ data class SearchBangumiCard(
   /**
    * Returns a new merged card and leaves this one unchanged.
    */
-  override operator fun plus(other: Message?): SearchBangumiCard = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): SearchBangumiCard = protoMergeImpl(other)
 
   /**
    * Computed once per instance and then cached. This relies on every field being a val that does
@@ -211,6 +213,140 @@ data class SearchBangumiCard(
      * Fields missing from the input keep their constructor defaults, so an absent watchButton,
      * checkMore, followButton or styleLabel stays null.
      */
-    override fun decodeWith(u: MessageDecoder): SearchBangumiCard = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): SearchBangumiCard = decodeWithImpl(u)
   }
+}
+
+@Export
+@JsName("orDefaultForSearchBangumiCard")
+fun SearchBangumiCard?.orDefault(): SearchBangumiCard =
+  this ?: SearchBangumiCard.defaultInstance
+
+/**
+ * episodes, badges, episodesNew and badgesV2 each concatenate independently, so their lengths can
+ * differ after a merge.
+ */
+private fun SearchBangumiCard.protoMergeImpl(plus: Message?): SearchBangumiCard = (plus as? SearchBangumiCard)?.let {
+    it.copy(
+        episodes = episodes + plus.episodes,
+        badges = badges + plus.badges,
+        episodesNew = episodesNew + plus.episodesNew,
+        watchButton = watchButton?.plus(plus.watchButton) ?: plus.watchButton,
+        checkMore = checkMore?.plus(plus.checkMore) ?: plus.checkMore,
+        followButton = followButton?.plus(plus.followButton) ?: plus.followButton,
+        styleLabel = styleLabel?.plus(plus.styleLabel) ?: plus.styleLabel,
+        badgesV2 = badgesV2 + plus.badgesV2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun SearchBangumiCard.Companion.decodeWithImpl(u: MessageDecoder): SearchBangumiCard {
+    var title: String = ""
+    var cover: String = ""
+    var mediaType: Int = 0
+    var playState: Int = 0
+    var area: String = ""
+    var style: String = ""
+    var styles: String = ""
+    var cv: String = ""
+    var rating: Double = 0.0
+    var vote: Int = 0
+    var target: String = ""
+    var staff: String = ""
+    var prompt: String = ""
+    var ptime: Long = 0L
+    var seasonTypeName: String = ""
+    var episodes: ListWithSize.Builder<Episode>? = null
+    var isSelection: Int = 0
+    var isAtten: Int = 0
+    var label: String = ""
+    var seasonId: Long = 0L
+    var outName: String = ""
+    var outIcon: String = ""
+    var outUrl: String = ""
+    var badges: ListWithSize.Builder<ReasonStyle>? = null
+    var isOut: Int = 0
+    var episodesNew: ListWithSize.Builder<EpisodeNew>? = null
+    var watchButton: WatchButton? = null
+    var selectionStyle: String = ""
+    var checkMore: CheckMore? = null
+    var followButton: FollowButton? = null
+    var styleLabel: ReasonStyle? = null
+    var badgesV2: ListWithSize.Builder<ReasonStyle>? = null
+    var stylesV2: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> mediaType = fieldValue as Int
+            4 -> playState = fieldValue as Int
+            5 -> area = fieldValue as String
+            6 -> style = fieldValue as String
+            7 -> styles = fieldValue as String
+            8 -> cv = fieldValue as String
+            9 -> rating = fieldValue as Double
+            10 -> vote = fieldValue as Int
+            11 -> target = fieldValue as String
+            12 -> staff = fieldValue as String
+            13 -> prompt = fieldValue as String
+            14 -> ptime = fieldValue as Long
+            15 -> seasonTypeName = fieldValue as String
+            16 -> episodes = (episodes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Episode> }
+            17 -> isSelection = fieldValue as Int
+            18 -> isAtten = fieldValue as Int
+            19 -> label = fieldValue as String
+            20 -> seasonId = fieldValue as Long
+            21 -> outName = fieldValue as String
+            22 -> outIcon = fieldValue as String
+            23 -> outUrl = fieldValue as String
+            24 -> badges = (badges ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            25 -> isOut = fieldValue as Int
+            26 -> episodesNew = (episodesNew ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<EpisodeNew> }
+            27 -> watchButton = fieldValue as WatchButton
+            28 -> selectionStyle = fieldValue as String
+            29 -> checkMore = fieldValue as CheckMore
+            30 -> followButton = fieldValue as FollowButton
+            31 -> styleLabel = fieldValue as ReasonStyle
+            32 -> badgesV2 = (badgesV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            33 -> stylesV2 = fieldValue as String
+        }
+    }
+
+    return SearchBangumiCard(
+        title = title,
+        cover = cover,
+        mediaType = mediaType,
+        playState = playState,
+        area = area,
+        style = style,
+        styles = styles,
+        cv = cv,
+        rating = rating,
+        vote = vote,
+        target = target,
+        staff = staff,
+        prompt = prompt,
+        ptime = ptime,
+        seasonTypeName = seasonTypeName,
+        episodes = ListWithSize.Builder.fixed(episodes),
+        isSelection = isSelection,
+        isAtten = isAtten,
+        label = label,
+        seasonId = seasonId,
+        outName = outName,
+        outIcon = outIcon,
+        outUrl = outUrl,
+        badges = ListWithSize.Builder.fixed(badges),
+        isOut = isOut,
+        episodesNew = ListWithSize.Builder.fixed(episodesNew),
+        watchButton = watchButton,
+        selectionStyle = selectionStyle,
+        checkMore = checkMore,
+        followButton = followButton,
+        styleLabel = styleLabel,
+        badgesV2 = ListWithSize.Builder.fixed(badgesV2),
+        stylesV2 = stylesV2,
+        unknownFields = unknownFields
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /** 搜索Banner数据 */
 @Export
@@ -68,4 +69,30 @@ public data class SearchBannerCard(
                 }
               )
     }
+}
+
+/**
+ * Merging takes plus as the base, so every scalar field keeps plus's value, and only the unknown
+ * fields of both messages are joined, this one's first. When plus is null or of another type, this
+ * message is returned unchanged.
+ */
+private fun SearchBannerCard.protoMergeImpl(plus: Message?): SearchBannerCard = (plus as? SearchBannerCard)?.let {
+    val unknownFields = unknownFields + plus.unknownFields
+    it.copy(unknownFields = unknownFields)
+  } ?: this
+
+@Export
+@JsName("orDefaultForSearchBannerCard")
+fun SearchBannerCard?.orDefault(): SearchBannerCard =
+  this ?: SearchBannerCard.defaultInstance
+
+private fun SearchBannerCard.Companion.decodeWithImpl(u: MessageDecoder): SearchBannerCard {
+    var cover = ""
+    var uri = ""
+    // Field numbers other than 1 and 2 leave cover and uri untouched.
+    val unknownFields = u.readMessage(this@decodeWithImpl) { fieldNumber, fieldValue -> when (fieldNumber) {
+        1 -> cover = fieldValue as String
+        2 -> uri = fieldValue as String
+    } }
+    return SearchBannerCard(cover, uri, unknownFields)
 }

@@ -8,6 +8,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request for a typed search. Enum fields default to their zero member, and the two message fields
@@ -260,3 +261,47 @@ public data class SearchByTypeRequest(
     )
   }
 }
+
+private fun SearchByTypeRequest.protoMergeImpl(plus: Message?): SearchByTypeRequest = (plus as? SearchByTypeRequest)?.let {
+    // A nested message is merged field by field when both sides have one. If this side is null,
+    // plus's value is taken as it is, which may also be null.
+    val pagination = pagination?.plus(plus.pagination) ?: plus.pagination
+  val playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(pagination = pagination, playerArgs = playerArgs, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchByTypeRequest.Companion.decodeWithImpl(u: MessageDecoder): SearchByTypeRequest {
+    var type: Int = 0
+    var keyword: String = ""
+    // Enum fields start at the entry for wire value 0, which is the proto3 default.
+    var categorySort: SearchByTypeRequest.CategorySort = SearchByTypeRequest.CategorySort.fromValue(0)
+    var categoryId: Long = 0L
+    var userType: SearchByTypeRequest.UserType = SearchByTypeRequest.UserType.fromValue(0)
+    var userSort: SearchByTypeRequest.UserSort = SearchByTypeRequest.UserSort.fromValue(0)
+    var pagination: Pagination? = null
+    var playerArgs: bilibili.app.archive.middleware.v1.PlayerArgs? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as Int
+            2 -> keyword = fieldValue as String
+            3 -> categorySort = fieldValue as SearchByTypeRequest.CategorySort
+            4 -> categoryId = fieldValue as Long
+            5 -> userType = fieldValue as SearchByTypeRequest.UserType
+            6 -> userSort = fieldValue as SearchByTypeRequest.UserSort
+            7 -> pagination = fieldValue as Pagination
+            8 -> playerArgs = fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
+            else -> Unit
+        }
+    }
+
+    // This call is positional and has three enum parameters. Their order must match the
+    // SearchByTypeRequest constructor.
+    return SearchByTypeRequest(type, keyword, categorySort, categoryId, userType, userSort, pagination, playerArgs, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchByTypeRequest")
+fun SearchByTypeRequest?.orDefault(): SearchByTypeRequest =
+  this ?: SearchByTypeRequest.defaultInstance

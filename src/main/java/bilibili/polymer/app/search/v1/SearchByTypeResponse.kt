@@ -1,6 +1,12 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import bilibili.pagination.PaginationReply
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
+import obnerio.MessageMap
 
 @Export
 data class SearchByTypeResponse(
@@ -190,3 +196,86 @@ data class SearchByTypeResponse(
         }
     }
 }
+
+private fun SearchByTypeResponse.protoMergeImpl(plus: Message?): SearchByTypeResponse = (plus as? SearchByTypeResponse)?.let {
+    // Repeated fields are concatenated with this message's items first, so merging the same
+    // message twice duplicates its entries.
+    val items = items + plus.items
+  val pagination = pagination?.plus(plus.pagination) ?: plus.pagination
+  // The annotation entries of both messages are combined with the same plus operator.
+  val annotation = annotation + plus.annotation
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(items = items, pagination = pagination, annotation = annotation, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchByTypeResponse.AnnotationEntry.protoMergeImpl(plus: Message?): SearchByTypeResponse.AnnotationEntry = (plus as? SearchByTypeResponse.AnnotationEntry)?.let {
+    val unknownFields = unknownFields + plus.unknownFields
+    it.copy(unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchByTypeResponse.Companion.decodeWithImpl(u: MessageDecoder): SearchByTypeResponse {
+    var trackId: String = ""
+    var pages: Int = 0
+    var expStr: String = ""
+    var keyword: String = ""
+    var total: Int = 0
+    var items: ListWithSize.Builder<Item>? = null
+    var pagination: PaginationReply? = null
+    var annotation: MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> trackId = fieldValue as String
+            2 -> pages = fieldValue as Int
+            3 -> expStr = fieldValue as String
+            4 -> keyword = fieldValue as String
+            5 -> total = fieldValue as Int
+            6 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Item> }
+            7 -> pagination = fieldValue as PaginationReply
+            // Map field 8 arrives as a sequence of key/value entries, which are appended to the
+            // builder. An absent map decodes like an absent repeated field.
+            8 -> annotation = (annotation ?: MessageMap.Builder()).apply {
+                this.entries += fieldValue as Sequence<MessageMap.Entry<String, String>>
+            }
+            else -> Unit
+        }
+    }
+
+    // pages and total are both Int, so they must stay in constructor order. A mix-up would compile
+    // silently.
+    return SearchByTypeResponse(
+        trackId, pages, expStr, keyword, total,
+        ListWithSize.Builder.fixed(items),
+        pagination,
+        MessageMap.Builder.fixed(annotation),
+        unknownFields
+    )
+}
+
+/**
+ * Decodes one key/value pair of the annotation map. A missing key or value defaults to "".
+ */
+private fun SearchByTypeResponse.AnnotationEntry.Companion.decodeWithImpl(u: MessageDecoder): SearchByTypeResponse.AnnotationEntry {
+    var key: String = ""
+    var value: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as String
+            else -> Unit
+        }
+    }
+
+    return SearchByTypeResponse.AnnotationEntry(key, value, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchByTypeResponse")
+fun SearchByTypeResponse?.orDefault(): SearchByTypeResponse =
+  this ?: SearchByTypeResponse.defaultInstance
+
+@Export
+@JsName("orDefaultForSearchByTypeResponseAnnotationEntry")
+fun SearchByTypeResponse.AnnotationEntry?.orDefault(): SearchByTypeResponse.AnnotationEntry =
+  this ?: SearchByTypeResponse.AnnotationEntry.defaultInstance

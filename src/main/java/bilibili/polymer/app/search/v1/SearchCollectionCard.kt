@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Protobuf message for a search collection card. Field numbers 1 to 8 are declared in the
@@ -128,3 +130,54 @@ data class SearchCollectionCard(
             )
     }
 }
+
+private fun SearchCollectionCard.protoMergeImpl(plus: Message?): SearchCollectionCard = (plus as? SearchCollectionCard)?.let {
+    val avItems = avItems + plus.avItems
+  val bottomButton = bottomButton?.plus(plus.bottomButton) ?: plus.bottomButton
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(avItems = avItems, bottomButton = bottomButton, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchCollectionCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchCollectionCard {
+    var id: String = ""
+    var title: String = ""
+    var uri: String = ""
+    var avids: obnerio.ListWithSize.Builder<AvItem>? = null
+    var bottomButton: BottomButton? = null
+    var count: String = ""
+    var cover: String = ""
+    var rcmdReason: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> uri = fieldValue as String
+            // Each occurrence of field 4 adds to avids rather than replacing it.
+            4 -> avids = (avids ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AvItem> }
+            5 -> bottomButton = fieldValue as BottomButton
+            6 -> count = fieldValue as String
+            7 -> cover = fieldValue as String
+            8 -> rcmdReason = fieldValue as String
+            else -> Unit
+        }
+    }
+
+    // Named arguments keep this call correct even if the constructor's parameter order changes.
+    return SearchCollectionCard(
+        title = id,
+        cover = title,
+        author = uri,
+        avItems = obnerio.ListWithSize.Builder.fixed(avids),
+        bottomButton = bottomButton,
+        collectionIcon = count,
+        showCardDesc1 = cover,
+        showCardDesc2 = rcmdReason,
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchCollectionCard")
+fun SearchCollectionCard?.orDefault(): SearchCollectionCard =
+  this ?: SearchCollectionCard.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field is a val, so an instance never changes once built; the lazily cached size and
@@ -95,3 +96,32 @@ public data class SearchComicInfo(
             )
     }
 }
+
+private fun SearchComicInfo.protoMergeImpl(plus: Message?): SearchComicInfo = (plus as? SearchComicInfo)?.let {
+    val comic = comic?.plus(plus.comic) ?: plus.comic
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(comic = comic, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchComicInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicInfo {
+    var title: String = ""
+    var subtitle: String = ""
+    var comicCard: SearchComicCard? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> subtitle = fieldValue as String
+            // A second occurrence of field 3 replaces the first card. The two are not merged.
+            3 -> comicCard = fieldValue as SearchComicCard
+            else -> Unit
+        }
+    }
+
+    return SearchComicInfo(title, subtitle, comicCard, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchComicInfo")
+fun SearchComicInfo?.orDefault(): SearchComicInfo =
+  this ?: SearchComicInfo.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class SearchComicRequest(
@@ -69,3 +70,30 @@ public data class SearchComicRequest(
             )
     }
 }
+
+private fun SearchComicRequest.protoMergeImpl(plus: Message?): SearchComicRequest = (plus as? SearchComicRequest)?.let {
+    val unknownFields = unknownFields + plus.unknownFields
+    it.copy(unknownFields = unknownFields)
+  } ?: this
+
+/**
+ * Fields missing on the wire keep their proto3 defaults, so an empty message decodes to keyword
+ * "". Field numbers outside the when are left to readMessage, which keeps them in unknownFields.
+ */
+private fun SearchComicRequest.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicRequest {
+    var keyword: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> keyword = fieldValue as String
+            else -> Unit
+        }
+    }
+
+    return SearchComicRequest(keyword, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchComicRequest")
+fun SearchComicRequest?.orDefault(): SearchComicRequest =
+  this ?: SearchComicRequest.defaultInstance

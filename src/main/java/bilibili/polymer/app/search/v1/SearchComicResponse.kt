@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class SearchComicResponse(
@@ -49,3 +51,34 @@ data class SearchComicResponse(
     )
     }
 }
+
+private fun SearchComicResponse.protoMergeImpl(plus: Message?): SearchComicResponse = (plus as? SearchComicResponse)?.let {
+    val items = items + plus.items
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(items = items, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchComicResponse.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchComicResponse {
+    // The builder stays null until the first chunk arrives. Builder.fixed turns the null into the
+    // final list, and an absent field decodes the same way.
+    var comic: obnerio.ListWithSize.Builder<SearchComicInfo>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Repeated values can arrive in several chunks. Each chunk is appended, so order is
+            // kept across occurrences.
+            1 -> comic = (comic ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<SearchComicInfo> }
+            else -> Unit
+        }
+    }
+
+    return SearchComicResponse(
+        items = obnerio.ListWithSize.Builder.fixed(comic),
+        unknownFields = unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchComicResponse")
+fun SearchComicResponse?.orDefault(): SearchComicResponse =
+  this ?: SearchComicResponse.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * 搜索游戏卡片
@@ -32,7 +33,7 @@ data class SearchGameCard (
      * Returns a new instance merged by protobuf rules instead of changing this one. Scalar fields
      * set in `other` win, and nested messages such as `rankInfo` are merged.
      */
-    override operator fun plus(other: Message?): SearchGameCard = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SearchGameCard = protoMergeImpl(other)
     /**
      * Delegates to the companion, so every instance shares the same descriptor.
      */
@@ -51,7 +52,7 @@ data class SearchGameCard (
          * Fields missing from the input keep the constructor defaults. Tags not listed in the
          * descriptor end up in `unknownFields`.
          */
-        override fun decodeWith(u: MessageDecoder): SearchGameCard = decodeWithImpl(SearchGameCard, u)
+        override fun decodeWith(u: MessageDecoder): SearchGameCard = decodeWithImpl(u)
 
         /**
          * The numbers 1 to 14 are the protobuf wire tags, and the JSON names are the camelCase
@@ -187,3 +188,61 @@ data class SearchGameCard (
         val defaultInstance: SearchGameCard by lazy { SearchGameCard() }
     }
 }
+
+private fun SearchGameCard.protoMergeImpl(plus: Message?): SearchGameCard = (plus as? SearchGameCard)?.let {
+    val rankInfo = rankInfo?.plus(plus.rankInfo) ?: plus.rankInfo
+  val cloudGameParams = cloudGameParams?.plus(plus.cloudGameParams) ?: plus.cloudGameParams
+  val unknownFields = unknownFields + plus.unknownFields
+    it.copy(rankInfo = rankInfo, cloudGameParams = cloudGameParams, unknownFields = unknownFields)
+  } ?: this
+
+private fun SearchGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchGameCard {
+    var title: String = ""
+    var cover: String = ""
+    var uri: String = ""
+    // score has the proto3 default 0.0F, so a missing score cannot be told apart from an explicit
+    // zero.
+    var score: Float = 0.0F
+    var tags: String = ""
+    var notice: String = ""
+    var giftContent: String = ""
+    var giftUrl: String = ""
+    var noticeName: String = ""
+    var reserveStatus: Int = 0
+    var rankInfo: RankInfo? = null
+    var officialLink: String = ""
+    var cloudGameParams: CloudGameParams? = null
+    var showCloudGameEntry: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> score = fieldValue as Float
+            5 -> tags = fieldValue as String
+            6 -> notice = fieldValue as String
+            7 -> giftContent = fieldValue as String
+            8 -> giftUrl = fieldValue as String
+            9 -> noticeName = fieldValue as String
+            10 -> reserveStatus = fieldValue as Int
+            11 -> rankInfo = fieldValue as RankInfo
+            12 -> officialLink = fieldValue as String
+            13 -> cloudGameParams = fieldValue as CloudGameParams
+            14 -> showCloudGameEntry = fieldValue as Boolean
+            else -> Unit
+        }
+    }
+
+    // Fifteen positional arguments, many of them Strings. Adding or reordering a field means
+    // editing this list to match the constructor exactly.
+    return SearchGameCard(
+        title, cover, uri, score, tags, notice, giftContent, giftUrl, noticeName,
+        reserveStatus, rankInfo, officialLink, cloudGameParams, showCloudGameEntry, unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchGameCard")
+fun SearchGameCard?.orDefault(): SearchGameCard =
+  this ?: SearchGameCard.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable message for one inline search card. Every constructor parameter has a default, so
@@ -106,7 +108,7 @@ data class SearchInlineData(
          */
         override val descriptor: MessageDescriptor<SearchInlineData> =
             MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.SearchInlineData",
+                fullName = "bilibili.polymer.app.search.v1.SearchInlineData",
                 messageClass = SearchInlineData::class,
                 messageCompanion = SearchInlineData.Companion,
                 fields = listOf(
@@ -426,3 +428,143 @@ data class SearchInlineData(
             )
     }
 }
+
+/**
+ * A null plus, or a message of another type, returns this unchanged. Otherwise each nested message
+ * set on both sides is merged recursively, and one that is null here takes plus's value.
+ */
+private fun SearchInlineData.protoMergeImpl(plus: obnerio.Message?): SearchInlineData = (plus as? SearchInlineData)?.let {
+    // Fields not listed below are copied from plus, so they take plus's value even when it is a
+    // default. threePointV2 becomes plus's items followed by this one's. In the unknownFields map
+    // sum, plus's entry wins on a duplicate key.
+    it.copy(
+        playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
+        args = args?.plus(it.args) ?: it.args,
+        upArgs = upArgs?.plus(it.upArgs) ?: it.upArgs,
+        share = share?.plus(it.share) ?: it.share,
+        threePoint = threePoint?.plus(it.threePoint) ?: it.threePoint,
+        threePointV2 = it.threePointV2 + threePointV2,
+        sharePlane = sharePlane?.plus(it.sharePlane) ?: it.sharePlane,
+        threePointMeta = threePointMeta?.plus(it.threePointMeta) ?: it.threePointMeta,
+        avatar = avatar?.plus(it.avatar) ?: it.avatar,
+        inlineProgressBar = inlineProgressBar?.plus(it.inlineProgressBar) ?: it.inlineProgressBar,
+        likeButton = likeButton?.plus(it.likeButton) ?: it.likeButton,
+        trafficConfig = trafficConfig?.plus(it.trafficConfig) ?: it.trafficConfig,
+        gotoIcon = gotoIcon?.plus(it.gotoIcon) ?: it.gotoIcon,
+        badgeStyle = badgeStyle?.plus(it.badgeStyle) ?: it.badgeStyle,
+        playerWidget = playerWidget?.plus(it.playerWidget) ?: it.playerWidget,
+        coverBadgeStyle = coverBadgeStyle?.plus(it.coverBadgeStyle) ?: it.coverBadgeStyle,
+        rightTopLiveBadge = rightTopLiveBadge?.plus(it.rightTopLiveBadge) ?: it.rightTopLiveBadge,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchInlineData.Companion.decodeWithImpl(u: MessageDecoder): SearchInlineData {
+    var title: String = ""
+    var uri: String = ""
+    var playerArgs: PlayerArgs? = null
+    var canPlay: Int = 0
+    var args: Args? = null
+    var goTo: String = ""
+    var param: String = ""
+    var cover: String = ""
+    var coverLeftIcon1: Int = 0
+    var coverLeftIcon2: Int = 0
+    var coverLeftText1: String = ""
+    var coverLeftText2: String = ""
+    var upArgs: UpArgs? = null
+    var extraUri: String = ""
+    var isFav: Boolean = false
+    var isCoin: Boolean = false
+    var coverRightText: String = ""
+    var share: Share? = null
+    var threePoint: ThreePoint2? = null
+    var threePointV2: ListWithSize.Builder<ThreePointV2>? = null
+    // threePoint (field 19) is a single ThreePoint2. threePointV2 (field 20) is a repeated
+    // ThreePointV2 list. They are separate fields with separate types.
+    var sharePlane: SharePlane? = null
+    var threePointMeta: InlineThreePointPanel? = null
+    var avatar: Avatar? = null
+    var coverBadge: String = ""
+    var coverRightBadge: String = ""
+    var inlineProgressBar: InlineProgressBar? = null
+    var likeButton: SearchLikeButtonItem? = null
+    var duration: Int = 0
+    var officialIcon: Int = 0
+    var trackId: String = ""
+    var trafficConfig: TrafficConfig? = null
+    var disableDanmaku: Boolean = false
+    var gotoIcon: GotoIcon? = null
+    var hideDanmakuSwitch: Boolean = false
+    var isAtten: Boolean = false
+    var badgeStyle: ReasonStyle? = null
+    var playerWidget: PlayerWidget? = null
+    // badgeStyle (36) and coverBadgeStyle (38) share the ReasonStyle type, so the compiler cannot
+    // catch it if they are swapped.
+    var coverBadgeStyle: ReasonStyle? = null
+    var rightTopLiveBadge: RightTopLiveBadge? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> uri = fieldValue as String
+            3 -> playerArgs = fieldValue as PlayerArgs
+            4 -> canPlay = fieldValue as Int
+            5 -> args = fieldValue as Args
+            6 -> goTo = fieldValue as String
+            7 -> param = fieldValue as String
+            8 -> cover = fieldValue as String
+            9 -> coverLeftIcon1 = fieldValue as Int
+            10 -> coverLeftIcon2 = fieldValue as Int
+            11 -> coverLeftText1 = fieldValue as String
+            12 -> coverLeftText2 = fieldValue as String
+            13 -> upArgs = fieldValue as UpArgs
+            14 -> extraUri = fieldValue as String
+            15 -> isFav = fieldValue as Boolean
+            16 -> isCoin = fieldValue as Boolean
+            17 -> coverRightText = fieldValue as String
+            18 -> share = fieldValue as Share
+            19 -> threePoint = fieldValue as ThreePoint2
+            20 -> threePointV2 = (threePointV2 ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePointV2> }
+            21 -> sharePlane = fieldValue as SharePlane
+            22 -> threePointMeta = fieldValue as InlineThreePointPanel
+            23 -> avatar = fieldValue as Avatar
+            24 -> coverBadge = fieldValue as String
+            25 -> coverRightBadge = fieldValue as String
+            26 -> inlineProgressBar = fieldValue as InlineProgressBar
+            27 -> likeButton = fieldValue as SearchLikeButtonItem
+            28 -> duration = fieldValue as Int
+            29 -> officialIcon = fieldValue as Int
+            30 -> trackId = fieldValue as String
+            31 -> trafficConfig = fieldValue as TrafficConfig
+            32 -> disableDanmaku = fieldValue as Boolean
+            33 -> gotoIcon = fieldValue as GotoIcon
+            34 -> hideDanmakuSwitch = fieldValue as Boolean
+            35 -> isAtten = fieldValue as Boolean
+            36 -> badgeStyle = fieldValue as ReasonStyle
+            37 -> playerWidget = fieldValue as PlayerWidget
+            38 -> coverBadgeStyle = fieldValue as ReasonStyle
+            39 -> rightTopLiveBadge = fieldValue as RightTopLiveBadge
+            else -> Unit
+        }
+    }
+
+    // Positional order must match the SearchInlineData constructor. Adjacent same-typed
+    // parameters, such as the Int icons, the String texts and the Boolean flags, would compile if
+    // swapped.
+    return SearchInlineData(
+        title, uri, playerArgs, canPlay, args, goTo, param, cover,
+        coverLeftIcon1, coverLeftIcon2, coverLeftText1, coverLeftText2, upArgs, extraUri,
+        isFav, isCoin, coverRightText, share, threePoint,
+        ListWithSize.Builder.fixed(threePointV2),
+        sharePlane, threePointMeta, avatar, coverBadge, coverRightBadge, inlineProgressBar,
+        likeButton, duration, officialIcon, trackId, trafficConfig, disableDanmaku, gotoIcon,
+        hideDanmakuSwitch, isAtten, badgeStyle, playerWidget, coverBadgeStyle, rightTopLiveBadge,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchInlineData")
+fun SearchInlineData?.orDefault(): SearchInlineData =
+  this ?: SearchInlineData.defaultInstance

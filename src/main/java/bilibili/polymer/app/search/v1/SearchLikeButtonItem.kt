@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SearchLikeButtonItem(
@@ -51,7 +52,7 @@ data class SearchLikeButtonItem(
          */
         override val descriptor: MessageDescriptor<SearchLikeButtonItem> =
             MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.SearchLikeButtonItem",
+                fullName = "bilibili.polymer.app.search.v1.SearchLikeButtonItem",
                 messageClass = SearchLikeButtonItem::class,
                 messageCompanion = this,
                 fields = buildList(8) {
@@ -139,3 +140,53 @@ data class SearchLikeButtonItem(
         override fun decodeWith(u: MessageDecoder): SearchLikeButtonItem = this.decodeWithImpl(u)
     }
 }
+
+private fun SearchLikeButtonItem.protoMergeImpl(plus: obnerio.Message?): SearchLikeButtonItem = (plus as? SearchLikeButtonItem)?.let {
+    it.copy(
+        likeResource = likeResource?.plus(it.likeResource) ?: it.likeResource,
+        likeNightResource = likeNightResource?.plus(it.likeNightResource) ?: it.likeNightResource,
+        dislikeResource = dislikeResource?.plus(it.dislikeResource) ?: it.dislikeResource,
+        dislikeNightResource = dislikeNightResource?.plus(it.dislikeNightResource) ?: it.dislikeNightResource,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun SearchLikeButtonItem.Companion.decodeWithImpl(u: MessageDecoder): SearchLikeButtonItem {
+    var aid: Long = 0L
+    var count: Long = 0L
+    var showCount: Int = 0
+    var selected: Boolean = false
+    // The four LikeResource fields share one type and are told apart only by field number and
+    // position.
+    var likeResource: LikeResource? = null
+    var disLikeResource: LikeResource? = null
+    var likeNightResource: LikeResource? = null
+    var disLikeNightResource: LikeResource? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> aid = fieldValue as Long
+            2 -> count = fieldValue as Long
+            3 -> showCount = fieldValue as Int
+            4 -> selected = fieldValue as Boolean
+            5 -> likeResource = fieldValue as LikeResource
+            6 -> disLikeResource = fieldValue as LikeResource
+            7 -> likeNightResource = fieldValue as LikeResource
+            8 -> disLikeNightResource = fieldValue as LikeResource
+            else -> Unit
+        }
+    }
+
+    // The LikeResource arguments must keep their order: like, dislike, then the night variants of
+    // each.
+    return SearchLikeButtonItem(
+        aid, count, showCount, selected,
+        likeResource, disLikeResource, likeNightResource, disLikeNightResource,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSearchLikeButtonItem")
+fun SearchLikeButtonItem?.orDefault(): SearchLikeButtonItem =
+  this ?: SearchLikeButtonItem.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message for a live search card. Scalars default to empty or 0 and
@@ -26,7 +27,7 @@ data class SearchLiveCard(
     val showCardDesc2: String = "",
     val rightTopLiveBadge: bilibili.polymer.app.search.v1.RightTopLiveBadge? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<SearchLiveCard> {
+) : Message {
 
     /**
      * Merges another message into this one, returning a new instance and leaving both inputs
@@ -165,3 +166,75 @@ data class SearchLiveCard(
     }
 
 }
+
+private fun SearchLiveCard.protoMergeImpl(plus: obnerio.Message?): SearchLiveCard = (plus as? SearchLiveCard)?.let {
+    it.copy(
+        rcmdReason = rcmdReason?.plus(it.rcmdReason) ?: it.rcmdReason,
+        rightTopLiveBadge = rightTopLiveBadge?.plus(it.rightTopLiveBadge) ?: it.rightTopLiveBadge,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes a SearchLiveCard field by field; the result is built only after the whole message has
+ * been read.
+ */
+private fun SearchLiveCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLiveCard {
+    // Each local starts at the proto3 default, so a field absent on the wire and one sent with its
+    // default value decode the same.
+    var name: String = ""
+    var desc: String = ""
+    // Message-typed fields stay null when absent, never an empty instance.
+    var desc2: RcmdReason? = null
+    var roomPic: String = ""
+    var online: Int = 0
+    var face: String = ""
+    var word: String = ""
+    var cid: String = ""
+    var areaV2Id: Int = 0
+    var uri: String = ""
+    var liveBadge: RightTopLiveBadge? = null
+
+    // readMessage calls this lambda once per field it reads and collects unhandled field numbers
+    // into unknownFields. Each number must match the field's descriptor on the companion, or the
+    // cast in that branch fails at runtime.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> name = _ufields as String
+        2 -> desc = _ufields as String
+        // A singular message field seen again replaces the earlier value here rather than merging
+        // with it.
+        3 -> desc2 = _ufields as RcmdReason
+        4 -> roomPic = _ufields as String
+        // A repeated scalar field number keeps only the last value read.
+        5 -> online = _ufields as Int
+        6 -> face = _ufields as String
+        7 -> word = _ufields as String
+        8 -> cid = _ufields as String
+        9 -> areaV2Id = _ufields as Int
+        10 -> uri = _ufields as String
+        // The else branch drops nothing: fields not matched here still come back in unknownFields.
+        11 -> liveBadge = _ufields as RightTopLiveBadge
+        else -> {}
+    } }
+
+    // unknownFields is passed through so fields this build does not know survive a later
+    // re-encode.
+    return SearchLiveCard(
+        title = name,
+        cover = desc,
+        rcmdReason = desc2,
+        name = roomPic,
+        online = online,
+        badge = face,
+        liveLink = word,
+        cardLeftText = cid,
+        cardLeftIcon = areaV2Id,
+        showCardDesc2 = uri,
+        rightTopLiveBadge = liveBadge,
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchLiveCard")
+fun SearchLiveCard?.orDefault(): SearchLiveCard =
+  this ?: SearchLiveCard.defaultInstance

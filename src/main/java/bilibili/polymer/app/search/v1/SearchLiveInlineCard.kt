@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message: empty strings and zero ids are never written on the wire, so they cannot be told
@@ -128,3 +129,55 @@ data class SearchLiveInlineCard(
         }
     }
 }
+
+private fun SearchLiveInlineCard.protoMergeImpl(plus: obnerio.Message?): SearchLiveInlineCard = (plus as? SearchLiveInlineCard)?.let {
+    it.copy(
+        rcmdReasonStyle = rcmdReasonStyle?.plus(it.rcmdReasonStyle) ?: it.rcmdReasonStyle,
+        liveRoomInline = liveRoomInline?.plus(it.liveRoomInline) ?: it.liveRoomInline,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Same pattern as the live card: scalars overwrite, and an absent message field stays null.
+ */
+private fun SearchLiveInlineCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLiveInlineCard {
+    var title: String = ""
+    var cover: String = ""
+    // endTime and liveStatus are 64-bit, unlike online in the live card; the cast must match the
+    // Long the decoder yields, or it fails.
+    var endTime: Long = 0L
+    var rcmdText: ReasonStyle? = null
+    var liveStatus: Long = 0L
+    var uri: String = ""
+    var inlineData: SearchInlineData? = null
+    var cid: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> endTime = _ufields as Long
+        4 -> rcmdText = _ufields as ReasonStyle
+        5 -> liveStatus = _ufields as Long
+        6 -> uri = _ufields as String
+        7 -> inlineData = _ufields as SearchInlineData
+        8 -> cid = _ufields as String
+        else -> {}
+    } }
+
+    return SearchLiveInlineCard(
+        title = title,
+        cover = cover,
+        mid = endTime,
+        rcmdReasonStyle = rcmdText,
+        roomid = liveStatus,
+        liveLink = uri,
+        liveRoomInline = inlineData,
+        inlineType = cid,
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchLiveInlineCard")
+fun SearchLiveInlineCard?.orDefault(): SearchLiveInlineCard =
+  this ?: SearchLiveInlineCard.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Proto3 message: the String and Long fields have no presence, so an empty string or 0L means the
@@ -146,3 +147,68 @@ public data class SearchNewChannelCard(
             )
     }
 }
+
+private fun SearchNewChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchNewChannelCard = (plus as? SearchNewChannelCard)?.let {
+    // Here too the merged items list holds plus's entries first, then this card's.
+    it.copy(
+        channelLabel1 = channelLabel1?.plus(it.channelLabel1) ?: it.channelLabel1,
+        channelLabel2 = channelLabel2?.plus(it.channelLabel2) ?: it.channelLabel2,
+        channelButton = channelButton?.plus(it.channelButton) ?: it.channelButton,
+        items = it.items + items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Needed because the cast to Sequence<SearchChannelVideoCard> cannot be checked at runtime once
+ * generic types are erased.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchNewChannelCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchNewChannelCard {
+    var name: String = ""
+    var desc: String = ""
+    var follower: Long = 0L
+    var cover: String = ""
+    var recomReason: ChannelLabel? = null
+    var newVideo: ChannelLabel? = null
+    var newTopic: ChannelLabel? = null
+    var uri: String = ""
+    // The builder stays null until field 9 first appears, so a card with no videos never allocates
+    // one.
+    var recomVideos: obnerio.ListWithSize.Builder<bilibili.polymer.app.search.v1.ChannelMixedItem>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> name = _ufields as String
+        2 -> desc = _ufields as String
+        3 -> follower = _ufields as Long
+        4 -> cover = _ufields as String
+        5 -> recomReason = _ufields as ChannelLabel
+        6 -> newVideo = _ufields as ChannelLabel
+        7 -> newTopic = _ufields as ChannelLabel
+        8 -> uri = _ufields as String
+        // Each occurrence of field 9 appends its batch to the same builder, so entries keep wire
+        // order across split occurrences. For example, one batch of 2 cards followed by one of 3
+        // gives recomVideos 5 cards, in that order.
+        9 -> recomVideos = (recomVideos ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<bilibili.polymer.app.search.v1.ChannelMixedItem> }
+        else -> {}
+    } }
+
+    // Builder.fixed turns the collected builder, or null when field 9 never appeared, into the
+    // list the card stores.
+    return SearchNewChannelCard(
+        title = name,
+        cover = desc,
+        id = follower,
+        typeIcon = cover,
+        channelLabel1 = recomReason,
+        channelLabel2 = newVideo,
+        channelButton = newTopic,
+        designType = uri,
+        items = obnerio.ListWithSize.Builder.fixed(recomVideos),
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchNewChannelCard")
+fun SearchNewChannelCard?.orDefault(): SearchNewChannelCard =
+  this ?: SearchNewChannelCard.defaultInstance

@@ -1,6 +1,7 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
 
 /**
  * Class representing the `bilibili.polymer.app.search.v1.SearchNoResultSuggestWordCard`
@@ -42,7 +43,7 @@ data class SearchNoResultSuggestWordCard(
         @Suppress("UNCHECKED_CAST")
         override val descriptor: obnerio.MessageDescriptor<SearchNoResultSuggestWordCard> =
             obnerio.MessageDescriptor(
-                name = "bilibili.polymer.app.search.v1.SearchNoResultSuggestWordCard",
+                fullName = "bilibili.polymer.app.search.v1.SearchNoResultSuggestWordCard",
                 messageClass = SearchNoResultSuggestWordCard::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -79,3 +80,42 @@ data class SearchNoResultSuggestWordCard(
         override fun decodeWith(u: obnerio.MessageDecoder): SearchNoResultSuggestWordCard = SearchNoResultSuggestWordCard.decodeWithImpl(u)
     }
 }
+
+/**
+ * Only unknownFields are combined. Every other field is taken from plus as it stands, with no
+ * recursive merge.
+ */
+private fun SearchNoResultSuggestWordCard.protoMergeImpl(plus: obnerio.Message?): SearchNoResultSuggestWordCard = (plus as? SearchNoResultSuggestWordCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Only scalar fields here, so no unchecked cast is involved and no suppression is needed.
+ */
+private fun SearchNoResultSuggestWordCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchNoResultSuggestWordCard {
+    var title: String = ""
+    var query: String = ""
+    var position: Int = 0
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> query = _ufields as String
+        // position is a plain Int; a missing field reads as 0, which cannot be told apart from an
+        // explicit 0.
+        3 -> position = _ufields as Int
+        else -> {}
+    } }
+
+    return SearchNoResultSuggestWordCard(
+        title = title,
+        cover = query,
+        sugKeyWordType = position,
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchNoResultSuggestWordCard")
+fun SearchNoResultSuggestWordCard?.orDefault(): SearchNoResultSuggestWordCard =
+  this ?: SearchNoResultSuggestWordCard.defaultInstance

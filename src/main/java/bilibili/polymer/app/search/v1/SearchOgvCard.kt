@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * An empty string is both the default and what an absent field decodes to, so "unset" and "set to
@@ -114,3 +115,51 @@ public data class SearchOgvCard(
         )
     }
 }
+
+/**
+ * As above, every field except unknownFields comes straight from plus.
+ */
+private fun SearchOgvCard.protoMergeImpl(plus: obnerio.Message?): SearchOgvCard = (plus as? SearchOgvCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * All seven fields are strings; absent ones become "", never null.
+ */
+private fun SearchOgvCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvCard {
+    var title: String = ""
+    var areas: String = ""
+    var cover: String = ""
+    var uri: String = ""
+    var style: String = ""
+    var seasonType: String = ""
+    var typeName: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> areas = _ufields as String
+        3 -> cover = _ufields as String
+        4 -> uri = _ufields as String
+        5 -> style = _ufields as String
+        6 -> seasonType = _ufields as String
+        7 -> typeName = _ufields as String
+        else -> {}
+    } }
+
+    return SearchOgvCard(
+        title = title,
+        subTitle1 = areas,
+        subTitle2 = cover,
+        cover = uri,
+        bgCover = style,
+        specialBgColor = seasonType,
+        coverUri = typeName,
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchOgvCard")
+fun SearchOgvCard?.orDefault(): SearchOgvCard =
+  this ?: SearchOgvCard.defaultInstance

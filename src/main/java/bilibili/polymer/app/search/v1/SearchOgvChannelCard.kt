@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Under proto3 an absent scalar decodes to its default ("", 0, 0.0), so an empty title cannot be
@@ -164,3 +165,70 @@ public data class SearchOgvChannelCard(
             )
     }
 }
+
+private fun SearchOgvChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchOgvChannelCard = (plus as? SearchOgvChannelCard)?.let {
+    // badgesV2 is concatenated with plus's badges first. watchButton merges recursively when both
+    // sides set it.
+    it.copy(
+        watchButton = watchButton?.plus(it.watchButton) ?: it.watchButton,
+        badgesV2 = it.badgesV2 + badgesV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The suppression covers the unchecked Sequence<SearchOgvSubContent> cast in field 11.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOgvChannelCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvChannelCard {
+    var title: String = ""
+    var desc: String = ""
+    var uid: Long = 0L
+    var cover: String = ""
+    var jumpDesc: String = ""
+    var hotwords: String = ""
+    var url: String = ""
+    var leftButton: WatchButton? = null
+    // rankScore keeps the Double decoded for field 9; absent means 0.0.
+    var rankScore: Double = 0.0
+    var recommendDesc: String = ""
+    var subContents: obnerio.ListWithSize.Builder<ReasonStyle>? = null
+    var types: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> desc = _ufields as String
+        3 -> uid = _ufields as Long
+        4 -> cover = _ufields as String
+        5 -> jumpDesc = _ufields as String
+        6 -> hotwords = _ufields as String
+        7 -> url = _ufields as String
+        8 -> leftButton = _ufields as WatchButton
+        9 -> rankScore = _ufields as Double
+        10 -> recommendDesc = _ufields as String
+        // Repeated occurrences of field 11 accumulate in one builder in wire order.
+        11 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ReasonStyle> }
+        12 -> types = _ufields as String
+        else -> {}
+    } }
+
+    return SearchOgvChannelCard(
+        title = title,
+        cover = desc,
+        mediaId = uid,
+        styles = cover,
+        area = jumpDesc,
+        staff = hotwords,
+        badge = url,
+        watchButton = leftButton,
+        rating = rankScore,
+        desc = recommendDesc,
+        badgesV2 = obnerio.ListWithSize.Builder.fixed(subContents),
+        stylesV2 = types,
+        unknownFields = unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSearchOgvChannelCard")
+fun SearchOgvChannelCard?.orDefault(): SearchOgvChannelCard =
+  this ?: SearchOgvChannelCard.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Absent scalar fields read as "" or 0, so a sent zero cannot be told apart from an omitted one.
@@ -70,7 +71,7 @@ data class SearchOgvInlineCard(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "title",
 						number = 1,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -78,7 +79,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::title
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "cover",
 						number = 2,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -86,7 +87,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::cover
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "author",
 						number = 3,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -94,7 +95,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::author
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "danmaku",
 						number = 4,
 						type = FieldDescriptor.Type.Primitive.Int32(),
@@ -102,7 +103,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::danmaku
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "desc",
 						number = 5,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -110,7 +111,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::desc
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "face",
 						number = 6,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -118,7 +119,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::face
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "inline_type",
 						number = 7,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -126,7 +127,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::inlineType
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "mid",
 						number = 8,
 						type = FieldDescriptor.Type.Primitive.Int64(),
@@ -134,7 +135,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::mid
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "play",
 						number = 9,
 						type = FieldDescriptor.Type.Primitive.Int64(),
@@ -142,7 +143,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::play
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "ogv_inline",
 						number = 10,
 						type = FieldDescriptor.Type.Message(messageCompanion = SearchInlineData.Companion),
@@ -150,7 +151,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::ogvInline
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "ogv_clip_info",
 						number = 11,
 						type = FieldDescriptor.Type.Message(messageCompanion = OgvClipInfo.Companion),
@@ -158,7 +159,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::ogvClipInfo
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "watch_button",
 						number = 12,
 						type = FieldDescriptor.Type.Message(messageCompanion = WatchButton.Companion),
@@ -166,7 +167,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::watchButton
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "score",
 						number = 13,
 						type = FieldDescriptor.Type.Primitive.String(),
@@ -174,7 +175,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::score
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "ogv_inline_exp",
 						number = 14,
 						type = FieldDescriptor.Type.Primitive.Int32(),
@@ -182,7 +183,7 @@ data class SearchOgvInlineCard(
 						value = SearchOgvInlineCard::ogvInlineExp
 					),
 					FieldDescriptor(
-						containingMessage = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "badges_v2",
 						number = 15,
 						type = FieldDescriptor.Type.Repeated(
@@ -195,4 +196,84 @@ data class SearchOgvInlineCard(
 				)
 			)
 	}
+}
+
+private fun SearchOgvInlineCard.protoMergeImpl(plus: Message?): SearchOgvInlineCard = (plus as? SearchOgvInlineCard)?.let {
+    // The receiver `it` is `plus`, so `copy` starts from the incoming message and its scalar
+    // fields win. Names without `plus.` read this message. A null `plus`, or one of another type,
+    // returns this unchanged. When this side's nested message is null, the incoming one is taken
+    // as is; otherwise the incoming one is merged into it. Repeated fields are this message's
+    // items followed by the incoming ones, with duplicates kept.
+    it.copy(
+        ogvInline = ogvInline?.plus(plus.ogvInline) ?: plus.ogvInline,
+        ogvClipInfo = ogvClipInfo?.plus(plus.ogvClipInfo) ?: plus.ogvClipInfo,
+        watchButton = watchButton?.plus(plus.watchButton) ?: plus.watchButton,
+        badgesV2 = badgesV2 + plus.badgesV2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchOgvInlineCard")
+fun SearchOgvInlineCard?.orDefault(): SearchOgvInlineCard =
+    this ?: SearchOgvInlineCard.defaultInstance
+
+/**
+ * The suppression covers the subContents cast in field 15.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOgvInlineCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvInlineCard {
+    var title: String = ""
+    var desc: String = ""
+    var cover: String = ""
+    var score: Int = 0
+    var newSeasonDesc: String = ""
+    var latestSeasonDesc: String = ""
+    var url: String = ""
+    var publishTime: Long = 0L
+    var exclusiveTime: Long = 0L
+    var inlineData: SearchInlineData? = null
+    var clipInfo: OgvClipInfo? = null
+    var leftButton: WatchButton? = null
+    var badge: String = ""
+    var exclusiveAccess: Int = 0
+    var subContents: obnerio.ListWithSize.Builder<ReasonStyle>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> desc = _ufields as String
+        3 -> cover = _ufields as String
+        4 -> score = _ufields as Int
+        5 -> newSeasonDesc = _ufields as String
+        6 -> latestSeasonDesc = _ufields as String
+        7 -> url = _ufields as String
+        8 -> publishTime = _ufields as Long
+        9 -> exclusiveTime = _ufields as Long
+        10 -> inlineData = _ufields as SearchInlineData
+        11 -> clipInfo = _ufields as OgvClipInfo
+        12 -> leftButton = _ufields as WatchButton
+        13 -> badge = _ufields as String
+        14 -> exclusiveAccess = _ufields as Int
+        // Same accumulation rule: every batch for field 15 is appended, none replaces another.
+        15 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ReasonStyle> }
+        else -> {}
+    } }
+
+    return SearchOgvInlineCard(
+        title = title,
+        cover = desc,
+        author = cover,
+        danmaku = score,
+        desc = newSeasonDesc,
+        face = latestSeasonDesc,
+        inlineType = url,
+        mid = publishTime,
+        play = exclusiveTime,
+        ogvInline = inlineData,
+        ogvClipInfo = clipInfo,
+        watchButton = leftButton,
+        score = badge,
+        ogvInlineExp = exclusiveAccess,
+        badgesV2 = obnerio.ListWithSize.Builder.fixed(subContents),
+        unknownFields = unknownFields)
 }

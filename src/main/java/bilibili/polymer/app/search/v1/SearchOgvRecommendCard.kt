@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset fields fall back to these defaults, so an absent field decodes the same as an empty one.
@@ -76,4 +77,47 @@ data class SearchOgvRecommendCard(
 
 		override fun decodeWith(u: MessageDecoder): SearchOgvRecommendCard = decodeWithImpl(u)
 	}
+}
+
+private fun SearchOgvRecommendCard.protoMergeImpl(plus: Message?): SearchOgvRecommendCard = (plus as? SearchOgvRecommendCard)?.let {
+    it.copy(
+        items = items + plus.items,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Each orDefault maps null to the shared defaultInstance, so callers can read fields without a
+ * null check.
+ */
+@Export
+@JsName("orDefaultForSearchOgvRecommendCard")
+fun SearchOgvRecommendCard?.orDefault(): SearchOgvRecommendCard =
+    this ?: SearchOgvRecommendCard.defaultInstance
+
+/**
+ * The suppression covers the subContents cast in field 3.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvRecommendCard {
+    var title: String = ""
+    var description: String = ""
+    var subContents: obnerio.ListWithSize.Builder<OgvRecommendWord>? = null
+    var videoCount: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> description = _ufields as String
+        // The builder is created lazily on the first batch and reused for later ones.
+        3 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<OgvRecommendWord> }
+        4 -> videoCount = _ufields as String
+        else -> {}
+    } }
+
+    return SearchOgvRecommendCard(
+        title = title,
+        cover = description,
+        items = obnerio.ListWithSize.Builder.fixed(subContents),
+        specialBgColor = videoCount,
+        unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Defaults follow proto3: an empty string or 0 cannot be told apart from an unset field, but
@@ -123,4 +125,57 @@ data class SearchOgvRelationCard(
                 )
             )
     }
+}
+
+private fun SearchOgvRelationCard.protoMergeImpl(plus: Message?): SearchOgvRelationCard = (plus as? SearchOgvRelationCard)?.let {
+    it.copy(
+        items = items + plus.items,
+        ogvCardUi = ogvCardUi?.plus(plus.ogvCardUi) ?: plus.ogvCardUi,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchOgvRelationCard")
+fun SearchOgvRelationCard?.orDefault(): SearchOgvRelationCard =
+    this ?: SearchOgvRelationCard.defaultInstance
+
+/**
+ * leftButton is a String here, unlike the WatchButton message in the other OGV cards. The decoder
+ * must yield a String for field 5, or the cast fails.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOgvRelationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvRelationCard {
+    var title: String = ""
+    var cover: String = ""
+    var desc: String = ""
+    var jumpUrl: String = ""
+    var leftButton: String = ""
+    var subContents: obnerio.ListWithSize.Builder<DetailsRelationItem>? = null
+    var videoNumber: Int = 0
+    var pgcCardStyle: OgvCardUI? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> desc = _ufields as String
+        4 -> jumpUrl = _ufields as String
+        5 -> leftButton = _ufields as String
+        // Field 6 batches accumulate in arrival order.
+        6 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<DetailsRelationItem> }
+        7 -> videoNumber = _ufields as Int
+        8 -> pgcCardStyle = _ufields as OgvCardUI
+        else -> {}
+    } }
+
+    return SearchOgvRelationCard(
+        title = title,
+        cover = cover,
+        specialBgColor = desc,
+        moreText = jumpUrl,
+        moreUrl = leftButton,
+        items = obnerio.ListWithSize.Builder.fixed(subContents),
+        isNewStyle = videoNumber,
+        ogvCardUi = pgcCardStyle,
+        unknownFields = unknownFields)
 }

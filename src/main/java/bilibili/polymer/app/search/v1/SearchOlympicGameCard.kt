@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Unset strings read as "", unset nested messages as null and an absent extra_link as an empty
@@ -147,4 +148,67 @@ data class SearchOlympicGameCard(
 
         override fun decodeWith(u: MessageDecoder): SearchOlympicGameCard = decodeWithImpl(u)
     }
+}
+
+private fun SearchOlympicGameCard.protoMergeImpl(plus: Message?): SearchOlympicGameCard = (plus as? SearchOlympicGameCard)?.let {
+    it.copy(
+        sportsMatchItem = sportsMatchItem?.plus(plus.sportsMatchItem) ?: plus.sportsMatchItem,
+        matchTop = matchTop?.plus(plus.matchTop) ?: plus.matchTop,
+        extraLink = extraLink + plus.extraLink,
+        ugcInline = ugcInline?.plus(plus.ugcInline) ?: plus.ugcInline,
+        liveRoomInline = liveRoomInline?.plus(plus.liveRoomInline) ?: plus.liveRoomInline,
+        matchBottom = matchBottom?.plus(plus.matchBottom) ?: plus.matchBottom,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchOlympicGameCard")
+fun SearchOlympicGameCard?.orDefault(): SearchOlympicGameCard =
+    this ?: SearchOlympicGameCard.defaultInstance
+
+/**
+ * The suppression covers the Sequence<MatchItem> cast in field 6.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOlympicGameCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOlympicGameCard {
+    var title: String = ""
+    var subtitle: String = ""
+    var leftTeamScoreInfo: SportsMatchItem? = null
+    var vsButton: MatchItem? = null
+    var sports: String = ""
+    var matchItems: obnerio.ListWithSize.Builder<ExtraLink>? = null
+    var url: String = ""
+    var inlineData: SearchInlineData? = null
+    // inlineData and inlineData2 are separate fields 8 and 9; each keeps only its own last value.
+    var inlineData2: SearchInlineData? = null
+    var nameplate: MatchItem? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> subtitle = _ufields as String
+        3 -> leftTeamScoreInfo = _ufields as SportsMatchItem
+        4 -> vsButton = _ufields as MatchItem
+        5 -> sports = _ufields as String
+        // Each MatchItem batch is appended to the same builder.
+        6 -> matchItems = (matchItems ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ExtraLink> }
+        7 -> url = _ufields as String
+        8 -> inlineData = _ufields as SearchInlineData
+        9 -> inlineData2 = _ufields as SearchInlineData
+        10 -> nameplate = _ufields as MatchItem
+        else -> {}
+    } }
+
+    return SearchOlympicGameCard(
+        title = title,
+        cover = subtitle,
+        sportsMatchItem = leftTeamScoreInfo,
+        matchTop = vsButton,
+        bgCover = sports,
+        extraLink = obnerio.ListWithSize.Builder.fixed(matchItems),
+        inlineType = url,
+        ugcInline = inlineData,
+        liveRoomInline = inlineData2,
+        matchBottom = nameplate,
+        unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * 百科卡片
@@ -151,4 +153,63 @@ data class SearchOlympicWikiCard(
                 )
             )
     }
+}
+
+private fun SearchOlympicWikiCard.protoMergeImpl(plus: Message?): SearchOlympicWikiCard = (plus as? SearchOlympicWikiCard)?.let {
+    it.copy(
+        cardBusinessBadge = cardBusinessBadge?.plus(plus.cardBusinessBadge) ?: plus.cardBusinessBadge,
+        readMore = readMore?.plus(plus.readMore) ?: plus.readMore,
+        ugcInline = ugcInline?.plus(plus.ugcInline) ?: plus.ugcInline,
+        liveRoomInline = liveRoomInline?.plus(plus.liveRoomInline) ?: plus.liveRoomInline,
+        pediaCover = pediaCover?.plus(plus.pediaCover) ?: plus.pediaCover,
+        navigation = navigation + plus.navigation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchOlympicWikiCard")
+fun SearchOlympicWikiCard?.orDefault(): SearchOlympicWikiCard =
+    this ?: SearchOlympicWikiCard.defaultInstance
+
+/**
+ * The suppression covers the leftInlineData cast in field 9.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOlympicWikiCard {
+    var title: String = ""
+    var desc: String = ""
+    var badge: CardBusinessBadge? = null
+    var leftButton: NavigationButton? = null
+    var url: String = ""
+    var title2: SearchInlineData? = null
+    var subtitle: SearchInlineData? = null
+    var leftCover: PediaCover? = null
+    var leftInlineData: obnerio.ListWithSize.Builder<bilibili.polymer.app.search.v1.Navigation>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> desc = _ufields as String
+        3 -> badge = _ufields as CardBusinessBadge
+        4 -> leftButton = _ufields as NavigationButton
+        5 -> url = _ufields as String
+        6 -> title2 = _ufields as SearchInlineData
+        7 -> subtitle = _ufields as SearchInlineData
+        8 -> leftCover = _ufields as PediaCover
+        // Later batches for field 9 extend the list instead of replacing it.
+        9 -> leftInlineData = (leftInlineData ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<bilibili.polymer.app.search.v1.Navigation> }
+        else -> {}
+    } }
+
+    return SearchOlympicWikiCard(
+        title = title,
+        cover = desc,
+        cardBusinessBadge = badge,
+        readMore = leftButton,
+        inlineType = url,
+        ugcInline = title2,
+        liveRoomInline = subtitle,
+        pediaCover = leftCover,
+        navigation = obnerio.ListWithSize.Builder.fixed(leftInlineData),
+        unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults match proto3 defaults: empty string, 0 and empty list mean the field was not sent.
@@ -122,4 +123,55 @@ data class SearchPediaCard(
             )
         )
     }
+}
+
+private fun SearchPediaCard.protoMergeImpl(plus: Message?): SearchPediaCard = (plus as? SearchPediaCard)?.let {
+    it.copy(
+        navigation = navigation + plus.navigation,
+        readMore = readMore?.plus(plus.readMore) ?: plus.readMore,
+        pediaCover = pediaCover?.plus(plus.pediaCover) ?: plus.pediaCover,
+        cardBusinessBadge = cardBusinessBadge?.plus(plus.cardBusinessBadge) ?: plus.cardBusinessBadge,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchPediaCard")
+fun SearchPediaCard?.orDefault(): SearchPediaCard =
+    this ?: SearchPediaCard.defaultInstance
+
+/**
+ * The suppression covers the MatchItem cast in field 3.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchPediaCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPediaCard {
+    var title: String = ""
+    var desc: String = ""
+    var inlineData: obnerio.ListWithSize.Builder<Navigation>? = null
+    var leftButton: NavigationButton? = null
+    var count: Int = 0
+    var cover: PediaCover? = null
+    var badge: CardBusinessBadge? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> desc = _ufields as String
+        // Entries for field 3 accumulate across occurrences in wire order.
+        3 -> inlineData = (inlineData ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<Navigation> }
+        4 -> leftButton = _ufields as NavigationButton
+        5 -> count = _ufields as Int
+        6 -> cover = _ufields as PediaCover
+        7 -> badge = _ufields as CardBusinessBadge
+        else -> {}
+    } }
+
+    return SearchPediaCard(
+        title = title,
+        cover = desc,
+        navigation = obnerio.ListWithSize.Builder.fixed(inlineData),
+        readMore = leftButton,
+        navigationModuleCount = count,
+        pediaCover = cover,
+        cardBusinessBadge = badge,
+        unknownFields = unknownFields)
 }

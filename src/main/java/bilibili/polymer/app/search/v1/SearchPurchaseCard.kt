@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable message whose fields default to an empty string or zero.
@@ -117,4 +118,68 @@ public data class SearchPurchaseCard(
 
         override fun decodeWith(u: MessageDecoder): SearchPurchaseCard = decodeWithImpl(u)
     }
+}
+
+/**
+ * Only unknownFields is combined; every other field comes from `plus` through `copy`.
+ */
+private fun SearchPurchaseCard.protoMergeImpl(plus: Message?): SearchPurchaseCard = (plus as? SearchPurchaseCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchPurchaseCard")
+fun SearchPurchaseCard?.orDefault(): SearchPurchaseCard =
+    this ?: SearchPurchaseCard.defaultInstance
+
+/**
+ * No repeated fields, so no suppression. price and originPrice are Int while deadline is Long,
+ * matching what the decoder yields for each field.
+ */
+private fun SearchPurchaseCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPurchaseCard {
+    var name: String = ""
+    var desc: String = ""
+    var pic: String = ""
+    var url: String = ""
+    var cardStyle: Int = 0
+    var cardStyleText: String = ""
+    var price: Int = 0
+    var originPrice: Int = 0
+    var tags: String = ""
+    var buyLabel: String = ""
+    var deadline: Long = 0L
+    var extra: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> name = _ufields as String
+        2 -> desc = _ufields as String
+        3 -> pic = _ufields as String
+        4 -> url = _ufields as String
+        5 -> cardStyle = _ufields as Int
+        6 -> cardStyleText = _ufields as String
+        7 -> price = _ufields as Int
+        8 -> originPrice = _ufields as Int
+        9 -> tags = _ufields as String
+        10 -> buyLabel = _ufields as String
+        11 -> deadline = _ufields as Long
+        12 -> extra = _ufields as String
+        else -> {}
+    } }
+
+    return SearchPurchaseCard(
+        title = name,
+        cover = desc,
+        badge = pic,
+        venue = url,
+        price = cardStyle,
+        priceComplete = cardStyleText,
+        priceType = price,
+        requiredNumber = originPrice,
+        city = tags,
+        showTime = buyLabel,
+        id = deadline,
+        shopName = extra,
+        unknownFields = unknownFields)
 }

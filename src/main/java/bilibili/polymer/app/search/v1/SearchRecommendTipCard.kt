@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 public data class SearchRecommendTipCard(
@@ -56,4 +58,37 @@ public data class SearchRecommendTipCard(
                 )
             )
     }
+}
+
+/**
+ * As with the purchase card, every other field is taken from `plus` unchanged.
+ */
+private fun SearchRecommendTipCard.protoMergeImpl(plus: Message?): SearchRecommendTipCard = (plus as? SearchRecommendTipCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchRecommendTipCard")
+fun SearchRecommendTipCard?.orDefault(): SearchRecommendTipCard =
+    this ?: SearchRecommendTipCard.defaultInstance
+
+/**
+ * Decodes two string fields; a message with neither yields two empty strings, never null.
+ */
+private fun SearchRecommendTipCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchRecommendTipCard {
+    var title: String = ""
+    var subtitle: String = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> title = _ufields as String
+        2 -> subtitle = _ufields as String
+        else -> {}
+    } }
+
+    return SearchRecommendTipCard(
+        title = title,
+        cover = subtitle,
+        unknownFields = unknownFields)
 }

@@ -1,6 +1,8 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 public data class SearchRecommendWordCard(
@@ -69,4 +71,44 @@ public data class SearchRecommendWordCard(
                 )
             )
     }
+}
+
+/**
+ * Words from `plus` are appended after this card's words, so a later merge extends the list
+ * instead of replacing it.
+ */
+private fun SearchRecommendWordCard.protoMergeImpl(plus: Message?): SearchRecommendWordCard = (plus as? SearchRecommendWordCard)?.let {
+    it.copy(
+        list = list + plus.list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchRecommendWordCard")
+fun SearchRecommendWordCard?.orDefault(): SearchRecommendWordCard =
+    this ?: SearchRecommendWordCard.defaultInstance
+
+/**
+ * The suppression covers the unchecked Sequence<SearchRecommendWordItem> cast in field 3.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun SearchRecommendWordCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchRecommendWordCard {
+    var recTitle: String = ""
+    var recSubtitle: String = ""
+    var recItems: obnerio.ListWithSize.Builder<RecommendWord>? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
+        1 -> recTitle = _ufields as String
+        2 -> recSubtitle = _ufields as String
+        // recItems stays null until field 3 appears; each later batch is appended in order.
+        3 -> recItems = (recItems ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<RecommendWord> }
+        else -> {}
+    } }
+
+    return SearchRecommendWordCard(
+        title = recTitle,
+        cover = recSubtitle,
+        list = obnerio.ListWithSize.Builder.fixed(recItems),
+        unknownFields = unknownFields)
 }

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class SearchSpecialCard(
@@ -121,4 +123,65 @@ data class SearchSpecialCard(
                 )
             )
     }
+}
+
+private fun SearchSpecialCard.protoMergeImpl(plus: Message?): SearchSpecialCard = (plus as? SearchSpecialCard)?.let {
+    it.copy(
+        newRecTags = newRecTags + plus.newRecTags,
+        cardBusinessBadge = cardBusinessBadge?.plus(plus.cardBusinessBadge) ?: plus.cardBusinessBadge,
+        newRecTagsV2 = newRecTagsV2 + plus.newRecTagsV2,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchSpecialCard")
+fun SearchSpecialCard?.orDefault(): SearchSpecialCard =
+    this ?: SearchSpecialCard.defaultInstance
+
+// Each private function reads one card or share message from a MessageDecoder,
+// collecting the fields into captured references, then builds the message from them.
+private fun SearchSpecialCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialCard {
+    // Any field absent from the input keeps its default here: "" for strings, 0 for numbers, false
+    // for flags and null for messages. That is why a decoded card never holds a null string.
+    var desc: String = ""
+    var cover: String = ""
+    var tag: ListWithSize.Builder<ReasonStyle>? = null
+    var businessBadge: CardBusinessBadge? = null
+    var coverGif: String = ""
+    var jumpUrl: String = ""
+    var accessibleTag: ListWithSize.Builder<ReasonStyle>? = null
+
+    // readMessage calls this block once per field read from the wire, in wire order, so the
+    // assignments do not depend on field order. The casts rely on the decoder producing each
+    // number's value with the type declared on this companion. A number mapped here to the wrong
+    // type fails with a ClassCastException at decode time.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated scalar field number overwrites the earlier value, so the last one read
+            // wins.
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            // Each occurrence of field 3 is handed over as a Sequence and appended to the same
+            // builder. The builder is made on the first occurrence only, so chunks accumulate:
+            // ["a"] and then ["b", "c"] leave three entries, a, b and c, in wire order.
+            3 -> tag = (tag ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            4 -> businessBadge = fieldValue as CardBusinessBadge
+            5 -> coverGif = fieldValue as String
+            6 -> jumpUrl = fieldValue as String
+            7 -> accessibleTag = (accessibleTag ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+        }
+    }
+
+    // Arguments are positional. desc and cover are both Strings, so swapping them would compile
+    // and silently exchange their values. tag and accessibleTag stay null when their fields never
+    // appear, so fixed can receive null.
+    return SearchSpecialCard(
+        desc, cover,
+        ListWithSize.Builder.fixed(tag),
+        businessBadge,
+        coverGif, jumpUrl,
+        ListWithSize.Builder.fixed(accessibleTag),
+        unknownFields,
+    )
 }

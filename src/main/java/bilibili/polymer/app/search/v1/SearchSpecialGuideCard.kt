@@ -1,6 +1,9 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class SearchSpecialGuideCard(
@@ -75,4 +78,45 @@ data class SearchSpecialGuideCard(
                 )
             )
     }
+}
+
+/**
+ * Merges a later message into this one. A null, or a message of another type, leaves this
+ * unchanged. Because the result starts from it.copy, every scalar field takes the incoming value,
+ * and only the unknown fields of both sides are combined.
+ */
+private fun SearchSpecialGuideCard.protoMergeImpl(plus: Message?): SearchSpecialGuideCard = (plus as? SearchSpecialGuideCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchSpecialGuideCard")
+fun SearchSpecialGuideCard?.orDefault(): SearchSpecialGuideCard =
+    this ?: SearchSpecialGuideCard.defaultInstance
+
+/**
+ * Reads the guide card with its four string fields. Any field not present stays "".
+ */
+private fun SearchSpecialGuideCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSpecialGuideCard {
+    var desc: String = ""
+    var cover: String = ""
+    var coverGif: String = ""
+    var jumpUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> coverGif = fieldValue as String
+            4 -> jumpUrl = fieldValue as String
+        }
+    }
+
+    return SearchSpecialGuideCard(
+        desc, cover,
+        coverGif, jumpUrl,
+        unknownFields,
+    )
 }

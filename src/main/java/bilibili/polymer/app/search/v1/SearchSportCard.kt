@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Tags 1 to 8 are listed in the descriptor below. Fields with unknown tags are kept in
@@ -106,7 +108,7 @@ data class SearchSportCard(
                     name = "extra_link",
                     number = 6,
                     type = FieldDescriptor.Type.Repeated(
-                        baseType = FieldDescriptor.Type.Message(
+                        valueType = FieldDescriptor.Type.Message(
                             messageCompanion = ExtraLink.Companion
                         )
                     ),
@@ -118,7 +120,7 @@ data class SearchSportCard(
                     name = "items",
                     number = 7,
                     type = FieldDescriptor.Type.Repeated(
-                        baseType = FieldDescriptor.Type.Message(
+                        valueType = FieldDescriptor.Type.Message(
                             messageCompanion = MatchInfoObj.Companion
                         )
                     ),
@@ -136,4 +138,63 @@ data class SearchSportCard(
             )
         )
     }
+}
+
+private fun SearchSportCard.protoMergeImpl(plus: Message?): SearchSportCard = (plus as? SearchSportCard)?.let {
+    // A nested message merges onto this side's value, or takes the incoming value when this side
+    // has none. Repeated fields concatenate with this side first. For example, items [a, b] plus
+    // [c] gives [a, b, c].
+    it.copy(
+        matchTop = matchTop?.plus(it.matchTop) ?: it.matchTop,
+        matchBottom = matchBottom?.plus(it.matchBottom) ?: it.matchBottom,
+        extraLink = extraLink + it.extraLink,
+        items = items + it.items,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchSportCard")
+fun SearchSportCard?.orDefault(): SearchSportCard =
+    this ?: SearchSportCard.defaultInstance
+
+/**
+ * Reads a sport card. The two corner lists build up independently, so left and right entries never
+ * mix even when their fields interleave on the wire.
+ */
+private fun SearchSportCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportCard {
+    var desc: String = ""
+    var cover: String = ""
+    var coverRight: String = ""
+    var leftItem: MatchItem? = null
+    var rightItem: MatchItem? = null
+    var leftCorner: ListWithSize.Builder<ExtraLink>? = null
+    var rightCorner: ListWithSize.Builder<MatchInfoObj>? = null
+    var fightTime: Long = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> coverRight = fieldValue as String
+            // A message-typed field is assigned whole. If field 4 appears again, the later
+            // MatchItem replaces the earlier one.
+            4 -> leftItem = fieldValue as MatchItem
+            5 -> rightItem = fieldValue as MatchItem
+            6 -> leftCorner = (leftCorner ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ExtraLink> }
+            7 -> rightCorner = (rightCorner ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<MatchInfoObj> }
+            // fightTime stays 0 when field 8 is absent.
+            8 -> fightTime = fieldValue as Long
+        }
+    }
+
+    return SearchSportCard(
+        desc, cover,
+        coverRight,
+        leftItem, rightItem,
+        ListWithSize.Builder.fixed(leftCorner),
+        ListWithSize.Builder.fixed(rightCorner),
+        fightTime,
+        unknownFields,
+    )
 }

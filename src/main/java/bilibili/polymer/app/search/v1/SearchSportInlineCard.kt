@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Proto3 message. Scalars default to "" or 0L and lists to empty, and these defaults are neither
@@ -146,4 +148,66 @@ data class SearchSportInlineCard(
                 )
             )
     }
+}
+
+private fun SearchSportInlineCard.protoMergeImpl(plus: Message?): SearchSportInlineCard = (plus as? SearchSportInlineCard)?.let {
+    it.copy(
+        matchTop = matchTop?.plus(it.matchTop) ?: it.matchTop,
+        matchBottom = matchBottom?.plus(it.matchBottom) ?: it.matchBottom,
+        extraLink = extraLink + it.extraLink,
+        items = items + it.items,
+        esportsInline = esportsInline?.plus(it.esportsInline) ?: it.esportsInline,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchSportInlineCard")
+fun SearchSportInlineCard?.orDefault(): SearchSportInlineCard =
+    this ?: SearchSportInlineCard.defaultInstance
+
+/**
+ * Numbers 1 to 8 are shared with SearchSportCard. Numbers 9 and 10 add the inline data and the
+ * jump target.
+ */
+private fun SearchSportInlineCard.Companion.decodeWithImpl(u: MessageDecoder): SearchSportInlineCard {
+    var desc: String = ""
+    var cover: String = ""
+    var coverRight: String = ""
+    var leftItem: MatchItem? = null
+    var rightItem: MatchItem? = null
+    var leftCorner: ListWithSize.Builder<bilibili.polymer.app.search.v1.ExtraLink>? = null
+    var rightCorner: ListWithSize.Builder<bilibili.polymer.app.search.v1.MatchInfoObj>? = null
+    var fightTime: Long = 0
+    var inline: SearchInlineData? = null
+    var jumpUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> coverRight = fieldValue as String
+            4 -> leftItem = fieldValue as MatchItem
+            5 -> rightItem = fieldValue as MatchItem
+            6 -> leftCorner = (leftCorner ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.polymer.app.search.v1.ExtraLink> }
+            7 -> rightCorner = (rightCorner ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<bilibili.polymer.app.search.v1.MatchInfoObj> }
+            8 -> fightTime = fieldValue as Long
+            9 -> inline = fieldValue as SearchInlineData
+            10 -> jumpUrl = fieldValue as String
+        }
+    }
+
+    // The argument order has to match the SearchSportInlineCard constructor exactly. leftItem and
+    // rightItem share a type, so a swap would not be caught.
+    return SearchSportInlineCard(
+        desc, cover,
+        coverRight,
+        leftItem, rightItem,
+        ListWithSize.Builder.fixed(leftCorner),
+        ListWithSize.Builder.fixed(rightCorner),
+        fightTime,
+        inline,
+        jumpUrl,
+        unknownFields,
+    )
 }

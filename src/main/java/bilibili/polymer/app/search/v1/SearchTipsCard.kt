@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every string field lacks presence, so an empty string and an absent field both decode to "".
@@ -18,7 +19,7 @@ data class SearchTipsCard(
   val coverNight: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): SearchTipsCard = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): SearchTipsCard = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<SearchTipsCard>
     get() = Companion.descriptor
@@ -55,4 +56,40 @@ data class SearchTipsCard(
         FieldDescriptor.Type.Primitive.String(hasPresence = false), jsonName = "coverNight",
           value = SearchTipsCard::coverNight)))
   }
+}
+
+private fun SearchTipsCard.protoMergeImpl(plus: Message?): SearchTipsCard = (plus as? SearchTipsCard)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchTipsCard")
+fun SearchTipsCard?.orDefault(): SearchTipsCard =
+    this ?: SearchTipsCard.defaultInstance
+
+/**
+ * Reads the tips card, which has the same four fields and numbering as the guide card.
+ */
+private fun SearchTipsCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTipsCard {
+    var desc: String = ""
+    var cover: String = ""
+    var coverGif: String = ""
+    var jumpUrl: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            4 -> coverGif = fieldValue as String
+            134 -> jumpUrl = fieldValue as String
+        }
+    }
+
+    return SearchTipsCard(
+        desc, cover,
+        coverGif, jumpUrl,
+        unknownFields,
+    )
 }

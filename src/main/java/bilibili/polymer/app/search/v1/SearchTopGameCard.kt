@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Immutable protobuf message. Unset strings are "", numbers are 0, tab_info is empty, and message
@@ -72,7 +74,7 @@ data class SearchTopGameCard(
         // encoded or decoded.
         override val descriptor: MessageDescriptor<SearchTopGameCard> =
             MessageDescriptor(
-                messageName = "bilibili.polymer.app.search.v1.SearchTopGameCard",
+                fullName = "bilibili.polymer.app.search.v1.SearchTopGameCard",
                 messageClass = SearchTopGameCard::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -241,4 +243,96 @@ data class SearchTopGameCard(
                 )
             )
     }
+}
+
+private fun SearchTopGameCard.protoMergeImpl(plus: Message?): SearchTopGameCard = (plus as? SearchTopGameCard)?.let {
+    it.copy(
+        topGameUi = topGameUi?.plus(it.topGameUi) ?: it.topGameUi,
+        tabInfo = tabInfo + it.tabInfo,
+        ugcInline = ugcInline?.plus(it.ugcInline) ?: it.ugcInline,
+        inlineLive = inlineLive?.plus(it.inlineLive) ?: it.inlineLive,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchTopGameCard")
+fun SearchTopGameCard?.orDefault(): SearchTopGameCard =
+    this ?: SearchTopGameCard.defaultInstance
+
+/**
+ * Reads the top game card's nineteen fields. Several neighbouring arguments share a type (Int for
+ * shadow, top and corner), so constructor order matters.
+ */
+private fun SearchTopGameCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTopGameCard {
+    var title: String = ""
+    var cover: String = ""
+    var shadow: Int = 0
+    var coverColor: String = ""
+    var top: Int = 0
+    var desc: String = ""
+    var reason: Long = 0
+    var corner: Int = 0
+    var avList: String = ""
+    var ui: TopGameUI? = null
+    var jumpUrl: String = ""
+    var trackId: String = ""
+    var version: Float = 0.0F
+    var buildPayload: String = ""
+    var areaRecommend: ListWithSize.Builder<TabInfo>? = null
+    var entrance1: String = ""
+    var inline1: SearchInlineData? = null
+    var entrance2: String = ""
+    var inline2: SearchInlineData? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> shadow = fieldValue as Int
+            4 -> coverColor = fieldValue as String
+            5 -> top = fieldValue as Int
+            6 -> desc = fieldValue as String
+            7 -> reason = fieldValue as Long
+            8 -> corner = fieldValue as Int
+            9 -> avList = fieldValue as String
+            10 -> ui = fieldValue as TopGameUI
+            11 -> jumpUrl = fieldValue as String
+            12 -> trackId = fieldValue as String
+            // version is decoded as a Float and defaults to 0.0F.
+            13 -> version = fieldValue as Float
+            14 -> buildPayload = fieldValue as String
+            // areaRecommend is the only repeated field in this card and follows the same
+            // append-per-occurrence rule.
+            15 -> areaRecommend = (areaRecommend ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TabInfo> }
+            16 -> entrance1 = fieldValue as String
+            17 -> inline1 = fieldValue as SearchInlineData
+            18 -> entrance2 = fieldValue as String
+            19 -> inline2 = fieldValue as SearchInlineData
+        }
+    }
+
+    // Passes entrance1 with inline1 and entrance2 with inline2, in the constructor's parameter
+    // order.
+    return SearchTopGameCard(
+        title, cover,
+        shadow,
+        coverColor,
+        top,
+        desc,
+        reason,
+        corner,
+        avList,
+        ui,
+        jumpUrl,
+        trackId,
+        version,
+        buildPayload,
+        ListWithSize.Builder.fixed(areaRecommend),
+        entrance1,
+        inline1,
+        entrance2,
+        inline2,
+        unknownFields,
+    )
 }

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Search result card for an uploader, as a protobuf message. Scalar fields default to the proto3
@@ -87,4 +89,100 @@ data class SearchUpperCard(
             )
         )
     }
+}
+
+/**
+ * avItems concatenates with this card's entries first. The other listed fields are nested messages
+ * merged onto this card's values.
+ */
+private fun SearchUpperCard.protoMergeImpl(plus: Message?): SearchUpperCard = (plus as? SearchUpperCard)?.let {
+    it.copy(
+        officialVerify = officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
+        nftFaceIcon = nftFaceIcon?.plus(it.nftFaceIcon) ?: it.nftFaceIcon,
+        avItems = avItems + it.avItems,
+        vip = vip?.plus(it.vip) ?: it.vip,
+        relation = relation?.plus(it.relation) ?: it.relation,
+        notice = notice?.plus(it.notice) ?: it.notice,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchUpperCard")
+fun SearchUpperCard?.orDefault(): SearchUpperCard =
+    this ?: SearchUpperCard.defaultInstance
+
+/**
+ * Reads the upper card. Its only repeated field, organizationShowId, holds Ints.
+ */
+private fun SearchUpperCard.Companion.decodeWithImpl(u: MessageDecoder): SearchUpperCard {
+    var desc: String = ""
+    var cover: String = ""
+    var coverBg: String = ""
+    var fans: Int = 0
+    var archiveCount: Int = 0
+    var cardCount: Int = 0
+    var positionId: Int = 0
+    var official: OfficialVerify? = null
+    var organizationId: Int = 0
+    var organizationPic: NftFaceIcon? = null
+    var organizationShowId: ListWithSize.Builder<AvItem>? = null
+    var canOrderCharge: Boolean = false
+    var reliabilityInt32: Int = 0
+    var reliabilityDetailInt32: Int = 0
+    var status: Int = 0
+    var vip: VipInfo? = null
+    var relation: Relation? = null
+    var jumpUrl: String = ""
+    var notice: Notice? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> coverBg = fieldValue as String
+            4 -> fans = fieldValue as Int
+            5 -> archiveCount = fieldValue as Int
+            6 -> cardCount = fieldValue as Int
+            7 -> positionId = fieldValue as Int
+            8 -> official = fieldValue as OfficialVerify
+            9 -> organizationId = fieldValue as Int
+            10 -> organizationPic = fieldValue as NftFaceIcon
+            // Each occurrence of field 11 arrives as a Sequence of Ints and is appended. Several
+            // occurrences therefore produce one combined list.
+            11 -> organizationShowId = (organizationShowId ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AvItem> }
+            12 -> canOrderCharge = fieldValue as Boolean
+            13 -> reliabilityInt32 = fieldValue as Int
+            14 -> reliabilityDetailInt32 = fieldValue as Int
+            15 -> status = fieldValue as Int
+            16 -> vip = fieldValue as VipInfo
+            17 -> relation = fieldValue as Relation
+            18 -> jumpUrl = fieldValue as String
+            19 -> notice = fieldValue as Notice
+        }
+    }
+
+    // Many parameters here are Int (fans, archiveCount, cardCount, positionId and others).
+    // Reordering them would compile and silently misassign values.
+    return SearchUpperCard(
+        desc, cover,
+        coverBg,
+        fans,
+        archiveCount,
+        cardCount,
+        positionId,
+        official,
+        organizationId,
+        organizationPic,
+        ListWithSize.Builder.fixed(organizationShowId),
+        canOrderCharge,
+        reliabilityInt32,
+        reliabilityDetailInt32,
+        status,
+        vip,
+        relation,
+        jumpUrl,
+        notice,
+        unknownFields,
+    )
 }

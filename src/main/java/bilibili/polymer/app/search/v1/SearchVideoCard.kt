@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Generated from bilibili.polymer.app.search.v1.SearchVideoCard. Defaults equal the proto3 zero
@@ -233,4 +235,103 @@ public data class SearchVideoCard(
          */
         public val defaultInstance: SearchVideoCard by lazy { SearchVideoCard() }
     }
+}
+
+/**
+ * Badge, tag and three-point lists concatenate with this card's entries first. Nested messages
+ * merge onto this card's values, and all scalar fields come from the incoming card.
+ */
+private fun SearchVideoCard.protoMergeImpl(plus: Message?): SearchVideoCard = (plus as? SearchVideoCard)?.let {
+    it.copy(
+        rcmdReason = rcmdReason?.plus(it.rcmdReason) ?: it.rcmdReason,
+        newRecTags = newRecTags + it.newRecTags,
+        threePoint = threePoint + it.threePoint,
+        share = share?.plus(it.share) ?: it.share,
+        cardBusinessBadge = cardBusinessBadge?.plus(it.cardBusinessBadge) ?: it.cardBusinessBadge,
+        badges = badges + it.badges,
+        fullText = fullText?.plus(it.fullText) ?: it.fullText,
+        newRecTagsV2 = newRecTagsV2 + it.newRecTagsV2,
+        badgesV2 = badgesV2 + it.badgesV2,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSearchVideoCard")
+fun SearchVideoCard?.orDefault(): SearchVideoCard =
+    this ?: SearchVideoCard.defaultInstance
+
+/**
+ * Reads the video card. It has five repeated string fields, each with its own builder: tag, args,
+ * accessibleTag, shareTo and shareTid.
+ */
+private fun SearchVideoCard.Companion.decodeWithImpl(u: MessageDecoder): SearchVideoCard {
+    var desc: String = ""
+    var cover: String = ""
+    var rcmdReason: RcmdReason? = null
+    var tag: ListWithSize.Builder<ReasonStyle>? = null
+    var args: ListWithSize.Builder<ThreePoint>? = null
+    var share: Share? = null
+    var businessBadge: CardBusinessBadge? = null
+    var hotValue: Int = 0
+    var hotLevel: Int = 0
+    var duration: String = ""
+    var type: String = ""
+    var jumpUrl: String = ""
+    var accessibleTag: ListWithSize.Builder<ReasonStyle>? = null
+    var aid: Long = 0
+    var cid: String = ""
+    var trackId: String = ""
+    var fullText: FullTextResult? = null
+    var shareTo: ListWithSize.Builder<ReasonStyle>? = null
+    var shareTid: ListWithSize.Builder<ReasonStyle>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> rcmdReason = fieldValue as RcmdReason
+            4 -> tag = (tag ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            5 -> args = (args ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ThreePoint> }
+            6 -> share = fieldValue as Share
+            7 -> businessBadge = fieldValue as CardBusinessBadge
+            8 -> hotValue = fieldValue as Int
+            9 -> hotLevel = fieldValue as Int
+            10 -> duration = fieldValue as String
+            11 -> type = fieldValue as String
+            12 -> jumpUrl = fieldValue as String
+            13 -> accessibleTag = (accessibleTag ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            14 -> aid = fieldValue as Long
+            // In this message cid is a String, while aid on field 14 is a Long.
+            15 -> cid = fieldValue as String
+            16 -> trackId = fieldValue as String
+            17 -> fullText = fieldValue as FullTextResult
+            18 -> shareTo = (shareTo ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+            19 -> shareTid = (shareTid ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ReasonStyle> }
+        }
+    }
+
+    // Each repeated field's builder is passed through fixed. A builder that saw no occurrence is
+    // still null at this point.
+    return SearchVideoCard(
+        desc, cover,
+        rcmdReason,
+        ListWithSize.Builder.fixed(tag),
+        ListWithSize.Builder.fixed(args),
+        share,
+        businessBadge,
+        hotValue,
+        hotLevel,
+        duration,
+        type,
+        jumpUrl,
+        ListWithSize.Builder.fixed(accessibleTag),
+        aid,
+        cid,
+        trackId,
+        fullText,
+        ListWithSize.Builder.fixed(shareTo),
+        ListWithSize.Builder.fixed(shareTid),
+        unknownFields,
+    )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class Share(
@@ -13,7 +14,7 @@ data class Share(
   val video: Video? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): Share = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): Share = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<Share>
     get() = Companion.descriptor
@@ -42,3 +43,38 @@ data class Share(
         Share::video)))
   }
 }
+
+@Export
+@JsName("orDefaultForShare")
+fun Share?.orDefault(): Share =
+    this ?: Share.defaultInstance
+
+/**
+ * Reads the share message: a url string and a Video message that stays null when field 2 is
+ * absent.
+ */
+private fun Share.Companion.decodeWithImpl(u: MessageDecoder): Share {
+    var url: String = ""
+    var shareLog: Video? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> url = fieldValue as String
+            2 -> shareLog = fieldValue as Video
+        }
+    }
+
+    return Share(
+        url,
+        shareLog,
+        unknownFields,
+    )
+}
+
+private fun Share.protoMergeImpl(plus: Message?): Share = (plus as? Share)?.let {
+    // The other message's fields win because the copy is built from it. The nested video is merged
+    // recursively when this one has it; otherwise the other's value, possibly null, is taken as
+    // is.
+    val msg = it.copy(video = if (video != null) video + it.video else it.video, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

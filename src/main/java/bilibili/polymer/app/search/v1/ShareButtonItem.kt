@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class ShareButtonItem(
@@ -69,3 +71,41 @@ public data class ShareButtonItem(
         public val defaultInstance: ShareButtonItem by lazy { ShareButtonItem() }
     }
 }
+
+@Export
+@JsName("orDefaultForShareButtonItem")
+fun ShareButtonItem?.orDefault(): ShareButtonItem =
+    this ?: ShareButtonItem.defaultInstance
+
+/**
+ * Reads the share button item: one Int and a repeated Int list.
+ */
+private fun ShareButtonItem.Companion.decodeWithImpl(u: MessageDecoder): ShareButtonItem {
+    var shareChannels: Int = 0
+    var buttonShareTypes: ListWithSize.Builder<ButtonMeta>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> shareChannels = fieldValue as Int
+            // Occurrences of field 2 append to one list and do not replace it.
+            2 -> buttonShareTypes = (buttonShareTypes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ButtonMeta> }
+        }
+    }
+
+    return ShareButtonItem(
+        shareChannels,
+        ListWithSize.Builder.fixed(buttonShareTypes),
+        unknownFields,
+    )
+}
+
+/**
+ * A non-ShareButtonItem or null argument falls through to the elvis and returns this unchanged.
+ * The same holds for every merge helper here.
+ */
+private fun ShareButtonItem.protoMergeImpl(plus: Message?): ShareButtonItem = (plus as? ShareButtonItem)?.let {
+    // The repeated list is concatenated with this message's entries first, then the other's, so
+    // order is kept and duplicates are not removed.
+    val msg = it.copy(buttonMetas = buttonMetas + it.buttonMetas, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

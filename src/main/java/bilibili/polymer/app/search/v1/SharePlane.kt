@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class SharePlane(
@@ -225,3 +226,86 @@ data class SharePlane(
             )
     }
 }
+
+@Export
+@JsName("orDefaultForSharePlane")
+fun SharePlane?.orDefault(): SharePlane =
+    this ?: SharePlane.defaultInstance
+
+/**
+ * Reads the share plane's nineteen fields, with a nested ShareTo on field 7.
+ */
+private fun SharePlane.Companion.decodeWithImpl(u: MessageDecoder): SharePlane {
+    var desc: String = ""
+    var cover: String = ""
+    var coverId: String = ""
+    var vest: String = ""
+    var vestId: Long = 0
+    var title: String = ""
+    var shareTo: ShareTo? = null
+    var subDesc: String = ""
+    var relationId: Long = 0
+    var biz: String = ""
+    var trackId: String = ""
+    var aid: Long = 0
+    var channel: Int = 0
+    var msgText: String = ""
+    var verifyIcon: String = ""
+    var verifyType: Int = 0
+    var jumpText: String = ""
+    var jumpUrl: String = ""
+    var topicState: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> desc = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> coverId = fieldValue as String
+            4 -> vest = fieldValue as String
+            5 -> vestId = fieldValue as Long
+            6 -> title = fieldValue as String
+            7 -> shareTo = fieldValue as ShareTo
+            8 -> subDesc = fieldValue as String
+            9 -> relationId = fieldValue as Long
+            10 -> biz = fieldValue as String
+            11 -> trackId = fieldValue as String
+            12 -> aid = fieldValue as Long
+            13 -> channel = fieldValue as Int
+            14 -> msgText = fieldValue as String
+            15 -> verifyIcon = fieldValue as String
+            16 -> verifyType = fieldValue as Int
+            17 -> jumpText = fieldValue as String
+            18 -> jumpUrl = fieldValue as String
+            19 -> topicState = fieldValue as String
+        }
+    }
+
+    // vestId, relationId and aid are all Long. Putting any of them in the wrong position would
+    // compile and misassign the value.
+    return SharePlane(
+        desc, cover,
+        coverId,
+        vest,
+        vestId,
+        title,
+        shareTo,
+        subDesc,
+        relationId,
+        biz,
+        trackId,
+        aid,
+        channel,
+        msgText,
+        verifyIcon,
+        verifyType,
+        jumpText,
+        jumpUrl,
+        topicState,
+        unknownFields,
+    )
+}
+
+private fun SharePlane.protoMergeImpl(plus: Message?): SharePlane = (plus as? SharePlane)?.let {
+    val msg = it.copy(shareTo = if (shareTo != null) shareTo + it.shareTo else it.shareTo, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every flag is a non-null Boolean defaulting to false, so an absent field and an explicit false
@@ -206,3 +207,74 @@ public data class ShareTo(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForShareTo")
+fun ShareTo?.orDefault(): ShareTo =
+    this ?: ShareTo.defaultInstance
+
+/**
+ * Reads fourteen independent flags. Each one is false unless its field is present.
+ */
+private fun ShareTo.Companion.decodeWithImpl(u: MessageDecoder): ShareTo {
+    var twitter: Boolean = false
+    var surface: Boolean = false
+    var timeline: Boolean = false
+    var weixinMoment: Boolean = false
+    var weixin: Boolean = false
+    var qq: Boolean = false
+    var qZone: Boolean = false
+    var copy: Boolean = false
+    var dingding: Boolean = false
+    var atMe: Boolean = false
+    var facebook: Boolean = false
+    var tip: Boolean = false
+    var weibo: Boolean = false
+    var other: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> twitter = fieldValue as Boolean
+            2 -> surface = fieldValue as Boolean
+            3 -> timeline = fieldValue as Boolean
+            4 -> weixinMoment = fieldValue as Boolean
+            5 -> weixin = fieldValue as Boolean
+            6 -> qq = fieldValue as Boolean
+            7 -> qZone = fieldValue as Boolean
+            8 -> copy = fieldValue as Boolean
+            9 -> dingding = fieldValue as Boolean
+            10 -> atMe = fieldValue as Boolean
+            11 -> facebook = fieldValue as Boolean
+            12 -> tip = fieldValue as Boolean
+            13 -> weibo = fieldValue as Boolean
+            14 -> other = fieldValue as Boolean
+        }
+    }
+
+    // All fourteen arguments are Boolean, so only their position ties each value to its field.
+    // Moving a line here would compile and swap flags.
+    return ShareTo(
+        twitter,
+        surface,
+        timeline,
+        weixinMoment,
+        weixin,
+        qq,
+        qZone,
+        copy,
+        dingding,
+        atMe,
+        facebook,
+        tip,
+        weibo,
+        other,
+        unknownFields,
+    )
+}
+
+private fun ShareTo.protoMergeImpl(plus: Message?): ShareTo = (plus as? ShareTo)?.let {
+    // Only unknown fields are combined. Every other field comes from the other message, so its
+    // scalar values replace this one's.
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Proto3 scalars carry no presence: a show of 0 and empty strings are defaults, are omitted on
@@ -114,3 +116,44 @@ data class Space(
         override fun decodeWith(u: MessageDecoder): Space = decodeWithImpl(u)
     }
 }
+
+/**
+ * Each decoder here follows one pattern. Every field gets a mutable holder preset to its proto3
+ * default. The shared reader fills the holders while readMessage walks the input. The message is
+ * built only after the read returns. A field missing from the input therefore keeps its default:
+ * 0, 0L, false or "".
+ */
+private fun Space.Companion.decodeWithImpl(u: MessageDecoder): Space {
+    val uuid = Ref.IntRef()
+    val img = Ref.ObjectRef<String>().apply { element = "" }
+    val icon = Ref.ObjectRef<String>().apply { element = "" }
+    val desc = Ref.ObjectRef<String>().apply { element = "" }
+    val title = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        Space,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> uuid.element = fieldValue as Int
+                2 -> img.element = fieldValue as String
+                3 -> icon.element = fieldValue as String
+                4 -> desc.element = fieldValue as String
+                5 -> title.element = fieldValue as String
+            }
+        }
+    )
+
+    // unknownFields holds whatever the reader did not consume. Passing it to the constructor keeps
+    // those fields on the decoded message.
+    return Space(uuid.element, img.element, icon.element, desc.element, title.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSpace")
+fun Space?.orDefault(): Space =
+    this ?: Space.defaultInstance
+
+private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Proto3 scalars: zero and the empty string are the defaults and are not written on the wire, so
@@ -134,3 +136,43 @@ public data class SportsMatchItem(
             )
     }
 }
+
+private fun SportsMatchItem.Companion.decodeWithImpl(u: MessageDecoder): SportsMatchItem {
+    // Ids default to 0L, so an id of 0 and an absent id decode the same.
+    val leftId = Ref.LongRef()
+    val rightId = Ref.LongRef()
+    val leftName = Ref.ObjectRef<String>().apply { element = "" }
+    val rightName = Ref.ObjectRef<String>().apply { element = "" }
+    val leftIcon = Ref.ObjectRef<String>().apply { element = "" }
+    val rightIcon = Ref.ObjectRef<String>().apply { element = "" }
+    val leftTitle = Ref.ObjectRef<String>().apply { element = "" }
+    val rightTitle = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        SportsMatchItem,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> leftId.element = fieldValue as Long
+                2 -> rightId.element = fieldValue as Long
+                3 -> leftName.element = fieldValue as String
+                4 -> rightName.element = fieldValue as String
+                5 -> leftIcon.element = fieldValue as String
+                6 -> rightIcon.element = fieldValue as String
+                7 -> leftTitle.element = fieldValue as String
+                8 -> rightTitle.element = fieldValue as String
+            }
+        }
+    )
+
+    return SportsMatchItem(leftId.element, rightId.element, leftName.element, rightName.element, leftIcon.element, rightIcon.element, leftTitle.element, rightTitle.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForSportsMatchItem")
+fun SportsMatchItem?.orDefault(): SportsMatchItem =
+    this ?: SportsMatchItem.defaultInstance
+
+private fun SportsMatchItem.protoMergeImpl(plus: Message?): SportsMatchItem = (plus as? SportsMatchItem)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class Stat(
@@ -74,3 +76,35 @@ data class Stat(
         )
     }
 }
+
+private fun Stat.Companion.decodeWithImpl(u: MessageDecoder): Stat {
+    val view = Ref.IntRef()
+    val reply = Ref.IntRef()
+    val danmaku = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        Stat,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> view.element = fieldValue as Int
+                2 -> reply.element = fieldValue as Int
+                3 -> danmaku.element = fieldValue as Int
+            }
+        }
+    )
+
+    return Stat(view.element, reply.element, danmaku.element, unknownFields)
+}
+
+/**
+ * Null maps to the shared default instance. JsName gives each orDefault overload its own exported
+ * name, since JavaScript cannot overload a function by receiver type.
+ */
+@Export
+@JsName("orDefaultForStat")
+inline fun Stat?.orDefault(): Stat = this ?: Stat.defaultInstance
+
+private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

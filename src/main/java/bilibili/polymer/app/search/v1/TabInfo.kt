@@ -1,6 +1,10 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Without field presence, an empty tabName or tabUrl and a sort of 0 encode the same as absent
@@ -65,3 +69,31 @@ public data class TabInfo(
             )
     }
 }
+
+private fun TabInfo.Companion.decodeWithImpl(u: MessageDecoder): TabInfo {
+    val id = Ref.ObjectRef<String>().apply { element = "" }
+    val platformName = Ref.ObjectRef<String>().apply { element = "" }
+    val tabId = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        TabInfo,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> id.element = fieldValue as String
+                2 -> platformName.element = fieldValue as String
+                3 -> tabId.element = fieldValue as Int
+            }
+        }
+    )
+
+    return TabInfo(id.element, platformName.element, tabId.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForTabInfo")
+inline fun TabInfo?.orDefault(): TabInfo = this ?: TabInfo.defaultInstance
+
+private fun TabInfo.protoMergeImpl(plus: Message?): TabInfo = (plus as? TabInfo)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -1,6 +1,10 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Fields missing from the descriptor are kept in unknownFields on decode, so re-encoding passes
@@ -55,3 +59,29 @@ public data class TextButton(
             )
     }
 }
+
+private fun TextButton.Companion.decodeWithImpl(u: MessageDecoder): TextButton {
+    val text = Ref.ObjectRef<String>().apply { element = "" }
+    val textColor = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        TextButton,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> text.element = fieldValue as String
+                2 -> textColor.element = fieldValue as String
+            }
+        }
+    )
+
+    return TextButton(text.element, textColor.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForTextButton")
+inline fun TextButton?.orDefault(): TextButton = this ?: TextButton.defaultInstance
+
+private fun TextButton.protoMergeImpl(plus: Message?): TextButton = (plus as? TextButton)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -2,6 +2,9 @@ package bilibili.polymer.app.search.v1
 
 import obnerio.Export
 import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Proto3 message whose strings have no presence, so an empty string and an absent field decode the
@@ -53,3 +56,29 @@ public data class TextLabel(
             )
     }
 }
+
+private fun TextLabel.Companion.decodeWithImpl(u: MessageDecoder): TextLabel {
+    val text = Ref.ObjectRef<String>().apply { element = "" }
+    val textColor = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        TextLabel,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> text.element = fieldValue as String
+                2 -> textColor.element = fieldValue as String
+            }
+        }
+    )
+
+    return TextLabel(text.element, textColor.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForTextLabel")
+inline fun TextLabel?.orDefault(): TextLabel = this ?: TextLabel.defaultInstance
+
+private fun TextLabel.protoMergeImpl(plus: Message?): TextLabel = (plus as? TextLabel)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -2,6 +2,9 @@ package bilibili.polymer.app.search.v1
 
 import obnerio.Export
 import obnerio.Message
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.MessageDecoder
 
 /**
  * Proto3 message holding the booking and unbooking texts. An empty string is the default and reads
@@ -56,3 +59,33 @@ public data class Texts(
             )
     }
 }
+
+private fun Texts.Companion.decodeWithImpl(u: MessageDecoder): Texts {
+    val content = Ref.ObjectRef<String>().apply { element = "" }
+    val icon = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        Texts,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> content.element = fieldValue as String
+                2 -> icon.element = fieldValue as String
+            }
+        }
+    )
+
+    return Texts(content.element, icon.element, unknownFields)
+}
+
+/**
+ * This never returns null. A null receiver gets the shared default instance, so callers can read
+ * fields without a null check.
+ */
+@Export
+@JsName("orDefaultForTexts")
+public fun Texts?.orDefault(): Texts = this ?: Texts.defaultInstance
+
+private fun Texts.protoMergeImpl(plus: Message?): Texts = (plus as? Texts)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -2,6 +2,10 @@ package bilibili.polymer.app.search.v1
 
 import kotlin.collections.emptyMap
 import obnerio.Export
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Protobuf message with three string fields. An empty string is the proto3 default, so an absent
@@ -62,3 +66,31 @@ data class ThreePoint(
         )
     }
 }
+
+private fun ThreePoint.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint {
+    val like = Ref.ObjectRef<String>().apply { element = "" }
+    val dislike = Ref.ObjectRef<String>().apply { element = "" }
+    val report = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        ThreePoint,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> like.element = fieldValue as String
+                2 -> dislike.element = fieldValue as String
+                3 -> report.element = fieldValue as String
+            }
+        }
+    )
+
+    return ThreePoint(like.element, dislike.element, report.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForThreePoint")
+public fun ThreePoint?.orDefault(): ThreePoint = this ?: ThreePoint.defaultInstance
+
+private fun ThreePoint.protoMergeImpl(plus: Message?): ThreePoint = (plus as? ThreePoint)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -3,6 +3,11 @@ package bilibili.polymer.app.search.v1
 import kotlin.collections.emptyList
 import kotlin.collections.emptyMap
 import obnerio.Export
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.ListWithSize
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Both lists hold DislikeReason messages. Empty lists and a zero watchLater are the proto3
@@ -66,3 +71,36 @@ data class ThreePoint2(
         )
     }
 }
+
+private fun ThreePoint2.Companion.decodeWithImpl(u: MessageDecoder): ThreePoint2 {
+    // Repeated fields start as a null builder, not an empty list.
+    val cancelReason = Ref.ObjectRef<ListWithSize.Builder<DislikeReason>?>()
+    val otherReason = Ref.ObjectRef<ListWithSize.Builder<DislikeReason>?>()
+    val reasonType = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        ThreePoint2,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> cancelReason.element = (cancelReason.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReason> }
+                2 -> otherReason.element = (otherReason.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReason> }
+                3 -> reasonType.element = fieldValue as Int
+            }
+        }
+    )
+
+    // fixed turns each builder into the final list. A null builder, from a field that never
+    // appeared, becomes an empty list, so a repeated field is never null on the built message.
+    return ThreePoint2(ListWithSize.Builder.fixed(cancelReason.element), ListWithSize.Builder.fixed(otherReason.element), reasonType.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForThreePoint2")
+public fun ThreePoint2?.orDefault(): ThreePoint2 = this ?: ThreePoint2.defaultInstance
+
+private fun ThreePoint2.protoMergeImpl(plus: Message?): ThreePoint2 = (plus as? ThreePoint2)?.let {
+    // dislikeReasons and feedbacks are each concatenated independently, this message's entries
+    // first.
+    val msg = it.copy(dislikeReasons = dislikeReasons + it.dislikeReasons, feedbacks = feedbacks + it.feedbacks, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Every field uses its proto3 default, so a field left at "", 0 or an empty list cannot be told
@@ -94,3 +97,35 @@ data class ThreePointV2(
             )
     }
 }
+
+private fun ThreePointV2.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV2 {
+    val reportReason = Ref.ObjectRef<String>().apply { element = "" }
+    val title = Ref.ObjectRef<String>().apply { element = "" }
+    val reasons = Ref.ObjectRef<ListWithSize.Builder<DislikeReason>?>()
+    val tips = Ref.ObjectRef<String>().apply { element = "" }
+    val uperSourceId = Ref.LongRef()
+
+    val unknownFields = u.readMessage(
+        ThreePointV2,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> reportReason.element = fieldValue as String
+                2 -> title.element = fieldValue as String
+                3 -> reasons.element = (reasons.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReason> }
+                4 -> tips.element = fieldValue as String
+                5 -> uperSourceId.element = fieldValue as Long
+            }
+        }
+    )
+
+    return ThreePointV2(reportReason.element, title.element, ListWithSize.Builder.fixed(reasons.element), tips.element, uperSourceId.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForThreePointV2")
+public fun ThreePointV2?.orDefault(): ThreePointV2 = this ?: ThreePointV2.defaultInstance
+
+private fun ThreePointV2.protoMergeImpl(plus: Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
+    val msg = it.copy(reasons = reasons + it.reasons, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,9 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Generated protobuf message. All fields lack presence, so an empty string, zero or an empty list
@@ -156,3 +159,47 @@ data class ThreePointV3(
             )
     }
 }
+
+private fun ThreePointV3.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV3 {
+    val like = Ref.ObjectRef<String>().apply { element = "" }
+    val dislike = Ref.ObjectRef<String>().apply { element = "" }
+    val report = Ref.ObjectRef<String>().apply { element = "" }
+    val reasons = Ref.ObjectRef<ListWithSize.Builder<DislikeReason>?>()
+    val tips = Ref.ObjectRef<String>().apply { element = "" }
+    val uperSourceId = Ref.LongRef()
+    val uperSourceType = Ref.IntRef()
+    val threePointTitle = Ref.ObjectRef<String>().apply { element = "" }
+    val threePointToast = Ref.ObjectRef<String>().apply { element = "" }
+    val dislikeText = Ref.ObjectRef<String>().apply { element = "" }
+    val banner = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        ThreePointV3,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> like.element = fieldValue as String
+                2 -> dislike.element = fieldValue as String
+                3 -> report.element = fieldValue as String
+                4 -> reasons.element = (reasons.element ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DislikeReason> }
+                5 -> tips.element = fieldValue as String
+                6 -> uperSourceId.element = fieldValue as Long
+                7 -> uperSourceType.element = fieldValue as Int
+                8 -> threePointTitle.element = fieldValue as String
+                9 -> threePointToast.element = fieldValue as String
+                10 -> dislikeText.element = fieldValue as String
+                11 -> banner.element = fieldValue as Int
+            }
+        }
+    )
+
+    return ThreePointV3(like.element, dislike.element, report.element, ListWithSize.Builder.fixed(reasons.element), tips.element, uperSourceId.element, uperSourceType.element, threePointTitle.element, threePointToast.element, dislikeText.element, banner.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForThreePointV3")
+public fun ThreePointV3?.orDefault(): ThreePointV3 = this ?: ThreePointV3.defaultInstance
+
+private fun ThreePointV3.protoMergeImpl(plus: Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
+    val msg = it.copy(reasons = reasons + it.reasons, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

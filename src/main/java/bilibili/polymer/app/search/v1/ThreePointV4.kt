@@ -1,6 +1,10 @@
 package bilibili.polymer.app.search.v1
 
 import obnerio.Export
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 @Export
 data class ThreePointV4(
@@ -60,3 +64,33 @@ data class ThreePointV4(
         override fun decodeWith(u: obnerio.MessageDecoder): ThreePointV4 = decodeWithImpl(u)
     }
 }
+
+private fun ThreePointV4.Companion.decodeWithImpl(u: MessageDecoder): ThreePointV4 {
+    // Message-typed fields start and stay null when absent instead of getting an empty instance.
+    // Users of ThreePointV4 must handle a null shareplane or watch_later.
+    val shareplane = Ref.ObjectRef<SharePlane?>()
+    val watch_later = Ref.ObjectRef<WatchLater?>()
+
+    val unknownFields = u.readMessage(
+        ThreePointV4,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> shareplane.element = fieldValue as bilibili.polymer.app.search.v1.SharePlane
+                2 -> watch_later.element = fieldValue as bilibili.polymer.app.search.v1.WatchLater
+            }
+        }
+    )
+
+    return ThreePointV4(shareplane.element, watch_later.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForThreePointV4")
+public fun ThreePointV4?.orDefault(): ThreePointV4 = this ?: ThreePointV4.defaultInstance
+
+private fun ThreePointV4.protoMergeImpl(plus: Message?): ThreePointV4 = (plus as? ThreePointV4)?.let {
+    // sharePlane and watchLater are each merged recursively only when this message holds one;
+    // otherwise the other's value is used.
+    val msg = it.copy(sharePlane = if (sharePlane != null) sharePlane + it.sharePlane else it.sharePlane, watchLater = if (watchLater != null) watchLater + it.watchLater else it.watchLater, unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * Strings default to "", the proto3 default, so an empty value cannot be told apart from an absent
@@ -109,3 +111,37 @@ public data class TopGameUI(
         )
     }
 }
+
+private fun TopGameUI.Companion.decodeWithImpl(u: MessageDecoder): TopGameUI {
+    val title = Ref.ObjectRef<String>().apply { element = "" }
+    val cover = Ref.ObjectRef<String>().apply { element = "" }
+    val topCover = Ref.ObjectRef<String>().apply { element = "" }
+    val watchButtonType = Ref.ObjectRef<String>().apply { element = "" }
+    val watchCount = Ref.ObjectRef<String>().apply { element = "" }
+    val topIcon = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        TopGameUI,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> title.element = fieldValue as String
+                2 -> cover.element = fieldValue as String
+                3 -> topCover.element = fieldValue as String
+                4 -> watchButtonType.element = fieldValue as String
+                5 -> watchCount.element = fieldValue as String
+                6 -> topIcon.element = fieldValue as String
+            }
+        }
+    )
+
+    return TopGameUI(title.element, cover.element, topCover.element, watchButtonType.element, watchCount.element, topIcon.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForTopGameUI")
+public fun TopGameUI?.orDefault(): TopGameUI = this ?: TopGameUI.defaultInstance
+
+private fun TopGameUI.protoMergeImpl(plus: Message?): TopGameUI = (plus as? TopGameUI)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

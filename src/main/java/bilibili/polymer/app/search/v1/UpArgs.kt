@@ -1,4 +1,9 @@
 package bilibili.polymer.app.search.v1
+import kotlin.jvm.internal.Ref
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Defaults of 0 and "" are proto3 zero values, so an absent field decodes to the same value as one
@@ -70,3 +75,33 @@ data class UpArgs (
             )
     }
 }
+
+private fun UpArgs.Companion.decodeWithImpl(u: MessageDecoder): UpArgs {
+    val upMid = Ref.LongRef()
+    val notifyArgs = Ref.ObjectRef<String>().apply { element = "" }
+    val upType = Ref.ObjectRef<String>().apply { element = "" }
+    val uperNotice = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        UpArgs,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> upMid.element = fieldValue as Long
+                2 -> notifyArgs.element = fieldValue as String
+                3 -> upType.element = fieldValue as String
+                4 -> uperNotice.element = fieldValue as Int
+            }
+        }
+    )
+
+    return UpArgs(upMid.element, notifyArgs.element, upType.element, uperNotice.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForUpArgs")
+public fun UpArgs?.orDefault(): UpArgs = this ?: UpArgs.defaultInstance
+
+private fun UpArgs.protoMergeImpl(plus: Message?): UpArgs = (plus as? UpArgs)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

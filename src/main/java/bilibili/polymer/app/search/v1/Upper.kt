@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 public data class Upper(
@@ -77,3 +79,33 @@ public data class Upper(
         override fun decodeWith(u: MessageDecoder): Upper = decodeWithImpl(u)
     }
 }
+
+private fun Upper.Companion.decodeWithImpl(u: MessageDecoder): Upper {
+    val mid = Ref.LongRef()
+    val name = Ref.ObjectRef<String>().apply { element = "" }
+    val face = Ref.ObjectRef<String>().apply { element = "" }
+    val jumpUrl = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        Upper,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> mid.element = fieldValue as Long
+                2 -> name.element = fieldValue as String
+                3 -> face.element = fieldValue as String
+                4 -> jumpUrl.element = fieldValue as String
+            }
+        }
+    )
+
+    return Upper(mid.element, name.element, face.element, jumpUrl.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForUpper")
+public fun Upper?.orDefault(): Upper = this ?: Upper.defaultInstance
+
+private fun Upper.protoMergeImpl(plus: Message?): Upper = (plus as? Upper)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

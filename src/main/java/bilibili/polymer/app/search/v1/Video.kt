@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * The defaults are the proto3 zero values, so any field absent from the input decodes to these
@@ -113,3 +115,41 @@ public data class Video(
             )
     }
 }
+
+private fun Video.Companion.decodeWithImpl(u: MessageDecoder): Video {
+    val bvid = Ref.ObjectRef<String>().apply { element = "" }
+    val cid = Ref.LongRef()
+    val coverUrl = Ref.ObjectRef<String>().apply { element = "" }
+    // isLive stays false when absent, so after decoding an explicit false and a missing flag
+    // cannot be told apart.
+    val isLive = Ref.BooleanRef()
+    val pciCost = Ref.IntRef()
+    val skipTime = Ref.IntRef()
+    val smallCoverUrl = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        Video,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> bvid.element = fieldValue as String
+                2 -> cid.element = fieldValue as Long
+                3 -> coverUrl.element = fieldValue as String
+                4 -> isLive.element = fieldValue as Boolean
+                5 -> pciCost.element = fieldValue as Int
+                6 -> skipTime.element = fieldValue as Int
+                7 -> smallCoverUrl.element = fieldValue as String
+            }
+        }
+    )
+
+    return Video(bvid.element, cid.element, coverUrl.element, isLive.element, pciCost.element, skipTime.element, smallCoverUrl.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForVideo")
+public fun Video?.orDefault(): Video = this ?: Video.defaultInstance
+
+private fun Video.protoMergeImpl(plus: Message?): Video = (plus as? Video)?.let {
+    val msg = it.copy(unknownFields = unknownFields + it.unknownFields)
+    msg
+} ?: this

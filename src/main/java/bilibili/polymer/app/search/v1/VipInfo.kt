@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * The defaults are the proto3 zero values, so a field missing from the input decodes to 0, 0L, an
@@ -176,3 +178,56 @@ FieldDescriptor(
                         jsonName = "tvVipPayType")))
     }
 }
+
+/**
+ * Unlike the flat merges above, label is merged through VipLabel's plus when this already has one.
+ * Otherwise it is taken from plus as is.
+ */
+private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
+    it.copy(
+        label = this.label?.plus(it.label) ?: it.label,
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun VipInfo.Companion.decodeWithImpl(u: MessageDecoder): VipInfo {
+    val type = Ref.IntRef()
+    val status = Ref.IntRef()
+    val dueDate = Ref.LongRef()
+    val vipPayType = Ref.IntRef()
+    val themeType = Ref.IntRef()
+    // label stays null when the input carries no VipLabel. It is not replaced by an empty label.
+    val label = Ref.ObjectRef<bilibili.polymer.app.search.v1.VipLabel?>()
+    val avatarSubscript = Ref.IntRef()
+    val nickNameColor = Ref.ObjectRef<String>().apply { element = "" }
+    val role = Ref.LongRef()
+    val avatarSubscriptUrl = Ref.ObjectRef<String>().apply { element = "" }
+    val tvVipStatus = Ref.IntRef()
+    val tvVipPayType = Ref.IntRef()
+
+    val unknownFields = u.readMessage(
+        VipInfo,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> type.element = fieldValue as Int
+                2 -> status.element = fieldValue as Int
+                3 -> dueDate.element = fieldValue as Long
+                4 -> vipPayType.element = fieldValue as Int
+                5 -> themeType.element = fieldValue as Int
+                6 -> label.element = fieldValue as VipLabel
+                7 -> avatarSubscript.element = fieldValue as Int
+                8 -> nickNameColor.element = fieldValue as String
+                9 -> role.element = fieldValue as Long
+                10 -> avatarSubscriptUrl.element = fieldValue as String
+                11 -> tvVipStatus.element = fieldValue as Int
+                12 -> tvVipPayType.element = fieldValue as Int
+            }
+        }
+    )
+
+    return VipInfo(type.element, status.element, dueDate.element, vipPayType.element, themeType.element, label.element, avatarSubscript.element, nickNameColor.element, role.element, avatarSubscriptUrl.element, tvVipStatus.element, tvVipPayType.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForVipInfo")
+public fun VipInfo?.orDefault(): VipInfo = this ?: VipInfo.defaultInstance

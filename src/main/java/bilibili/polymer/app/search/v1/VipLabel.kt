@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields whose numbers are outside 1..12, so they are carried along when the
@@ -187,3 +189,50 @@ data class VipLabel(
             )
     }
 }
+
+private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun VipLabel.Companion.decodeWithImpl(u: MessageDecoder): VipLabel {
+    val path = Ref.ObjectRef<String>().apply { element = "" }
+    val text = Ref.ObjectRef<String>().apply { element = "" }
+    val labelTheme = Ref.ObjectRef<String>().apply { element = "" }
+    val textColor = Ref.ObjectRef<String>().apply { element = "" }
+    val bgStyle = Ref.IntRef()
+    val bgColor = Ref.ObjectRef<String>().apply { element = "" }
+    val borderColor = Ref.ObjectRef<String>().apply { element = "" }
+    val useImgLabel = Ref.BooleanRef()
+    val imgLabelUriHans = Ref.ObjectRef<String>().apply { element = "" }
+    val imgLabelUriHant = Ref.ObjectRef<String>().apply { element = "" }
+    val imgLabelUriHansStatic = Ref.ObjectRef<String>().apply { element = "" }
+    val imgLabelUriHantStatic = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        VipLabel,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> path.element = fieldValue as String
+                2 -> text.element = fieldValue as String
+                3 -> labelTheme.element = fieldValue as String
+                4 -> textColor.element = fieldValue as String
+                5 -> bgStyle.element = fieldValue as Int
+                6 -> bgColor.element = fieldValue as String
+                7 -> borderColor.element = fieldValue as String
+                8 -> useImgLabel.element = fieldValue as Boolean
+                9 -> imgLabelUriHans.element = fieldValue as String
+                10 -> imgLabelUriHant.element = fieldValue as String
+                11 -> imgLabelUriHansStatic.element = fieldValue as String
+                12 -> imgLabelUriHantStatic.element = fieldValue as String
+            }
+        }
+    )
+
+    return VipLabel(path.element, text.element, labelTheme.element, textColor.element, bgStyle.element, bgColor.element, borderColor.element, useImgLabel.element, imgLabelUriHans.element, imgLabelUriHant.element, imgLabelUriHansStatic.element, imgLabelUriHantStatic.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForVipLabel")
+public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class WatchButton(
@@ -59,3 +61,34 @@ data class WatchButton(
             )
     }
 }
+
+/**
+ * Same rule as WatchedShow: plus wins field by field, unknown fields are concatenated, and a null
+ * or foreign plus returns this.
+ */
+private fun WatchButton.protoMergeImpl(plus: Message?): WatchButton = (plus as? WatchButton)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WatchButton.Companion.decodeWithImpl(u: MessageDecoder): WatchButton {
+    val text = Ref.ObjectRef<String>().apply { element = "" }
+    val jumpUrl = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        WatchButton,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> text.element = fieldValue as String
+                2 -> jumpUrl.element = fieldValue as String
+            }
+        }
+    )
+
+    return WatchButton(text.element, jumpUrl.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForWatchButton")
+public fun WatchButton?.orDefault(): WatchButton = this ?: WatchButton.defaultInstance

@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import kotlin.jvm.internal.Ref
+import obnerio.JsName
 
 @Export
 data class WatchLater(
@@ -58,3 +60,30 @@ data class WatchLater(
             )
     }
 }
+
+private fun WatchLater.protoMergeImpl(plus: Message?): WatchLater = (plus as? WatchLater)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WatchLater.Companion.decodeWithImpl(u: MessageDecoder): WatchLater {
+    val num = Ref.LongRef()
+    val uri = Ref.ObjectRef<String>().apply { element = "" }
+
+    val unknownFields = u.readMessage(
+        WatchLater,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> num.element = fieldValue as Long
+                2 -> uri.element = fieldValue as String
+            }
+        }
+    )
+
+    return WatchLater(num.element, uri.element, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForWatchLater")
+public fun WatchLater?.orDefault(): WatchLater = this ?: WatchLater.defaultInstance

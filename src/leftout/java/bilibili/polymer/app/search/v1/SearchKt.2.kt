@@ -6,54 +6,6 @@ import kotlin.sequences.Sequence
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 
-@Suppress(
-    "NAME_SHADOWING",
-    "UNCHECKED_CAST",
-)
-/**
- * Fields missing from the input keep the zero or empty defaults set below. If a field number
- * repeats, the last value wins.
- */
-private fun Args.Companion.decodeWithImpl(decoder: MessageDecoder): Args {
-    var shareMid: Int = 0
-    var from: String = ""
-    var epId: Long = 0L
-    var keyword: String = ""
-    var defaultSearchTime: Long = 0L
-    var oid: String = ""
-    var track: Long = 0L
-    var redirectIp: Long = 0L
-    var mid: Long = 0L
-
-    val unknownFields = decoder.readMessage(
-        this
-    ) { fieldNumber, _fieldValue ->
-        when (fieldNumber) {
-            1 -> shareMid = _fieldValue as Int
-            2 -> from = _fieldValue as String
-            3 -> epId = _fieldValue as Long
-            4 -> keyword = _fieldValue as String
-            5 -> defaultSearchTime = _fieldValue as Long
-            6 -> oid = _fieldValue as String
-            7 -> track = _fieldValue as Long
-            8 -> redirectIp = _fieldValue as Long
-            9 -> mid = _fieldValue as Long
-        }
-    }
-
-    // Arguments are positional and must follow the Args constructor's parameter order.
-    return Args(shareMid,
-            from,
-            epId,
-            keyword,
-            defaultSearchTime,
-            oid,
-            track,
-            redirectIp,
-            mid,
-            unknownFields)
-}
-
 // Stores one decoded field (numbers 1 to 8) of a message that carries an NftFaceIcon.
 private fun assignNftFaceIconFields(
     stringField1: Ref.ObjectRef<String>,
