@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
+import obnerio.JsName
 
 /**
  * Every field has a default, so a message with nothing set is equal to defaultInstance.
@@ -57,7 +59,7 @@ data class AdditionGoods(
                 Companion,
                 listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "rcmd_desc",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -65,7 +67,7 @@ data class AdditionGoods(
                         value = AdditionGoods::rcmdDesc
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "goods_items",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -75,7 +77,7 @@ data class AdditionGoods(
                         value = AdditionGoods::goodsItems
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "card_type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -83,7 +85,7 @@ data class AdditionGoods(
                         value = AdditionGoods::cardType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "icon",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -91,7 +93,7 @@ data class AdditionGoods(
                         value = AdditionGoods::icon
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "uri",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -99,7 +101,7 @@ data class AdditionGoods(
                         value = AdditionGoods::uri
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "source_type",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -107,7 +109,7 @@ data class AdditionGoods(
                         value = AdditionGoods::sourceType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "jump_type",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -115,7 +117,7 @@ data class AdditionGoods(
                         value = AdditionGoods::jumpType
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "app_name",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -123,7 +125,7 @@ data class AdditionGoods(
                         value = AdditionGoods::appName
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ad_mark_icon",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -136,3 +138,44 @@ data class AdditionGoods(
         override fun decodeWith(u: MessageDecoder): AdditionGoods = decodeWithImpl(u)
     }
 }
+
+private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
+    // Goods items from plus come first, then this message's.
+    it.copy(
+        goodsItems = it.goodsItems + goodsItems,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun AdditionGoods.Companion.decodeWithImpl(u: MessageDecoder): AdditionGoods {
+    var _subType = ""
+    var _items: ListWithSize.Builder<GoodsItem>? = null
+    var _jumpUrl = ""
+    var _defaultImage = ""
+    var _itemId = ""
+    var _index = 0
+    var _groupIndex = 0
+    var _groupId = ""
+    var _matchId = ""
+    val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> _subType = _fieldValue as String
+            // Items from repeated chunks keep their wire order, so indexes into this list follow
+            // arrival order.
+            2 -> _items = (_items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<GoodsItem> }
+            3 -> _jumpUrl = _fieldValue as String
+            4 -> _defaultImage = _fieldValue as String
+            5 -> _itemId = _fieldValue as String
+            6 -> _index = _fieldValue as Int
+            7 -> _groupIndex = _fieldValue as Int
+            8 -> _groupId = _fieldValue as String
+            9 -> _matchId = _fieldValue as String
+        }
+    }
+    return AdditionGoods(_subType, ListWithSize.Builder.fixed(_items), _jumpUrl, _defaultImage, _itemId, _index, _groupIndex, _groupId, _matchId, _unknownFields)
+}
+
+@Export
+@JsName(name = "orDefaultForAdditionGoods")
+public fun AdditionGoods?.orDefault(): AdditionGoods = this ?: AdditionGoods.defaultInstance

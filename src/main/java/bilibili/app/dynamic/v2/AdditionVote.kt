@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * unknownFields holds decoded fields whose numbers the descriptor does not list.
@@ -52,7 +53,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::imageUrl,
+                        value = AdditionVote::imageUrl,
                         jsonName = "imageUrl"
                     ),
                     FieldDescriptor(
@@ -62,7 +63,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::title,
+                        value = AdditionVote::title,
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -72,7 +73,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::text1,
+                        value = AdditionVote::text1,
                         jsonName = "text1"
                     ),
                     FieldDescriptor(
@@ -82,7 +83,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::buttonText,
+                        value = AdditionVote::buttonText,
                         jsonName = "buttonText"
                     ),
                     FieldDescriptor(
@@ -92,7 +93,7 @@ data class AdditionVote(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = AdditionVote::url,
+                        value = AdditionVote::url,
                         jsonName = "url"
                     )
                 )
@@ -100,3 +101,39 @@ data class AdditionVote(
     }
 
 }
+
+private fun AdditionVote.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AdditionVote {
+    var value = ""
+    var title = ""
+    var textColor = ""
+    var bgColor = ""
+    var borderColor = ""
+
+    // Fields 1 to 5 go, in order, to value, title, textColor, bgColor and borderColor. Any other
+    // number leaves these variables untouched.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> value = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> textColor = fieldValue as String
+            4 -> bgColor = fieldValue as String
+            5 -> borderColor = fieldValue as String
+        }
+    }
+
+    return AdditionVote(
+        value,
+        title,
+        textColor,
+        bgColor,
+        borderColor,
+        unknownFields
+    )
+}
+
+private fun AdditionVote.protoMergeImpl(plus: obnerio.Message?): AdditionVote = (plus as? AdditionVote)?.let {
+  it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVote")
+public fun AdditionVote?.orDefault(): AdditionVote = this ?: AdditionVote.defaultInstance

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Immutable protobuf message. Each default equals the proto3 zero value, so a field missing from
@@ -143,4 +144,41 @@ data class AdditionVotePicItem(
                 )
             )
     }
+}
+
+/**
+ * No fields are combined here: the incoming message replaces every field, and only unknown fields
+ * from both are kept.
+ */
+private fun AdditionVotePicItem.protoMergeImpl(plus: Message?): AdditionVotePicItem = plus?.let {
+    it as? AdditionVotePicItem
+}?.let {
+    it.copy(unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVotePicItem")
+public fun AdditionVotePicItem?.orDefault(): AdditionVotePicItem = this ?: AdditionVotePicItem.defaultInstance
+
+private fun AdditionVotePicItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVotePicItem {
+    var optIdx: Int = 0
+    var cover: String = ""
+    var isVote: Boolean = false
+    var total: Int = 0
+    var persent: Double = 0.0
+    var title: String = ""
+    var isMaxOption: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> optIdx = fieldValue as Int
+            2 -> cover = fieldValue as String
+            3 -> isVote = fieldValue as Boolean
+            4 -> total = fieldValue as Int
+            5 -> persent = fieldValue as Double
+            6 -> title = fieldValue as String
+            7 -> isMaxOption = fieldValue as Boolean
+        }
+    }
+    return AdditionVotePicItem(optIdx = optIdx, cover = cover, isVote = isVote, total = total, persent = persent, title = title, isMaxOption = isMaxOption, unknownFields = unknownFields)
 }

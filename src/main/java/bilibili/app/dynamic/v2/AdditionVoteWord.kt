@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class AdditionVoteWord(
@@ -52,4 +54,26 @@ data class AdditionVoteWord(
          */
         val defaultInstance: AdditionVoteWord by lazy { AdditionVoteWord() }
     }
+}
+
+private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = plus?.let { it as? AdditionVoteWord }?.let {
+    it.copy(
+        item = it.item + item,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteWord")
+public fun AdditionVoteWord?.orDefault(): AdditionVoteWord = this ?: AdditionVoteWord.defaultInstance
+
+private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWord {
+    var item: ListWithSize.Builder<AdditionVoteWordItem>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> item = (item ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<AdditionVoteWordItem> }
+        }
+    }
+    return AdditionVoteWord(item = ListWithSize.Builder.fixed(item), unknownFields = unknownFields)
 }

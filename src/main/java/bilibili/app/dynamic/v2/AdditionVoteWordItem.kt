@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Defaults equal the proto3 zero values, so an instance built with no arguments equals
@@ -102,4 +103,40 @@ data class AdditionVoteWordItem(
                     ),
                 )
     }
+}
+
+/**
+ * Every plain field takes the incoming message's value because the copy starts from it. Only
+ * unknown fields are combined, with this message's first. A null or differently typed argument
+ * leaves this unchanged.
+ */
+private fun AdditionVoteWordItem.protoMergeImpl(plus: Message?): AdditionVoteWordItem = (plus as? AdditionVoteWordItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForAdditionVoteWordItem")
+public fun AdditionVoteWordItem?.orDefault(): AdditionVoteWordItem = this ?: AdditionVoteWordItem.defaultInstance
+
+private fun AdditionVoteWordItem.Companion.decodeWithImpl(u: MessageDecoder): AdditionVoteWordItem {
+    var optIdx: Int = 0
+    var title: String = ""
+    var isVote: Boolean = false
+    var total: Int = 0
+    var persent: Double = 0.0
+    var isMaxOption: Boolean = false
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> optIdx = fieldValue as Int
+            2 -> title = fieldValue as String
+            3 -> isVote = fieldValue as Boolean
+            4 -> total = fieldValue as Int
+            5 -> persent = fieldValue as Double
+            6 -> isMaxOption = fieldValue as Boolean
+        }
+    }
+    return AdditionVoteWordItem(optIdx = optIdx, title = title, isVote = isVote, total = total, persent = persent, isMaxOption = isMaxOption, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 public data class CampusFeedbackReply(
@@ -20,7 +21,7 @@ public data class CampusFeedbackReply(
       super.protoSize
   }
 
-  override operator fun plus(other: Message?): CampusFeedbackReply = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): CampusFeedbackReply = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<CampusFeedbackReply>
     get() = Companion.descriptor
@@ -34,7 +35,7 @@ public data class CampusFeedbackReply(
      */
     public val defaultInstance: CampusFeedbackReply by lazy { CampusFeedbackReply() }
 
-    override fun decodeWith(u: MessageDecoder): CampusFeedbackReply = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): CampusFeedbackReply = decodeWithImpl(u)
 
     public override val descriptor: MessageDescriptor<CampusFeedbackReply> =
         MessageDescriptor(
@@ -57,4 +58,26 @@ public data class CampusFeedbackReply(
             }
       )
   }
+}
+
+@Export
+@JsName("orDefaultForCampusFeedbackReply")
+fun CampusFeedbackReply?.orDefault(): CampusFeedbackReply = this ?: CampusFeedbackReply.defaultInstance
+
+private fun CampusFeedbackReply.protoMergeImpl(plus: Message?): CampusFeedbackReply =
+        (plus as? CampusFeedbackReply)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun CampusFeedbackReply.Companion.decodeWithImpl(u: MessageDecoder): CampusFeedbackReply {
+    var message = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> message = _fieldValue as String
+        }
+    }
+
+    return CampusFeedbackReply(message, unknownFields)
 }

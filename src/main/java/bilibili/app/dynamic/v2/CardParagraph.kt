@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
 
 /**
  * Parameter order differs from tag order: bizId comes before bizType, although biz_type is tag 2
@@ -18,8 +20,8 @@ data class CardParagraph(
     val bizId: String = "",
     val bizType: bilibili.app.dynamic.v2.LinkNodeType = bilibili.app.dynamic.v2.LinkNodeType.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<CardParagraph> {
-    override operator fun plus(other: Message<CardParagraph>?): CardParagraph =
+) : Message {
+    override operator fun plus(other: Message?): CardParagraph =
         protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CardParagraph>
@@ -72,8 +74,35 @@ data class CardParagraph(
                 )
             )
 
-        override val defaultInstance: CardParagraph by lazy { CardParagraph() }
+        val defaultInstance: CardParagraph by lazy { CardParagraph() }
 
         override fun decodeWith(u: MessageDecoder): CardParagraph = decodeWithImpl(u)
     }
+}
+
+@Export
+@JsName("orDefaultForCardParagraph")
+fun CardParagraph?.orDefault(): CardParagraph = this ?: CardParagraph.defaultInstance
+
+private fun CardParagraph.protoMergeImpl(plus: Message?): CardParagraph = (plus as? CardParagraph)?.let {
+    it.copy(
+        additionalCard = (additionalCard?.plus(it.additionalCard) ?: it.additionalCard),
+        unknownFields = (unknownFields + it.unknownFields)
+    )
+} ?: this
+
+private fun CardParagraph.Companion.decodeWithImpl(decoder: MessageDecoder): CardParagraph {
+  val additional = Ref.ObjectRef<ModuleAdditional?>()
+  val text = Ref.ObjectRef<String>()
+  text.element = ""
+  val type = Ref.ObjectRef<LinkNodeType>()
+  type.element = LinkNodeType.fromValue(0)
+  return decoder.readMessage(this) { fieldNumber, fieldValue ->
+      when (fieldNumber) {
+          1 -> additional.element = fieldValue as ModuleAdditional
+          2 -> type.element = fieldValue as LinkNodeType
+          3 -> text.element = fieldValue as String
+      }
+  }.let {
+      CardParagraph(additional.element, text.element, type.element, it) }
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Request with one int32 field, sort_type (field 1). An unset value and an explicit 0 both read as
@@ -38,7 +39,7 @@ data class DynMixUpListViewMoreReq(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "sort_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Int32(),
@@ -50,4 +51,28 @@ data class DynMixUpListViewMoreReq(
 
     }
 
+}
+
+private fun DynMixUpListViewMoreReq.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReq = (plus as? DynMixUpListViewMoreReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName(name = "orDefaultForDynMixUpListViewMoreReq")
+public fun DynMixUpListViewMoreReq?.orDefault(): DynMixUpListViewMoreReq {
+    return this ?: DynMixUpListViewMoreReq.defaultInstance
+}
+
+private fun DynMixUpListViewMoreReq.Companion.decodeWithImpl(u: MessageDecoder): DynMixUpListViewMoreReq {
+    var offset: Int = 0
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Only field number 1 is read; any other number is not matched by this
+            // when.
+            1 -> { offset = _fieldValue as Int }
+        }
+    }
+    return DynMixUpListViewMoreReq(offset, unknownFields)
 }

@@ -7,6 +7,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * 空间搜索-搜索详情流请求
@@ -31,7 +33,7 @@ data class DynSpaceSearchDetailsReq(
      * Merges other into this using protobuf rules. searchWords lists are concatenated, playerArgs
      * is merged field by field, and scalars that other sets to a non-default value replace ours.
      */
-    override operator fun plus(other: Message?): DynSpaceSearchDetailsReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DynSpaceSearchDetailsReq = protoMergeImpl(other)
     /**
      * Every instance shares the single companion descriptor instead of building its own.
      */
@@ -58,7 +60,7 @@ data class DynSpaceSearchDetailsReq(
          * Fields missing from the input keep the constructor defaults. Unrecognised tags are kept
          * in unknownFields, so they survive a re-encode.
          */
-        override fun decodeWith(u: MessageDecoder): DynSpaceSearchDetailsReq = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): DynSpaceSearchDetailsReq = decodeWithImpl(u)
 
         /**
          * Field numbers are the wire contract and start at 2. A tag 1 on the wire matches no entry
@@ -189,4 +191,60 @@ data class DynSpaceSearchDetailsReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForDynSpaceSearchDetailsReq")
+public fun DynSpaceSearchDetailsReq?.orDefault(): DynSpaceSearchDetailsReq = this ?:
+    DynSpaceSearchDetailsReq.defaultInstance
+
+/**
+ * Plus's searchWords come first. PlayerArgs is merged, or taken from plus when this message has
+ * none.
+ */
+private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
+    it.copy(
+        searchWords = plus.searchWords + searchWords,
+        playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Suppress("UNCHECKED_CAST")
+private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder): DynSpaceSearchDetailsReq {
+    var items: ListWithSize.Builder<String>? = null
+    var fromSpaceOffset = 0
+    var playerArgs: PlayerArgs? = null
+    var id = ""
+    var ids = ""
+    var userId = ""
+    var mid = 0L
+    var offset = 0L
+    var textSize = ""
+    var download = ""
+    var bizMap = 0
+    var type = 0
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Repeated field 1 collects item chunks in wire order. It becomes an empty list when
+            // it never appears.
+            2 -> items = (items ?: ListWithSize.Builder()).apply {
+                this += fieldValue as Sequence<String>
+            }
+            3 -> fromSpaceOffset = fieldValue as Int
+            4 -> playerArgs = fieldValue as PlayerArgs
+            5 -> id = fieldValue as String
+            6 -> ids = fieldValue as String
+            7 -> userId = fieldValue as String
+            8 -> mid = fieldValue as Long
+            9 -> offset = fieldValue as Long
+            10 -> textSize = fieldValue as String
+            11 -> download = fieldValue as String
+            12 -> bizMap = fieldValue as Int
+            13 -> type = fieldValue as Int
+        }
+    }
+    return DynSpaceSearchDetailsReq(ListWithSize.Builder.fixed(items), fromSpaceOffset, playerArgs, id, ids,
+        userId, mid, offset, textSize, download, bizMap, type, unknownFields)
 }

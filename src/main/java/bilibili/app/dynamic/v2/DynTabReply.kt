@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Both lists default to empty, which is also what decoding yields when a repeated field is absent
@@ -49,7 +51,7 @@ data class DynTabReply(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "dyn_tab",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(
@@ -59,10 +61,10 @@ data class DynTabReply(
                                 )
                         ),
                         jsonName = "dynTab",
-                        property = DynTabReply::dynTab
+                        value = DynTabReply::dynTab
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "screen_tab",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(
@@ -72,9 +74,33 @@ data class DynTabReply(
                                 )
                         ),
                         jsonName = "screenTab",
-                        property = DynTabReply::screenTab
+                        value = DynTabReply::screenTab
                     )
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForDynTabReply")
+public fun DynTabReply?.orDefault(): DynTabReply = this ?: DynTabReply.defaultInstance
+
+// Repeated fields are joined with the incoming message's entries first.
+private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = (plus as? DynTabReply)?.let { it.copy(
+    dynTab = plus.dynTab + dynTab,
+    screenTab = plus.screenTab + screenTab,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this
+
+private fun DynTabReply.Companion.decodeWithImpl(u: MessageDecoder): DynTabReply {
+    var dynTab: ListWithSize.Builder<DynTab>? = null
+    var screenTab: ListWithSize.Builder<DynScreenTab>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynTab = (dynTab ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynTab> }
+            2 -> screenTab = (screenTab ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynScreenTab> }
+        }
+    }
+    return DynTabReply(dynTab = ListWithSize.Builder.fixed(dynTab), screenTab = ListWithSize.Builder.fixed(screenTab), unknownFields = unknownFields)
 }

@@ -7,6 +7,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Every field defaults to its proto3 zero value, so an unset field and one sent as 0 or "" read
@@ -150,3 +151,63 @@ data class DynVideoPersonalReq(
         override fun decodeWith(u: MessageDecoder): DynVideoPersonalReq = decodeWithImpl(u)
     }
 }
+
+@Export
+@JsName("orDefaultForDynVideoPersonalReq")
+public fun DynVideoPersonalReq?.orDefault(): DynVideoPersonalReq = this ?:
+    DynVideoPersonalReq.defaultInstance
+
+/**
+ * Scalar fields keep their zero defaults when absent. playerParam and args stay null unless fields
+ * 5 and 9 appear.
+ */
+private fun bilibili.app.dynamic.v2.DynVideoPersonalReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.DynVideoPersonalReq {
+    var offset: Long = 0L
+    var message: String = ""
+    var ps: Int = 0
+    var autoPlay: Int = 0
+    var playerParam: bilibili.app.dynamic.v2.PlayurlParam? = null
+    var from: Int = 0
+    var mobiApp: String = ""
+    var deviceId: String = ""
+    var args: bilibili.app.archive.middleware.v1.PlayerArgs? = null
+    var listOffset: Long = 0L
+    var bgPic: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> offset = fieldValue as Long
+            2 -> message = fieldValue as String
+            3 -> ps = fieldValue as Int
+            4 -> autoPlay = fieldValue as Int
+            5 -> playerParam = fieldValue as bilibili.app.dynamic.v2.PlayurlParam
+            6 -> from = fieldValue as Int
+            7 -> mobiApp = fieldValue as String
+            8 -> deviceId = fieldValue as String
+            9 -> args = fieldValue as bilibili.app.archive.middleware.v1.PlayerArgs
+            10 -> listOffset = fieldValue as Long
+            11 -> bgPic = fieldValue as String
+        }
+    }
+
+    return bilibili.app.dynamic.v2.DynVideoPersonalReq(
+        hostUid = offset,
+        offset = message,
+        page = ps,
+        isPreload = autoPlay,
+        playurlParam = playerParam,
+        localTime = from,
+        footprint = mobiApp,
+        from = deviceId,
+        playerArgs = args,
+        pegasusAvid = listOffset,
+        personalExtra = bgPic,
+        unknownFields = unknownFields
+    )
+}
+
+private fun DynVideoPersonalReq.protoMergeImpl(plus: Message?): DynVideoPersonalReq = (plus as? DynVideoPersonalReq)?.let { it.copy(
+    playurlParam = playurlParam?.plus(plus.playurlParam) ?: plus.playurlParam,
+    playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this

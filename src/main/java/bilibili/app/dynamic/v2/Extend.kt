@@ -7,6 +7,10 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.wkt.Any
+import obnerio.JsName
+import kotlin.jvm.internal.Ref
+import obnerio.ListWithSize
+import obnerio.MessageMap
 
 /**
  * Payload describing a dynamic and the original it points to. Scalar fields default to their
@@ -375,4 +379,119 @@ data class Extend(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForExtendHistoryReportEntry")
+public fun Extend.HistoryReportEntry?.orDefault(): Extend.HistoryReportEntry = this ?:
+    Extend.HistoryReportEntry.defaultInstance
+
+@Export
+@JsName("orDefaultForExtend")
+public fun Extend?.orDefault(): Extend = this ?: Extend.defaultInstance
+
+/**
+ * Merging with null or with a message of another type returns this unchanged.
+ */
+private fun Extend.HistoryReportEntry.protoMergeImpl(other: obnerio.Message?): Extend.HistoryReportEntry = (other as? Extend.HistoryReportEntry)?.let {
+    // Copying from other makes other's field values win. When both unknown-field maps hold the
+    // same field number, other's entry is kept, because the right-hand map wins in Kotlin's map
+    // plus.
+    it.copy(unknownFields = this.unknownFields + other.unknownFields)
+} ?: this
+
+/**
+ * origDesc and desc put the incoming entries first, while historyReport puts this message's
+ * entries first. Unknown fields likewise keep this message's entries ahead of the incoming ones.
+ */
+private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let { it.copy(
+    origDesc = plus.origDesc + origDesc,
+    desc = plus.desc + desc,
+    sourceContent = sourceContent?.plus(plus.sourceContent) ?: plus.sourceContent,
+    reply = reply?.plus(plus.reply) ?: plus.reply,
+    opusSummary = opusSummary?.plus(plus.opusSummary) ?: plus.opusSummary,
+    onlyFansProperty = onlyFansProperty?.plus(plus.onlyFansProperty) ?:
+        plus.onlyFansProperty,
+    featureGate = featureGate?.plus(plus.featureGate) ?: plus.featureGate,
+    historyReport = historyReport + plus.historyReport,
+    unknownFields = unknownFields + plus.unknownFields
+) } ?: this
+
+/**
+ * The key is field 1 and the value is field 2; either is "" when absent.
+ */
+private fun Extend.HistoryReportEntry.Companion.decodeWithImpl(reader: MessageDecoder): Extend.HistoryReportEntry {
+    val key = Ref.ObjectRef<String>()
+    key.element = ""
+    val value = Ref.ObjectRef<String>()
+    value.element = ""
+
+    val unknownFields = reader.readMessage(
+        this,
+        { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> key.element = fieldValue as String
+                2 -> value.element = fieldValue as String
+            }
+        }
+    )
+
+    return Extend.HistoryReportEntry(key.element, value.element, unknownFields)
+}
+
+private fun Extend.Companion.decodeWithImpl(u: MessageDecoder): Extend {
+    var dynIdStr: String = ""
+    var businessId: String = ""
+    var origDynIdStr: String = ""
+    var origName: String = ""
+    var origImgUrl: String = ""
+    var origDesc: ListWithSize.Builder<Description>? = null
+    var desc: ListWithSize.Builder<Description>? = null
+    var origDynType: DynamicType = DynamicType.fromValue(0)
+    var shareType: String = ""
+    var shareScene: String = ""
+    var isFastShare: Boolean = false
+    var rType: Int = 0
+    var dynType: Long = 0L
+    var uid: Long = 0L
+    var cardUrl: String = ""
+    var sourceContent: Any? = null
+    var origFace: String = ""
+    var reply: ExtendReply? = null
+    var trackId: String = ""
+    var opusSummary: ModuleOpusSummary? = null
+    var onlyFansProperty: OnlyFansProperty? = null
+    var featureGate: DynFeatureGate? = null
+    var isInAudit: Boolean = false
+    var historyReport: MessageMap.Builder<String, String>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> dynIdStr = fieldValue as String
+            2 -> businessId = fieldValue as String
+            3 -> origDynIdStr = fieldValue as String
+            4 -> origName = fieldValue as String
+            5 -> origImgUrl = fieldValue as String
+            6 -> origDesc = (origDesc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            7 -> desc = (desc ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Description> }
+            8 -> origDynType = fieldValue as DynamicType
+            9 -> shareType = fieldValue as String
+            10 -> shareScene = fieldValue as String
+            11 -> isFastShare = fieldValue as Boolean
+            12 -> rType = fieldValue as Int
+            13 -> dynType = fieldValue as Long
+            14 -> uid = fieldValue as Long
+            15 -> cardUrl = fieldValue as String
+            16 -> sourceContent = fieldValue as Any
+            17 -> origFace = fieldValue as String
+            18 -> reply = fieldValue as ExtendReply
+            19 -> trackId = fieldValue as String
+            20 -> opusSummary = fieldValue as ModuleOpusSummary
+            21 -> onlyFansProperty = fieldValue as OnlyFansProperty
+            22 -> featureGate = fieldValue as DynFeatureGate
+            23 -> isInAudit = fieldValue as Boolean
+            24 -> historyReport = (historyReport ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<MessageMap.Entry<String, String>> }
+        }
+    }
+    return Extend(dynIdStr = dynIdStr, businessId = businessId, origDynIdStr = origDynIdStr, origName = origName, origImgUrl = origImgUrl, origDesc = ListWithSize.Builder.fixed(origDesc), desc = ListWithSize.Builder.fixed(desc), origDynType = origDynType, shareType = shareType, shareScene = shareScene, isFastShare = isFastShare, rType = rType, dynType = dynType, uid = uid, cardUrl = cardUrl, sourceContent = sourceContent, origFace = origFace, reply = reply, trackId = trackId, opusSummary = opusSummary, onlyFansProperty = onlyFansProperty, featureGate = featureGate, isInAudit = isInAudit, historyReport = MessageMap.Builder.fixed(historyReport), unknownFields = unknownFields)
 }

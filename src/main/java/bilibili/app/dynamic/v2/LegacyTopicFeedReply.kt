@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 data class LegacyTopicFeedReply(
@@ -101,3 +103,40 @@ data class LegacyTopicFeedReply(
         )
     }
 }
+
+@Export
+@JsName("orDefaultForLegacyTopicFeedReply")
+public fun LegacyTopicFeedReply?.orDefault(): LegacyTopicFeedReply =
+    this ?: LegacyTopicFeedReply.defaultInstance
+
+@Suppress("UNCHECKED_CAST")
+private fun LegacyTopicFeedReply.Companion.decodeWithImpl(u: MessageDecoder): LegacyTopicFeedReply {
+    var feeds: ListWithSize.Builder<DynamicItem>? = null
+    var hasMore: Boolean = false
+    var offset: String = ""
+    var tabTags: ListWithSize.Builder<SortType>? = null
+    var topics: ListWithSize.Builder<SortType>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> feeds = (feeds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<DynamicItem> }
+            3 -> offset = fieldValue as String
+            2 -> hasMore = fieldValue as Boolean
+            4 -> tabTags = (tabTags ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortType> }
+            5 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SortType> }
+            else -> Unit
+        }
+    }
+    return LegacyTopicFeedReply(ListWithSize.Builder.fixed(feeds), hasMore, offset, ListWithSize.Builder.fixed(tabTags),
+        ListWithSize.Builder.fixed(topics), unknownFields)
+}
+
+private fun LegacyTopicFeedReply.protoMergeImpl(plus: Message?): LegacyTopicFeedReply =
+    (plus as? LegacyTopicFeedReply)?.let {
+        it.copy(
+            list = list + it.list,
+            supportedSortTypes = supportedSortTypes + it.supportedSortTypes,
+            feedCardFilters = feedCardFilters + it.feedCardFilters,
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this

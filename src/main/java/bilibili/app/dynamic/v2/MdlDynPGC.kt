@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Scalar fields have no presence, so an empty string, 0L or false cannot be told apart from a
@@ -98,7 +100,7 @@ data class MdlDynPGC(
                         name = "title",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.title },
+                        value = { it.title },
                         jsonName = "title"
                     ),
                     FieldDescriptor(
@@ -106,7 +108,7 @@ data class MdlDynPGC(
                         name = "cover",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.cover },
+                        value = { it.cover },
                         jsonName = "cover"
                     ),
                     FieldDescriptor(
@@ -114,7 +116,7 @@ data class MdlDynPGC(
                         name = "uri",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.uri },
+                        value = { it.uri },
                         jsonName = "uri"
                     ),
                     FieldDescriptor(
@@ -122,7 +124,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_1",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText1 },
+                        value = { it.coverLeftText1 },
                         jsonName = "coverLeftText1"
                     ),
                     FieldDescriptor(
@@ -130,7 +132,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_2",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText2 },
+                        value = { it.coverLeftText2 },
                         jsonName = "coverLeftText2"
                     ),
                     FieldDescriptor(
@@ -138,7 +140,7 @@ data class MdlDynPGC(
                         name = "cover_left_text_3",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.coverLeftText3 },
+                        value = { it.coverLeftText3 },
                         jsonName = "coverLeftText3"
                     ),
                     FieldDescriptor(
@@ -146,7 +148,7 @@ data class MdlDynPGC(
                         name = "cid",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.cid },
+                        value = { it.cid },
                         jsonName = "cid"
                     ),
                     FieldDescriptor(
@@ -154,7 +156,7 @@ data class MdlDynPGC(
                         name = "season_id",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.seasonId },
+                        value = { it.seasonId },
                         jsonName = "seasonId"
                     ),
                     FieldDescriptor(
@@ -162,7 +164,7 @@ data class MdlDynPGC(
                         name = "epid",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.epid },
+                        value = { it.epid },
                         jsonName = "epid"
                     ),
                     FieldDescriptor(
@@ -170,7 +172,7 @@ data class MdlDynPGC(
                         name = "aid",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.aid },
+                        value = { it.aid },
                         jsonName = "aid"
                     ),
                     FieldDescriptor(
@@ -181,7 +183,7 @@ data class MdlDynPGC(
                             enumCompanion = MediaType,
                             hasPresence = false
                         ),
-                        get = { it.mediaType },
+                        value = { it.mediaType },
                         jsonName = "mediaType"
                     ),
                     FieldDescriptor(
@@ -192,7 +194,7 @@ data class MdlDynPGC(
                             enumCompanion = VideoSubType,
                             hasPresence = false
                         ),
-                        get = { it.subType },
+                        value = { it.subType },
                         jsonName = "subType"
                     ),
                     FieldDescriptor(
@@ -200,7 +202,7 @@ data class MdlDynPGC(
                         name = "is_preview",
                         number = 13,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.isPreview },
+                        value = { it.isPreview },
                         jsonName = "isPreview"
                     ),
                     FieldDescriptor(
@@ -208,7 +210,7 @@ data class MdlDynPGC(
                         name = "dimension",
                         number = 14,
                         type = FieldDescriptor.Type.Message(messageCompanion = Dimension),
-                        get = { it.dimension },
+                        value = { it.dimension },
                         jsonName = "dimension"
                     ),
                     FieldDescriptor(
@@ -221,7 +223,7 @@ data class MdlDynPGC(
                             ),
                             packed = false
                         ),
-                        get = { it.badge },
+                        value = { it.badge },
                         jsonName = "badge"
                     ),
                     FieldDescriptor(
@@ -229,7 +231,7 @@ data class MdlDynPGC(
                         name = "can_play",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.canPlay },
+                        value = { it.canPlay },
                         jsonName = "canPlay"
                     ),
                     FieldDescriptor(
@@ -237,7 +239,7 @@ data class MdlDynPGC(
                         name = "season",
                         number = 17,
                         type = FieldDescriptor.Type.Message(messageCompanion = PGCSeason),
-                        get = { it.season },
+                        value = { it.season },
                         jsonName = "season"
                     ),
                     FieldDescriptor(
@@ -245,7 +247,7 @@ data class MdlDynPGC(
                         name = "play_icon",
                         number = 18,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.playIcon },
+                        value = { it.playIcon },
                         jsonName = "playIcon"
                     ),
                     FieldDescriptor(
@@ -253,7 +255,7 @@ data class MdlDynPGC(
                         name = "duration",
                         number = 19,
                         type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
-                        get = { it.duration },
+                        value = { it.duration },
                         jsonName = "duration"
                     ),
                     FieldDescriptor(
@@ -261,7 +263,7 @@ data class MdlDynPGC(
                         name = "jump_url",
                         number = 20,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        get = { it.jumpUrl },
+                        value = { it.jumpUrl },
                         jsonName = "jumpUrl"
                     ),
                     FieldDescriptor(
@@ -274,7 +276,7 @@ data class MdlDynPGC(
                             ),
                             packed = false
                         ),
-                        get = { it.badgeCategory },
+                        value = { it.badgeCategory },
                         jsonName = "badgeCategory"
                     ),
                     FieldDescriptor(
@@ -282,10 +284,77 @@ data class MdlDynPGC(
                         name = "is_feature",
                         number = 22,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
-                        get = { it.isFeature },
+                        value = { it.isFeature },
                         jsonName = "isFeature"
                     ),
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForMdlDynPGC")
+fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
+
+private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
+    // The repeated badge and badgeCategory lists put incoming elements before current ones, so
+    // current [a] merged with incoming [b] gives [b, a]. Dimension and season merge like the
+    // message fields above.
+    it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, badge = (it.badge + badge), season = season?.plus(it.season) ?: it.season, badgeCategory = (it.badgeCategory + badgeCategory), unknownFields = unknownFields + it.unknownFields)
+} ?: this
+
+private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {
+    var title = ""
+    var cover = ""
+    var aid = ""
+    var epid = ""
+    var seasonID = ""
+    var jumpUrl = ""
+    var seasonType = 0L
+    var seasonTypeName = 0L
+    var playCount = 0L
+    var danmuCount = 0L
+    var mediaType: MediaType = MediaType.fromValue(0)
+    var pgcType: VideoSubType = VideoSubType.fromValue(0)
+    var isPreview = false
+    var dimension: Dimension? = null
+    // The builder stays null until the field first appears; each occurrence appends its chunk, so
+    // packed and unpacked encodings both add to the same list.
+    var customCopywriting: ListWithSize.Builder<VideoBadge>? = null
+    var isTriple = false
+    var season: PGCSeason? = null
+    var subTitle = ""
+    var favorites = 0L
+    var progressText = ""
+    var labels: ListWithSize.Builder<VideoBadge>? = null
+    var isBangumi = false
+    val unknownFields = u.readMessage(this) { fieldNumber, _fu ->
+        when (fieldNumber) {
+            1 -> title = _fu as String
+            2 -> cover = _fu as String
+            3 -> aid = _fu as String
+            4 -> epid = _fu as String
+            5 -> seasonID = _fu as String
+            6 -> jumpUrl = _fu as String
+            7 -> seasonType = _fu as Long
+            8 -> seasonTypeName = _fu as Long
+            9 -> playCount = _fu as Long
+            10 -> danmuCount = _fu as Long
+            11 -> mediaType = _fu as MediaType
+            12 -> pgcType = _fu as VideoSubType
+            13 -> isPreview = _fu as Boolean
+            14 -> dimension = _fu as Dimension
+            15 -> customCopywriting = (customCopywriting ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<VideoBadge> }
+            16 -> isTriple = _fu as Boolean
+            17 -> season = _fu as PGCSeason
+            18 -> subTitle = _fu as String
+            19 -> favorites = _fu as Long
+            20 -> progressText = _fu as String
+            21 -> labels = (labels ?: ListWithSize.Builder()).apply { this += _fu as kotlin.sequences.Sequence<VideoBadge> }
+            22 -> isBangumi = _fu as Boolean
+        }
+    }
+    // Each repeated builder is turned into a fixed list only after the whole message has been
+    // read, even when it is still null.
+    return MdlDynPGC(title, cover, aid, epid, seasonID, jumpUrl, seasonType, seasonTypeName, playCount, danmuCount, mediaType, pgcType, isPreview, dimension, ListWithSize.Builder.fixed(customCopywriting), isTriple, season, subTitle, favorites, progressText, ListWithSize.Builder.fixed(labels), isBangumi, unknownFields)
 }

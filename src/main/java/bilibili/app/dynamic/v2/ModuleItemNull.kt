@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * Empty strings are proto3 defaults and are not encoded, so an absent icon or text decodes as "".
@@ -64,3 +65,31 @@ public data class ModuleItemNull(
                 )
     }
 }
+
+/**
+ * With no known fields, the merge only combines unknown fields.
+ */
+private fun ModuleItemNull.protoMergeImpl(plus: Message?): ModuleItemNull {
+    val plus = plus as? ModuleItemNull ?: return this
+
+    return plus.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+}
+
+private fun ModuleItemNull.Companion.decodeWithImpl(u: MessageDecoder): ModuleItemNull {
+    var icon = ""
+    var text = ""
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> icon = _fieldValue as String
+            2 -> text = _fieldValue as String
+        }
+    }
+    return ModuleItemNull(icon, text, unknownFields)
+}
+
+@Export
+@JsName("orDefaultForModuleItemNull")
+fun ModuleItemNull?.orDefault(): ModuleItemNull = this ?: ModuleItemNull.defaultInstance

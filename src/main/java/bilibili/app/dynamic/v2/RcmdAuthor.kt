@@ -5,6 +5,7 @@ import obnerio.FieldDescriptor
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
+import obnerio.JsName
 
 /**
  * unknownFields keeps fields with other tag numbers, so re-encoding does not drop them.
@@ -14,7 +15,7 @@ data class RcmdAuthor(
     val author: UserInfo? = null,
     val desc: kotlin.String = "",
     val relation: Relation? = null,
-    val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
@@ -45,7 +46,7 @@ data class RcmdAuthor(
                     number = 1,
                     type = FieldDescriptor.Type.Message(UserInfo),
                     jsonName = "author",
-                    messagePropertyRef = RcmdAuthor::author
+                    value = RcmdAuthor::author
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -53,7 +54,7 @@ data class RcmdAuthor(
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
                     jsonName = "desc",
-                    messagePropertyRef = RcmdAuthor::desc
+                    value = RcmdAuthor::desc
                 ),
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -61,9 +62,35 @@ data class RcmdAuthor(
                     number = 3,
                     type = FieldDescriptor.Type.Message(Relation),
                     jsonName = "relation",
-                    messagePropertyRef = RcmdAuthor::relation
+                    value = RcmdAuthor::relation
                 ),
             )
         )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForRcmdAuthor")
+public fun RcmdAuthor?.orDefault() : RcmdAuthor = this ?: RcmdAuthor.defaultInstance  // ktlint-disable:max-line-length
+
+private fun RcmdAuthor.protoMergeImpl(plus: Message?): RcmdAuthor = (plus as? RcmdAuthor)?.let {
+    it.copy(
+        author = author?.plus(plus.author) ?: plus.author,
+        relation = relation?.plus(plus.relation) ?: plus.relation,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun RcmdAuthor.Companion.decodeWithImpl(u: MessageDecoder): RcmdAuthor {
+  var userInfo: UserInfo? = null
+  var uri = ""
+  var relation: Relation? = null
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> userInfo = fieldValue as UserInfo
+      2 -> uri = fieldValue as String
+      3 -> relation = fieldValue as Relation
+    }
+  }
+  return RcmdAuthor(userInfo, uri, relation, unknownFields)
 }

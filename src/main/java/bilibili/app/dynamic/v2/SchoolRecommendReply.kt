@@ -6,13 +6,15 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 @Export
 public data class SchoolRecommendReply(
     public val items: List<CampusInfo> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(other)
+    override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(this, other)
 
     /**
      * The size is computed once, on first use. This is valid only because every field is a val and
@@ -49,4 +51,40 @@ public data class SchoolRecommendReply(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolRecommendReply")
+public fun SchoolRecommendReply?.orDefault(): SchoolRecommendReply = this ?: SchoolRecommendReply.defaultInstance
+
+/**
+ * Decodes SchoolRecommendReply, whose elements are CampusInfo messages.
+ */
+private fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolRecommendReply {
+                var cards: ListWithSize.Builder<bilibili.app.dynamic.v2.CampusInfo>? = null
+
+            val unknownFields = u.readMessage(SchoolRecommendReply.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    // Each occurrence of field 1, appended in arrival order.
+                    1 -> cards = (cards ?: ListWithSize.Builder()).also { it.plusAssign(_fieldValue as Sequence<bilibili.app.dynamic.v2.CampusInfo>) }
+                }
+            }
+
+            return SchoolRecommendReply(
+                ListWithSize.Builder.fixed(cards),
+                unknownFields
+            )
+}
+
+/**
+ * The items list follows the same order as other merges here: other's items first, then self's.
+ */
+private fun protoMergeImpl(self: SchoolRecommendReply, other: Message?) : SchoolRecommendReply {
+	return when (other) {
+		is SchoolRecommendReply -> other.copy(
+			items = other.items.plus(self.items),
+			unknownFields = self.unknownFields.plus(other.unknownFields)
+		)
+		else -> self
+	}
 }

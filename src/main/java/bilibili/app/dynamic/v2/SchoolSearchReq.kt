@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Request with a search keyword and a CampusReqFromType. Neither field has presence, so an empty
@@ -12,7 +14,7 @@ data class SchoolSearchReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SchoolSearchReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SchoolSearchReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SchoolSearchReq> get() = Companion.descriptor
     /**
      * Computed once per instance. The fields are val, so a changed message needs copy(), which
@@ -52,4 +54,36 @@ data class SchoolSearchReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSchoolSearchReq")
+public fun SchoolSearchReq?.orDefault(): SchoolSearchReq = this ?: SchoolSearchReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SchoolSearchReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SchoolSearchReq {
+                var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SchoolSearchReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> name = _fieldValue as String
+                    // Wire field 2 maps to fromType. The
+                    // when keys are field numbers, not positions, so they must stay in step with
+                    // the field descriptors in SchoolSearchReq.Companion.
+                    2 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SchoolSearchReq(
+                name!!,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SchoolSearchReq, other: Message?) : SchoolSearchReq {
+	return when (other) {
+		is SchoolSearchReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 @Suppress(
@@ -16,7 +18,7 @@ data class SetDecisionReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SetDecisionReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SetDecisionReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SetDecisionReq> get() = Companion.descriptor
     /**
      * Computed once per instance on first use. This is valid because every property is a val, so
@@ -38,7 +40,7 @@ data class SetDecisionReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "result",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
@@ -46,7 +48,7 @@ data class SetDecisionReq(
                     value = SetDecisionReq::result
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "from_type",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),
@@ -56,4 +58,37 @@ data class SetDecisionReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSetDecisionReq")
+public fun SetDecisionReq?.orDefault(): SetDecisionReq = this ?: SetDecisionReq.defaultInstance
+
+/**
+ * Decodes SetDecisionReq. decision is a plain Int defaulting to 0, so a missing decision reads as
+ * 0.
+ */
+private fun bilibili.app.dynamic.v2.SetDecisionReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SetDecisionReq {
+                var decision = 0
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SetDecisionReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> decision = _fieldValue as Int
+                    2 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SetDecisionReq(
+                decision,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SetDecisionReq, other: Message?) : SetDecisionReq {
+	return when (other) {
+		is SetDecisionReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

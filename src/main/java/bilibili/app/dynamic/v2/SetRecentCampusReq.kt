@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 @Export
 @Suppress(
@@ -17,7 +19,7 @@ data class SetRecentCampusReq(
     val fromType: CampusReqFromType = CampusReqFromType.fromValue(0),
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
-    override operator fun plus(other: obnerio.Message?): SetRecentCampusReq = protoMergeImpl(other)
+    override operator fun plus(other: obnerio.Message?): SetRecentCampusReq = protoMergeImpl(this, other)
     override val descriptor: obnerio.MessageDescriptor<SetRecentCampusReq> get() = Companion.descriptor
     /**
      * Cached on first use. The message is immutable, so the cached size stays correct.
@@ -38,7 +40,7 @@ data class SetRecentCampusReq(
             messageCompanion = this,
             fields = listOf(
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "campus_id",
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -46,7 +48,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusId
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "campus_name",
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
@@ -54,7 +56,7 @@ data class SetRecentCampusReq(
                     value = SetRecentCampusReq::campusName
                 ),
                 obnerio.FieldDescriptor(
-                    containingMessageCompanion = this@Companion,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "from_type",
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = CampusReqFromType.Companion, hasPresence = false),
@@ -64,4 +66,37 @@ data class SetRecentCampusReq(
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForSetRecentCampusReq")
+public fun SetRecentCampusReq?.orDefault(): SetRecentCampusReq = this ?: SetRecentCampusReq.defaultInstance
+
+private fun bilibili.app.dynamic.v2.SetRecentCampusReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SetRecentCampusReq {
+                // schoolId defaults to 0L when absent, the same as an explicit zero.
+                var schoolId: Long? = 0L
+            var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SetRecentCampusReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> schoolId = _fieldValue as Long
+                    2 -> name = _fieldValue as String
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SetRecentCampusReq(
+                schoolId!!,
+                name!!,
+                fromType!!,
+                unknownFields
+            )
+}
+
+private fun protoMergeImpl(self: SetRecentCampusReq, other: Message?) : SetRecentCampusReq {
+	return when (other) {
+		is SetRecentCampusReq -> other.copy(unknownFields = self.unknownFields.plus(other.unknownFields))
+		else -> self
+	}
 }

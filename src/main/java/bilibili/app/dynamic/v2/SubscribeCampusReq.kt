@@ -1,4 +1,7 @@
 package bilibili.app.dynamic.v2
+import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
 
 /**
  * Immutable request message. Because no field tracks presence, fields left at their defaults (0,
@@ -14,7 +17,7 @@ data class SubscribeCampusReq(
     /**
      * Returns the merged message instead of changing this one, since every field is a val.
      */
-    override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(this, other)
+    override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(other)
     /**
      * Computed once per instance; caching holds because every field is read-only.
      */
@@ -64,4 +67,39 @@ data class SubscribeCampusReq(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForSubscribeCampusReq")
+public fun SubscribeCampusReq?.orDefault(): SubscribeCampusReq = this ?: SubscribeCampusReq.defaultInstance
+
+private fun SubscribeCampusReq.protoMergeImpl(plus: Message?): SubscribeCampusReq = (plus as? SubscribeCampusReq)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Decodes SubscribeCampusReq. It reads the same three field numbers and types as
+ * SetRecentCampusReq.
+ */
+private fun bilibili.app.dynamic.v2.SubscribeCampusReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.app.dynamic.v2.SubscribeCampusReq {
+                var schoolId: Long? = 0L
+            var name: String? = ""
+            var fromType: bilibili.app.dynamic.v2.CampusReqFromType? = CampusReqFromType.fromValue(0)
+
+            val unknownFields = u.readMessage(SubscribeCampusReq.Companion) { _fieldNumber, _fieldValue ->
+                when (_fieldNumber) {
+                    1 -> schoolId = _fieldValue as Long
+                    2 -> name = _fieldValue as String
+                    3 -> fromType = _fieldValue as bilibili.app.dynamic.v2.CampusReqFromType
+                }
+            }
+
+            return SubscribeCampusReq(
+                schoolId!!,
+                name!!,
+                fromType!!,
+                unknownFields
+            )
 }

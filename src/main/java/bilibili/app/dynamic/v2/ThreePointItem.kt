@@ -1,6 +1,9 @@
 package bilibili.app.dynamic.v2
 
 import obnerio.Export
+import obnerio.JsName
+import obnerio.Message
+import obnerio.MessageDecoder
 
 /**
  * Every field has a default, so ThreePointItem() gives the empty message that defaultInstance
@@ -220,4 +223,106 @@ data class ThreePointItem(
                 )
             )
     }
+}
+
+@Export
+@JsName("orDefaultForThreePointItem")
+fun ThreePointItem?.orDefault() = this ?: ThreePointItem.defaultInstance
+
+private fun ThreePointItem.protoMergeImpl(plus: Message?): ThreePointItem = if (plus is ThreePointItem){
+    // Merges another ThreePointItem into this one. Plain fields come from plus. The item oneof and
+    // the unknown fields are combined.
+    plus.copy(
+        item = when {
+            // When both sides hold the same oneof case, the two inner messages are merged, so
+            // nested fields set on either side are kept.
+            item is ThreePointItem.Item.Default && plus.item is ThreePointItem.Item.Default -> {
+                ThreePointItem.Item.Default(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.AutoPlayer && plus.item is ThreePointItem.Item.AutoPlayer -> {
+                ThreePointItem.Item.AutoPlayer(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Share && plus.item is ThreePointItem.Item.Share -> {
+                ThreePointItem.Item.Share(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Attention && plus.item is ThreePointItem.Item.Attention -> {
+                ThreePointItem.Item.Attention(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Wait && plus.item is ThreePointItem.Item.Wait -> {
+                ThreePointItem.Item.Wait(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Dislike && plus.item is ThreePointItem.Item.Dislike -> {
+                ThreePointItem.Item.Dislike(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Favorite && plus.item is ThreePointItem.Item.Favorite -> {
+                ThreePointItem.Item.Favorite(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Top && plus.item is ThreePointItem.Item.Top -> {
+                ThreePointItem.Item.Top(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Comment && plus.item is ThreePointItem.Item.Comment -> {
+                ThreePointItem.Item.Comment(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.Hide && plus.item is ThreePointItem.Item.Hide -> {
+                ThreePointItem.Item.Hide(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            item is ThreePointItem.Item.TopicIrrelevant && plus.item is ThreePointItem.Item.TopicIrrelevant -> {
+                ThreePointItem.Item.TopicIrrelevant(
+                    item.value.plus(plus.item.value)
+                )
+            }
+            else -> {
+                // The cases differ, or one side is unset. The case from plus replaces this one,
+                // and this item survives only when plus has no item.
+                plus.item ?: item
+            }
+        },
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    // A null plus, or a message of another type, leaves this value unchanged.
+    this
+}
+
+private fun ThreePointItem.Companion.decodeWithImpl(u: MessageDecoder): ThreePointItem {
+    var type: ThreePointType = ThreePointType.fromValue(0)
+    var item: ThreePointItem.Item<*>? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> type = fieldValue as ThreePointType
+            2 -> item = ThreePointItem.Item.Default(fieldValue as ThreePointDefault)
+            3 -> item = ThreePointItem.Item.AutoPlayer(fieldValue as ThreePointAutoPlay)
+            4 -> item = ThreePointItem.Item.Share(fieldValue as ThreePointShare)
+            5 -> item = ThreePointItem.Item.Attention(fieldValue as ThreePointAttention)
+            6 -> item = ThreePointItem.Item.Wait(fieldValue as ThreePointWait)
+            7 -> item = ThreePointItem.Item.Dislike(fieldValue as ThreePointDislike)
+            8 -> item = ThreePointItem.Item.Favorite(fieldValue as ThreePointFavorite)
+            9 -> item = ThreePointItem.Item.Top(fieldValue as ThreePointTop)
+            10 -> item = ThreePointItem.Item.Comment(fieldValue as ThreePointComment)
+            11 -> item = ThreePointItem.Item.Hide(fieldValue as ThreePointHide)
+            12 -> item = ThreePointItem.Item.TopicIrrelevant(fieldValue as ThreePointTopicIrrelevant)
+        }
+    }
+    return ThreePointItem(type = type, item = item, unknownFields = unknownFields)
 }

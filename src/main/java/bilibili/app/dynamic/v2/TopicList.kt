@@ -6,6 +6,8 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
+import obnerio.ListWithSize
 
 /**
  * Defaults match protobuf zero values. unknownFields keeps tags missing from the descriptor so
@@ -53,7 +55,7 @@ data class TopicList(
                     name = "title",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                    get = TopicList::title,
+                    value = TopicList::title,
                     jsonName = "title"
                 ),
                 FieldDescriptor(
@@ -61,10 +63,10 @@ data class TopicList(
                     name = "topic_list_item",
                     number = 2,
                     type = FieldDescriptor.Type.Repeated(
-                        value = FieldDescriptor.Type.Message(messageCompanion = TopicListItem.Companion),
+                        valueType = FieldDescriptor.Type.Message(messageCompanion = TopicListItem.Companion),
                         packed = false
                     ),
-                    get = TopicList::topicListItem,
+                    value = TopicList::topicListItem,
                     jsonName = "topicListItem"
                 ),
                 FieldDescriptor(
@@ -72,7 +74,7 @@ data class TopicList(
                     name = "act_button",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = TopicButton.Companion),
-                    get = TopicList::actButton,
+                    value = TopicList::actButton,
                     jsonName = "actButton"
                 ),
                 FieldDescriptor(
@@ -80,7 +82,7 @@ data class TopicList(
                     name = "more_button",
                     number = 4,
                     type = FieldDescriptor.Type.Message(messageCompanion = TopicButton.Companion),
-                    get = TopicList::moreButton,
+                    value = TopicList::moreButton,
                     jsonName = "moreButton"
                 ),
                 FieldDescriptor(
@@ -88,10 +90,56 @@ data class TopicList(
                     name = "server_info",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                    get = TopicList::serverInfo,
+                    value = TopicList::serverInfo,
                     jsonName = "serverInfo"
                 )
             )
         )
     }
+}
+
+@Export
+@JsName("orDefaultForTopicList")
+fun TopicList?.orDefault() = this ?: TopicList.defaultInstance
+
+private fun TopicList.protoMergeImpl(plus: Message?): TopicList = if (plus is TopicList) {
+    // The repeated fields of both sides are joined into one list. A button is merged when this has
+    // one; otherwise the button from plus is taken as is, even when it is null.
+    plus.copy(
+        topicListItem = plus.topicListItem.plus(topicListItem),
+        actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
+        moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
+        unknownFields = unknownFields.plus(plus.unknownFields)
+    )
+} else {
+    this
+}
+
+private fun TopicList.Companion.decodeWithImpl(u: MessageDecoder): TopicList {
+  var title = ""
+  var topics: ListWithSize.Builder<TopicListItem>? = null
+  var confirmButton: TopicButton? = null
+  var cancelButton: TopicButton? = null
+  var toast = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+  when (fieldNumber) {
+    1 -> title = fieldValue as String
+    // topics accumulates across runs of field 2 like the other repeated fields. The two buttons
+    // are separate message fields and stay null independently when absent.
+    2 -> topics = (topics ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<TopicListItem> }
+    3 -> confirmButton = fieldValue as TopicButton
+    4 -> cancelButton = fieldValue as TopicButton
+    5 -> toast = fieldValue as String
+    else -> { }        }
+  }
+
+  return TopicList(
+    title,
+    ListWithSize.Builder.fixed(topics),
+    confirmButton,
+    cancelButton,
+    toast,
+    unknownFields
+  )
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 /**
  * ///挂件
@@ -54,7 +55,7 @@ data class UserPendant(
                     // breaks reading data already encoded.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "pid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -66,7 +67,7 @@ data class UserPendant(
                     // absent one.
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "name",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -76,7 +77,7 @@ data class UserPendant(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "image",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -86,7 +87,7 @@ data class UserPendant(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageType = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "expire",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -97,4 +98,30 @@ data class UserPendant(
                 }
             )
     }
+}
+
+@Export
+@JsName(name = "orDefaultForUserPendant")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun UserPendant?.orDefault(): UserPendant = this ?: UserPendant.defaultInstance
+
+private fun UserPendant.protoMergeImpl(plus: Message?): UserPendant = (plus as? UserPendant)?.copy(
+    unknownFields = unknownFields + plus.unknownFields
+) ?: this
+
+private fun UserPendant.Companion.decodeWithImpl(decoder: MessageDecoder): UserPendant {
+  var pid: Long = 0L
+  var name: String = ""
+  var image: String = ""
+  var expire: Long = 0L
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> pid = fieldValue as Long
+      2 -> name = fieldValue as String
+      3 -> image = fieldValue as String
+      4 -> expire = fieldValue as Long
+    }
+  }
+  return UserPendant(pid = pid, name = name, image = image, expire = expire, unknownFields = unknownFields)
 }

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.JsName
 
 @Export
 data class WordNode(
@@ -61,7 +62,7 @@ data class WordNode(
          * Field numbers 1 to 4 are the wire format; renumbering breaks reading of data already
          * encoded. jsonName is the camelCase of the proto name, so font_size becomes fontSize.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<WordNode> = MessageDescriptor(
             "bilibili.app.dynamic.v2.WordNode",
             WordNode::class,
             this,
@@ -149,7 +150,7 @@ data class WordNode(
              * The full name nests under the parent message, so it differs from a top-level
              * WordNodeStyle.
              */
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<WordNodeStyle> = MessageDescriptor(
                 "bilibili.app.dynamic.v2.WordNode.WordNodeStyle",
                 WordNodeStyle::class,
                 this,
@@ -193,4 +194,67 @@ data class WordNode(
             )
         }
     }
+}
+
+@Export
+@JsName(name = "orDefaultForWordNodeWordNodeStyle")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WordNode.WordNodeStyle?.orDefault(): WordNode.WordNodeStyle = this ?: WordNode.WordNodeStyle.defaultInstance
+
+@Export
+@JsName(name = "orDefaultForWordNode")
+@Suppress(names = ["NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER"])
+public inline fun WordNode?.orDefault(): WordNode = this ?: WordNode.defaultInstance
+
+private fun WordNode.WordNodeStyle.protoMergeImpl(plus: obnerio.Message?): WordNode.WordNodeStyle = (plus as? WordNode.WordNodeStyle)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Color and style merge recursively when this side has them; otherwise plus's values, which may be
+ * null, are taken.
+ */
+private fun WordNode.protoMergeImpl(plus: obnerio.Message?): WordNode = (plus as? WordNode)?.let {
+    it.copy(
+        color = color?.plus(it.color) ?: it.color,
+        style = style?.plus(it.style) ?: it.style,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode.WordNodeStyle {
+  var fontWeight: Boolean = false
+  var fontStyle: Boolean = false
+  var textDecorationLine: Boolean = false
+  var textDecorationLineThrough: Boolean = false
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> fontWeight = fieldValue as Boolean
+      2 -> fontStyle = fieldValue as Boolean
+      3 -> textDecorationLine = fieldValue as Boolean
+      4 -> textDecorationLineThrough = fieldValue as Boolean
+    }
+  }
+  return WordNode.WordNodeStyle(bold = fontWeight, italic = fontStyle, strikethrough = textDecorationLine, underline = textDecorationLineThrough, unknownFields = unknownFields)
+}
+
+private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode {
+  var word: String = ""
+  // weight is a Double read straight from field 2, with 0.0 when absent.
+  var weight: Double = 0.0
+  var colors: Colors? = null
+  var style: WordNode.WordNodeStyle? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> word = fieldValue as String
+      2 -> weight = fieldValue as Double
+      3 -> colors = fieldValue as Colors
+      4 -> style = fieldValue as WordNode.WordNodeStyle
+    }
+  }
+  return WordNode(words = word, fontSize = weight, color = colors, style = style, unknownFields = unknownFields)
 }
