@@ -18,7 +18,7 @@ data class ElecRank(
     val text: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ElecRank = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ElecRank = protoMergeImpl(other)
 
     /**
      * Computed once per instance; every property is a val, so the cached size cannot go stale.
@@ -32,7 +32,7 @@ data class ElecRank(
 
         /**
          * Field numbers are the wire tags; renumbering one makes existing encoded data land in the
-         * wrong field or in unknownFields. containingMessageCompanion takes a property reference
+         * wrong field or in unknownFields. messageDescriptor takes a property reference
          * because descriptor is still being built here.
          */
         override val descriptor: MessageDescriptor<ElecRank> =
@@ -42,30 +42,55 @@ data class ElecRank(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "list",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(ElecRankItem.Companion)),
-                        get = ElecRank::list,
+                        value = ElecRank::list,
                         jsonName = "list"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "count",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ElecRank::count,
+                        value = ElecRank::count,
                         jsonName = "count"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "text",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRank::text,
+                        value = ElecRank::text,
                         jsonName = "text"
                     )
                 )
             )
     }
+}
+
+private fun ElecRank.protoMergeImpl(plus: Message?): ElecRank = (plus as? ElecRank)?.let {
+    it.copy(
+        list = plus.list + list,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ElecRank.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRank {
+    var item: obnerio.ListWithSize.Builder<ElecRankItem>? = null
+    var count: Long = 0L
+    var rankDesc: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            // Like other repeated fields, items from every occurrence of field 1 accumulate in one
+            // builder.
+            1 -> item = (item ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ElecRankItem> }
+            2 -> count = fieldValue as Long
+            3 -> rankDesc = fieldValue as String
+        }
+    }
+
+    return ElecRank(obnerio.ListWithSize.Builder.fixed(item), count, rankDesc, unknownFields = unknownFields)
 }

@@ -22,7 +22,7 @@ data class ElecRankItem(
     /**
      * Accepts null or any Message; the merge itself is delegated to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): ElecRankItem = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ElecRankItem = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super<Message>.protoSize }
 
@@ -47,38 +47,62 @@ data class ElecRankItem(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "avatar",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::avatar,
+                        value = ElecRankItem::avatar,
                         jsonName = "avatar"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "nickname",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::nickname,
+                        value = ElecRankItem::nickname,
                         jsonName = "nickname"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "message",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ElecRankItem::message,
+                        value = ElecRankItem::message,
                         jsonName = "message"
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "mid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = ElecRankItem::mid,
+                        value = ElecRankItem::mid,
                         jsonName = "mid"
                     )
                 )
             )
     }
+}
+
+private fun ElecRankItem.protoMergeImpl(plus: Message?): ElecRankItem = (plus as? ElecRankItem)?.let {
+    it.copy(
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ElecRankItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ElecRankItem {
+    var uname: String = ""
+    var avatar: String = ""
+    var rank: String = ""
+    var score: Long = 0L
+
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
+        when (fieldNumber) {
+            1 -> uname = fieldValue as String
+            2 -> avatar = fieldValue as String
+            3 -> rank = fieldValue as String
+            4 -> score = fieldValue as Long
+        }
+    }
+
+    return ElecRankItem(uname, avatar, rank, score, unknownFields = unknownFields)
 }

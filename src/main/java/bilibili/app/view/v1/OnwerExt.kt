@@ -1,6 +1,7 @@
 package bilibili.app.view.v1
 
 import obnerio.Export
+import obnerio.Message
 
 @Export
 data class OnwerExt(
@@ -45,7 +46,7 @@ data class OnwerExt(
                     number = 1,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.OfficialVerify.Companion),
                     jsonName = "officialVerify",
-                    valueGetter = OnwerExt::officialVerify
+                    value = OnwerExt::officialVerify
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -53,7 +54,7 @@ data class OnwerExt(
                     number = 2,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.Live.Companion),
                     jsonName = "live",
-                    valueGetter = OnwerExt::live
+                    value = OnwerExt::live
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -61,7 +62,7 @@ data class OnwerExt(
                     number = 3,
                     type = obnerio.FieldDescriptor.Type.Message(messageCompanion = bilibili.app.view.v1.Vip.Companion),
                     jsonName = "vip",
-                    valueGetter = OnwerExt::vip
+                    value = OnwerExt::vip
                 )
                 // Written packed, so all ids share one length-delimited record under field 4
                 // instead of one tag per id.
@@ -71,7 +72,7 @@ data class OnwerExt(
                     number = 4,
                     type = obnerio.FieldDescriptor.Type.Repeated<Long>(valueType = obnerio.FieldDescriptor.Type.Primitive.Int64(), packed = true),
                     jsonName = "assists",
-                    valueGetter = OnwerExt::assists
+                    value = OnwerExt::assists
                 )
                 this += obnerio.FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
@@ -79,7 +80,7 @@ data class OnwerExt(
                     number = 5,
                     type = obnerio.FieldDescriptor.Type.Primitive.Int64(),
                     jsonName = "fans",
-                    valueGetter = OnwerExt::fans
+                    value = OnwerExt::fans
                 )
                 // Kept as a string on the wire even though it holds a count.
                 this += obnerio.FieldDescriptor(
@@ -88,9 +89,49 @@ data class OnwerExt(
                     number = 6,
                     type = obnerio.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "arcCount",
-                    valueGetter = OnwerExt::arcCount
+                    value = OnwerExt::arcCount
                 )
             }
         )
     }
+}
+
+private fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerExt)?.let {
+    // A nested message merges into this one's copy when this has one. When this holds none, plus's
+    // value is taken as is.
+    it.copy(
+      officialVerify = this.officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
+      live = this.live?.plus(it.live) ?: it.live,
+      vip = this.vip?.plus(it.vip) ?: it.vip,
+      assists = it.assists + this.assists,
+      unknownFields = this.unknownFields + it.unknownFields)
+} ?: this
+
+private fun OnwerExt.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OnwerExt {
+    var red: bilibili.app.view.v1.OfficialVerify? = null
+    var gold: bilibili.app.view.v1.Live? = null
+    var big: bilibili.app.view.v1.Vip? = null
+    var seasonNft: obnerio.ListWithSize.Builder<Long>? = null
+    // Fields that are absent keep these defaults, 0 and "".
+    var cooperations: Long = 0L
+    var collab: String = ""
+
+    // Field numbers the when does not list are skipped by the lambda. The unknown fields returned
+    // by readMessage are passed to the constructor.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // A repeated singular field is assigned again, not merged, so its last occurrence
+            // wins.
+            1 -> red = fieldValue as bilibili.app.view.v1.OfficialVerify
+            2 -> gold = fieldValue as bilibili.app.view.v1.Live
+            3 -> big = fieldValue as bilibili.app.view.v1.Vip
+            // Each occurrence of field 4 appends its items to one builder, which is created on
+            // first use. Entries split across several chunks are kept in arrival order.
+            4 -> seasonNft = (seasonNft ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Long> }
+            5 -> cooperations = fieldValue as Long
+            6 -> collab = fieldValue as String
+        }
+    }
+    // seasonNft is still null here if field 4 never appeared.
+    return OnwerExt(red, gold, big, obnerio.ListWithSize.Builder.fixed(seasonNft), cooperations, collab, unknownFields)
 }

@@ -15,7 +15,7 @@ public data class ReplyStyle(
     val badgeUrl: String = "",
     val badgeText: String = "",
     val badgeType: Long = 0L,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override val descriptor: MessageDescriptor<ReplyStyle>
         get() = Companion.descriptor
@@ -68,4 +68,20 @@ public data class ReplyStyle(
         @Suppress("UNCHECKED_CAST")
         public override fun decodeWith(u: MessageDecoder): ReplyStyle = decodeWithImpl(u)
     }
+}
+
+private fun ReplyStyle.protoMergeImpl(plus: Message?): ReplyStyle = (plus as? ReplyStyle)?.run { copy(unknownFields = this@protoMergeImpl.unknownFields + unknownFields) }
+    ?: this
+
+private fun ReplyStyle.Companion.decodeWithImpl(decoder: MessageDecoder): ReplyStyle {
+   var text = ""
+   var link = ""
+   var hasLike = 0L
+   val unknownFields = decoder.readMessage(this, { number, value -> when (number) {
+      1 -> text = value as String
+      2 -> link = value as String
+      // hasLike is decoded as a Long with default 0L, not as a Boolean.
+      3 -> hasLike = value as Long
+   } } )
+   return ReplyStyle(text, link, hasLike, unknownFields)
 }

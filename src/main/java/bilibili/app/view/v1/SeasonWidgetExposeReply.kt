@@ -29,7 +29,7 @@ public data class SeasonWidgetExposeReply(
             MessageDescriptor(
                 fullName = "bilibili.app.view.v1.SeasonWidgetExposeReply",
                 messageCompanion = this@Companion,
-                messageType = SeasonWidgetExposeReply::class,
+                messageClass = SeasonWidgetExposeReply::class,
                 fields = listOf(FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "season_id",
@@ -57,3 +57,21 @@ public data class SeasonWidgetExposeReply(
         public override fun decodeWith(u: MessageDecoder): SeasonWidgetExposeReply = SeasonWidgetExposeReply.decodeWithImpl(u)
     }
 }
+
+    private fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReply {
+        var seasonId: Long = 0L
+        var epId: Long = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> seasonId = fieldValue as Long
+                2 -> epId = fieldValue as Long
+            }
+        }
+
+        return SeasonWidgetExposeReply(seasonId = seasonId, activityId = epId, unknownFields = unknownFields)
+    }
+
+private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = (plus as? SeasonWidgetExposeReply)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

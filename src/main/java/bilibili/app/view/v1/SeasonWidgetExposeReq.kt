@@ -32,7 +32,7 @@ data class SeasonWidgetExposeReq(
 
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): SeasonWidgetExposeReq = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SeasonWidgetExposeReq = protoMergeImpl(other)
 
     /**
      * Every instance returns the one descriptor shared by the companion.
@@ -49,7 +49,7 @@ data class SeasonWidgetExposeReq(
     companion object : Message.Companion<SeasonWidgetExposeReq> {
         @Suppress("UNCHECKED_CAST")
         override val descriptor: MessageDescriptor<SeasonWidgetExposeReq> = MessageDescriptor(
-            name = "bilibili.app.view.v1.SeasonWidgetExposeReq",
+            fullName = "bilibili.app.view.v1.SeasonWidgetExposeReq",
             messageClass = SeasonWidgetExposeReq::class,
             messageCompanion = this,
             fields = buildList(7) {
@@ -144,3 +144,31 @@ data class SeasonWidgetExposeReq(
             SeasonWidgetExposeReq.decodeWithImpl(u)
     }
 }
+
+    private fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReq {
+        var lastEpId: Long = 0L
+        var lastEpIndex: Int = 0
+        var sessionId: Long = 0L
+        var seasonId: Long = 0L
+        var showFirstSec: Long = 0L
+        var showSecond: Long = 0L
+        var totalFullSec: Long = 0L
+
+        val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when(fieldNumber) {
+                1 -> lastEpId = fieldValue as Long
+                2 -> lastEpIndex = fieldValue as Int
+                3 -> sessionId = fieldValue as Long
+                4 -> seasonId = fieldValue as Long
+                5 -> showFirstSec = fieldValue as Long
+                6 -> showSecond = fieldValue as Long
+                7 -> totalFullSec = fieldValue as Long
+            }
+        }
+
+        return SeasonWidgetExposeReq(mid = lastEpId, type = lastEpIndex, seasonId = sessionId, activityId = seasonId, aid = showFirstSec, cid = showSecond, scene = totalFullSec, unknownFields = unknownFields)
+    }
+
+private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = (plus as? SeasonWidgetExposeReq)?.let {
+    it.copy(unknownFields = this.unknownFields + it.unknownFields)
+} ?: this

@@ -94,7 +94,7 @@ data class UpAct(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "sid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -102,7 +102,7 @@ data class UpAct(
                             value = UpAct::sid
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "mid",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = false),
@@ -110,7 +110,7 @@ data class UpAct(
                             value = UpAct::mid
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "title",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -118,7 +118,7 @@ data class UpAct(
                             value = UpAct::title
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "statement",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -126,7 +126,7 @@ data class UpAct(
                             value = UpAct::statement
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "image",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -134,7 +134,7 @@ data class UpAct(
                             value = UpAct::image
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "url",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -142,7 +142,7 @@ data class UpAct(
                             value = UpAct::url
                         ),
                         FieldDescriptor(
-                            containingMessageType = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "button",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -152,4 +152,30 @@ data class UpAct(
                     )
             )
     }
+}
+
+private fun UpAct.protoMergeImpl(plus: Message?): UpAct = (plus as? UpAct)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UpAct.Companion.decodeWithImpl(u: MessageDecoder): UpAct {
+    var id: Long = 0L
+    var ref_state: Long = 0L
+    var adid: String = ""
+    var adname: String = ""
+    var icon: String = ""
+    var id_str: String = ""
+    var jump_url: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as Long
+            2 -> ref_state = _fieldValue as Long
+            3 -> adid = _fieldValue as String
+            4 -> adname = _fieldValue as String
+            5 -> icon = _fieldValue as String
+            6 -> id_str = _fieldValue as String
+            7 -> jump_url = _fieldValue as String
+        }
+    }
+    return UpAct(id, ref_state, adid, adname, icon, id_str, jump_url, unknownFields)
 }

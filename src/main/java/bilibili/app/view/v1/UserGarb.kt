@@ -44,7 +44,7 @@ data class UserGarb(
                         name = "url_image_ani_cut",
                         number = 1,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        get = UserGarb::urlImageAniCut,
+                        value = UserGarb::urlImageAniCut,
                         jsonName = "urlImageAniCut"
                     ),
                     obnerio.FieldDescriptor(
@@ -52,11 +52,27 @@ data class UserGarb(
                         name = "like_toast",
                         number = 2,
                         type = obnerio.FieldDescriptor.Type.Primitive.String(),
-                        get = UserGarb::likeToast,
+                        value = UserGarb::likeToast,
                         jsonName = "likeToast"
                     )
                 )
             )
 
     }
+}
+
+private fun UserGarb.protoMergeImpl(plus: Message?): UserGarb = (plus as? UserGarb)?.copy(
+    unknownFields = unknownFields + plus.unknownFields,
+) ?: this
+
+private fun UserGarb.Companion.decodeWithImpl(u: MessageDecoder): UserGarb {
+    var url_image_ani_cut: String = ""
+    var audio_frontone: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> url_image_ani_cut = _fieldValue as String
+            2 -> audio_frontone = _fieldValue as String
+        }
+    }
+    return UserGarb(url_image_ani_cut, audio_frontone, unknownFields)
 }

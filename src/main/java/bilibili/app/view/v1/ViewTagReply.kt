@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import obnerio.ListWithSize
 
 @Export
 public data class ViewTagReply(
@@ -73,3 +74,29 @@ public data class ViewTagReply(
                 decodeWithImpl(u)
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun ViewTagReply.Companion.decodeWithImpl(u: MessageDecoder): ViewTagReply {
+    var `_repeatedTags`: ListWithSize.Builder<SpecialCell>? = null
+    var materialLeft: MaterialLeft? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> `_repeatedTags` = (`_repeatedTags` ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<SpecialCell> }
+            2 -> materialLeft = fieldValue as MaterialLeft
+        }
+    }
+    return ViewTagReply(ListWithSize.Builder.fixed(`_repeatedTags`), materialLeft, unknownFields)
+}
+
+/**
+ * The merged specialCellNew list puts plus's elements before this message's. For example, [a]
+ * merged with plus holding [b] gives [b, a]. materialLeft merges recursively when this side has
+ * one.
+ */
+private fun ViewTagReply.protoMergeImpl(plus: obnerio.Message?): ViewTagReply = plus?.let { it as? ViewTagReply ?: return this }?.let {
+    it.copy(
+        specialCellNew = it.specialCellNew + specialCellNew,
+        materialLeft = materialLeft?.plus(it.materialLeft) ?: it.materialLeft,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
