@@ -137,9 +137,6 @@ private fun CardModule.protoMergeImpl(plus: Message?): CardModule = (plus as? Ca
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-/**
- * Only field 1 is assigned here, so module always stays null in the result.
- */
 private fun CardModule.Companion.decodeWithImpl(u: MessageDecoder): CardModule {
     var moduleType = 0
     var module: CardModule.Module<*>? = null

@@ -179,7 +179,7 @@ private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashIt
             4 -> bandWidth = _fieldValue as Int
             5 -> mimeType = _fieldValue as String
             6 -> codecs = _fieldValue as String
-            // A second occurrence of field 7 replaces the earlier segment base rather than merging
+            // A second occurrence of field 12 replaces the earlier segment base rather than merging
             // with it.
             12 -> segmentBase = _fieldValue as DashSegmentBase
             13 -> codecId = _fieldValue as Int

@@ -138,9 +138,6 @@ private fun FavItemAddReq.protoMergeImpl(plus: Message?): FavItemAddReq = plus?.
     )
 } ?: this
 
-/**
- * No case handles field 3, so on the wire it is treated like any other unmatched number.
- */
 private fun FavItemAddReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemAddReq {
     var long: Long = 0L
     var int: Int = 0

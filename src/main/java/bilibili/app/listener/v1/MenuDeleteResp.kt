@@ -65,7 +65,6 @@ private fun MenuDeleteResp.Companion.decodeWithImpl(u: MessageDecoder): MenuDele
 
     val unknownFields = u.readMessage(MenuDeleteResp) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            // Only field number 2 is read, so a field 1 on the wire is kept in unknownFields.
             1 -> message = _fieldValue as String
         }
     }

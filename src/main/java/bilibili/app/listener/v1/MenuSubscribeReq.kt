@@ -71,7 +71,6 @@ private fun MenuSubscribeReq.Companion.decodeWithImpl(u: MessageDecoder): MenuSu
     var id = 0L
 
 
-    // Field number 2 is not read here and is preserved in unknownFields.
     val unknownFields = u.readMessage(MenuSubscribeReq) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> sub = _fieldValue as Int

@@ -119,7 +119,7 @@ private fun PlayURLResp.Companion.decodeWithImpl(u: MessageDecoder): PlayURLResp
       1 -> item = _fieldValue as PlayItem
       2 -> code = _fieldValue as Int
       3 -> msg = _fieldValue as String
-      // Field 4 arrives as a whole map builder of PlayerInfoEntry pairs. The value type is
+      // Field 4 arrives as PlayerInfoEntry pairs, gathered in one builder. The value type is
       // nullable because an entry decoded without its field 2 carries a null PlayInfo.
       4 -> map = (map ?: MessageMap.Builder()).apply { entries += _fieldValue as Sequence<MessageMap.Entry<Long, PlayInfo?>> }
     }

@@ -147,8 +147,6 @@ private fun PlaylistReq.Companion.decodeWithImpl(u: MessageDecoder): PlaylistReq
       4 -> page = _fieldValue as PageOption
       5 -> args = _fieldValue as PlayerArgs
       6 -> lastMtime = _fieldValue as Long
-      // There is no branch for number 7. A value sent under 7 never reaches a named property here,
-      // and sortOption is read from 8.
       7 -> sortOption = _fieldValue as SortOption
     }
   }

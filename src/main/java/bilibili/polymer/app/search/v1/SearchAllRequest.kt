@@ -116,7 +116,7 @@ private fun SearchAllRequest.Companion.decodeWithImpl(u: MessageDecoder): Search
         }
     }
 
-    // The order mirrors field numbers 1 to 14. Neighbouring Strings or Ints swapped here would not
+    // The order mirrors field numbers 1 to 11 and 16 to 18. Neighbouring Strings or Ints swapped here would not
     // be caught by the compiler.
     return SearchAllRequest(
         keyword, order, tidList, durationList,

@@ -70,7 +70,7 @@ fun SearchTipsCard?.orDefault(): SearchTipsCard =
     this ?: SearchTipsCard.defaultInstance
 
 /**
- * Reads the tips card, which has the same four fields and numbering as the guide card.
+ * Reads the tips card, which has the same four fields as the guide card.
  */
 private fun SearchTipsCard.Companion.decodeWithImpl(u: MessageDecoder): SearchTipsCard {
     var desc: String = ""
