@@ -5,7 +5,7 @@ import bilibili.metadata.device.Device
 import bilibili.metadata.locale.Locale
 import bilibili.metadata.locale.LocaleIds
 import bilibili.metadata.network.Network
-import bilibili.metadata.network.NetworkType
+import bilibili.app.dynamic.v2.NetworkType
 import bilibili.metadata.parabox.Exp
 import bilibili.metadata.parabox.Exps
 import bilibili.metadata.restriction.ModeType

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import bilibili.app.view.v1.DescType
 
 /**
  * Defaults follow proto3: empty strings, enum value 0, and a null goods when field 9 is absent.

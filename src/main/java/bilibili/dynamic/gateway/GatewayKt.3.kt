@@ -2,6 +2,7 @@ package bilibili.dynamic.gateway
 
 import kotlin.jvm.internal.Ref
 import obnerio.ListWithSize
+import bilibili.app.view.v1.DescType
 
 /**
  * Builds the per-field callback for one message decode. Each call stores one decoded value into

@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
+import bilibili.app.dynamic.v2.MediaType
 
 /**
  * Every scalar default is the proto3 zero value: empty string, 0, false, or enum number 0. Because

@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import bilibili.app.dynamic.v2.MdlDynDrawTagType
 
 @Export
 data class MdlDynDrawTag(
@@ -62,11 +63,11 @@ data class MdlDynDrawTag(
 private fun MdlDynDrawTag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bilibili.dynamic.gateway.MdlDynDrawTag {
     // The enum starts from wire value 0, the proto3 default, so an absent type field still has a
     // value.
-    var type: bilibili.dynamic.gateway.MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
+    var type: bilibili.app.dynamic.v2.MdlDynDrawTagType = MdlDynDrawTagType.fromValue(0)
     var item: bilibili.dynamic.gateway.MdlDynDrawTagItem? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> type = _fieldValue as bilibili.dynamic.gateway.MdlDynDrawTagType
+            1 -> type = _fieldValue as bilibili.app.dynamic.v2.MdlDynDrawTagType
             // Each case casts to the field's declared type. A value of any other type throws
             // ClassCastException.
             2 -> item = _fieldValue as bilibili.dynamic.gateway.MdlDynDrawTagItem

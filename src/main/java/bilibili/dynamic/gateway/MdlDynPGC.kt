@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
+import bilibili.app.dynamic.v2.MediaType
 
 /**
  * Mirrors the schema's MdlDynPGC message. Every default is the zero value for its type, so a field

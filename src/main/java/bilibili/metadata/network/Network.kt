@@ -6,6 +6,7 @@ import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
+import bilibili.app.dynamic.v2.NetworkType
 
 /**
  * Unknown fields hold numbers this class does not declare, so they survive decoding and merging.

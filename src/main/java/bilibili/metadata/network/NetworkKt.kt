@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
+import bilibili.app.dynamic.v2.NetworkType
 
 @JsName("orDefaultForNetwork")
 @Export

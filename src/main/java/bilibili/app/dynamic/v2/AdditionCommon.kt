@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.MessageDecoder
 import obnerio.JsName
 import obnerio.Message
+import bilibili.dynamic.gateway.ImageStyle
 
 /**
  * Immutable proto3 message. Every string defaults to "" and is never written when it equals "", so
@@ -20,8 +21,8 @@ public data class AdditionCommon(
     public val url: kotlin.String = "",
     public val button: bilibili.app.dynamic.v2.AdditionalButton? = null,
     public val headIcon: kotlin.String = "",
-    public val style: bilibili.app.dynamic.v2.ImageStyle =
-        bilibili.app.dynamic.v2.ImageStyle.fromValue(0),
+    public val style: bilibili.dynamic.gateway.ImageStyle =
+        bilibili.dynamic.gateway.ImageStyle.fromValue(0),
     public val type: kotlin.String = "",
     public val cardType: kotlin.String = "",
     override val unknownFields: kotlin.collections.Map<kotlin.Int, obnerio.UnknownField> =
@@ -172,7 +173,7 @@ public data class AdditionCommon(
                             jsonName = "style",
                             type =
                                 obnerio.FieldDescriptor.Type.Enum(
-                                    enumCompanion = bilibili.app.dynamic.v2.ImageStyle.Companion,
+                                    enumCompanion = bilibili.dynamic.gateway.ImageStyle.Companion,
                                 ),
                             value = bilibili.app.dynamic.v2.AdditionCommon::style
                         ),

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import bilibili.dynamic.gateway.AdditionVoteType
 
 /**
  * Proto3 message for a vote attached to a dynamic. Every field defaults to its proto3 zero value,

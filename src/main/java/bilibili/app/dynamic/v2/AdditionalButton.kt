@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import bilibili.dynamic.gateway.AdditionalButtonClickType
 
 /**
  * Defaults are the proto3 zero values: enum value 0, empty string, and null for absent nested

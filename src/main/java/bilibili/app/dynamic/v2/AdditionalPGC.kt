@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import bilibili.dynamic.gateway.ImageStyle
 
 /**
  * Unset fields fall back to defaults: empty strings, a null button, and style set to the enum

@@ -3,6 +3,7 @@ import obnerio.Export
 import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
+import bilibili.app.view.v1.DescType
 
 /**
  * Message fields are nullable and null when absent. Strings and numbers cannot tell "unset" from
@@ -11,7 +12,7 @@ import obnerio.MessageDecoder
 @obnerio.Export
 data class Description(
     val text: String = "",
-    val type: bilibili.app.dynamic.v2.DescType = bilibili.app.dynamic.v2.DescType.fromValue(0),
+    val type: bilibili.app.view.v1.DescType = bilibili.app.view.v1.DescType.fromValue(0),
     val uri: String = "",
     val emojiType: bilibili.app.dynamic.v2.EmojiType = bilibili.app.dynamic.v2.EmojiType.fromValue(0),
     val goodsType: String = "",
@@ -71,7 +72,7 @@ data class Description(
                         messageDescriptor = this::descriptor,
                         name = "type",
                         number = 2,
-                        type = obnerio.FieldDescriptor.Type.Enum(bilibili.app.dynamic.v2.DescType),
+                        type = obnerio.FieldDescriptor.Type.Enum(bilibili.app.view.v1.DescType),
                         jsonName = "type",
                         value = Description::type
                     ),

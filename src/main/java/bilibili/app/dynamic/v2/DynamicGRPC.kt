@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import com.briratec.bilimiao.comm.network.GRPCMethod
+import bilibili.dynamic.gateway.NoReq
+import bilibili.dynamic.gateway.NoReply
 
 /**
  * Each function pairs a request with its full "package.Service/Method" path and with the companion

@@ -4,6 +4,7 @@ import obnerio.Export
 import obnerio.ListWithSize
 import obnerio.MessageDecoder
 import obnerio.JsName
+import bilibili.dynamic.gateway.DynamicType
 
 /**
  * @generated from message bilibili.app.dynamic.v2.DynamicItem

@@ -11,6 +11,7 @@ import obnerio.JsName
 import kotlin.jvm.internal.Ref
 import obnerio.ListWithSize
 import obnerio.MessageMap
+import bilibili.dynamic.gateway.DynamicType
 
 /**
  * Payload describing a dynamic and the original it points to. Scalar fields default to their

@@ -8,6 +8,7 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
 import obnerio.ListWithSize
+import bilibili.dynamic.gateway.VideoSubType
 
 /**
  * Scalar fields have no presence, so an empty string, 0L or false cannot be told apart from a

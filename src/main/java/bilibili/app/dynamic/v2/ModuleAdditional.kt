@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import bilibili.dynamic.gateway.AdditionalType
 
 /**
  * Protobuf message with an oneof named item. The type field is stored separately from item, and

@@ -7,6 +7,7 @@ import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
+import bilibili.dynamic.gateway.ModuleBannerType
 
 /**
  * Written from its decoder, the only place the tree gives this message's fields: numbers and types

@@ -8,6 +8,7 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.ListWithSize
 import obnerio.JsName
+import bilibili.dynamic.gateway.FoldType
 
 /**
  * Immutable protobuf message. Every field defaults to its proto3 zero value, so an empty payload

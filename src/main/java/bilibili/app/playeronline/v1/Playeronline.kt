@@ -2,6 +2,7 @@ package bilibili.app.playeronline.v1
 
 import obnerio.Export
 import obnerio.JsName
+import bilibili.app.view.v1.NoReply
 
 /**
  * A null receiver yields the shared default instance, so callers never get null.

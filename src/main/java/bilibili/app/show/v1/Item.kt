@@ -8,6 +8,7 @@ import obnerio.MessageDescriptor
 import obnerio.UnknownField
 import obnerio.JsName
 import obnerio.ListWithSize
+import bilibili.app.view.v1.OfficialVerify
 
 /**
  * Generated protobuf message for bilibili.app.show.v1.Item. Every default is the proto3 zero value
