@@ -12,7 +12,7 @@ import com.briratec.bilimiao.comm.utils.ErrorLogCollector
 
 /**
  * The app's start: records uncaught errors, then opens the NavHost of the page routes, each drawn by
- * BilimiaoPageRouteContent.
+ * the page-route content class.
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
