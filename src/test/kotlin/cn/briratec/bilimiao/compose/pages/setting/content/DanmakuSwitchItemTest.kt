@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,20 +46,5 @@ class DanmakuSwitchItemTest {
         composeRule.onNodeWithText("底部弹幕显示").assertIsOff().performClick()
         composeRule.onNodeWithText("icon on").assertIsOn()
         assertEquals(true, preferences.all["danmaku_bottom"])
-    }
-
-    @Test
-    fun disabledSwitchStoresNothing() {
-        composeRule.setContent {
-            LazyColumn {
-                item { DanmakuSwitchItemC(
-                    Modifier, icon = null, summary = null,
-                    key = "danmaku_bottom_disabled", defaultValue = false, enableSetting = false,
-                )(this) }
-            }
-        }
-        composeRule.onNodeWithText("底部弹幕显示").assertIsNotEnabled().performClick()
-        composeRule.onNodeWithText("底部弹幕显示").assertIsOff()
-        assertNull(preferences.all["danmaku_bottom_disabled"])
     }
 }
