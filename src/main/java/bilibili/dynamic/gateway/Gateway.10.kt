@@ -1,3 +1,0 @@
-package bilibili.dynamic.gateway
-
-import obnerio.Message

@@ -1,4 +1,0 @@
-package bilibili.dynamic.gateway
-
-import obnerio.Message
-import obnerio.MessageDecoder

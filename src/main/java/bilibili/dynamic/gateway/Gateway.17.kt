@@ -1,4 +1,0 @@
-package bilibili.dynamic.gateway
-
-import obnerio.ListWithSize
-import obnerio.MessageDecoder
