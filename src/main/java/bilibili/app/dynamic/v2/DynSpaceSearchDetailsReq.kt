@@ -227,7 +227,7 @@ private fun DynSpaceSearchDetailsReq.Companion.decodeWithImpl(u: MessageDecoder)
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Repeated field 1 collects item chunks in wire order. It becomes an empty list when
+            // Repeated field 2 collects item chunks in wire order. It becomes an empty list when
             // it never appears.
             2 -> items = (items ?: ListWithSize.Builder()).apply {
                 this += fieldValue as Sequence<String>

@@ -126,12 +126,12 @@ internal fun CommandDm.protoMergeImpl(plus: Message?): CommandDm = (plus as? Com
     it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
 internal fun BuzzwordConfig.Companion.decodeWithImpl(u: MessageDecoder): BuzzwordConfig {
-    // Stays null until field 2 is read, so a message without it leaves the builder null for
+    // Stays null until field 1 is read, so a message without it leaves the builder null for
     // fixed().
     var dailyTopN: ListWithSize.Builder<BuzzwordShowConfig>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            // Repeated field 2 may arrive in several chunks. Each chunk is appended to the same
+            // Repeated field 1 may arrive in several chunks. Each chunk is appended to the same
             // builder rather than replacing it.
             1 -> dailyTopN = (dailyTopN ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
