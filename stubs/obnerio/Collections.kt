@@ -38,17 +38,7 @@ class MessageMap<K, V> internal constructor(private val map: Map<K, V>) : Map<K,
     }
 
     /** One key and value of a map field as read from the wire. */
-    class Entry<K, V>(
-        override val key: K,
-        override val value: V,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-    ) : Map.Entry<K, V>, Message {
-        /** An entry is coded through its map field's descriptor, not through one of its own. */
-        override val descriptor: MessageDescriptor<out Message>
-            get() = throw UnsupportedOperationException("a map entry is coded through its map field")
-
-        override fun plus(other: Message?): Message = other as? Entry<*, *> ?: this
-
+    class Entry<K, V>(override val key: K, override val value: V) : Map.Entry<K, V> {
         override fun equals(other: Any?) = other is Map.Entry<*, *> && other.key == key && other.value == value
         override fun hashCode() = (key?.hashCode() ?: 0) xor (value?.hashCode() ?: 0)
         override fun toString() = "$key=$value"

@@ -8,11 +8,9 @@ import kotlin.reflect.KClass
 class MessageDescriptor<T : Message>(
     val fullName: String,
     val messageClass: KClass<T>,
-    val messageCompanion: Message.Companion<T>,
+    messageCompanion: Message.Companion<T>,
     val fields: Collection<FieldDescriptor<T, *>>,
 ) {
-    val name: String get() = fullName.substringAfterLast('.')
-
     internal val fieldsByNumber: Map<Int, FieldDescriptor<T, *>> by lazy { fields.associateBy { it.number } }
     internal val fieldsInOrder: List<FieldDescriptor<T, *>> by lazy { fields.sortedBy { it.number } }
 }
@@ -22,15 +20,11 @@ class FieldDescriptor<M : Message, T>(
     val name: String,
     val number: Int,
     val type: Type,
-    value: (M) -> T,
+    val value: (M) -> T,
     val oneofMember: Boolean = false,
-    val jsonName: String? = null,
-    val options: Any? = null,
+    jsonName: String? = null,
+    options: Any? = null,
 ) {
-    private val messageDescriptorRef = messageDescriptor
-    val messageDescriptor: MessageDescriptor<M> get() = messageDescriptorRef()
-    val value: (M) -> T = value
-
     @Suppress("UNCHECKED_CAST")
     internal fun valueIn(message: Message): Any? = (value as (Message) -> Any?)(message)
 

@@ -21,8 +21,6 @@ data class Any(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Any> {
-        val defaultInstance: Any by lazy { Any() }
-
         override fun decodeWith(u: MessageDecoder): Any {
             var typeUrl = ""
             var value = ByteArr.empty

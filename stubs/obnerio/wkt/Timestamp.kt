@@ -20,8 +20,6 @@ data class Timestamp(
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<Timestamp> {
-        val defaultInstance: Timestamp by lazy { Timestamp() }
-
         override fun decodeWith(u: MessageDecoder): Timestamp {
             var seconds = 0L
             var nanos = 0
