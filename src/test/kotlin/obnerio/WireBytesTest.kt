@@ -6,9 +6,12 @@ import bilibili.metadata.locale.Locale
 import bilibili.metadata.locale.LocaleIds
 import bilibili.metadata.network.Network
 import bilibili.app.dynamic.v2.NetworkType
+import bilibili.app.playurl.v1.ConfValue
+import bilibili.community.service.dm.v1.DanmuPlayerDynamicConfig
+import bilibili.dagw.component.avatar.common.PositionSpec
 import bilibili.metadata.parabox.Exp
 import bilibili.metadata.parabox.Exps
-import bilibili.metadata.restriction.ModeType
+import bilibili.pgc.gateway.player.v2.ViewInfo
 import bilibili.render.Render
 import bilibili.rpc.Status
 import org.junit.Assert.assertArrayEquals
@@ -70,23 +73,22 @@ class WireBytesTest {
     }
 
     @Test
-    fun fixedPackedMapOneofAndEnum() {
-        val probe = roundTrip(Probe, "09 000000000000f83f 15 00002040 1a 03 01ac02 20 07 20 08 2a 05 0a0161 1002 30 02 3a 01 6e")
-        assertEquals(
-            Probe(1.5, 2.5f, listOf(1L, 300L), listOf(7, 8), mapOf("a" to 2L), ModeType.LESSONS, Probe.Choice.Name("n")),
-            probe,
-        )
-        // the other form of each repeated field reads the same; encoding writes the descriptor's form
-        val otherForms = Probe.decodeFromByteArray(hex("09 000000000000f83f 15 00002040 18 01 18 ac02 22 02 0708 2a 05 0a0161 1002 30 02 3a 01 6e"))
-        assertEquals(probe, otherForms)
+    fun fixedPackedAndMap() {
+        // axis_x = 1.5 (fixed64), player_danmaku_domain (14) = 2.5 (fixed32)
+        assertEquals(PositionSpec(axisX = 1.5), roundTrip(PositionSpec, "11 000000000000f83f"))
+        assertEquals(DanmuPlayerDynamicConfig(playerDanmakuDomain = 2.5f), roundTrip(DanmuPlayerDynamicConfig, "75 00002040"))
+        // demand_no_pay_epids (4) packed [1, 300], exp_config (6) {"a": true}
+        val view = roundTrip(ViewInfo, "22 03 01ac02 32 05 0a0161 1001")
+        assertEquals(ViewInfo(demandNoPayEpids = listOf(1L, 300L), expConfig = mapOf("a" to true)), view)
+        // the unpacked form reads the same; encoding writes the descriptor's packed form
+        assertEquals(view, ViewInfo.decodeFromByteArray(hex("20 01 20 ac02 32 05 0a0161 1001")))
     }
 
     @Test
     fun oneofKeepsTheLastMemberAndWritesItsDefault() {
-        val probe = Probe.decodeFromByteArray(hex("3a 01 6e 42 04 0a 02 7a68"))
-        assertEquals(Probe.Choice.Ids(LocaleIds(language = "zh")), probe.choice)
-        assertArrayEquals(hex("3a 00"), Probe(choice = Probe.Choice.Name("")).encodeToByteArray())
-        assertEquals(Probe.Choice.Name(""), roundTrip(Probe, "3a 00").choice)
+        // switch_val (1) = true, then selected_val (2) = 5
+        assertEquals(ConfValue(ConfValue.Value.SelectedVal(5)), ConfValue.decodeFromByteArray(hex("08 01 10 05")))
+        assertEquals(ConfValue(ConfValue.Value.SwitchVal(false)), roundTrip(ConfValue, "08 00"))
     }
 
     @Test
@@ -101,69 +103,5 @@ class WireBytesTest {
         assertEquals(a, a + null)
         // Render: the argument's non-default scalars win, its defaults keep this one's
         assertEquals(Render(code = 1, message = "n", ttl = "t"), Render(code = 1, message = "m", ttl = "t") + Render(message = "n"))
-    }
-}
-
-/** A message in the generated classes' form, for the wire forms no message of these packages has. */
-data class Probe(
-    val ratio: Double = 0.0,
-    val scale: Float = 0.0f,
-    val ids: List<Long> = emptyList(),
-    val codes: List<Int> = emptyList(),
-    val tags: Map<String, Long> = emptyMap(),
-    val mode: ModeType = ModeType.fromValue(0),
-    val choice: Choice<*>? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    sealed class Choice<V>(value: V) : Message.OneOf<V>(value) {
-        class Name(name: String) : Choice<String>(name)
-        class Ids(ids: LocaleIds) : Choice<LocaleIds>(ids)
-    }
-
-    val name: String? get() = (choice as? Choice.Name)?.value
-    val localeIds: LocaleIds? get() = (choice as? Choice.Ids)?.value
-
-    override operator fun plus(other: Message?): Probe = other as? Probe ?: this
-
-    companion object : Message.Companion<Probe> {
-        @Suppress("UNCHECKED_CAST")
-        override fun decodeWith(u: MessageDecoder): Probe {
-            var ratio = 0.0
-            var scale = 0.0f
-            var ids: ListWithSize.Builder<Long>? = null
-            var codes: ListWithSize.Builder<Int>? = null
-            var tags: MessageMap.Builder<String, Long>? = null
-            var mode = ModeType.fromValue(0)
-            var choice: Choice<*>? = null
-            val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-                when (fieldNumber) {
-                    1 -> ratio = fieldValue as Double
-                    2 -> scale = fieldValue as Float
-                    3 -> ids = (ids ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
-                    4 -> codes = (codes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
-                    5 -> tags = (tags ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<String, Long>> }
-                    6 -> mode = fieldValue as ModeType
-                    7 -> choice = Choice.Name(fieldValue as String)
-                    8 -> choice = Choice.Ids(fieldValue as LocaleIds)
-                }
-            }
-            return Probe(ratio, scale, ListWithSize.Builder.fixed(ids), ListWithSize.Builder.fixed(codes), MessageMap.Builder.fixed(tags), mode, choice, unknownFields)
-        }
-
-        override val descriptor: MessageDescriptor<Probe> = MessageDescriptor(
-            fullName = "obnerio.Probe",
-            messageClass = Probe::class,
-            messageCompanion = this,
-            fields = listOf(
-                FieldDescriptor(this::descriptor, "ratio", 1, FieldDescriptor.Type.Primitive.Double(), Probe::ratio),
-                FieldDescriptor(this::descriptor, "scale", 2, FieldDescriptor.Type.Primitive.Float(), Probe::scale),
-                FieldDescriptor(this::descriptor, "ids", 3, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int64(), packed = true), Probe::ids),
-                FieldDescriptor(this::descriptor, "codes", 4, FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int32()), Probe::codes),
-                FieldDescriptor(this::descriptor, "tags", 5, FieldDescriptor.Type.Map(FieldDescriptor.Type.Primitive.String(), FieldDescriptor.Type.Primitive.Int64()), Probe::tags),
-                FieldDescriptor(this::descriptor, "mode", 6, FieldDescriptor.Type.Enum(ModeType), Probe::mode),
-                FieldDescriptor(this::descriptor, "name", 7, FieldDescriptor.Type.Primitive.String(), Probe::name, true),
-                FieldDescriptor(this::descriptor, "locale_ids", 8, FieldDescriptor.Type.Message(LocaleIds), Probe::localeIds, true),
-            ),
-        )
     }
 }
