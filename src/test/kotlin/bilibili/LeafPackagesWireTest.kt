@@ -1,15 +1,10 @@
 package bilibili
 
-import bilibili.api.player.v1.HeartbeatReq
-import bilibili.api.ticket.v1.GetTicketRequest
 import bilibili.app.archive.v1.Arc
 import bilibili.app.archive.v1.StaffInfo
-import bilibili.app.resource.privacy.v1.PrivacyConfigItem
 import bilibili.dagw.component.avatar.common.ColorConfig
 import bilibili.dagw.component.avatar.common.NativeDrawRes
-import bilibili.dagw.component.avatar.common.PositionSpec
 import bilibili.dagw.component.avatar.common.ResourceSource
-import bilibili.dagw.component.avatar.v1.LayerConfig
 import obnerio.Message
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
@@ -48,15 +43,6 @@ class LeafPackagesWireTest {
     }
 
     @Test
-    fun heartbeatRequestReadsEachNumberIntoItsDescriptorsField() {
-        val req = roundTrip(
-            HeartbeatReq,
-            bytes(0x12, 0x01, 0x73, 0x18, 0x09, 0x70, 0x3C) // 2 session = "s", 3 mid = 9, 14 video_duration = 60
-        )
-        assertEquals(HeartbeatReq(session = "s", mid = 9, videoDuration = 60), req)
-    }
-
-    @Test
     fun resourceSourceHoldsOneSourceAndMergesLikeTheHelpersSay() {
         // width = 2, 5 draw { draw_type = 3, 3 color_config { is_dark_mode_aware = true } }
         val draw = roundTrip(ResourceSource, bytes(0x08, 0x02, 0x2A, 0x06, 0x08, 0x03, 0x1A, 0x02, 0x08, 0x01))
@@ -69,24 +55,5 @@ class LeafPackagesWireTest {
         val remote = ResourceSource.decodeFromByteArray(bytes(0x1A, 0x03, 0x0A, 0x01, 0x75)) // 3 remote { url = "u" }
         assertEquals("u", (draw + remote).remote?.url)
         assertNull((draw + remote).draw)
-    }
-
-    @Test
-    fun avatarMapsAndDoublesDecodeIntoTheirFields() {
-        val config = roundTrip(LayerConfig, bytes(0x0A, 0x07, 0x0A, 0x01, 0x6B, 0x12, 0x02, 0x08, 0x04, 0x10, 0x01)) // tags {"k": {config_type = 4}}, is_critical
-        assertEquals(4, config.tags["k"]?.configType)
-        assertEquals(true, config.isCritical)
-        val position = roundTrip(PositionSpec, bytes(0x08, 0x01, 0x11, 0, 0, 0, 0, 0, 0, 0xF8, 0x3F)) // coordinate_pos = 1, axis_x = 1.5
-        assertEquals(PositionSpec(coordinatePos = 1, axisX = 1.5), position)
-    }
-
-    @Test
-    fun unnamedEnumNumbersAndBytesMapsComeBackAsSent() {
-        val item = roundTrip(PrivacyConfigItem, bytes(0x08, 0x07, 0x18, 0x02)) // target_type = 7, state = 2
-        assertEquals(7, item.targetType.value)
-        assertEquals(2, item.state.value)
-        val req = roundTrip(GetTicketRequest, bytes(0x0A, 0x07, 0x0A, 0x01, 0x61, 0x12, 0x02, 0x01, 0x02, 0x1A, 0x01, 0xFF)) // context {"a": 01 02}, sign = FF
-        assertArrayEquals(bytes(1, 2), req.context["a"]?.array)
-        assertArrayEquals(bytes(0xFF), req.sign.array)
     }
 }

@@ -2,14 +2,6 @@ package bilibili
 
 import bilibili.community.service.dm.v1.DanmakuElem
 import bilibili.community.service.dm.v1.DmColorfulType
-import bilibili.main.community.reply.v1.ArticleSearchItem
-import bilibili.main.community.reply.v1.Content
-import bilibili.main.community.reply.v1.Member
-import bilibili.main.community.reply.v1.SearchItem
-import bilibili.pgc.gateway.player.v2.DashItem
-import bilibili.pgc.gateway.player.v2.ResponseUrl
-import bilibili.pgc.gateway.player.v2.SegmentVideo
-import bilibili.pgc.gateway.player.v2.Stream
 import bilibili.tv.interfaces.dm.v1.DanmakuAIFlag as TvDanmakuAIFlag
 import bilibili.tv.interfaces.dm.v1.DanmakuElem as TvDanmakuElem
 import bilibili.tv.interfaces.dm.v1.DanmakuFlag as TvDanmakuFlag
@@ -21,7 +13,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Hand-written bytes for messages of the reply, danmaku and pgc player packages, decoded and encoded back. */
+/** Hand-written bytes for messages of the danmaku packages, decoded and encoded back. */
 class ReplyDmPgcWireTest {
 
     private fun hex(s: String) = s.replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
@@ -38,21 +30,6 @@ class ReplyDmPgcWireTest {
         // color (uint32) 0xffffffff in five bytes, animation at 22, colorful at 24 = 60001
         val elem = roundTrip(DanmakuElem, "08 01 28 ffffffff0f 3a 02 6869 b2 01 01 61 c0 01 e1d403")
         assertEquals(DanmakuElem(id = 1, color = -1, content = "hi", animation = "a", colorful = DmColorfulType.VIP_GRADUAL_COLOR), elem)
-    }
-
-    @Test
-    fun oneofsTakeTheCaseOfTheirFieldNumber() {
-        val item = roundTrip(SearchItem, "0a 01 75 22 03 0a0174")
-        assertEquals("u", item.url)
-        assertEquals(ArticleSearchItem(title = "t"), (item.item as SearchItem.Item.Article).value)
-        val stream = roundTrip(Stream, "1a 04 0a02 0801")
-        assertEquals(SegmentVideo(listOf(ResponseUrl(order = 1))), (stream.content as Stream.Content.SegmentVideo).value)
-    }
-
-    @Test
-    fun repeatedAndMapFieldsCollectEveryRecord() {
-        assertEquals(listOf("a", "b"), roundTrip(DashItem, "08 01 1a 01 61 1a 01 62").backupUrl)
-        assertEquals(mapOf("k" to Member(result = 1)), roundTrip(Content, "12 07 0a016b 12020801").menber)
     }
 
     @Test

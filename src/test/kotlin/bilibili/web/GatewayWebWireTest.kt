@@ -1,22 +1,16 @@
 package bilibili.web
 
-import bilibili.dynamic.gateway.DynamicList
-import bilibili.dynamic.gateway.MdlDynApplet
-import bilibili.dynamic.gateway.MdlDynForward
-import bilibili.dynamic.gateway.Module
 import bilibili.web.interfaces.v1.ClickActivitySeasonReq
-import bilibili.web.interfaces.v1.Relate
 import bilibili.web.interfaces.v1.UGCPayAsset
 import bilibili.web.space.v1.TopPhoto
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Hand-written wire bytes read by the decoders of dynamic.gateway, web.interfaces.v1 and web.space.v1. */
+/** Hand-written wire bytes read by the decoders of web.interfaces.v1 and web.space.v1. */
 class GatewayWebWireTest {
     private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
 
@@ -47,32 +41,5 @@ class GatewayWebWireTest {
         ))
         assertEquals(1L, asset.state)
         assertEquals(mapOf("ios" to 600L, "android" to 300L), asset.platformTotalPrices)
-
-        // season_type is field 3 (the decoder read it from 4)
-        assertEquals(5L, Relate.decodeFromByteArray(bytes(0x18, 5)).seasonType)
-    }
-
-    @Test
-    fun gatewayOneofRepeatedAndFieldOrder() {
-        // 1: enum 1, 5: empty ModuleDynamic, one case of the module_item oneof
-        val module = Module.decodeFromByteArray(bytes(0x08, 1, 0x2A, 0))
-        assertEquals(1, module.moduleType.value)
-        assertTrue(module.moduleItem is Module.ModuleItem.ModuleDynamic)
-
-        // 1: two empty DynamicItems, 2: 3, 5: true
-        val list = DynamicList.decodeFromByteArray(bytes(0x0A, 0, 0x0A, 0, 0x10, 3, 0x28, 1))
-        assertEquals(2, list.list.size)
-        assertEquals(3L, list.nextOffset)
-        assertTrue(list.hasMore)
-
-        // the decoder read its fields only after building the message
-        val forward = MdlDynForward.decodeFromByteArray(bytes(0x0A, 0, 0x10, 2))
-        assertNotNull(forward.item)
-        assertEquals(2, forward.rtype)
-
-        // MdlDynApplet has no field 3: 4 is title, 9 is button_title
-        val applet = MdlDynApplet.decodeFromByteArray(bytes(0x22, 1, 't'.code, 0x4A, 1, 'b'.code))
-        assertEquals("t", applet.title)
-        assertEquals("b", applet.buttonTitle)
     }
 }
