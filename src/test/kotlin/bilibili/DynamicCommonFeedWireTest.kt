@@ -1,24 +1,13 @@
 package bilibili
 
 import bilibili.dynamic.interfaces.feed.v1.HotSearchRsp
-import obnerio.Message
-import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.bytes
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of dynamic.interfaces.feed.v1 read from bytes written by hand, and written back to the same bytes. */
 class DynamicCommonFeedWireTest {
-
-    private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, wire: ByteArray): T {
-        val message = companion.decodeFromByteArray(wire)
-        assertArrayEquals(wire, message.encodeToByteArray())
-        assertEquals(wire.size, message.protoSize)
-        return message
-    }
 
     @Test
     fun hotSearchListAndVersionKeepTheirNumbersAndUnknownFields() {

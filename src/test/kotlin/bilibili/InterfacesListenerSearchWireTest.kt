@@ -1,24 +1,13 @@
 package bilibili
 
 import bilibili.polymer.app.search.v1.SearchAllResponse
-import obnerio.Message
-import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.bytes
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of polymer.app.search.v1 read from bytes written by hand, and written back. */
 class InterfacesListenerSearchWireTest {
-
-    private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, wire: ByteArray): T {
-        val message = companion.decodeFromByteArray(wire)
-        assertArrayEquals(wire, message.encodeToByteArray())
-        assertEquals(wire.size, message.protoSize)
-        return message
-    }
 
     @Test
     fun searchAllResponseKeepsItsListsAndAnnotations() {

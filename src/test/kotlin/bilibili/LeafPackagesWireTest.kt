@@ -5,25 +5,15 @@ import bilibili.app.archive.v1.StaffInfo
 import bilibili.dagw.component.avatar.common.ColorConfig
 import bilibili.dagw.component.avatar.common.NativeDrawRes
 import bilibili.dagw.component.avatar.common.ResourceSource
-import obnerio.Message
 import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.bytes
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Messages of the leaf packages read from bytes written by hand, and written back to the same bytes. */
 class LeafPackagesWireTest {
-
-    private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, wire: ByteArray): T {
-        val message = companion.decodeFromByteArray(wire)
-        assertArrayEquals(wire, message.encodeToByteArray())
-        assertEquals(wire.size, message.protoSize)
-        return message
-    }
 
     @Test
     fun arcReadsItsChosenSchemaAndKeepsUnknownFields() {

@@ -6,24 +6,12 @@ import bilibili.tv.interfaces.dm.v1.DanmakuAIFlag as TvDanmakuAIFlag
 import bilibili.tv.interfaces.dm.v1.DanmakuElem as TvDanmakuElem
 import bilibili.tv.interfaces.dm.v1.DanmakuFlag as TvDanmakuFlag
 import bilibili.tv.interfaces.dm.v1.DmSegMobileReply as TvDmSegMobileReply
-import obnerio.Message
-import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Hand-written bytes for messages of the danmaku packages, decoded and encoded back. */
 class ReplyDmPgcWireTest {
-
-    private fun hex(s: String) = s.replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, bytes: String): T {
-        val arr = hex(bytes)
-        val message = companion.decodeFromByteArray(arr)
-        assertArrayEquals(arr, message.encodeToByteArray())
-        return message
-    }
 
     @Test
     fun danmakuElemReadsFieldsPastTwentyAndAnUnsignedColor() {

@@ -14,22 +14,11 @@ import bilibili.metadata.parabox.Exps
 import bilibili.pgc.gateway.player.v2.ViewInfo
 import bilibili.render.Render
 import bilibili.rpc.Status
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Messages decoded from bytes written by hand, and encoded back to the same bytes. */
 class WireBytesTest {
-
-    private fun hex(s: String) = s.replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, bytes: String): T {
-        val arr = hex(bytes)
-        val message = companion.decodeFromByteArray(arr)
-        assertArrayEquals(arr, message.encodeToByteArray())
-        assertEquals(arr.size, message.protoSize)
-        return message
-    }
 
     private fun unknown(number: Int, wireType: Int, bytes: String) =
         number to UnknownField(number, listOf(UnknownField.Value(wireType, ByteArr(hex(bytes)))))

@@ -1,23 +1,19 @@
 package bilibili.app
 
 import bilibili.app.dynamic.v2.DynamicItem
+import obnerio.bytes
 import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of app.dynamic.v2 read from bytes written by hand, written back, and merged as its helper defines it. */
 class DynamicWireTest {
 
-    private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
-
     @Test
     fun dynamicItemKeepsUnknownFieldsAndMergesPlusModulesFirst() {
         // 3 modules [{ module_type = 1 }], 9 unknown = 1
-        val wire = bytes(0x1A, 0x02, 0x08, 0x01, 0x48, 0x01)
-        val a = DynamicItem.decodeFromByteArray(wire)
-        assertArrayEquals(wire, a.encodeToByteArray())
+        val a = roundTrip(DynamicItem, bytes(0x1A, 0x02, 0x08, 0x01, 0x48, 0x01))
         assertEquals(setOf(9), a.unknownFields.keys)
         // 3 modules [{ module_type = 2 }]
         val b = DynamicItem.decodeFromByteArray(bytes(0x1A, 0x02, 0x08, 0x02))

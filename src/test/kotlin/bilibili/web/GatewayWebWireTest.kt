@@ -5,6 +5,7 @@ import bilibili.web.interfaces.v1.UGCPayAsset
 import bilibili.web.space.v1.TopPhoto
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
+import obnerio.bytes
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.Test
 
 /** Hand-written wire bytes read by the decoders of web.interfaces.v1 and web.space.v1. */
 class GatewayWebWireTest {
-    private fun bytes(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
 
     @Test
     fun spaceTopPhotoReadsItsThreeFields() {

@@ -1,26 +1,14 @@
 package bilibili.app.view.v1
 
 import obnerio.ByteArr
-import obnerio.Message
 import obnerio.UnknownField
-import obnerio.decodeFromByteArray
-import obnerio.encodeToByteArray
-import org.junit.Assert.assertArrayEquals
+import obnerio.hex
+import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Messages of bilibili.app.view.v1 decoded from bytes written by hand, and encoded back to the same bytes. */
 class ViewWireTest {
-
-    private fun hex(s: String) = s.replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-
-    private fun <T : Message> roundTrip(companion: Message.Companion<T>, bytes: String): T {
-        val arr = hex(bytes)
-        val message = companion.decodeFromByteArray(arr)
-        assertArrayEquals(arr, message.encodeToByteArray())
-        assertEquals(arr.size, message.protoSize)
-        return message
-    }
 
     @Test
     fun operationCardV2KeepsItsUnnumberedParamAsUnknown() {
