@@ -5,8 +5,8 @@ import bilibili.app.archive.v1.StaffInfo
 import bilibili.dagw.component.avatar.common.ColorConfig
 import bilibili.dagw.component.avatar.common.NativeDrawRes
 import bilibili.dagw.component.avatar.common.ResourceSource
-import obnerio.decodeFromByteArray
 import obnerio.bytes
+import obnerio.decodeFromByteArray
 import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -1,8 +1,8 @@
 package bilibili
 
 import bilibili.im.interfaces.v1.RspSessions
-import obnerio.decodeFromByteArray
 import obnerio.bytes
+import obnerio.decodeFromByteArray
 import obnerio.roundTrip
 import org.junit.Assert.assertEquals
 import org.junit.Test

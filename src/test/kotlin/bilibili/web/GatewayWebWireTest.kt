@@ -3,9 +3,9 @@ package bilibili.web
 import bilibili.web.interfaces.v1.ClickActivitySeasonReq
 import bilibili.web.interfaces.v1.UGCPayAsset
 import bilibili.web.space.v1.TopPhoto
+import obnerio.bytes
 import obnerio.decodeFromByteArray
 import obnerio.encodeToByteArray
-import obnerio.bytes
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
