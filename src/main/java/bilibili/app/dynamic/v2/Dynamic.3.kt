@@ -1,6 +1,7 @@
 package bilibili.app.dynamic.v2
 
 import bilibili.app.archive.middleware.v1.PlayerArgs
+import bilibili.dynamic.gateway.AdditionalButtonClickType
 import kotlin.jvm.internal.Ref
 import obnerio.ListWithSize
 import obnerio.MessageDecoder

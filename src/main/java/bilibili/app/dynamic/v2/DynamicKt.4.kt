@@ -1,5 +1,7 @@
 package bilibili.app.dynamic.v2
 
+import bilibili.dynamic.gateway.FoldType
+import bilibili.dynamic.gateway.ModuleBannerType
 import kotlin.jvm.internal.Ref
 import obnerio.ListWithSize
 

@@ -1,6 +1,8 @@
 package bilibili.app.dynamic.v2
 
 import bilibili.app.archive.middleware.v1.PlayerArgs
+import bilibili.app.view.v1.DescType
+import bilibili.dynamic.gateway.ImageStyle
 import kotlin.jvm.internal.Ref
 import obnerio.ListWithSize
 

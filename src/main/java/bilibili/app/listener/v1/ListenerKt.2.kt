@@ -395,7 +395,7 @@ private fun decodeWithImplLambda31(
 private fun decodeWithImplLambda32(
     obnerioMLogMidField: Ref.LongRef,
     obnerioMLogAvidField: Ref.IntRef,
-    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemAddReq.Item?>,
+    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemAddReq.Item<*>?>,
     obnerioMFieldNumber: Int,
     obnerioMFieldValue: Any
 ) {
@@ -434,7 +434,7 @@ private fun decodeWithImplLambda34(
 
 private fun decodeWithImplLambda35(
     obnerioMLogPairsField: Ref.ObjectRef<ListWithSize.Builder<Any?>?>,
-    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemBatchReq.Item?>,
+    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemBatchReq.Item<*>?>,
     obnerioMFieldNumber: Int,
     obnerioMFieldValue: Any
 ) {
@@ -462,7 +462,7 @@ private fun decodeWithImplLambda36(
 private fun decodeWithImplLambda37(
     obnerioMLogMidField: Ref.LongRef,
     obnerioMLogAvidField: Ref.IntRef,
-    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemDelReq.Item?>,
+    obnerioMLogItemTypeField: Ref.ObjectRef<FavItemDelReq.Item<*>?>,
     obnerioMFieldNumber: Int,
     obnerioMFieldValue: Any
 ) {

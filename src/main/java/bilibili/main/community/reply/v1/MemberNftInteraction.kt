@@ -11,5 +11,5 @@ internal object MemberNftInteraction : PropertyReference1Impl(
     "getNftInteraction()Lbilibili/main/community/reply/v1/Member${'$'}NftInteraction;",
     0
 ) {
-    override fun `get`(receiver: Any): Any? = (receiver as Member).nftInteraction
+    override fun `get`(receiver: Any?): Any? = (receiver as Member).nftInteraction
 }

@@ -11,5 +11,5 @@ internal object NftInteractionRegion : PropertyReference1Impl(
     "getRegion()Lbilibili/main/community/reply/v1/Member${'$'}Region;",
     0
 ) {
-    override fun `get`(receiver: Any): Any? = (receiver as Member.NftInteraction).region
+    override fun `get`(receiver: Any?): Any? = (receiver as Member.NftInteraction).region
 }

@@ -11,5 +11,5 @@ internal object RegionShowStatus : PropertyReference1Impl(
     "getShowStatus()Lbilibili/main/community/reply/v1/Member${'$'}ShowStatus;",
     0
 ) {
-    override fun `get`(receiver: Any): Any? = (receiver as Member.Region).showStatus
+    override fun `get`(receiver: Any?): Any? = (receiver as Member.Region).showStatus
 }

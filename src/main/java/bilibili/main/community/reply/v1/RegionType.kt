@@ -11,5 +11,5 @@ internal object RegionType : PropertyReference1Impl(
     "getType()Lbilibili/main/community/reply/v1/Member${'$'}RegionType;",
     0
 ) {
-    override fun `get`(receiver: Any): Any? = (receiver as Member.Region).type
+    override fun `get`(receiver: Any?): Any? = (receiver as Member.Region).type
 }

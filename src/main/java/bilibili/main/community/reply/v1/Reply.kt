@@ -378,7 +378,7 @@ private fun decodeWithImplLambda56(
 }
 
 private fun decodeWithImplLambda57(
-    richTextRef: Ref.ObjectRef<RichText.Item>,
+    richTextRef: Ref.ObjectRef<RichText.Item<*>>,
     fieldNumber: Int,
     fieldValue: kotlin.Any,
 ) {
@@ -408,7 +408,7 @@ private fun decodeWithImplLambda58(
 
 private fun decodeWithImplLambda59(
     stringRef: Ref.ObjectRef<String>,
-    searchItemRef: Ref.ObjectRef<SearchItem.Item>,
+    searchItemRef: Ref.ObjectRef<SearchItem.Item<*>>,
     fieldNumber: Int,
     fieldValue: kotlin.Any,
 ) {
