@@ -190,7 +190,7 @@ public data class MemberV2(
 
     @obnerio.Export
     public data class Region(
-        val regionType: RegionType = RegionType.fromValue(0),
+        val type: RegionType = RegionType.fromValue(0),
         val name: String = "",
         val showStatus: ShowStatus = ShowStatus.fromValue(0),
         override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
@@ -208,7 +208,7 @@ public data class MemberV2(
                 messageClass = Region::class,
                 messageCompanion = this,
                 fields = buildList(3) {
-                    add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "region_type", number = 1, type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = RegionType.Companion), jsonName = "regionType", value = Region::regionType))
+                    add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "region_type", number = 1, type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = RegionType.Companion), jsonName = "regionType", value = Region::type))
                     add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "name", number = 2, type = obnerio.FieldDescriptor.Type.Primitive.String(), jsonName = "name", value = Region::name))
                     add(obnerio.FieldDescriptor(messageDescriptor = this@Companion::descriptor, name = "show_status", number = 3, type = obnerio.FieldDescriptor.Type.Enum(enumCompanion = ShowStatus.Companion), jsonName = "showStatus", value = Region::showStatus))
                 }
@@ -323,7 +323,7 @@ public data class MemberV2(
     }
 
     /**
-     * Type of Region.regionType; the tree names none of its values, so every number is kept as UNRECOGNIZED and
+     * Type of Region.type; the tree names none of its values, so every number is kept as UNRECOGNIZED and
      * survives re-encoding.
      */
     @obnerio.Export
