@@ -33,7 +33,7 @@ fun Status?.orDefault() = this ?: Status.defaultInstance
  */
 fun Status.protoMergeImpl(plus: Message?): Status = (plus as? Status)?.let {
     it.copy(
-        details = (it.details + details),
+        details = (details + it.details),
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this

@@ -116,8 +116,8 @@ public data class Article(
  */
 private fun Article.protoMergeImpl(plus: obnerio.Message?): Article = (plus as? Article)?.let {
     it.copy(
-        cover = it.cover + cover,
-        bizTags = it.bizTags + bizTags,
+        cover = cover + it.cover,
+        bizTags = bizTags + it.bizTags,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -84,7 +84,7 @@ public data class AtGroup(
  */
 private fun AtGroup.protoMergeImpl(plus: obnerio.Message?): AtGroup = (plus as? AtGroup)?.let {
     it.copy(
-        items = it.items + items,
+        items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

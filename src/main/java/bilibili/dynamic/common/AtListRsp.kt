@@ -62,7 +62,7 @@ public fun AtListRsp?.orDefault(): AtListRsp  = this ?: AtListRsp.defaultInstanc
  */
 private fun AtListRsp.protoMergeImpl(plus: Message?): AtListRsp = (plus as? AtListRsp)?.let {
     it.copy(
-        plus.groups + groups,
+        groups + plus.groups,
         unknownFields + plus.unknownFields
     )
 } ?: this

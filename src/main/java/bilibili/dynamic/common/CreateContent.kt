@@ -60,13 +60,13 @@ public data class CreateContent(
 public fun CreateContent?.orDefault(): CreateContent = this ?: CreateContent.defaultInstance
 
 /**
- * The result is built from plus, so plus's contents come before this's contents in the list.
+ * The result is built from plus, but this's contents come before plus's contents in the list.
  * Unknown fields keep this's entries first. A null plus, or one of another type, returns this
  * unchanged.
  */
 private fun CreateContent.protoMergeImpl(plus: Message?): CreateContent = plus?.let { it as? CreateContent }?.let {
     it.copy(
-        contents = it.contents + this.contents,
+        contents = this.contents + it.contents,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -356,7 +356,7 @@ private fun CreateDynVideo.protoMergeImpl(plus: Message?): CreateDynVideo = plus
     // Each nested message is merged only when this already holds one; otherwise plus's value,
     // which may be null, is taken as is. Scalar fields come from plus.
     it.copy(
-        videos = it.videos + this.videos,
+        videos = this.videos + it.videos,
         watermark = this.watermark?.plus(it.watermark) ?: it.watermark,
         vote = this.vote?.plus(it.vote) ?: it.vote,
         topicDetail = this.topicDetail?.plus(it.topicDetail) ?: it.topicDetail,

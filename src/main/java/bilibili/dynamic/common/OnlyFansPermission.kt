@@ -128,7 +128,7 @@ data class OnlyFansPermission(
 private fun OnlyFansPermission.protoMergeImpl(plus: Message?): OnlyFansPermission = (plus as? OnlyFansPermission)?.let {
     // Because copy starts from plus, plus's scalar fields win. A nested message present only on
     // plus is taken whole, and when both sides hold one they are merged field by field.
-    it.copy(options = it.options + options, dndSetting = dndSetting?.plus(it.dndSetting) ?: it.dndSetting, unknownFields = unknownFields + it.unknownFields)
+    it.copy(options = options + it.options, dndSetting = dndSetting?.plus(it.dndSetting) ?: it.dndSetting, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun OnlyFansPermission.Companion.decodeWithImpl(u: MessageDecoder): OnlyFansPermission {

@@ -152,7 +152,7 @@ public data class Opus(
 private fun Opus.protoMergeImpl(plus: Message?): Opus = (plus as? Opus)?.let {
     // tags are joined without removing duplicates, while content, pubInfo and article are nested
     // messages merged one by one.
-    it.copy(content = content?.plus(it.content) ?: it.content, tags = it.tags + tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, article = article?.plus(it.article) ?: it.article, unknownFields = unknownFields + it.unknownFields)
+    it.copy(content = content?.plus(it.content) ?: it.content, tags = tags + it.tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, article = article?.plus(it.article) ?: it.article, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun Opus.Companion.decodeWithImpl(u: MessageDecoder): Opus {

@@ -60,7 +60,7 @@ public data class OpusContent(
 }
 
 private fun OpusContent.protoMergeImpl(plus: Message?): OpusContent = (plus as? OpusContent)?.let {
-    it.copy(paragraphs = it.paragraphs + paragraphs, unknownFields = unknownFields + it.unknownFields)
+    it.copy(paragraphs = paragraphs + it.paragraphs, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun OpusContent.Companion.decodeWithImpl(u: MessageDecoder): OpusContent {

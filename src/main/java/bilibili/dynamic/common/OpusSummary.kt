@@ -125,7 +125,7 @@ data class OpusSummary(
 private fun OpusSummary.protoMergeImpl(plus: Message?): OpusSummary = (plus as? OpusSummary)?.let {
     // cover and tags are lists and are concatenated, while summary and pubInfo are nested messages
     // and are merged.
-    it.copy(cover = it.cover + cover, summary = summary?.plus(it.summary) ?: it.summary, tags = it.tags + tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, unknownFields = unknownFields + it.unknownFields)
+    it.copy(cover = cover + it.cover, summary = summary?.plus(it.summary) ?: it.summary, tags = tags + it.tags, pubInfo = pubInfo?.plus(it.pubInfo) ?: it.pubInfo, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun OpusSummary.Companion.decodeWithImpl(u: MessageDecoder): OpusSummary {

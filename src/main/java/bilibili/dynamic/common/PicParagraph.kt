@@ -119,7 +119,7 @@ public data class PicParagraph(
 }
 
 private fun PicParagraph.protoMergeImpl(plus: Message?): PicParagraph = (plus as? PicParagraph)?.let {
-    it.copy(pics = it.pics + pics, unknownFields = unknownFields + it.unknownFields)
+    it.copy(pics = pics + it.pics, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 /**

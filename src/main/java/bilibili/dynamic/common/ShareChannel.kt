@@ -91,7 +91,7 @@ data class ShareChannel(
 
 private fun ShareChannel.protoMergeImpl(plus: Message?): ShareChannel = (plus as? ShareChannel)?.let {
     it.copy(
-        shareChannels = it.shareChannels + this.shareChannels,
+        shareChannels = this.shareChannels + it.shareChannels,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?:

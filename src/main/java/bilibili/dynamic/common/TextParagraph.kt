@@ -52,7 +52,7 @@ data class TextParagraph(
 
 private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph = (plus as? TextParagraph)?.let {
     it.copy(
-        nodes = it.nodes + this.nodes,
+        nodes = this.nodes + it.nodes,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?:

@@ -77,7 +77,7 @@ data class UpPermission(
 
 private fun UpPermission.protoMergeImpl(plus: Message?): UpPermission = (plus as? UpPermission)?.let {
     it.copy(
-        items = it.items + this.items,
+        items = this.items + it.items,
         launchedActivity = this.launchedActivity?.plus(it.launchedActivity) ?: it.launchedActivity,
         shareResult = this.shareResult?.plus(it.shareResult) ?: it.shareResult,
         onlyFansPermission = this.onlyFansPermission?.plus(it.onlyFansPermission) ?: it.onlyFansPermission,

@@ -52,12 +52,12 @@ public data class AdditionVoteDefaule(
 }
 
 /**
- * Covers are concatenated with the other message's entries first and this one's after. Every other
+ * Covers are concatenated with this one's entries first and the other message's after. Every other
  * declared field comes from the other message.
  */
 private fun AdditionVoteDefaule.protoMergeImpl(other: Message?): AdditionVoteDefaule = (other as? AdditionVoteDefaule)?.let {
     it.copy(
-        cover = it.cover + cover,
+        cover = cover + it.cover,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

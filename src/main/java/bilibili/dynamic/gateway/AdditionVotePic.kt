@@ -63,12 +63,12 @@ private fun AdditionVotePic.Companion.decodeWithImpl(u: MessageDecoder): Additio
 
 /**
  * The result is a copy of plus, so plus wins every scalar field. Lists are concatenated with
- * plus's items first: this.item [a, b] and plus.item [c] give [c, a, b]. A null or other-typed
+ * this's items first: this.item [a, b] and plus.item [c] give [a, b, c]. A null or other-typed
  * plus returns this unchanged.
  */
 private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = (plus as? AdditionVotePic)?.let {
     it.copy(
-        item = (plus.item + item),
+        item = (item + plus.item),
         unknownFields = (unknownFields + plus.unknownFields)
     )
 } ?: this

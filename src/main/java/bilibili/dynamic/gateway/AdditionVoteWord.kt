@@ -65,7 +65,7 @@ private fun AdditionVoteWord.Companion.decodeWithImpl(u: MessageDecoder): Additi
 
 private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = (plus as? AdditionVoteWord)?.let {
     it.copy(
-        item = (plus.item + item),
+        item = (item + plus.item),
         unknownFields = (unknownFields + plus.unknownFields)
     )
 } ?: this

@@ -126,11 +126,11 @@ private fun CardVideoDynList.Companion.decodeWithImpl(u: MessageDecoder): CardVi
     )
 }
 
-// Repeated items of the incoming message come first, followed by the existing ones.
+// Repeated items of the existing message come first, followed by the incoming ones.
 private fun CardVideoDynList.protoMergeImpl(plus: Message?): CardVideoDynList =
   (plus as? CardVideoDynList)?.let {
     it.copy(
-      list = plus.list + list,
+      list = list + plus.list,
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this

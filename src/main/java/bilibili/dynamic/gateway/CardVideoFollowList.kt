@@ -64,9 +64,9 @@ private fun CardVideoFollowList.Companion.decodeWithImpl(u: MessageDecoder): Car
 
 private fun CardVideoFollowList.protoMergeImpl(plus: Message?): CardVideoFollowList =
   (plus as? CardVideoFollowList)?.let {
-    // As in CardVideoDynList, the incoming list items come before the existing ones.
+    // As in CardVideoDynList, the existing list items come before the incoming ones.
     it.copy(
-      list = plus.list + list,
+      list = list + plus.list,
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this

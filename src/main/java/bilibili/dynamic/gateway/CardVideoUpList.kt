@@ -176,10 +176,10 @@ private fun CardVideoUpList.Companion.decodeWithImpl(u: MessageDecoder): CardVid
 
 private fun CardVideoUpList.protoMergeImpl(plus: Message?): CardVideoUpList =
   (plus as? CardVideoUpList)?.let {
-    // The incoming list items come first. moreLabel is merged only when both sides have one;
+    // The existing list items come first. moreLabel is merged only when both sides have one;
     // otherwise whichever is non-null is kept.
     it.copy(
-      list = plus.list + list,
+      list = list + plus.list,
       moreLabel = moreLabel?.plus(plus.moreLabel) ?: plus.moreLabel,
       unknownFields = unknownFields + plus.unknownFields
     )

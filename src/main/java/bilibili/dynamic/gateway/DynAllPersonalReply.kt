@@ -94,11 +94,11 @@ data class DynAllPersonalReply(
 	}
 }
 
-// Repeated fields of the other message come first, followed by this message's entries.
+// Repeated fields of this message come first, followed by the other message's entries.
 private fun DynAllPersonalReply.protoMergeImpl(plus: Message?): DynAllPersonalReply = (plus as? DynAllPersonalReply)?.let {
     // `it` is plus, so any field not listed here takes plus's value rather than this one's.
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         relation = relation?.plus(plus.relation) ?: plus.relation,
         unknownFields = unknownFields + plus.unknownFields
     )

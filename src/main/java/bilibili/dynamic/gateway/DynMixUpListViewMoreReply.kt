@@ -108,8 +108,8 @@ private fun DynMixUpListViewMoreReply.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 private fun bilibili.dynamic.gateway.DynMixUpListViewMoreReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynMixUpListViewMoreReply = (plus as? bilibili.dynamic.gateway.DynMixUpListViewMoreReply)?.let {
-            // Repeated fields are joined with plus's elements first, then this's. For example,
-            // this.items [a, b] merged with plus.items [c] gives [c, a, b]. The same applies to
+            // Repeated fields are joined with this's elements first, then plus's. For example,
+            // this.items [a, b] merged with plus.items [c] gives [a, b, c]. The same applies to
             // sortTypes.
-            it.copy(items = plus.items + this.items, sortTypes = plus.sortTypes + this.sortTypes, unknownFields = this.unknownFields + plus.unknownFields
+            it.copy(items = this.items + plus.items, sortTypes = this.sortTypes + plus.sortTypes, unknownFields = this.unknownFields + plus.unknownFields
                 ) } ?: this

@@ -118,7 +118,7 @@ private fun DynVideoPersonalReply.Companion.decodeWithImpl(u: MessageDecoder): D
 }
 
 private fun bilibili.dynamic.gateway.DynVideoPersonalReply.protoMergeImpl(plus: obnerio.Message?): bilibili.dynamic.gateway.DynVideoPersonalReply = (plus as? bilibili.dynamic.gateway.DynVideoPersonalReply)?.let {
-            // list puts plus's entries before this's, as in the DynMixUpListViewMoreReply merge.
+            // list puts this's entries before plus's, as in the DynMixUpListViewMoreReply merge.
             // relation is merged the same way as item in DynDetailReply.
-            it.copy(list = plus.list + this.list, relation = this.relation?.plus(plus.relation) ?: plus.relation, unknownFields = this.unknownFields + plus.unknownFields
+            it.copy(list = this.list + plus.list, relation = this.relation?.plus(plus.relation) ?: plus.relation, unknownFields = this.unknownFields + plus.unknownFields
                 ) } ?: this

@@ -298,9 +298,9 @@ private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC =
         // concatenated rather than replaced.
         overlayMsg.copy(
             dimension = this.dimension?.plus(overlayMsg.dimension) ?: overlayMsg.dimension,
-            badge = overlayMsg.badge + this.badge,
+            badge = this.badge + overlayMsg.badge,
             season = this.season?.plus(overlayMsg.season) ?: overlayMsg.season,
-            badgeCategory = overlayMsg.badgeCategory + this.badgeCategory,
+            badgeCategory = this.badgeCategory + overlayMsg.badgeCategory,
             unknownFields = this.unknownFields + overlayMsg.unknownFields
         )
     } else {

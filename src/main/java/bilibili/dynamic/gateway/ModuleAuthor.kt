@@ -171,7 +171,7 @@ private fun ModuleAuthor.protoMergeImpl(plus: Message?): ModuleAuthor = (plus as
     it.copy(
         author = author?.plus(plus.author) ?: plus.author,
         decorateCard = decorateCard?.plus(plus.decorateCard) ?: plus.decorateCard,
-        tpList = plus.tpList + tpList,
+        tpList = tpList + plus.tpList,
         badgeButton = badgeButton?.plus(plus.badgeButton) ?: plus.badgeButton,
         relation = relation?.plus(plus.relation) ?: plus.relation,
         weight = weight?.plus(plus.weight) ?: plus.weight,

@@ -154,9 +154,9 @@ data class ModuleAuthorForward(
 
 private fun ModuleAuthorForward.protoMergeImpl(plus: Message?): ModuleAuthorForward = (plus as? ModuleAuthorForward)?.let {
     it.copy(
-        title = plus.title + title,
+        title = title + plus.title,
         relation = relation?.plus(plus.relation) ?: plus.relation,
-        tpList = plus.tpList + tpList,
+        tpList = tpList + plus.tpList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -55,7 +55,7 @@ data class ModuleComment(
 
 private fun ModuleComment.protoMergeImpl(plus: obnerio.Message?): ModuleComment = (plus as? ModuleComment)?.let {
     it.copy(
-        cmtShowItem = plus.cmtShowItem + cmtShowItem,
+        cmtShowItem = cmtShowItem + plus.cmtShowItem,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

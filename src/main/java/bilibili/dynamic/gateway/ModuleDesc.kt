@@ -72,7 +72,7 @@ public data class ModuleDesc(
 
 private fun ModuleDesc.protoMergeImpl(plus: obnerio.Message?): ModuleDesc = (plus as? ModuleDesc)?.let {
     it.copy(
-        desc = plus.desc + desc,
+        desc = desc + plus.desc,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -152,7 +152,7 @@ data class ModuleDescGoods(
 
 private fun ModuleDescGoods.protoMergeImpl(plus: obnerio.Message?): ModuleDescGoods = (plus as? ModuleDescGoods)?.let {
     it.copy(
-        openWhiteList = plus.openWhiteList + openWhiteList,
+        openWhiteList = openWhiteList + plus.openWhiteList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

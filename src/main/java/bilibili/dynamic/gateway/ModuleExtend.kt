@@ -59,12 +59,12 @@ private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend =
     if (other is ModuleExtend)
         /**
          * The result starts from other, so each field that is neither a list nor unknown fields
-         * takes other's value. In the extend list other's entries come before this one's. Unknown
+         * takes other's value. In the extend list this one's entries come before other's. Unknown
          * fields keep this one's first, then other's. A non-ModuleExtend argument, null included,
          * returns this unchanged.
          */
         other.copy(
-            extend = other.extend + extend,
+            extend = extend + other.extend,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

@@ -78,10 +78,10 @@ public data class ModuleFold(
 private fun ModuleFold.protoMergeImpl(other: Message?): ModuleFold = 
     if (other is ModuleFold)
         /**
-         * Merged foldUsers put other's users ahead of this one's.
+         * Merged foldUsers put this one's users ahead of other's.
          */
         other.copy(
-            foldUsers = other.foldUsers + foldUsers,
+            foldUsers = foldUsers + other.foldUsers,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

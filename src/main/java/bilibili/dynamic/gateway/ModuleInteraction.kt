@@ -51,7 +51,7 @@ public data class ModuleInteraction(
 private fun ModuleInteraction.protoMergeImpl(other: Message?): ModuleInteraction = 
     if (other is ModuleInteraction)
         other.copy(
-            interactionItem = other.interactionItem + interactionItem,
+            interactionItem = interactionItem + other.interactionItem,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

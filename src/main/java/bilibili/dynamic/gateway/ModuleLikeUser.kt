@@ -62,7 +62,7 @@ data class ModuleLikeUser(
 private fun ModuleLikeUser.protoMergeImpl(other: Message?): ModuleLikeUser = 
     if (other is ModuleLikeUser)
         other.copy(
-            likeUsers = other.likeUsers + likeUsers,
+            likeUsers = likeUsers + other.likeUsers,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

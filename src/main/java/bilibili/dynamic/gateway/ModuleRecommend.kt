@@ -129,7 +129,7 @@ data class ModuleRecommend(
 private fun ModuleRecommend.protoMergeImpl(other: Message?): ModuleRecommend = 
     if (other is ModuleRecommend)
         other.copy(
-            ad = other.ad + ad,
+            ad = ad + other.ad,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

@@ -100,7 +100,7 @@ public data class ModuleShareInfo(
 private fun ModuleShareInfo.protoMergeImpl(other: Message?): ModuleShareInfo = 
     if (other is ModuleShareInfo)
         other.copy(
-            shareChannels = other.shareChannels + shareChannels,
+            shareChannels = shareChannels + other.shareChannels,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

@@ -54,7 +54,7 @@ data class ModuleTop(
 private fun ModuleTop.protoMergeImpl(other: Message?): ModuleTop = 
     if (other is ModuleTop)
         other.copy(
-            tpList = other.tpList + tpList,
+            tpList = tpList + other.tpList,
             unknownFields = unknownFields + other.unknownFields
         ) ?: this
     else

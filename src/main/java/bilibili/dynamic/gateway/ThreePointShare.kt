@@ -75,10 +75,10 @@ public data class ThreePointShare(
 }
 
 /**
- * The merged channel list puts plus's entries before this's, while unknown fields keep this's
+ * The merged channel list puts this's entries before plus's, as unknown fields keep this's
  * entries first.
  */
-private fun ThreePointShare.protoMergeImpl(plus: obnerio.Message?): ThreePointShare = (plus as? ThreePointShare)?.let { it.copy(channel = plus.channel + this.channel, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
+private fun ThreePointShare.protoMergeImpl(plus: obnerio.Message?): ThreePointShare = (plus as? ThreePointShare)?.let { it.copy(channel = this.channel + plus.channel, unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
 /**
  * The Sequence<ThreePointShareChannel> cast is unchecked because generics are erased at run time.

@@ -39,10 +39,10 @@ internal fun Exps.Companion.decodeWithImpl(u: MessageDecoder): Exps {
     return Exps(exps = ListWithSize.Builder.fixed(exps), unknownFields = unknownFields)
 }
 
-// The other message's entries are placed before this message's entries.
+// This message's entries are placed before the other message's entries.
 internal fun Exps.protoMergeImpl(plus: Message?): Exps = (plus as? Exps)?.let {
     it.copy(
-        exps = it.exps + exps,
+        exps = exps + it.exps,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

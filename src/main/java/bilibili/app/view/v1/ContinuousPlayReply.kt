@@ -48,12 +48,12 @@ data class ContinuousPlayReply(
     }
 }
 
-// The merged-in message's relates come before this message's own.
+// This message's relates come before the merged-in message's.
 private fun ContinuousPlayReply.protoMergeImpl(plus: obnerio.Message?): ContinuousPlayReply = (plus as? ContinuousPlayReply)?.let {
-        // Unknown fields keep this message's entries ahead of plus's, which is the reverse of the
+        // Unknown fields keep this message's entries ahead of plus's, which is the same as the
         // order used for relates.
         it.copy(
-            relates = it.relates + relates,
+            relates = relates + it.relates,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this

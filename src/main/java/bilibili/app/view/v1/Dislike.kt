@@ -78,7 +78,7 @@ data class Dislike(
  */
 private fun Dislike.protoMergeImpl(plus: Message?): Dislike = (plus as? Dislike)?.let {
     it.copy(
-        reasons = plus.reasons + reasons,
+        reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

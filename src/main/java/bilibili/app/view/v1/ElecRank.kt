@@ -72,7 +72,7 @@ data class ElecRank(
 
 private fun ElecRank.protoMergeImpl(plus: Message?): ElecRank = (plus as? ElecRank)?.let {
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

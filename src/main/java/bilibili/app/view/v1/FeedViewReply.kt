@@ -77,7 +77,7 @@ private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewR
 
 private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = (plus as? FeedViewReply)?.let {
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

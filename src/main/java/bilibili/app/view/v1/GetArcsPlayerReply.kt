@@ -70,15 +70,15 @@ private fun GetArcsPlayerReply.Companion.decodeWithImpl(u: MessageDecoder): GetA
 
 /**
  * Merges plus into this and returns a new reply. A null plus, or one of another message type,
- * returns this unchanged. Repeated arcsPlayer is concatenated with plus's entries first, so plus
- * [c] merged into this [a, b] gives [c, a, b].
+ * returns this unchanged. Repeated arcsPlayer is concatenated with this's entries first, so plus
+ * [c] merged into this [a, b] gives [a, b, c].
  */
 private fun GetArcsPlayerReply.protoMergeImpl(plus: Message?): GetArcsPlayerReply = (plus as? GetArcsPlayerReply)?.let {
     // Because the copy starts from plus, every field not listed takes plus's value as it is, even
     // a default one. Unknown fields are joined as maps, so plus's entry wins when both sides hold
     // the same key.
     it.copy(
-        arcsPlayer = it.arcsPlayer + this.arcsPlayer, 
+        arcsPlayer = this.arcsPlayer + it.arcsPlayer, 
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

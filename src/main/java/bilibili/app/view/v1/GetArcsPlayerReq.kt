@@ -84,11 +84,11 @@ private fun GetArcsPlayerReq.Companion.decodeWithImpl(u: MessageDecoder): GetArc
 }
 
 /**
- * Builds on plus as above. playAvs is concatenated with plus's entries first.
+ * Builds on plus as above. playAvs is concatenated with this message's entries first.
  */
 private fun GetArcsPlayerReq.protoMergeImpl(plus: Message?): GetArcsPlayerReq = (plus as? GetArcsPlayerReq)?.let {
     it.copy(
-        playAvs = it.playAvs + this.playAvs, 
+        playAvs = this.playAvs + it.playAvs, 
         playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs, 
         unknownFields = this.unknownFields + it.unknownFields
     )

@@ -73,11 +73,11 @@ private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserRep
 }
 
 /**
- * likeList is concatenated with plus's entries first, the same as the other repeated fields here.
+ * likeList is concatenated with this message's entries first, the same as the other repeated fields here.
  */
 private fun GetUserReply.protoMergeImpl(plus: Message?): GetUserReply = (plus as? GetUserReply)?.let {
     it.copy(
-        likeList = it.likeList + this.likeList, 
+        likeList = this.likeList + it.likeList, 
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

@@ -95,11 +95,11 @@ private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
 }
 
 /**
- * mids is concatenated with plus's entries first. Duplicate ids are kept, not removed.
+ * mids is concatenated with this message's entries first. Duplicate ids are kept, not removed.
  */
 private fun GetUserReq.protoMergeImpl(plus: Message?): GetUserReq = (plus as? GetUserReq)?.let {
     it.copy(
-        mids = it.mids + this.mids, 
+        mids = this.mids + it.mids, 
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

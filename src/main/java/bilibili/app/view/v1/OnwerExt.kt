@@ -103,7 +103,7 @@ private fun OnwerExt.protoMergeImpl(plus: Message?): OnwerExt = (plus as? OnwerE
       officialVerify = this.officialVerify?.plus(it.officialVerify) ?: it.officialVerify,
       live = this.live?.plus(it.live) ?: it.live,
       vip = this.vip?.plus(it.vip) ?: it.vip,
-      assists = it.assists + this.assists,
+      assists = this.assists + it.assists,
       unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 

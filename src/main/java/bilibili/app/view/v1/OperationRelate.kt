@@ -78,8 +78,8 @@ data class OperationRelate(
  */
 private fun OperationRelate.protoMergeImpl(plus: Message?): OperationRelate = (plus as? OperationRelate)?.let {
     it.copy(
-      relateItem = it.relateItem + this.relateItem,
-      aiRelateItem = it.aiRelateItem + this.aiRelateItem,
+      relateItem = this.relateItem + it.relateItem,
+      aiRelateItem = this.aiRelateItem + it.aiRelateItem,
       unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 

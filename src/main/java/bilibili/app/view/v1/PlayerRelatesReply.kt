@@ -60,7 +60,7 @@ data class PlayerRelatesReply (
  * Neither list replaces the other: the result holds the items of both, concatenated.
  */
 private fun PlayerRelatesReply.protoMergeImpl(plus: obnerio.Message?): PlayerRelatesReply = (plus as? PlayerRelatesReply)?.copy(
-    list = plus.list + list,
+    list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

@@ -194,6 +194,6 @@ private fun RecDislike.Companion.decodeWithImpl(decoder: MessageDecoder): RecDis
 }
 
 private fun RecDislike.protoMergeImpl(plus: obnerio.Message?): RecDislike = (plus as? RecDislike)?.copy(
-    dislikeReason = plus.dislikeReason + dislikeReason,
+    dislikeReason = dislikeReason + plus.dislikeReason,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -115,7 +115,7 @@ data class Section(
 
 private fun Section.protoMergeImpl(plus: Message?): Section = (plus as? Section)?.let {
     it.copy(
-        episodes = it.episodes + this.episodes,
+        episodes = this.episodes + it.episodes,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

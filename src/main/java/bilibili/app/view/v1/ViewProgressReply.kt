@@ -80,7 +80,7 @@ data class ViewProgressReply(
 }
 
 /**
- * The points and buzzwordPeriods lists put the argument's items before this message's. Nested
+ * The points and buzzwordPeriods lists put this message's items before the argument's. Nested
  * messages merge recursively, and a side that is null takes the other's value as is.
  */
 private fun ViewProgressReply.protoMergeImpl(plus: obnerio.Message?): ViewProgressReply = (plus as? ViewProgressReply)?.let {
@@ -88,9 +88,9 @@ private fun ViewProgressReply.protoMergeImpl(plus: obnerio.Message?): ViewProgre
         videoGuide = videoGuide?.plus(it.videoGuide) ?: it.videoGuide,
         chronos = chronos?.plus(it.chronos) ?: it.chronos,
         arcShot = arcShot?.plus(it.arcShot) ?: it.arcShot,
-        points = it.points + points,
+        points = points + it.points,
         pointMaterial = pointMaterial?.plus(it.pointMaterial) ?: it.pointMaterial,
-        buzzwordPeriods = it.buzzwordPeriods + buzzwordPeriods,
+        buzzwordPeriods = buzzwordPeriods + it.buzzwordPeriods,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -89,13 +89,13 @@ private fun ViewTagReply.Companion.decodeWithImpl(u: MessageDecoder): ViewTagRep
 }
 
 /**
- * The merged specialCellNew list puts plus's elements before this message's. For example, [a]
- * merged with plus holding [b] gives [b, a]. materialLeft merges recursively when this side has
+ * The merged specialCellNew list puts this message's elements before plus's. For example, [a]
+ * merged with plus holding [b] gives [a, b]. materialLeft merges recursively when this side has
  * one.
  */
 private fun ViewTagReply.protoMergeImpl(plus: obnerio.Message?): ViewTagReply = plus?.let { it as? ViewTagReply ?: return this }?.let {
     it.copy(
-        specialCellNew = it.specialCellNew + specialCellNew,
+        specialCellNew = specialCellNew + it.specialCellNew,
         materialLeft = materialLeft?.plus(it.materialLeft) ?: it.materialLeft,
         unknownFields = unknownFields + it.unknownFields
     )

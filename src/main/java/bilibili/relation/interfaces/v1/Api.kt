@@ -64,12 +64,12 @@ internal fun AtSearchReply.Companion.decodeWithImpl(u: MessageDecoder): AtSearch
 }
 
 /**
- * The merged list puts plus's items before this message's items.
+ * The merged list puts this message's items before plus's items.
  */
 internal fun AtSearchReply.protoMergeImpl(plus: Message?): AtSearchReply = plus?.let {
     (plus as? AtSearchReply)?.let {
         it.copy(
-            items = plus.items + items,
+            items = items + plus.items,
             unknownFields = unknownFields + plus.unknownFields
         )
     }
@@ -98,7 +98,7 @@ internal fun AtGroup.Companion.decodeWithImpl(u: MessageDecoder): AtGroup {
 internal fun AtGroup.protoMergeImpl(plus: Message?): AtGroup = plus?.let {
     (plus as? AtGroup)?.let {
         it.copy(
-            items = plus.items + items,
+            items = items + plus.items,
             unknownFields = unknownFields + plus.unknownFields
         )
     }

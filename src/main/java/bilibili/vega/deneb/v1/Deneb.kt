@@ -18,7 +18,7 @@ public fun MessagePullsReply?.orDefault(): MessagePullsReply = this ?: MessagePu
  */
 internal fun MessagePullsReply.protoMergeImpl(plus: Message?): MessagePullsReply = (plus as? MessagePullsReply)?.let {
     it.copy(
-        data = it.data + data,
+        data = data + it.data,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -120,9 +120,9 @@ data class ActivityArchiveReply(
  */
 private fun ActivityArchiveReply.protoMergeImpl(plus: Message?): ActivityArchiveReply = (plus as? ActivityArchiveReply)?.copy(
     arc = arc?.plus(plus.arc) ?: plus.arc,
-    pages = plus.pages + pages,
+    pages = pages + plus.pages,
     reqUser = reqUser?.plus(plus.reqUser) ?: plus.reqUser,
-    staff = plus.staff + staff,
+    staff = staff + plus.staff,
     rightRelate = rightRelate?.plus(plus.rightRelate) ?: plus.rightRelate,
     bottomRelate = bottomRelate?.plus(plus.bottomRelate) ?: plus.bottomRelate,
     unknownFields = unknownFields + plus.unknownFields

@@ -88,7 +88,7 @@ public data class ActivityGame(
  * Performs proto messages merging
  */
 private fun ActivityGame.protoMergeImpl(plus: Message?): ActivityGame = (plus as? ActivityGame)?.copy(
-    iframes = plus.iframes + iframes,
+    iframes = iframes + plus.iframes,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

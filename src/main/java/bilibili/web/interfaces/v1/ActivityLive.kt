@@ -190,7 +190,7 @@ data class ActivityLive(
 
 private fun ActivityLive.protoMergeImpl(plus: Message?): ActivityLive = (plus as? bilibili.web.interfaces.v1.ActivityLive)?.let {
     it.copy(
-        timeline = it.timeline + timeline,
+        timeline = timeline + it.timeline,
         operationRelate = operationRelate?.plus(it.operationRelate) ?: it.operationRelate,
         unknownFields = unknownFields + it.unknownFields
     )

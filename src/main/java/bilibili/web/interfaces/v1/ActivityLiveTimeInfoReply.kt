@@ -88,12 +88,12 @@ public data class ActivityLiveTimeInfoReply(
 
 /**
  * A plus of another type, or null, returns this unchanged. Otherwise the result starts as a copy
- * of plus, so plus's scalar fields win. The merged timeline lists plus's entries before this
- * one's.
+ * of plus, so plus's scalar fields win. The merged timeline lists this one's entries before
+ * plus's.
  */
 private fun ActivityLiveTimeInfoReply.protoMergeImpl(plus: Message?): ActivityLiveTimeInfoReply = (plus as? bilibili.web.interfaces.v1.ActivityLiveTimeInfoReply)?.let {
     it.copy(
-        timeline = it.timeline + timeline,
+        timeline = timeline + it.timeline,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -108,7 +108,7 @@ private fun ActivitySeasonSection.Companion.decodeWithImpl(u: MessageDecoder): A
 
 private fun ActivitySeasonSection.protoMergeImpl(plus: Message?): ActivitySeasonSection = (plus as? ActivitySeasonSection)?.let {
     it.copy(
-        episodes = it.episodes + episodes,
+        episodes = episodes + it.episodes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

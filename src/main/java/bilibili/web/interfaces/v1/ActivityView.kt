@@ -169,12 +169,12 @@ private fun ActivityView.protoMergeImpl(plus: Message?): ActivityView = (plus as
     // are merged.
     it.copy(
         arc = arc?.plus(it.arc) ?: it.arc,
-        pages = it.pages + pages,
-        staff = it.staff + staff,
+        pages = pages + it.pages,
+        staff = staff + it.staff,
         reqUser = reqUser?.plus(it.reqUser) ?: it.reqUser,
         rightRelate = rightRelate?.plus(it.rightRelate) ?: it.rightRelate,
         bottomRelate = bottomRelate?.plus(it.bottomRelate) ?: it.bottomRelate,
-        sections = it.sections + sections,
+        sections = sections + it.sections,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

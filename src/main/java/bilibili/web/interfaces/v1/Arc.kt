@@ -387,13 +387,13 @@ public data class Arc(
  */
 private fun Arc.protoMergeImpl(plus: Message?): Arc = (plus as? Arc)?.let {
     it.copy(
-        tags = plus.tags + tags,
+        tags = tags + plus.tags,
         rights = rights?.plus(plus.rights) ?: plus.rights,
         author = author?.plus(plus.author) ?: plus.author,
         stat = stat?.plus(plus.stat) ?: plus.stat,
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
-        staffInfo = plus.staffInfo + staffInfo,
-        descV2 = plus.descV2 + descV2,
+        staffInfo = staffInfo + plus.staffInfo,
+        descV2 = descV2 + plus.descV2,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -61,7 +61,7 @@ public data class HotReply(
 private fun HotReply.protoMergeImpl(plus: Message?): HotReply = (plus as? HotReply)?.let {
     it.copy(
         page = page?.plus(plus.page) ?: plus.page,
-        replies = plus.replies + replies,
+        replies = replies + plus.replies,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -137,10 +137,10 @@ private fun SeasonSection.Companion.decodeWithImpl(decoder: MessageDecoder): Sea
 }
 
 private fun SeasonSection.protoMergeImpl(plus: Message?): SeasonSection = (plus as? SeasonSection)?.let {
-    // Repeated episodes are joined with the other message's entries first and the receiver's after
+    // Repeated episodes are joined with the receiver's entries first and the other message's after
     // them, so the order of the two sides matters and episodes are never merged one by one.
     it.copy(
-        episodes = plus.episodes + episodes,
+        episodes = episodes + plus.episodes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

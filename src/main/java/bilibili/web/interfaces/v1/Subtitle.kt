@@ -85,7 +85,7 @@ private fun Subtitle.Companion.decodeWithImpl(decoder: MessageDecoder): Subtitle
 }
 
 private fun Subtitle.protoMergeImpl(plus: Message?): Subtitle = (plus as? Subtitle)?.let {
-    // Repeated fields are joined with plus's elements first, then this's. For example, plus.list
-    // [c] and list [a, b] give [c, a, b].
-    it.copy(list = (plus as Subtitle).list + list, unknownFields = unknownFields + (plus as Subtitle).unknownFields)
+    // Repeated fields are joined with this's elements first, then plus's. For example, plus.list
+    // [c] and list [a, b] give [a, b, c].
+    it.copy(list = list + (plus as Subtitle).list, unknownFields = unknownFields + (plus as Subtitle).unknownFields)
 } ?: this

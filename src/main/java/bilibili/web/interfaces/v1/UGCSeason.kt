@@ -224,9 +224,9 @@ private fun UGCSeason.Companion.decodeWithImpl(decoder: MessageDecoder): UGCSeas
 
 private fun UGCSeason.protoMergeImpl(plus: Message?): UGCSeason = (plus as? UGCSeason)?.let {
     var sections = this.sections
-    // Sections follow the same order rule as other repeated fields: plus's sections first, then
-    // this's.
-    sections = (plus as UGCSeason).sections + sections
+    // Sections follow the same order rule as other repeated fields: this's sections first, then
+    // plus's.
+    sections = sections + (plus as UGCSeason).sections
     var stat = this.stat
     // stat is merged only when both sides have one. Otherwise whichever side is non-null is kept.
     stat = stat?.plus((plus as UGCSeason).stat) ?: (plus as UGCSeason).stat

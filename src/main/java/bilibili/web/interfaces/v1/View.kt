@@ -207,9 +207,9 @@ private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {
     var arc = this.arc
     arc = arc?.plus((plus as View).arc) ?: (plus as View).arc
     var pages = this.pages
-    // pages and staff put plus's entries first. The nested messages arc, subtitle, asset, label
+    // pages and staff put this's entries first. The nested messages arc, subtitle, asset, label
     // and ugcSeason are each merged on their own with the same null rules.
-    pages = (plus as View).pages + pages
+    pages = pages + (plus as View).pages
     var subtitle = this.subtitle
     subtitle = subtitle?.plus((plus as View).subtitle) ?: (plus as View).subtitle
     var asset = this.asset
@@ -217,7 +217,7 @@ private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {
     var label = this.label
     label = label?.plus((plus as View).label) ?: (plus as View).label
     var staff = this.staff
-    staff = (plus as View).staff + staff
+    staff = staff + (plus as View).staff
     var ugcSeason = this.ugcSeason
     ugcSeason = ugcSeason?.plus((plus as View).ugcSeason) ?: (plus as View).ugcSeason
     it.copy(arc = arc, pages = pages, subtitle = subtitle, asset = asset, label = label, staff = staff, ugcSeason = ugcSeason, unknownFields = unknownFields + (plus as View).unknownFields)

@@ -131,12 +131,12 @@ private fun ViewDetailReply.protoMergeImpl(plus: Message?): ViewDetailReply = (p
     var card = this.card
     card = card?.plus((plus as ViewDetailReply).card) ?: (plus as ViewDetailReply).card
     var tags = this.tags
-    // tags and related follow the same rule as other repeated fields: plus's entries come before
-    // this's.
-    tags = (plus as ViewDetailReply).tags + tags
+    // tags and related follow the same rule as other repeated fields: this's entries come before
+    // plus's.
+    tags = tags + (plus as ViewDetailReply).tags
     var reply = this.reply
     reply = reply?.plus((plus as ViewDetailReply).reply) ?: (plus as ViewDetailReply).reply
     var related = this.related
-    related = (plus as ViewDetailReply).related + related
+    related = related + (plus as ViewDetailReply).related
     it.copy(view = view, card = card, tags = tags, reply = reply, related = related, unknownFields = unknownFields + (plus as ViewDetailReply).unknownFields)
 } ?: this

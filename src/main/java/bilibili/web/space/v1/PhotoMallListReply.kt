@@ -60,7 +60,7 @@ public data class PhotoMallListReply(
  */
 private fun PhotoMallListReply.protoMergeImpl(plus: Message?): PhotoMallListReply = (plus as? PhotoMallListReply)?.let {
     it.copy(
-        list = it.list + list,
+        list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

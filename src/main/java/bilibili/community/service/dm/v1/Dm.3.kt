@@ -80,9 +80,9 @@ internal fun Button.protoMergeImpl(plus: Message?): bilibili.community.service.d
 @Export @JsName(name = "orDefaultForBuzzwordConfig")
             public inline fun BuzzwordConfig?.orDefault(): BuzzwordConfig = this ?: BuzzwordConfig.defaultInstance
 internal fun BuzzwordConfig.protoMergeImpl(plus: Message?): bilibili.community.service.dm.v1.BuzzwordConfig = (plus as? bilibili.community.service.dm.v1.BuzzwordConfig)?.let {
-            // Keywords from both messages are kept. The list holds plus's keywords ahead of the
-            // receiver's. All other fields come from plus.
-            it.copy(keywords = it.keywords + this@protoMergeImpl.keywords, unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
+            // Keywords from both messages are kept. The list holds the receiver's keywords ahead of
+            // plus's. All other fields come from plus.
+            it.copy(keywords = this@protoMergeImpl.keywords + it.keywords, unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields)
         } ?: this
 
 @Export @JsName(name = "orDefaultForBuzzwordShowConfig")

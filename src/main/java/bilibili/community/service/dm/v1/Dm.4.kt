@@ -28,7 +28,7 @@ public fun LabelV2?.orDefault(): LabelV2 = this ?: LabelV2.defaultInstance
  */
 internal fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
     it.copy(
-        dmFlags = it.dmFlags + this.dmFlags,
+        dmFlags = this.dmFlags + it.dmFlags,
         unknownFields = this.unknownFields + (plus as DanmakuAIFlag).unknownFields
     )
 } ?: this

@@ -64,9 +64,9 @@ internal fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem =
 internal fun TextInputV2.protoMergeImpl(plus: Message?): TextInputV2 =
     (plus as? TextInputV2)?.let {
         it.copy(
-            portraitPlaceholder = it.portraitPlaceholder + this.portraitPlaceholder,
-            landscapePlaceholder = it.landscapePlaceholder + this.landscapePlaceholder,
-            avatar = it.avatar + this.avatar,
+            portraitPlaceholder = this.portraitPlaceholder + it.portraitPlaceholder,
+            landscapePlaceholder = this.landscapePlaceholder + it.landscapePlaceholder,
+            avatar = this.avatar + it.avatar,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
@@ -191,7 +191,7 @@ internal fun VideoMask.protoMergeImpl(plus: Message?): VideoMask =
 internal fun VideoSubtitle.protoMergeImpl(plus: Message?): VideoSubtitle =
     (plus as? VideoSubtitle)?.let {
         it.copy(
-            subtitles = it.subtitles + this.subtitles,
+            subtitles = this.subtitles + it.subtitles,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this

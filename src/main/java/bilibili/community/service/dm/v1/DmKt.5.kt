@@ -16,18 +16,18 @@ internal fun DmViewReq.protoMergeImpl(plus: Message?): DmViewReq = plus?.let {
 internal fun DmWebViewReply.protoMergeImpl(plus: Message?): DmWebViewReply = plus?.let {
     if (plus is DmWebViewReply)
         // Same rules as the DmViewReply merge: scalars from plus, nested messages merged, repeated
-        // lists with plus's entries first.
+        // lists with this's entries first.
         plus.copy(
             dmSge = this.dmSge?.plus(plus.dmSge) ?: plus.dmSge,
             flag = this.flag?.plus(plus.flag) ?: plus.flag,
-            specialDms = plus.specialDms + this.specialDms,
-            commandDms = plus.commandDms + this.commandDms,
+            specialDms = this.specialDms + plus.specialDms,
+            commandDms = this.commandDms + plus.commandDms,
             playerConfig = this.playerConfig?.plus(plus.playerConfig)
                 ?: plus.playerConfig,
-            reportFilterContent = plus.reportFilterContent + this.reportFilterContent,
-            expressions = plus.expressions + this.expressions,
-            postPanel = plus.postPanel + this.postPanel,
-            activityMeta = plus.activityMeta + this.activityMeta,
+            reportFilterContent = this.reportFilterContent + plus.reportFilterContent,
+            expressions = this.expressions + plus.expressions,
+            postPanel = this.postPanel + plus.postPanel,
+            activityMeta = this.activityMeta + plus.activityMeta,
             unknownFields = this.unknownFields + plus.unknownFields
         )
     else this
@@ -55,10 +55,10 @@ internal fun DanmuPlayerConfigPanel.Companion.decodeWithImpl(
 
 internal fun Expression.protoMergeImpl(plus: Message?): Expression = plus?.let {
     if (plus is Expression)
-        // The keyword and period lists put plus's entries before this's.
+        // The keyword and period lists put this's entries before plus's.
         plus.copy(
-            keyword = plus.keyword + this.keyword,
-            period = plus.period + this.period,
+            keyword = this.keyword + plus.keyword,
+            period = this.period + plus.period,
             unknownFields = this.unknownFields + plus.unknownFields
         )
     else this
@@ -82,7 +82,7 @@ internal fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(
 internal fun Expressions.protoMergeImpl(plus: Message?): Expressions = plus?.let {
     if (plus is Expressions)
         plus.copy(
-            data = plus.data + this.data,
+            data = this.data + plus.data,
             unknownFields = this.unknownFields + plus.unknownFields
         )
     else this
@@ -167,7 +167,7 @@ internal fun DanmuWebPlayerConfig.Companion.decodeWithImpl(
 internal fun Label.protoMergeImpl(plus: Message?): Label = plus?.let {
     if (plus is Label)
         plus.copy(
-            content = plus.content + this.content,
+            content = this.content + plus.content,
             unknownFields = this.unknownFields + plus.unknownFields
         )
     else this
@@ -176,7 +176,7 @@ internal fun Label.protoMergeImpl(plus: Message?): Label = plus?.let {
 internal fun LabelV2.protoMergeImpl(plus: Message?): LabelV2 = plus?.let {
     if (plus is LabelV2)
         plus.copy(
-            content = plus.content + this.content,
+            content = this.content + plus.content,
             unknownFields = this.unknownFields + plus.unknownFields
         )
     else this

@@ -45,11 +45,11 @@ internal fun AvatarItem.Companion.decodeWithImpl(decoder: MessageDecoder): Avata
 internal fun AvatarItem.protoMergeImpl(plus: obnerio.Message?): AvatarItem = (plus as? AvatarItem)?.let {
     // Built by copying plus, so id always takes plus's value. Only containerSize, layers,
     // fallbackLayers and unknownFields combine both sides. For example, layers [A, B] merged with
-    // plus layers [C] gives [C, A, B].
+    // plus layers [C] gives [A, B, C].
     it.copy(
         containerSize = containerSize?.plus(plus.containerSize) ?: plus.containerSize,
-        // the other message's layers come first
-        layers = plus.layers + layers,
+        // this message's layers come first
+        layers = layers + plus.layers,
         fallbackLayers = fallbackLayers?.plus(plus.fallbackLayers) ?: plus.fallbackLayers,
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -316,8 +316,8 @@ internal fun LayerGroup.Companion.decodeWithImpl(decoder: MessageDecoder): Layer
 internal fun LayerGroup.protoMergeImpl(plus: obnerio.Message?): LayerGroup = (plus as? LayerGroup)?.let {
     // name and enabled come from plus because the copy starts from it.
     it.copy(
-        // the other message's layers come first
-        layers = plus.layers + layers,
+        // this message's layers come first
+        layers = layers + plus.layers,
         groupMask = groupMask?.plus(plus.groupMask) ?: plus.groupMask,
         unknownFields = unknownFields + plus.unknownFields
     )

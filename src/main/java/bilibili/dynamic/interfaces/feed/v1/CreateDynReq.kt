@@ -105,8 +105,8 @@ private fun CreateDynReq.protoMergeImpl(plus: Message?): CreateDynReq = (plus as
     it.copy(
         meta = meta?.plus(plus.meta) ?: plus.meta,
         content = content?.plus(plus.content) ?: plus.content,
-        // the incoming pictures are placed before the existing ones
-        pics = plus.pics + pics,
+        // the existing pictures are placed before the incoming ones
+        pics = pics + plus.pics,
         repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
         video = video?.plus(plus.video) ?: plus.video,
         sketch = sketch?.plus(plus.sketch) ?: plus.sketch,

@@ -180,7 +180,7 @@ private fun EditDynReq.protoMergeImpl(plus: Message?): EditDynReq = (plus as? Ed
     it.copy(
         meta = meta?.plus(plus.meta) ?: plus.meta,
         content = content?.plus(plus.content) ?: plus.content,
-        pics = plus.pics + pics,
+        pics = pics + plus.pics,
         repostSrc = repostSrc?.plus(plus.repostSrc) ?: plus.repostSrc,
         dynTag = dynTag?.plus(plus.dynTag) ?: plus.dynTag,
         attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,

@@ -171,14 +171,14 @@ public data class GetEditDynInfoRsp(
 }
 
 /**
- * pics and topicInfos put the incoming entries first, so merging [b] into [a] gives [b, a]. Each
+ * pics and topicInfos put this side's entries first, so merging [b] into [a] gives [a, b]. Each
  * message field merges recursively when both sides are set, or falls back to whichever side is
  * non-null.
  */
 private fun GetEditDynInfoRsp.protoMergeImpl(plus: Message?): GetEditDynInfoRsp = (plus as? GetEditDynInfoRsp)?.let {
     it.copy(
-        pics = plus.pics + pics,
-        topicInfos = plus.topicInfos + topicInfos,
+        pics = pics + plus.pics,
+        topicInfos = topicInfos + plus.topicInfos,
         attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
         setting = setting?.plus(plus.setting) ?: plus.setting,
         permission = permission?.plus(plus.permission) ?: plus.permission,

@@ -83,7 +83,7 @@ private fun GoodsAttachCardPreviewReq.protoMergeImpl(plus: Message?): GoodsAttac
                                   // field takes plus's value. Only meta, itemIds and unknownFields
                                   // combine both sides, with this's unknown fields placed before
                                   // plus's.
-                                  it.copy(itemIds = it.itemIds + this.itemIds,
+                                  it.copy(itemIds = this.itemIds + it.itemIds,
                                     meta = this.meta?.plus(it.meta) ?: it.meta,
                                     unknownFields = this.unknownFields + it.unknownFields)
                 } ?: this

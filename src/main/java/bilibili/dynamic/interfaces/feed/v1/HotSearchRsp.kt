@@ -109,7 +109,7 @@ data class HotSearchRsp(
 }
 
 private fun HotSearchRsp.protoMergeImpl(plus: Message?): HotSearchRsp = (plus as? HotSearchRsp)?.let {
-                                  it.copy(items = it.items + this.items,
+                                  it.copy(items = this.items + it.items,
                                     unknownFields = this.unknownFields + it.unknownFields)
                 } ?: this
 

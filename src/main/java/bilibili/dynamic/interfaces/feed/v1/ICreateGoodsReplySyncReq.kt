@@ -101,7 +101,7 @@ data class ICreateGoodsReplySyncReq(
 
 private fun ICreateGoodsReplySyncReq.protoMergeImpl(plus: Message?): ICreateGoodsReplySyncReq = (plus as? ICreateGoodsReplySyncReq)?.let {
                                   it.copy(content = this.content?.plus(it.content) ?: it.content,
-                                    pics = it.pics + this.pics,
+                                    pics = this.pics + it.pics,
                                     unknownFields = this.unknownFields + it.unknownFields)
                 } ?: this
 

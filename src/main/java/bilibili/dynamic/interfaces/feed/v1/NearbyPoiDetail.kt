@@ -154,7 +154,7 @@ data class NearbyPoiDetail(
 private fun NearbyPoiDetail.protoMergeImpl(plus: Message?): NearbyPoiDetail = (plus as? NearbyPoiDetail)?.let {
                                   it.copy(location = this.location?.plus(it.location) ?: it.location,
                                     adInfo = this.adInfo?.plus(it.adInfo) ?: it.adInfo,
-                                    ancestors = it.ancestors + this.ancestors,
+                                    ancestors = this.ancestors + it.ancestors,
                                     unknownFields = this.unknownFields + it.unknownFields)
                 } ?: this
 

@@ -62,7 +62,7 @@ private fun NearbyPoiListRsp.protoMergeImpl(plus: Message?): NearbyPoiListRsp = 
     // unknownFields combine both sides. A null or differently typed argument returns this
     // unchanged.
     it.copy(
-        pois = plus.pois + pois,
+        pois = pois + plus.pois,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -47,7 +47,7 @@ data class SearchPoiListRsp(
 
 private fun SearchPoiListRsp.protoMergeImpl(plus: Message?): SearchPoiListRsp = (plus as? SearchPoiListRsp)?.let {
     it.copy(
-        pois = plus.pois + pois,
+        pois = pois + plus.pois,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -125,7 +125,7 @@ private fun SubmitCheckReq.protoMergeImpl(plus: Message?): SubmitCheckReq = (plu
     // appended; all other fields take the incoming values.
     it.copy(
         content = content?.plus(plus.content) ?: plus.content,
-        pics = plus.pics + pics,
+        pics = pics + plus.pics,
         attachCard = attachCard?.plus(plus.attachCard) ?: plus.attachCard,
         createOption = createOption?.plus(plus.createOption) ?: plus.createOption,
         opus = opus?.plus(plus.opus) ?: plus.opus,

@@ -70,7 +70,7 @@ public data class SuggestRsp(
  */
 private fun SuggestRsp.protoMergeImpl(plus: obnerio.Message?): SuggestRsp = (plus as? SuggestRsp)?.let {
     it.copy(
-        list = it.list + list,
+        list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -70,7 +70,7 @@ internal fun GetStudioListResp.Companion.decodeWithImpl(u: MessageDecoder): GetS
  * curStudioUid always comes from the incoming message.
  */
 internal fun GetStudioListResp.protoMergeImpl(plus: Message?): GetStudioListResp = (plus as? GetStudioListResp)?.let {
-    it.copy(masterList = it.masterList + masterList, unknownFields = unknownFields + it.unknownFields)
+    it.copy(masterList = masterList + it.masterList, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 internal fun GetStudioListResp.StudioMaster.Companion.decodeWithImpl(u: MessageDecoder): GetStudioListResp.StudioMaster {

@@ -58,7 +58,7 @@ internal fun SearchItemReq.protoMergeImpl(plus: Message?): SearchItemReq = plus?
  */
 internal fun ShareRepliesInfoReq.protoMergeImpl(plus: Message?): ShareRepliesInfoReq = plus?.let {
     (plus as? ShareRepliesInfoReq)?.let { m: ShareRepliesInfoReq ->
-        m.copy(rpids = m.rpids + rpids,
+        m.copy(rpids = rpids + m.rpids,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
@@ -66,7 +66,7 @@ internal fun ShareRepliesInfoReq.protoMergeImpl(plus: Message?): ShareRepliesInf
 internal fun ShareRepliesInfoResp.protoMergeImpl(plus: Message?): ShareRepliesInfoResp = plus?.let {
     (plus as? ShareRepliesInfoResp)?.let { m: ShareRepliesInfoResp ->
         m.copy(
-            infos = m.infos + infos,
+            infos = infos + m.infos,
             topic = topic?.plus(m.topic) ?: m.topic,
             extra = extra?.plus(m.extra) ?: m.extra,
             unknownFields = unknownFields + m.unknownFields
@@ -157,7 +157,7 @@ internal fun ShareReplyTopic.protoMergeImpl(plus: Message?): ShareReplyTopic = p
 
 internal fun SubjectControl.protoMergeImpl(plus: Message?): SubjectControl = plus?.let {
     (plus as? SubjectControl)?.let { m: SubjectControl ->
-        m.copy(supportFilterTags = m.supportFilterTags + supportFilterTags,
+        m.copy(supportFilterTags = supportFilterTags + m.supportFilterTags,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this
@@ -194,7 +194,7 @@ internal fun MemberV2.Region.Companion.decodeWithImpl(u: MessageDecoder): Member
 
 internal fun SuggestEmotesResp.protoMergeImpl(plus: Message?): SuggestEmotesResp = plus?.let {
     (plus as? SuggestEmotesResp)?.let { m: SuggestEmotesResp ->
-        m.copy(emotes = m.emotes + emotes,
+        m.copy(emotes = emotes + m.emotes,
             unknownFields = unknownFields + m.unknownFields)
     }
 } ?: this

@@ -51,7 +51,7 @@ internal fun Content.protoMergeImpl(plus: Message?): Content = (plus as? Content
         vote = vote?.plus(plus.vote) ?: plus.vote,
         atNameToMid = atNameToMid + plus.atNameToMid,
         richText = richText?.plus(plus.richText) ?: plus.richText,
-        pictures = plus.pictures + pictures,
+        pictures = pictures + plus.pictures,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -7,10 +7,10 @@ import obnerio.MessageDecoder
 // decoders that build a few message types from the wire.
 internal fun QoeInfo.protoMergeImpl(plus: Message?): QoeInfo = (plus as? QoeInfo)?.let {
     // A null or non-QoeInfo argument returns this unchanged. Otherwise the copy is taken from
-    // plus, so its singular fields win. The merged scoreItems list puts plus's entries before this
-    // one's. Unknown fields are combined as a map, so plus's entry wins on a shared field number.
+    // plus, so its singular fields win. The merged scoreItems list puts this one's entries before
+    // plus's. Unknown fields are combined as a map, so plus's entry wins on a shared field number.
     it.copy(
-        scoreItems = it.scoreItems + scoreItems,
+        scoreItems = scoreItems + it.scoreItems,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -28,7 +28,7 @@ internal fun ReplyCardLabel.protoMergeImpl(plus: Message?): ReplyCardLabel = (pl
 
 internal fun ReplyControl.protoMergeImpl(plus: Message?): ReplyControl = (plus as? ReplyControl)?.let {
     it.copy(
-        cardLabels = it.cardLabels + cardLabels,
+        cardLabels = cardLabels + it.cardLabels,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -41,7 +41,7 @@ internal fun ReplyInfo.protoMergeImpl(plus: Message?): ReplyInfo = (plus as? Rep
     // A nested message present on both sides is merged recursively. One missing on this side is
     // taken from plus, and one missing only on plus's side is kept.
     it.copy(
-        replies = it.replies + replies,
+        replies = replies + it.replies,
         content = content?.plus(it.content) ?: it.content,
         member = member?.plus(it.member) ?: it.member,
         replyControl = replyControl?.plus(it.replyControl) ?: it.replyControl,
@@ -97,7 +97,7 @@ internal fun Member.Region.Companion.decodeWithImpl(u: MessageDecoder): Member.R
 
 internal fun RichTextNote.protoMergeImpl(plus: Message?): RichTextNote = (plus as? RichTextNote)?.let {
     it.copy(
-        images = it.images + images,
+        images = images + it.images,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -177,7 +177,7 @@ internal fun SearchItemCursorReq.protoMergeImpl(plus: Message?): SearchItemCurso
 
 internal fun SearchItemPreHookReply.protoMergeImpl(plus: Message?): SearchItemPreHookReply = (plus as? SearchItemPreHookReply)?.let {
     it.copy(
-        orderedType = it.orderedType + orderedType,
+        orderedType = orderedType + it.orderedType,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -206,10 +206,10 @@ internal fun SearchItemPreHookReq.protoMergeImpl(plus: Message?): SearchItemPreH
 } ?: this
 
 internal fun SearchItemReply.protoMergeImpl(plus: Message?): SearchItemReply = (plus as? SearchItemReply)?.let {
-    // items follows the same order as other lists, with plus's entries first.
+    // items follows the same order as other lists, with this one's entries first.
     it.copy(
         cursor = cursor?.plus(it.cursor) ?: it.cursor,
-        items = it.items + items,
+        items = items + it.items,
         extra = extra?.plus(it.extra) ?: it.extra,
         unknownFields = unknownFields + it.unknownFields
     )

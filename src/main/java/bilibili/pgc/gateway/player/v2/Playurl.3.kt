@@ -52,10 +52,10 @@ public fun CastTips?.orDefault(): CastTips = this ?: CastTips.defaultInstance
 internal fun AudioMaterialProto.protoMergeImpl(plus: obnerio.Message?): AudioMaterialProto = plus?.let {
     it as? AudioMaterialProto
 }?.let {
-    // Scalar fields come from plus. In the merged list, plus's audio entries come before this
-    // message's entries, and unknown fields keep this message's ones first.
+    // Scalar fields come from plus. In the merged list, this message's audio entries come before
+    // plus's entries, as unknown fields keep this message's ones first.
     it.copy(
-        audio = (it.audio + audio),
+        audio = (audio + it.audio),
         unknownFields = (unknownFields + it.unknownFields)
     )
 } ?: this

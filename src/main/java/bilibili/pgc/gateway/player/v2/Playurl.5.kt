@@ -81,7 +81,7 @@ internal fun MultiView.protoMergeImpl(plus: Message?): MultiView = ((plus as? Mu
 } ?: this)
 
 internal fun PayTip.protoMergeImpl(plus: Message?): PayTip = ((plus as? PayTip)?.let { o ->
-  o.copy(button = o.button + button, report = report?.plus(o.report) ?: o.report, orderReportParams = orderReportParams + o.orderReportParams, unknownFields = unknownFields + o.unknownFields)
+  o.copy(button = button + o.button, report = report?.plus(o.report) ?: o.report, orderReportParams = orderReportParams + o.orderReportParams, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
 /**
@@ -124,7 +124,7 @@ internal fun PlayAbilityExtConf.protoMergeImpl(plus: Message?): PlayAbilityExtCo
 } ?: this)
 
 internal fun PlayDubbingInfo.protoMergeImpl(plus: Message?): PlayDubbingInfo = ((plus as? PlayDubbingInfo)?.let { o ->
-  o.copy(backgroundAudio = backgroundAudio?.plus(o.backgroundAudio) ?: o.backgroundAudio, roleAudioList = o.roleAudioList + roleAudioList, unknownFields = unknownFields + o.unknownFields)
+  o.copy(backgroundAudio = backgroundAudio?.plus(o.backgroundAudio) ?: o.backgroundAudio, roleAudioList = roleAudioList + o.roleAudioList, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
 internal fun Dimension.Companion.decodeWithImpl(u: MessageDecoder): Dimension {
@@ -183,7 +183,7 @@ internal fun EndPage.Companion.decodeWithImpl(u: MessageDecoder): EndPage {
 }
 
 internal fun PlayViewBusinessInfo.protoMergeImpl(plus: Message?): PlayViewBusinessInfo = ((plus as? PlayViewBusinessInfo)?.let { o ->
-  o.copy(continuePlayInfo = continuePlayInfo?.plus(o.continuePlayInfo) ?: o.continuePlayInfo, clipInfo = o.clipInfo + clipInfo, dimension = dimension?.plus(o.dimension) ?: o.dimension, qualityExtMap = qualityExtMap + o.qualityExtMap, expMap = expMap + o.expMap, recordInfo = recordInfo?.plus(o.recordInfo) ?: o.recordInfo, episodeInfo = episodeInfo?.plus(o.episodeInfo) ?: o.episodeInfo, episodeAdvertisementInfo = episodeAdvertisementInfo?.plus(o.episodeAdvertisementInfo) ?: o.episodeAdvertisementInfo, userStatus = userStatus?.plus(o.userStatus) ?: o.userStatus, unknownFields = unknownFields + o.unknownFields)
+  o.copy(continuePlayInfo = continuePlayInfo?.plus(o.continuePlayInfo) ?: o.continuePlayInfo, clipInfo = clipInfo + o.clipInfo, dimension = dimension?.plus(o.dimension) ?: o.dimension, qualityExtMap = qualityExtMap + o.qualityExtMap, expMap = expMap + o.expMap, recordInfo = recordInfo?.plus(o.recordInfo) ?: o.recordInfo, episodeInfo = episodeInfo?.plus(o.episodeInfo) ?: o.episodeInfo, episodeAdvertisementInfo = episodeAdvertisementInfo?.plus(o.episodeAdvertisementInfo) ?: o.episodeAdvertisementInfo, userStatus = userStatus?.plus(o.userStatus) ?: o.userStatus, unknownFields = unknownFields + o.unknownFields)
 } ?: this)
 
 internal fun EpInlineVideo.Companion.decodeWithImpl(u: MessageDecoder): EpInlineVideo {

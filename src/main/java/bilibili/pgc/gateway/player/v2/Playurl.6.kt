@@ -74,8 +74,8 @@ internal fun PlayViewReq.protoMergeImpl(plus: Message?): PlayViewReq = (plus as?
  */
 internal fun PopWin.protoMergeImpl(plus: Message?): PopWin = (plus as? PopWin)?.let {
     it.copy(
-        coupon = it.coupon + coupon,
-        button = it.button + button,
+        coupon = coupon + it.coupon,
+        button = button + it.button,
         popTitle = popTitle?.plus(it.popTitle) ?: it.popTitle,
         subtitle = subtitle?.plus(it.subtitle) ?: it.subtitle,
         bottomDesc = bottomDesc?.plus(it.bottomDesc) ?: it.bottomDesc,
@@ -118,7 +118,7 @@ internal fun PromptBar.protoMergeImpl(plus: Message?): PromptBar = (plus as? Pro
         title = title?.plus(it.title) ?: it.title,
         subTitle = subTitle?.plus(it.subTitle) ?: it.subTitle,
         bgGradientColor = bgGradientColor?.plus(it.bgGradientColor) ?: it.bgGradientColor,
-        button = it.button + button,
+        button = button + it.button,
         report = report?.plus(it.report) ?: it.report,
         fullScreenBgGradientColor = fullScreenBgGradientColor?.plus(it.fullScreenBgGradientColor) ?: it.fullScreenBgGradientColor,
         unknownFields = unknownFields + it.unknownFields
@@ -182,7 +182,7 @@ internal fun GradientColor.Companion.decodeWithImpl(u: MessageDecoder): Gradient
 
 internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
     it.copy(
-        backupUrl = it.backupUrl + backupUrl,
+        backupUrl = backupUrl + it.backupUrl,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -224,7 +224,7 @@ internal fun Rights.protoMergeImpl(plus: Message?): Rights = (plus as? Rights)?.
  */
 internal fun RoleAudioProto.protoMergeImpl(plus: Message?): RoleAudioProto = (plus as? RoleAudioProto)?.let {
     it.copy(
-        audioMaterialList = it.audioMaterialList + audioMaterialList,
+        audioMaterialList = audioMaterialList + it.audioMaterialList,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
@@ -272,7 +272,7 @@ internal fun ImageInfo.Companion.decodeWithImpl(u: MessageDecoder): ImageInfo {
  */
 internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo = (plus as? SegmentVideo)?.let {
     it.copy(
-        segment = it.segment + segment,
+        segment = segment + it.segment,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

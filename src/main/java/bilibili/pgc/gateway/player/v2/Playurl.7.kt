@@ -248,8 +248,8 @@ internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = plus?
     // Because the result is a copy of the incoming message, every field not listed here takes the
     // incoming value, even when that value is a default such as 0 or an empty string.
     plus.copy(
-        streamList = plus.streamList + streamList,
-        dashAudio = plus.dashAudio + dashAudio,
+        streamList = streamList + plus.streamList,
+        dashAudio = dashAudio + plus.dashAudio,
         dolby = dolby?.plus(plus.dolby) ?: plus.dolby,
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -127,12 +127,12 @@ private fun Episode.Companion.decodeWithImpl(u: MessageDecoder): Episode {
 public fun Episode?.orDefault(): Episode = this ?: Episode.defaultInstance
 
 /**
- * Merging keeps the fields of plus (via copy of it) and concatenates repeated badges with plus's
- * entries first, then this message's. Unknown fields keep this message's entries ahead of plus's.
+ * Merging keeps the fields of plus (via copy of it) and concatenates repeated badges with this
+ * message's entries first, then plus's. Unknown fields keep this message's entries ahead of plus's.
  */
 private fun Episode.protoMergeImpl(plus: Message?): Episode = (plus as? Episode)?.let {
   it.copy(
-      badges = plus.badges + badges,
+      badges = badges + plus.badges,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

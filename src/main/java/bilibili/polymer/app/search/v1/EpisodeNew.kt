@@ -202,7 +202,7 @@ public fun EpisodeNew?.orDefault(): EpisodeNew = this ?: EpisodeNew.defaultInsta
 
 private fun EpisodeNew.protoMergeImpl(plus: Message?): EpisodeNew = (plus as? EpisodeNew)?.let {
   it.copy(
-      badges = plus.badges + badges,
+      badges = badges + plus.badges,
       unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

@@ -121,8 +121,8 @@ data class Navigation(
  */
 private fun Navigation.protoMergeImpl(plus: Message?): Navigation = (plus as? Navigation)?.let {
     it.copy(
-        children = it.children + children,
-        inlineChildren = it.inlineChildren + inlineChildren,
+        children = children + it.children,
+        inlineChildren = inlineChildren + it.inlineChildren,
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -435,7 +435,7 @@ data class SearchInlineData(
  */
 private fun SearchInlineData.protoMergeImpl(plus: obnerio.Message?): SearchInlineData = (plus as? SearchInlineData)?.let {
     // Fields not listed below are copied from plus, so they take plus's value even when it is a
-    // default. threePointV2 becomes plus's items followed by this one's. In the unknownFields map
+    // default. threePointV2 becomes this one's items followed by plus's. In the unknownFields map
     // sum, plus's entry wins on a duplicate key.
     it.copy(
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
@@ -443,7 +443,7 @@ private fun SearchInlineData.protoMergeImpl(plus: obnerio.Message?): SearchInlin
         upArgs = upArgs?.plus(it.upArgs) ?: it.upArgs,
         share = share?.plus(it.share) ?: it.share,
         threePoint = threePoint?.plus(it.threePoint) ?: it.threePoint,
-        threePointV2 = it.threePointV2 + threePointV2,
+        threePointV2 = threePointV2 + it.threePointV2,
         sharePlane = sharePlane?.plus(it.sharePlane) ?: it.sharePlane,
         threePointMeta = threePointMeta?.plus(it.threePointMeta) ?: it.threePointMeta,
         avatar = avatar?.plus(it.avatar) ?: it.avatar,

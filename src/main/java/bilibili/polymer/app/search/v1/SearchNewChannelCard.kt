@@ -149,12 +149,12 @@ public data class SearchNewChannelCard(
 }
 
 private fun SearchNewChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchNewChannelCard = (plus as? SearchNewChannelCard)?.let {
-    // Here too the merged items list holds plus's entries first, then this card's.
+    // Here too the merged items list holds this card's entries first, then plus's.
     it.copy(
         channelLabel1 = channelLabel1?.plus(it.channelLabel1) ?: it.channelLabel1,
         channelLabel2 = channelLabel2?.plus(it.channelLabel2) ?: it.channelLabel2,
         channelButton = channelButton?.plus(it.channelButton) ?: it.channelButton,
-        items = it.items + items,
+        items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

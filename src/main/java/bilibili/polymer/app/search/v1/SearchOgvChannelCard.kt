@@ -167,11 +167,11 @@ public data class SearchOgvChannelCard(
 }
 
 private fun SearchOgvChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchOgvChannelCard = (plus as? SearchOgvChannelCard)?.let {
-    // badgesV2 is concatenated with plus's badges first. watchButton merges recursively when both
+    // badgesV2 is concatenated with this card's badges first. watchButton merges recursively when both
     // sides set it.
     it.copy(
         watchButton = watchButton?.plus(it.watchButton) ?: it.watchButton,
-        badgesV2 = it.badgesV2 + badgesV2,
+        badgesV2 = badgesV2 + it.badgesV2,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

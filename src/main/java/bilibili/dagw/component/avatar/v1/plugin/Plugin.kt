@@ -146,7 +146,7 @@ internal fun GyroscopeContentV2.Companion.decodeWithImpl(u: MessageDecoder): Gyr
  */
 internal fun GyroscopeContentV2.protoMergeImpl(plus: Message?): GyroscopeContentV2 = (plus as? GyroscopeContentV2)?.let {
     it.copy(
-        physicalOrientation = it.physicalOrientation + physicalOrientation,
+        physicalOrientation = physicalOrientation + it.physicalOrientation,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
@@ -174,7 +174,7 @@ internal fun GyroscopeEntityV2.Companion.decodeWithImpl(u: MessageDecoder): Gyro
 
 internal fun GyroscopeEntityV2.protoMergeImpl(plus: Message?): GyroscopeEntityV2 = (plus as? GyroscopeEntityV2)?.let {
     it.copy(
-        contents = it.contents + contents,
+        contents = contents + it.contents,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
@@ -295,7 +295,7 @@ internal fun NFTImageV2.Companion.decodeWithImpl(u: MessageDecoder): NFTImageV2 
 
 internal fun NFTImageV2.protoMergeImpl(plus: Message?): NFTImageV2 = (plus as? NFTImageV2)?.let {
     it.copy(
-        gyroscope = it.gyroscope + gyroscope,
+        gyroscope = gyroscope + it.gyroscope,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
@@ -351,7 +351,7 @@ internal fun PhysicalOrientationV2.Companion.decodeWithImpl(u: MessageDecoder): 
 
 internal fun PhysicalOrientationV2.protoMergeImpl(plus: Message?): PhysicalOrientationV2 = (plus as? PhysicalOrientationV2)?.let {
     it.copy(
-        animations = it.animations + animations,
+        animations = animations + it.animations,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

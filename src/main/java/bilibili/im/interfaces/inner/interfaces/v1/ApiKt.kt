@@ -52,7 +52,7 @@ public fun ReqOpBlacklist?.orDefault(): ReqOpBlacklist = this ?: ReqOpBlacklist.
  */
 internal fun ReqOpBlacklist.protoMergeImpl(plus: Message?): ReqOpBlacklist = (plus as? ReqOpBlacklist)?.let {
     it.copy(
-        banUsers = plus.banUsers + banUsers,
+        banUsers = banUsers + plus.banUsers,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
@@ -78,7 +78,7 @@ public fun RspOpBlacklist?.orDefault(): RspOpBlacklist = this ?: RspOpBlacklist.
 
 internal fun RspOpBlacklist.protoMergeImpl(plus: Message?): RspOpBlacklist = (plus as? RspOpBlacklist)?.let {
     it.copy(
-        failedUsers = plus.failedUsers + failedUsers,
+        failedUsers = failedUsers + plus.failedUsers,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
