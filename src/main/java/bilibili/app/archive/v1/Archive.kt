@@ -150,12 +150,12 @@ data class Stat (
 @Suppress("UNCHECKED_CAST")
 internal fun Arc.protoMergeImpl(plus: obnerio.Message?): Arc = (plus as? Arc)?.let {
     it.copy(
-        tags = plus.tags + tags,
+        tags = tags + plus.tags,
         rights = rights?.plus(plus.rights) ?: plus.rights,
         author = author?.plus(plus.author) ?: plus.author,
         stat = stat?.plus(plus.stat) ?: plus.stat,
         dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
-        staffInfo = plus.staffInfo + staffInfo,
+        staffInfo = staffInfo + plus.staffInfo,
         seasonTheme = seasonTheme?.plus(plus.seasonTheme) ?: plus.seasonTheme,
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -153,7 +153,7 @@ private fun DynamicHot.protoMergeImpl(other: Message?): DynamicHot {
     if (other !is DynamicHot) return this
     return other.copy(
         base = this.base?.plus(other.base) ?: other.base,
-        covers = other.covers + this.covers,
+        covers = this.covers + other.covers,
         topRcmdReasonStyle = this.topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
         unknownFields = this.unknownFields + other.unknownFields
     )

@@ -78,7 +78,7 @@ private fun HotTopic.protoMergeImpl(other: Message?): HotTopic {
     if (other !is HotTopic) return this
     return other.copy(
         base = this.base?.plus(other.base) ?: other.base,
-        items = other.items + this.items,
+        items = this.items + other.items,
         unknownFields = this.unknownFields + other.unknownFields
     )
 }

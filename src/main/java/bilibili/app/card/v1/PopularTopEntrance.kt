@@ -73,7 +73,7 @@ private fun PopularTopEntrance.protoMergeImpl(other: Message?): PopularTopEntran
     if (other !is PopularTopEntrance) return this
     return other.copy(
         base = this.base?.plus(other.base) ?: other.base,
-        items = other.items + this.items,
+        items = this.items + other.items,
         unknownFields = this.unknownFields + other.unknownFields
     )
 }

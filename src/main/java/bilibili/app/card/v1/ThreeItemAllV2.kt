@@ -90,7 +90,7 @@ private fun ThreeItemAllV2.protoMergeImpl(other: Message?): ThreeItemAllV2 {
     return other.copy(
         base = this.base?.plus(other.base) ?: other.base,
         topRcmdReasonStyle = this.topRcmdReasonStyle?.plus(other.topRcmdReasonStyle) ?: other.topRcmdReasonStyle,
-        item = other.item + this.item,
+        item = this.item + other.item,
         unknownFields = this.unknownFields + other.unknownFields
     )
 }

@@ -104,7 +104,7 @@ private fun ThreeItemV1.protoMergeImpl(other: Message?): ThreeItemV1 {
     if (other !is ThreeItemV1) return this
     return other.copy(
         base = this.base?.plus(other.base) ?: other.base,
-        items = other.items + this.items,
+        items = this.items + other.items,
         unknownFields = this.unknownFields + other.unknownFields
     )
 }

@@ -84,11 +84,11 @@ private fun ThreePoint.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Thre
 }
 
 private fun ThreePoint.protoMergeImpl(plus: obnerio.Message?): ThreePoint = (plus as? ThreePoint)?.let {
-    // Both lists put plus's elements ahead of the receiver's, the same order Base uses. watchLater
+    // Both lists put the receiver's elements ahead of plus's, the same order Base uses. watchLater
     // is not listed, so it comes from plus through the copy.
     it.copy(
-        dislikeReasons = plus.dislikeReasons + dislikeReasons,
-        feedbacks = plus.feedbacks + feedbacks,
+        dislikeReasons = dislikeReasons + plus.dislikeReasons,
+        feedbacks = feedbacks + plus.feedbacks,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -89,7 +89,7 @@ private fun ThreePointV2.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Th
 
 private fun ThreePointV2.protoMergeImpl(plus: obnerio.Message?): ThreePointV2 = (plus as? ThreePointV2)?.let {
     it.copy(
-        reasons = plus.reasons + reasons,
+        reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

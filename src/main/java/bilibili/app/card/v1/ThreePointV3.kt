@@ -183,7 +183,7 @@ private fun ThreePointV3.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Th
 
 private fun ThreePointV3.protoMergeImpl(plus: obnerio.Message?): ThreePointV3 = (plus as? ThreePointV3)?.let {
     it.copy(
-        reasons = plus.reasons + reasons,
+        reasons = reasons + plus.reasons,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

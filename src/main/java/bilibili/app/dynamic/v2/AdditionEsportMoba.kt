@@ -73,12 +73,12 @@ data class AdditionEsportMoba(
     }
 }
 
-// Repeated entries of the other message come first, followed by this message's entries.
+// This message's repeated entries come first, followed by the other message's entries.
 private fun AdditionEsportMoba.protoMergeImpl(plus: Message?): AdditionEsportMoba = (plus as? AdditionEsportMoba)?.let {
     // A nested message set on this side has plus's value merged into it. When this side is null,
     // plus's value is taken as is.
     it.copy(
-        matchTeam = it.matchTeam + matchTeam,
+        matchTeam = matchTeam + it.matchTeam,
         additionEsportMobaStatus = additionEsportMobaStatus?.plus(it.additionEsportMobaStatus) ?: it.additionEsportMobaStatus,
         button = button?.plus(it.button) ?: it.button,
         unknownFields = unknownFields + it.unknownFields

@@ -105,9 +105,9 @@ data class AdditionEsportMobaStatus(
 }
 
 private fun AdditionEsportMobaStatus.protoMergeImpl(plus: Message?): AdditionEsportMobaStatus = (plus as? AdditionEsportMobaStatus)?.let {
-    // Status descriptions from plus come first, then this message's, as with matchTeam.
+    // This message's status descriptions come first, then plus's, as with matchTeam.
     it.copy(
-        additionEsportMobaStatusDesc = it.additionEsportMobaStatusDesc + additionEsportMobaStatusDesc,
+        additionEsportMobaStatusDesc = additionEsportMobaStatusDesc + it.additionEsportMobaStatusDesc,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

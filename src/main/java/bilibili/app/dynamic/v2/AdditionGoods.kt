@@ -140,9 +140,9 @@ data class AdditionGoods(
 }
 
 private fun AdditionGoods.protoMergeImpl(plus: Message?): AdditionGoods = (plus as? AdditionGoods)?.let {
-    // Goods items from plus come first, then this message's.
+    // This message's goods items come first, then plus's.
     it.copy(
-        goodsItems = it.goodsItems + goodsItems,
+        goodsItems = goodsItems + it.goodsItems,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -54,7 +54,7 @@ private fun AdditionVoteDefaule.protoMergeImpl(plus: Message?): AdditionVoteDefa
     it as? AdditionVoteDefaule
 }?.let {
     it.copy(
-        cover = it.cover + cover,
+        cover = cover + it.cover,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -55,7 +55,7 @@ data class AdditionVotePic(
 
 private fun AdditionVotePic.protoMergeImpl(plus: Message?): AdditionVotePic = plus?.let { it as? AdditionVotePic }?.let {
     it.copy(
-        item = it.item + item,
+        item = item + it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -58,7 +58,7 @@ data class AdditionVoteWord(
 
 private fun AdditionVoteWord.protoMergeImpl(plus: Message?): AdditionVoteWord = plus?.let { it as? AdditionVoteWord }?.let {
     it.copy(
-        item = it.item + item,
+        item = item + it.item,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

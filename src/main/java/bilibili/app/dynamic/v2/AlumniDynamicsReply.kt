@@ -66,10 +66,10 @@ public data class AlumniDynamicsReply(
     }
 }
 
-// The incoming message's list comes first, followed by this message's list.
+// This message's list comes first, followed by the incoming message's list.
 private fun AlumniDynamicsReply.protoMergeImpl(plus: Message?): AlumniDynamicsReply = (plus as? AlumniDynamicsReply)?.let {
     it.copy(
-        list = it.list + list,
+        list = list + it.list,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

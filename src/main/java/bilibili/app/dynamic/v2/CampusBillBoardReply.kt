@@ -165,7 +165,7 @@ private fun CampusBillBoardReply.protoMergeImpl(plus: Message?): CampusBillBoard
     // Copying plus makes its scalar values win; lists keep the entries of both messages, and the
     // unknown-field maps are joined, with plus winning on a duplicate key.
     it.copy(
-        list = it.list + list,
+        list = list + it.list,
         openProgress = openProgress?.plus(it.openProgress) ?: it.openProgress,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -62,10 +62,10 @@ fun CampusFeedbackReq?.orDefault(): CampusFeedbackReq = this ?: CampusFeedbackRe
  * listed below comes from plus, because the copy is made from plus rather than from this.
  */
 private fun CampusFeedbackReq.protoMergeImpl(plus: Message?): CampusFeedbackReq = (plus as? CampusFeedbackReq)?.let {
-    // In the merged list, the entries of plus come first, followed by those of this. Unknown
+    // In the merged list, the entries of this come first, followed by those of plus. Unknown
     // fields keep the order of this, then plus.
     it.copy(
-        infos = plus.infos + infos,
+        infos = infos + plus.infos,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

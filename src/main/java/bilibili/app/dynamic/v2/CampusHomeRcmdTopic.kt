@@ -73,11 +73,11 @@ fun CampusHomeRcmdTopic?.orDefault(): CampusHomeRcmdTopic = this ?: CampusHomeRc
 
 private fun CampusHomeRcmdTopic.protoMergeImpl(plus: Message?): CampusHomeRcmdTopic =
     (plus as? CampusHomeRcmdTopic)?.let {
-        // The title is merged as a nested message. The topic list puts the entries of plus ahead
-        // of those of this.
+        // The title is merged as a nested message. The topic list puts the entries of this ahead
+        // of those of plus.
         it.copy(
             title = title?.plus(plus.title) ?: plus.title,
-            topic = plus.topic + topic,
+            topic = topic + plus.topic,
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this

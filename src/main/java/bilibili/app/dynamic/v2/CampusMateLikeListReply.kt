@@ -62,11 +62,11 @@ data class CampusMateLikeListReply(
 @JsName("orDefaultForCampusMateLikeListReply")
 fun CampusMateLikeListReply?.orDefault(): CampusMateLikeListReply = this ?: CampusMateLikeListReply.defaultInstance
 
-// The merged list holds the entries of [plus] first, followed by this message's entries.
+// The merged list holds this message's entries first, followed by the entries of [plus].
 private fun CampusMateLikeListReply.protoMergeImpl(plus: obnerio.Message?): CampusMateLikeListReply = plus?.let {
     val plusOrCurrent = if (it is CampusMateLikeListReply) {
         it.copy(
-            list = it.list + this.list,
+            list = this.list + it.list,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } else {

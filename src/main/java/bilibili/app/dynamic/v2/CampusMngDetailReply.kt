@@ -101,13 +101,13 @@ data class CampusMngDetailReply(
 @JsName("orDefaultForCampusMngDetailReply")
 fun CampusMngDetailReply?.orDefault(): CampusMngDetailReply = this ?: CampusMngDetailReply.defaultInstance
 
-// The merged items hold the entries of [plus] first, followed by this message's entries.
+// The merged items hold this message's entries first, followed by the entries of [plus].
 private fun CampusMngDetailReply.protoMergeImpl(plus: obnerio.Message?): CampusMngDetailReply = plus?.let {
     val plusOrCurrent = if (it is CampusMngDetailReply) {
-        // Unknown fields are combined in the opposite order to the items, with this message's
+        // Unknown fields are combined in the same order as the items, with this message's
         // first.
         it.copy(
-            items = it.items + this.items,
+            items = this.items + it.items,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } else {

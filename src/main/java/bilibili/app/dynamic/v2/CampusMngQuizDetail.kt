@@ -136,7 +136,7 @@ private fun bilibili.app.dynamic.v2.CampusMngQuizDetail.Companion.decodeWithImpl
  */
 private fun CampusMngQuizDetail.protoMergeImpl(plus: Message?): CampusMngQuizDetail = when (plus) {
     is CampusMngQuizDetail -> plus.copy(
-        wrongAnswerList = plus.wrongAnswerList + wrongAnswerList,
+        wrongAnswerList = wrongAnswerList + plus.wrongAnswerList,
         unknownFields = unknownFields + plus.unknownFields
     )
     else -> this

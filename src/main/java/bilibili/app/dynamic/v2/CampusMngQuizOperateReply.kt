@@ -97,7 +97,7 @@ private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReply.Companion.decodeWi
 private fun CampusMngQuizOperateReply.protoMergeImpl(plus: Message?): CampusMngQuizOperateReply =
     when (plus) {
         is CampusMngQuizOperateReply -> plus.copy(
-            quiz = plus.quiz + quiz,
+            quiz = quiz + plus.quiz,
             unknownFields = unknownFields + plus.unknownFields
         )
         else -> this

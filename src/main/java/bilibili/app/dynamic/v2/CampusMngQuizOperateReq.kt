@@ -96,7 +96,7 @@ private fun bilibili.app.dynamic.v2.CampusMngQuizOperateReq.Companion.decodeWith
 private fun CampusMngQuizOperateReq.protoMergeImpl(plus: Message?): CampusMngQuizOperateReq =
     when (plus) {
         is CampusMngQuizOperateReq -> plus.copy(
-            quiz = plus.quiz + quiz,
+            quiz = quiz + plus.quiz,
             unknownFields = unknownFields + plus.unknownFields
         )
         else -> this

@@ -85,7 +85,7 @@ fun CampusRcmdInfo?.orDefault(): CampusRcmdInfo = this ?: CampusRcmdInfo.default
  * result copies plus, so any field not listed in the copy takes plus's value.
  */
 private fun CampusRcmdInfo.protoMergeImpl(plus: Message?): CampusRcmdInfo = (plus as? CampusRcmdInfo)?.let {
-        // Both item lists are kept, with plus's entries placed ahead of the receiver's own.
+        // Both item lists are kept, with the receiver's entries placed ahead of plus's.
         // Unknown fields are concatenated, receiver's first.
-        it.copy(items = plus.items + items, unknownFields = unknownFields + plus.unknownFields)
+        it.copy(items = items + plus.items, unknownFields = unknownFields + plus.unknownFields)
     } ?: this

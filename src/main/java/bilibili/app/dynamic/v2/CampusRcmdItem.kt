@@ -106,5 +106,5 @@ fun CampusRcmdItem?.orDefault(): CampusRcmdItem = this ?: CampusRcmdItem.default
 private fun CampusRcmdItem.protoMergeImpl(plus: Message?): CampusRcmdItem = (plus as? CampusRcmdItem)?.let {
         // A nested message is merged only when the receiver has one. When it is null, plus's value
         // is taken as is, and that may also be null.
-        it.copy(items = plus.items + items, entryLabel = entryLabel?.plus(plus.entryLabel) ?: plus.entryLabel, unknownFields = unknownFields + plus.unknownFields)
+        it.copy(items = items + plus.items, entryLabel = entryLabel?.plus(plus.entryLabel) ?: plus.entryLabel, unknownFields = unknownFields + plus.unknownFields)
     } ?: this

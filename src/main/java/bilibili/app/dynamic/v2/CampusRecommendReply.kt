@@ -70,7 +70,7 @@ data class CampusRecommendReply(
  */
 private fun CampusRecommendReply.protoMergeImpl(plus: Message?): CampusRecommendReply = (plus as? CampusRecommendReply)?.let {
     it.copy(
-        items = plus.items + items,
+        items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

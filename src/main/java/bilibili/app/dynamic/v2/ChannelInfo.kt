@@ -208,7 +208,7 @@ private fun ChannelInfo.protoMergeImpl(plus: Message?): ChannelInfo = (plus as? 
     // Starting from a copy of plus means any scalar field added to this copy later would take
     // plus's value. Only items and unknownFields combine both sides.
     it.copy(
-        items = it.items + items,
+        items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -160,13 +160,13 @@ data class DynAllPersonalReply(
 
 /**
  * copy runs on plus, so scalar fields come from plus. Inside the arguments, bare names such as
- * list and relation refer to the receiver. In the list, plus's entries come first: receiver [a, b]
- * merged with plus [c] gives [c, a, b]. Nested messages are merged into the receiver's own when it
+ * list and relation refer to the receiver. In the list, the receiver's entries come first: [a, b]
+ * merged with plus [c] gives [a, b, c]. Nested messages are merged into the receiver's own when it
  * has one; otherwise plus's value is taken as is, even null.
  */
 @JvmSynthetic
 private fun bilibili.app.dynamic.v2.DynAllPersonalReply.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynAllPersonalReply = (plus as? bilibili.app.dynamic.v2.DynAllPersonalReply)?.copy(
-    list = plus.list + list,
+    list = list + plus.list,
     relation = relation?.plus(plus.relation) ?: plus.relation,
     additionUp = additionUp?.plus(plus.additionUp) ?: plus.additionUp,
     unknownFields = unknownFields + plus.unknownFields

@@ -48,11 +48,11 @@ data class DynDetailsReply(
 }
 
 private fun DynDetailsReply.protoMergeImpl(plus: Message?): DynDetailsReply = (plus as? DynDetailsReply)?.let {
-    // Here `it` is plus, so every field not named in copy takes plus's value. The list puts plus's
-    // entries first: receiver [a, b] merged with plus [c] gives [c, a, b]. The receiver's unknown
+    // Here `it` is plus, so every field not named in copy takes plus's value. The list puts the
+    // receiver's entries first: [a, b] merged with plus [c] gives [a, b, c]. The receiver's unknown
     // fields come first in the sum, then plus's.
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -75,9 +75,9 @@ public data class DynFriendReply(
 }
 
 private fun DynFriendReply.protoMergeImpl(plus: Message?): DynFriendReply = (plus as? DynFriendReply)?.let {
-    // Same order rule as the other list merges: plus's dynList entries come before the receiver's.
+    // Same order rule as the other list merges: the receiver's dynList entries come before plus's.
     it.copy(
-        dynList = plus.dynList + dynList,
+        dynList = dynList + plus.dynList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

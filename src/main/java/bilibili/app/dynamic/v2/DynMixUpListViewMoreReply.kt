@@ -111,10 +111,10 @@ data class DynMixUpListViewMoreReply(
 }
 
 private fun DynMixUpListViewMoreReply.protoMergeImpl(plus: Message?): DynMixUpListViewMoreReply = (plus as? DynMixUpListViewMoreReply)?.let {
-    // Both lists put plus's entries ahead of the receiver's.
+    // Both lists put the receiver's entries ahead of plus's.
     it.copy(
-        items = plus.items + items,
-        sortTypes = plus.sortTypes + sortTypes,
+        items = items + plus.items,
+        sortTypes = sortTypes + plus.sortTypes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -59,11 +59,11 @@ public data class DynRegionRcmd(
 }
 
 private fun DynRegionRcmd.protoMergeImpl(plus: Message?): DynRegionRcmd = (plus as? DynRegionRcmd)?.let {
-    // The copy starts from plus, so plus's scalar fields win. Plus's items come before this
-    // message's items. Opts are merged when this message has them, otherwise plus's opts are used.
+    // The copy starts from plus, so plus's scalar fields win. This message's items come before
+    // plus's items. Opts are merged when this message has them, otherwise plus's opts are used.
     // A null plus or one of another type returns this unchanged.
     it.copy(
-        plus.items + items,
+        items + plus.items,
         opts?.plus(plus.opts) ?: plus.opts,
         unknownFields + plus.unknownFields
     )

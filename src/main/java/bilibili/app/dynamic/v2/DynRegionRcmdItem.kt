@@ -65,12 +65,12 @@ public data class DynRegionRcmdItem(
 }
 
 /**
- * Plus's items are placed ahead of this message's items. In unknownFields, plus's entries replace
+ * This message's items are placed ahead of plus's items. In unknownFields, plus's entries replace
  * this message's entries under the same key.
  */
 private fun DynRegionRcmdItem.protoMergeImpl(plus: Message?): DynRegionRcmdItem = (plus as? DynRegionRcmdItem)?.let {
     it.copy(
-        items = plus.items + items,
+        items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

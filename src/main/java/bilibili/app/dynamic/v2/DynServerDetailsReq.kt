@@ -158,10 +158,10 @@ data class DynServerDetailsReq(
 
 private fun DynServerDetailsReq.protoMergeImpl(plus: Message?): DynServerDetailsReq = (plus as? DynServerDetailsReq)?.let {
     // The copy keeps plus's scalars. PlayerArgs is merged, or taken from plus when this message
-    // has none. Plus's topDynamicIds come first.
+    // has none. This message's topDynamicIds come first.
     it.copy(
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
-        topDynamicIds = plus.topDynamicIds + topDynamicIds,
+        topDynamicIds = topDynamicIds + plus.topDynamicIds,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -81,11 +81,11 @@ data class DynSpaceRsp(
 public fun DynSpaceRsp?.orDefault(): DynSpaceRsp = this ?: DynSpaceRsp.defaultInstance
 
 /**
- * Plus's list entries come before this message's list entries.
+ * This message's list entries come before plus's list entries.
  */
 private fun DynSpaceRsp.protoMergeImpl(plus: Message?): DynSpaceRsp = (plus as? DynSpaceRsp)?.let {
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

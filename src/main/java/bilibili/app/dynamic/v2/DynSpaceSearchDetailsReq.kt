@@ -199,12 +199,12 @@ public fun DynSpaceSearchDetailsReq?.orDefault(): DynSpaceSearchDetailsReq = thi
     DynSpaceSearchDetailsReq.defaultInstance
 
 /**
- * Plus's searchWords come first. PlayerArgs is merged, or taken from plus when this message has
- * none.
+ * This message's searchWords come first. PlayerArgs is merged, or taken from plus when this
+ * message has none.
  */
 private fun DynSpaceSearchDetailsReq.protoMergeImpl(plus: Message?): DynSpaceSearchDetailsReq = (plus as? DynSpaceSearchDetailsReq)?.let {
     it.copy(
-        searchWords = plus.searchWords + searchWords,
+        searchWords = searchWords + plus.searchWords,
         playerArgs = playerArgs?.plus(plus.playerArgs) ?: plus.playerArgs,
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -85,10 +85,10 @@ data class DynTabReply(
 @JsName("orDefaultForDynTabReply")
 public fun DynTabReply?.orDefault(): DynTabReply = this ?: DynTabReply.defaultInstance
 
-// Repeated fields are joined with the incoming message's entries first.
+// Repeated fields are joined with this message's entries first.
 private fun DynTabReply.protoMergeImpl(plus: Message?): DynTabReply = (plus as? DynTabReply)?.let { it.copy(
-    dynTab = plus.dynTab + dynTab,
-    screenTab = plus.screenTab + screenTab,
+    dynTab = dynTab + plus.dynTab,
+    screenTab = screenTab + plus.screenTab,
     unknownFields = unknownFields + plus.unknownFields
 ) } ?: this
 

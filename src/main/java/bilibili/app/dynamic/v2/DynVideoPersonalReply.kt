@@ -189,7 +189,7 @@ private fun bilibili.app.dynamic.v2.DynVideoPersonalReply.Companion.decodeWithIm
  * the incoming value is taken as is.
  */
 private fun DynVideoPersonalReply.protoMergeImpl(plus: Message?): DynVideoPersonalReply = (plus as? DynVideoPersonalReply)?.let { it.copy(
-    list = plus.list + list,
+    list = list + plus.list,
     relation = relation?.plus(plus.relation) ?: plus.relation,
     additionUp = additionUp?.plus(plus.additionUp) ?: plus.additionUp,
     unknownFields = unknownFields + plus.unknownFields

@@ -86,6 +86,6 @@ private fun DynVoteReq.Companion.decodeWithImpl(u: MessageDecoder): DynVoteReq {
 }
 
 private fun DynVoteReq.protoMergeImpl(plus: Message?): DynVoteReq = (plus as? DynVoteReq)?.let { it.copy(
-    votes = plus.votes + votes,
+    votes = votes + plus.votes,
     unknownFields = unknownFields + plus.unknownFields
 ) } ?: this

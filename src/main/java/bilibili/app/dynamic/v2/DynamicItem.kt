@@ -106,12 +106,11 @@ public data class DynamicItem(
 }
 
 /**
- * Merged modules keep plus's entries ahead of the receiver's, so the result does not keep the
- * receiver's order first.
+ * Merged modules keep the receiver's entries ahead of plus's.
  */
 @JvmSynthetic
 private fun bilibili.app.dynamic.v2.DynamicItem.protoMergeImpl(plus: obnerio.Message?): bilibili.app.dynamic.v2.DynamicItem = (plus as? bilibili.app.dynamic.v2.DynamicItem)?.copy(
-    modules = plus.modules + modules,
+    modules = modules + plus.modules,
     extend = extend?.plus(plus.extend) ?: plus.extend,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

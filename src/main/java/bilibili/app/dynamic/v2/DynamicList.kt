@@ -82,11 +82,11 @@ data class DynamicList(
 
 /**
  * Same ordering as the other merges: a receiver of 2 items merged with plus of 3 gives 5, with
- * plus's 3 first.
+ * the receiver's 2 first.
  */
 @JvmSynthetic
 private fun DynamicList.protoMergeImpl(plus: obnerio.Message?): DynamicList = (plus as? DynamicList)?.copy(
-    list = plus.list + list,
+    list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

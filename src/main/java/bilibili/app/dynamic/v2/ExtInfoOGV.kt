@@ -52,7 +52,7 @@ public fun ExtInfoOGV?.orDefault(): ExtInfoOGV = this ?: ExtInfoOGV.defaultInsta
 
 private fun ExtInfoOGV.protoMergeImpl(other: obnerio.Message?): ExtInfoOGV = (other as? ExtInfoOGV)?.let {
     it.copy(
-        infoOgv = other.infoOgv + this.infoOgv,
+        infoOgv = this.infoOgv + other.infoOgv,
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this

@@ -402,12 +402,12 @@ private fun Extend.HistoryReportEntry.protoMergeImpl(other: obnerio.Message?): E
 } ?: this
 
 /**
- * origDesc and desc put the incoming entries first, while historyReport puts this message's
+ * origDesc, desc and historyReport put this message's
  * entries first. Unknown fields likewise keep this message's entries ahead of the incoming ones.
  */
 private fun Extend.protoMergeImpl(plus: Message?): Extend = (plus as? Extend)?.let { it.copy(
-    origDesc = plus.origDesc + origDesc,
-    desc = plus.desc + desc,
+    origDesc = origDesc + plus.origDesc,
+    desc = desc + plus.desc,
     sourceContent = sourceContent?.plus(plus.sourceContent) ?: plus.sourceContent,
     reply = reply?.plus(plus.reply) ?: plus.reply,
     opusSummary = opusSummary?.plus(plus.opusSummary) ?: plus.opusSummary,

@@ -83,12 +83,12 @@ data class ExtendReply(
 @JsName("orDefaultForExtendReply")
 public fun ExtendReply?.orDefault(): ExtendReply = this ?: ExtendReply.defaultInstance
 
-// Repeated fields are merged with the other message's entries placed first.
+// Repeated fields are merged with this message's entries placed first.
 private fun ExtendReply.protoMergeImpl(other: obnerio.Message?): ExtendReply = (other as? ExtendReply)?.let {
     // Every scalar comes from other through copy. Only params and unknownFields combine values
     // from both sides.
     it.copy(
-        params = other.params + this.params,
+        params = this.params + other.params,
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this

@@ -72,7 +72,7 @@ public fun FeedFilterReply?.orDefault(): FeedFilterReply = this ?: FeedFilterRep
 
 private fun FeedFilterReply.protoMergeImpl(other: obnerio.Message?): FeedFilterReply = (other as? FeedFilterReply)?.let {
     it.copy(
-        list = other.list + this.list,
+        list = this.list + other.list,
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this

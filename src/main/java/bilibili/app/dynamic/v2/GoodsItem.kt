@@ -229,7 +229,7 @@ public fun GoodsItem?.orDefault(): GoodsItem = this ?: GoodsItem.defaultInstance
 
 private fun GoodsItem.protoMergeImpl(other: obnerio.Message?): GoodsItem = (other as? GoodsItem)?.let {
     it.copy(
-        openWhiteList = other.openWhiteList + this.openWhiteList,
+        openWhiteList = this.openWhiteList + other.openWhiteList,
         unknownFields = this.unknownFields + other.unknownFields
     )
 } ?: this

@@ -84,7 +84,7 @@ private fun ListFavResp.Companion.decodeWithImpl(u: MessageDecoder): ListFavResp
 
 private fun ListFavResp.protoMergeImpl(plus: Message?): ListFavResp = (plus as? ListFavResp)?.let {
   it.copy(
-    itemList = plus.itemList + itemList,
+    itemList = itemList + plus.itemList,
     nextPage = nextPage?.plus(plus.nextPage) ?: plus.nextPage,
     unknownFields = unknownFields + plus.unknownFields
   )

@@ -133,12 +133,12 @@ data class MdlDynArchive(
 public fun MdlDynArchive?.orDefault(): MdlDynArchive =
     this ?: MdlDynArchive.defaultInstance
 
-// Repeated fields put the incoming message's entries before the current ones.
+// Repeated fields put the current entries before the incoming message's ones.
 private fun MdlDynArchive.protoMergeImpl(plus: Message?): MdlDynArchive = (plus as? MdlDynArchive)?.let {
   it.copy(
     dimension = dimension?.plus(plus.dimension) ?: plus.dimension,
-    badge = plus.badge + badge,
-    badgeCategory = plus.badgeCategory + badgeCategory,
+    badge = badge + plus.badge,
+    badgeCategory = badgeCategory + plus.badgeCategory,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

@@ -121,10 +121,10 @@ public fun MdlDynArticle?.orDefault(): MdlDynArticle =
     this ?: MdlDynArticle.defaultInstance
 
 private fun MdlDynArticle.protoMergeImpl(plus: Message?): MdlDynArticle = (plus as? MdlDynArticle)?.let {
-  // As in MdlDynArchive, the incoming covers come before the current ones, so merging [a] into [b]
-  // gives [a, b].
+  // As in MdlDynArchive, the current covers come before the incoming ones, so merging [a] into [b]
+  // gives [b, a].
   it.copy(
-    covers = plus.covers + covers,
+    covers = covers + plus.covers,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

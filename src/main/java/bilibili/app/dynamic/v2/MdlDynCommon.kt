@@ -160,9 +160,9 @@ public fun MdlDynCommon?.orDefault(): MdlDynCommon =
     this ?: MdlDynCommon.defaultInstance
 
 private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as? MdlDynCommon)?.let {
-  // The badge list puts the incoming entries first, while button is merged as a nested message.
+  // The badge list puts the current entries first, while button is merged as a nested message.
   it.copy(
-    badge = plus.badge + badge,
+    badge = badge + plus.badge,
     button = button?.plus(plus.button) ?: plus.button,
     unknownFields = unknownFields + plus.unknownFields
   )

@@ -108,9 +108,9 @@ public fun MdlDynDraw?.orDefault(): MdlDynDraw =
     this ?: MdlDynDraw.defaultInstance
 
 private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? MdlDynDraw)?.let {
-  // The incoming items come before the current ones.
+  // The current items come before the incoming ones.
   it.copy(
-    items = plus.items + items,
+    items = items + plus.items,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

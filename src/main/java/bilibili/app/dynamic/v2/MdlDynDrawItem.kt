@@ -110,9 +110,9 @@ public fun MdlDynDrawItem?.orDefault(): MdlDynDrawItem =
     this ?: MdlDynDrawItem.defaultInstance
 
 private fun MdlDynDrawItem.protoMergeImpl(plus: Message?): MdlDynDrawItem = (plus as? MdlDynDrawItem)?.let {
-  // The incoming tags come before the current ones.
+  // The current tags come before the incoming ones.
   it.copy(
-    tags = plus.tags + tags,
+    tags = tags + plus.tags,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this

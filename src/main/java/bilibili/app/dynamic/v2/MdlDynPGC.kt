@@ -298,10 +298,10 @@ data class MdlDynPGC(
 fun MdlDynPGC?.orDefault(): MdlDynPGC = this ?: MdlDynPGC.defaultInstance
 
 private fun MdlDynPGC.protoMergeImpl(plus: Message?): MdlDynPGC = (plus as? MdlDynPGC)?.let {
-    // The repeated badge and badgeCategory lists put incoming elements before current ones, so
-    // current [a] merged with incoming [b] gives [b, a]. Dimension and season merge like the
+    // The repeated badge and badgeCategory lists put current elements before incoming ones, so
+    // current [a] merged with incoming [b] gives [a, b]. Dimension and season merge like the
     // message fields above.
-    it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, badge = (it.badge + badge), season = season?.plus(it.season) ?: it.season, badgeCategory = (it.badgeCategory + badgeCategory), unknownFields = unknownFields + it.unknownFields)
+    it.copy(dimension = dimension?.plus(it.dimension) ?: it.dimension, badge = (badge + it.badge), season = season?.plus(it.season) ?: it.season, badgeCategory = (badgeCategory + it.badgeCategory), unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun MdlDynPGC.Companion.decodeWithImpl(u: MessageDecoder): MdlDynPGC {

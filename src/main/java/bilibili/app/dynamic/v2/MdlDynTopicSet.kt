@@ -92,8 +92,8 @@ data class MdlDynTopicSet(
 fun MdlDynTopicSet?.orDefault(): MdlDynTopicSet = this ?: MdlDynTopicSet.defaultInstance
 
 private fun MdlDynTopicSet.protoMergeImpl(plus: Message?): MdlDynTopicSet = (plus as? MdlDynTopicSet)?.let {
-    // Topics also lists incoming entries first, while moreBtn merges as a message field.
-    it.copy(topics = (it.topics + topics), moreBtn = moreBtn?.plus(it.moreBtn) ?: it.moreBtn, unknownFields = unknownFields + it.unknownFields)
+    // Topics also lists current entries first, while moreBtn merges as a message field.
+    it.copy(topics = (topics + it.topics), moreBtn = moreBtn?.plus(it.moreBtn) ?: it.moreBtn, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun MdlDynTopicSet.Companion.decodeWithImpl(u: MessageDecoder): MdlDynTopicSet {

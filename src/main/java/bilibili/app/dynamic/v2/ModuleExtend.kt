@@ -84,7 +84,7 @@ private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend {
     val plus = other as? ModuleExtend ?: return this
 
     return plus.copy(
-        extend = plus.extend + extend,
+        extend = extend + plus.extend,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

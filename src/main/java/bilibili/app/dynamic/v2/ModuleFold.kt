@@ -101,7 +101,7 @@ private fun ModuleFold.protoMergeImpl(plus: Message?): ModuleFold {
     // A nested message is merged only when this side holds one; otherwise plus's value is taken,
     // even if it is null.
     return plus.copy(
-        foldUsers = plus.foldUsers + foldUsers,
+        foldUsers = foldUsers + plus.foldUsers,
         topicMergedResource = topicMergedResource?.plus(plus.topicMergedResource) ?: plus.topicMergedResource,
         unknownFields = unknownFields + plus.unknownFields
     )

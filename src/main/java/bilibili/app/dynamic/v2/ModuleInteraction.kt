@@ -53,7 +53,7 @@ private fun ModuleInteraction.protoMergeImpl(plus: Message?): ModuleInteraction 
     val plus = plus as? ModuleInteraction ?: return this
 
     return plus.copy(
-        interactionItem = plus.interactionItem + interactionItem,
+        interactionItem = interactionItem + plus.interactionItem,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

@@ -69,7 +69,7 @@ private fun ModuleLikeUser.protoMergeImpl(plus: Message?): ModuleLikeUser {
     val plus = plus as? ModuleLikeUser ?: return this
 
     return plus.copy(
-        likeUsers = plus.likeUsers + likeUsers,
+        likeUsers = likeUsers + plus.likeUsers,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

@@ -106,7 +106,7 @@ private fun ModuleOpusSummary.protoMergeImpl(plus: Message?): ModuleOpusSummary 
     return plus.copy(
         title = title?.plus(plus.title) ?: plus.title,
         summary = summary?.plus(plus.summary) ?: plus.summary,
-        covers = plus.covers + covers,
+        covers = covers + plus.covers,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

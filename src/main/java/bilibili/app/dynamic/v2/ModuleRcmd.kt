@@ -84,7 +84,7 @@ private fun ModuleRcmd.protoMergeImpl(plus: Message?): ModuleRcmd {
 
     return plus.copy(
         author = author?.plus(plus.author) ?: plus.author,
-        items = plus.items + items,
+        items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

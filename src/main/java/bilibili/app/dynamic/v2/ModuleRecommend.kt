@@ -71,11 +71,11 @@ public data class ModuleRecommend(
 @kotlin.jvm.JvmName("protoMergeImpl")
 private fun ModuleRecommend.protoMergeImpl(plus: Message?): ModuleRecommend = (plus as? ModuleRecommend)?.let {
     // Here it is plus, so copy starts from plus, and any field not listed takes plus's value, even
-    // a default. Lists join with plus's elements first: ad [a] merged with plus [b] gives [b, a].
+    // a default. Lists keep this one's elements first: ad [a] merged with plus [b] gives [a, b].
     // unknownFields use Map plus, so for a field number present in both, plus's entry replaces
     // this one.
     it.copy(
-        ad = plus.ad + ad,
+        ad = ad + plus.ad,
         unknownFields = (unknownFields + plus.unknownFields)
     )
 } ?: this

@@ -94,7 +94,7 @@ data class ModuleShareInfo(
 @kotlin.jvm.JvmName("protoMergeImpl")
 private fun ModuleShareInfo.protoMergeImpl(plus: Message?): ModuleShareInfo = (plus as? ModuleShareInfo)?.let {
     it.copy(
-        shareChannels = plus.shareChannels + shareChannels,
+        shareChannels = shareChannels + plus.shareChannels,
         unknownFields = (unknownFields + plus.unknownFields)
     )
 } ?: this

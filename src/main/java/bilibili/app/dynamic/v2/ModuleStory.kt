@@ -119,7 +119,7 @@ data class ModuleStory(
 @kotlin.jvm.JvmName("protoMergeImpl")
 private fun ModuleStory.protoMergeImpl(plus: Message?): ModuleStory = (plus as? ModuleStory)?.let {
     it.copy(
-        items = plus.items + items,
+        items = items + plus.items,
         unknownFields = (unknownFields + plus.unknownFields)
     )
 } ?: this

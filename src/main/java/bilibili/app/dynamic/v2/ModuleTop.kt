@@ -99,10 +99,10 @@ data class ModuleTop(
 
 @kotlin.jvm.JvmName("protoMergeImpl")
 private fun ModuleTop.protoMergeImpl(plus: Message?): ModuleTop = (plus as? ModuleTop)?.let {
-    // tpList puts plus's entries before this one's. archive and author merge recursively only when
+    // tpList puts this one's entries before plus's. archive and author merge recursively only when
     // this already holds them.
     it.copy(
-        tpList = plus.tpList + tpList,
+        tpList = tpList + plus.tpList,
         archive = archive?.plus(plus.archive) ?: plus.archive,
         author = author?.plus(plus.author) ?: plus.author,
         unknownFields = (unknownFields + plus.unknownFields)

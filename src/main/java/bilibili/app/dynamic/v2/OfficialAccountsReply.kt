@@ -76,9 +76,9 @@ data class OfficialAccountsReply(
 
 @Suppress("DEPRECATION")
 private fun OfficialAccountsReply.protoMergeImpl(plus: Message?): OfficialAccountsReply = (plus as? OfficialAccountsReply)?.let {
-    // The merged items list puts plus's entries first, then this message's.
+    // The merged items list puts this message's entries first, then plus's.
     it.copy(
-        items = it.items + this.items,
+        items = this.items + it.items,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

@@ -82,7 +82,7 @@ data class OfficialDynamicsReply(
 @Suppress("DEPRECATION")
 private fun OfficialDynamicsReply.protoMergeImpl(plus: Message?): OfficialDynamicsReply = (plus as? OfficialDynamicsReply)?.let {
     it.copy(
-        items = it.items + this.items,
+        items = this.items + it.items,
         playerArgs = this.playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = this.unknownFields + it.unknownFields
     )

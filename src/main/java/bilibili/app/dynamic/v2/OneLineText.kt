@@ -60,7 +60,7 @@ public fun OneLineText?.orDefault() : OneLineText = this ?: OneLineText.defaultI
 @Suppress("DEPRECATION")
 private fun OneLineText.protoMergeImpl(plus: Message?): OneLineText = (plus as? OneLineText)?.let {
     it.copy(
-        texts = it.texts + this.texts,
+        texts = this.texts + it.texts,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

@@ -120,7 +120,7 @@ public fun OpusCollection?.orDefault() : OpusCollection = this ?: OpusCollection
 private fun OpusCollection.protoMergeImpl(plus: Message?): OpusCollection = (plus as? OpusCollection)?.let {
     it.copy(
         title = this.title?.plus(it.title) ?: it.title,
-        allItems = it.allItems + this.allItems,
+        allItems = this.allItems + it.allItems,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

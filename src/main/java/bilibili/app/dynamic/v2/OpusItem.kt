@@ -133,7 +133,7 @@ private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
 
 private fun OpusItem.protoMergeImpl(plus: Message?): OpusItem = (plus as? OpusItem)?.let {
   it.copy(
-    modules = plus.modules + modules,
+    modules = modules + plus.modules,
     extend = extend?.plus(plus.extend) ?: plus.extend,
     unknownFields = unknownFields + plus.unknownFields
   )

@@ -84,7 +84,7 @@ public fun ReactionListReply?.orDefault() : ReactionListReply = this ?: Reaction
 
 private fun ReactionListReply.protoMergeImpl(plus: Message?): ReactionListReply = (plus as? ReactionListReply)?.let {
     it.copy(
-        list = plus.list + list,
+        list = list + plus.list,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -131,11 +131,11 @@ private fun bilibili.app.dynamic.v2.RepostListRsp.Companion.decodeWithImpl(u: ob
 }
 
 private fun protoMergeImpl(self: RepostListRsp, other: Message?) : RepostListRsp {
-	// For the repeated list, other's elements come before self's. For example, self.list [a, b]
-	// merged with other.list [c] gives [c, a, b].
+	// For the repeated list, self's elements come before other's. For example, self.list [a, b]
+	// merged with other.list [c] gives [a, b, c].
 	return when (other) {
 		is RepostListRsp -> other.copy(
-			list = other.list.plus(self.list),
+			list = self.list.plus(other.list),
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)
 		else -> self

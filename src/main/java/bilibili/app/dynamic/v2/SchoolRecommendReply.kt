@@ -77,12 +77,12 @@ private fun bilibili.app.dynamic.v2.SchoolRecommendReply.Companion.decodeWithImp
 }
 
 /**
- * The items list follows the same order as other merges here: other's items first, then self's.
+ * The items list follows the same order as other merges here: self's items first, then other's.
  */
 private fun protoMergeImpl(self: SchoolRecommendReply, other: Message?) : SchoolRecommendReply {
 	return when (other) {
 		is SchoolRecommendReply -> other.copy(
-			items = other.items.plus(self.items),
+			items = self.items.plus(other.items),
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)
 		else -> self

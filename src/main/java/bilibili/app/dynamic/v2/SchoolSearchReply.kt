@@ -99,7 +99,7 @@ private fun bilibili.app.dynamic.v2.SchoolSearchReply.Companion.decodeWithImpl(u
 private fun protoMergeImpl(self: SchoolSearchReply, other: Message?) : SchoolSearchReply {
 	return when (other) {
 		is SchoolSearchReply -> other.copy(
-			items = other.items.plus(self.items),
+			items = self.items.plus(other.items),
 			toast = self.toast?.plus(other.toast) ?: other.toast,
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)

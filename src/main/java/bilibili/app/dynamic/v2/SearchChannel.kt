@@ -100,13 +100,13 @@ private fun bilibili.app.dynamic.v2.SearchChannel.Companion.decodeWithImpl(u: ob
 
 /**
  * moreButton merges the same way as a toast: it is merged into self's when self has one, otherwise
- * other's is used. The channels list puts other's entries first.
+ * other's is used. The channels list puts self's entries first.
  */
 private fun protoMergeImpl(self: SearchChannel, other: Message?) : SearchChannel {
 	return when (other) {
 		is SearchChannel -> other.copy(
 			moreButton = self.moreButton?.plus(other.moreButton) ?: other.moreButton,
-			channels = other.channels.plus(self.channels),
+			channels = self.channels.plus(other.channels),
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)
 		else -> self

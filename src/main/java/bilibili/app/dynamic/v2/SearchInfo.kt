@@ -162,7 +162,7 @@ private fun bilibili.app.dynamic.v2.SearchInfo.Companion.decodeWithImpl(u: obner
 private fun protoMergeImpl(self: SearchInfo, other: Message?) : SearchInfo {
 	return when (other) {
 		is SearchInfo -> other.copy(
-			list = other.list.plus(self.list),
+			list = self.list.plus(other.list),
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)
 		else -> self

@@ -118,14 +118,14 @@ private fun bilibili.app.dynamic.v2.SearchTopic.Companion.decodeWithImpl(u: obne
 }
 
 /**
- * moreButton merges when self has one, otherwise other's is used. The items list puts other's
- * entries before self's.
+ * moreButton merges when self has one, otherwise other's is used. The items list puts self's
+ * entries before other's.
  */
 private fun protoMergeImpl(self: SearchTopic, other: Message?) : SearchTopic {
 	return when (other) {
 		is SearchTopic -> other.copy(
 			moreButton = self.moreButton?.plus(other.moreButton) ?: other.moreButton,
-			items = other.items.plus(self.items),
+			items = self.items.plus(other.items),
 			unknownFields = self.unknownFields.plus(other.unknownFields)
 		)
 		else -> self

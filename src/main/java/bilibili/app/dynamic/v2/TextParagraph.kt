@@ -61,7 +61,7 @@ public fun TextParagraph?.orDefault(): TextParagraph = this ?: TextParagraph.def
 
 private fun TextParagraph.protoMergeImpl(plus: Message?): TextParagraph = (plus as? TextParagraph)?.let {
     it.copy(
-        nodes = plus.nodes + nodes,
+        nodes = nodes + plus.nodes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

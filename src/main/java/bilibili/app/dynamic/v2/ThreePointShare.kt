@@ -105,7 +105,7 @@ fun ThreePointShare?.orDefault() = this ?: ThreePointShare.defaultInstance
  */
 private fun ThreePointShare.protoMergeImpl(plus: Message?): ThreePointShare = if (plus is ThreePointShare) {
     plus.copy(
-        channel = plus.channel + channel,
+        channel = channel + plus.channel,
         reserve = reserve?.plus(plus.reserve) ?: plus.reserve,
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -68,7 +68,7 @@ fun TopAdditionUP?.orDefault() = this ?: TopAdditionUP.defaultInstance
 
 private fun TopAdditionUP.protoMergeImpl(plus: Message?): TopAdditionUP = if (plus is TopAdditionUP){
     plus.copy(
-        up = plus.up + up,
+        up = up + plus.up,
         unknownFields = unknownFields.plus(plus.unknownFields)
     )
 } else {

@@ -106,7 +106,7 @@ private fun TopicList.protoMergeImpl(plus: Message?): TopicList = if (plus is To
     // The repeated fields of both sides are joined into one list. A button is merged when this has
     // one; otherwise the button from plus is taken as is, even when it is null.
     plus.copy(
-        topicListItem = plus.topicListItem.plus(topicListItem),
+        topicListItem = topicListItem.plus(plus.topicListItem),
         actButton = actButton?.plus(plus.actButton) ?: plus.actButton,
         moreButton = moreButton?.plus(plus.moreButton) ?: plus.moreButton,
         unknownFields = unknownFields.plus(plus.unknownFields)

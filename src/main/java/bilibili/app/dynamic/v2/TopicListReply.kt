@@ -76,7 +76,7 @@ fun TopicListReply?.orDefault() = this ?: TopicListReply.defaultInstance
 
 private fun TopicListReply.protoMergeImpl(plus: Message?): TopicListReply = if (plus is TopicListReply) {
     plus.copy(
-        items = plus.items.plus(items),
+        items = items.plus(plus.items),
         unknownFields = unknownFields.plus(plus.unknownFields)
     )
 } else {

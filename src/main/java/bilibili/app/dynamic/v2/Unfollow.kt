@@ -81,7 +81,7 @@ data class Unfollow(
 public inline fun Unfollow?.orDefault(): Unfollow = this ?: Unfollow.defaultInstance
 
 private fun Unfollow.protoMergeImpl(plus: Message?): Unfollow = (plus as? Unfollow)?.copy(
-    list = plus.list + list,
+    list = list + plus.list,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

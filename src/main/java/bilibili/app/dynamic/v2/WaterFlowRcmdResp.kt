@@ -81,7 +81,7 @@ private fun decodeWithImplLambda2(
     }
 }
 
-private fun protoMergeImpl(me: WaterFlowRcmdResp, plus: Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.copy(items = plus.items + me.items, offset = me.offset?.plus(plus.offset) ?: plus.offset, unknownFields = me.unknownFields + plus.unknownFields) ?: me
+private fun protoMergeImpl(me: WaterFlowRcmdResp, plus: Message?): WaterFlowRcmdResp = (plus as? WaterFlowRcmdResp)?.copy(items = me.items + plus.items, offset = me.offset?.plus(plus.offset) ?: plus.offset, unknownFields = me.unknownFields + plus.unknownFields) ?: me
 
 private fun decodeWithImpl(m: WaterFlowRcmdResp.Companion, u: MessageDecoder): WaterFlowRcmdResp {
     val list = Ref.ObjectRef<ListWithSize.Builder<CampusWaterFlowItem>?>()

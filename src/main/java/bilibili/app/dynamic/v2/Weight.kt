@@ -99,7 +99,7 @@ public inline fun Weight?.orDefault(): Weight = this ?: Weight.defaultInstance
  */
 private fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? Weight)?.let {
     it.copy(
-        items = it.items + items,
+        items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

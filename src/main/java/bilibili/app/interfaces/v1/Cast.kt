@@ -89,7 +89,7 @@ fun Cast?.orDefault(): Cast = this ?: Cast.defaultInstance
  */
 private fun Cast.protoMergeImpl(other: Message?): Cast = (other as? Cast)?.let { o ->
     o.copy(
-        person = o.person + person,
+        person = person + o.person,
         unknownFields = unknownFields + o.unknownFields
     )
 } ?: this

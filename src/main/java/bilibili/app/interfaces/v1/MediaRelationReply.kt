@@ -104,7 +104,7 @@ fun MediaRelationReply?.orDefault(): MediaRelationReply = this ?: MediaRelationR
  */
 private fun MediaRelationReply.protoMergeImpl(other: Message?): MediaRelationReply = (other as? MediaRelationReply)?.let { o ->
     o.copy(
-        list = o.list + list,
+        list = list + o.list,
         unknownFields = unknownFields + o.unknownFields
     )
 } ?: this

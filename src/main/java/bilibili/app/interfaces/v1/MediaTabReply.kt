@@ -119,7 +119,7 @@ fun MediaTabReply?.orDefault(): MediaTabReply = this ?: MediaTabReply.defaultIns
 private fun MediaTabReply.protoMergeImpl(other: Message?): MediaTabReply = (other as? MediaTabReply)?.let { o ->
     o.copy(
         mediaCard = mediaCard?.plus(o.mediaCard) ?: o.mediaCard,
-        tab = o.tab + tab,
+        tab = tab + o.tab,
         channelInfo = channelInfo?.plus(o.channelInfo) ?: o.channelInfo,
         unknownFields = unknownFields + o.unknownFields
     )

@@ -106,7 +106,7 @@ fun MediaVideoReply?.orDefault(): MediaVideoReply = this ?: MediaVideoReply.defa
  */
 private fun MediaVideoReply.protoMergeImpl(other: Message?): MediaVideoReply = (other as? MediaVideoReply)?.let { o ->
     o.copy(
-        list = o.list + list,
+        list = list + o.list,
         unknownFields = unknownFields + o.unknownFields
     )
 } ?: this

@@ -75,7 +75,7 @@ public fun SearchArchiveReply?.orDefault(): SearchArchiveReply =
 
 private fun SearchArchiveReply.protoMergeImpl(plus: Message?) = (plus as? SearchArchiveReply)?.let {
     it.copy(
-        archives = it.archives + archives,
+        archives = archives + it.archives,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -77,7 +77,7 @@ public fun SearchDynamicReply?.orDefault(): SearchDynamicReply =
 
 private fun SearchDynamicReply.protoMergeImpl(plus: Message?) = (plus as? SearchDynamicReply)?.let {
     it.copy(
-        dynamics = it.dynamics + dynamics,
+        dynamics = dynamics + it.dynamics,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

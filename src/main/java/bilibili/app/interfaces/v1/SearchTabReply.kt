@@ -92,7 +92,7 @@ private fun SearchTabReply.Companion.decodeWithImpl(m: MessageDecoder): SearchTa
  */
 private fun SearchTabReply.protoMergeImpl(plus: Message?) = (plus as? SearchTabReply)?.let {
     it.copy(
-        tabs = it.tabs + tabs,
+        tabs = tabs + it.tabs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

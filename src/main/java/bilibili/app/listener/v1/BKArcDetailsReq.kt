@@ -69,12 +69,12 @@ data class BKArcDetailsReq(
 public fun BKArcDetailsReq?.orDefault(): BKArcDetailsReq = this ?: BKArcDetailsReq.defaultInstance
 
 /**
- * The repeated items list is concatenated with plus's items first; for example, [a] merged with
- * plus [b] gives [b, a]. playerArgs only takes plus's value outright when this one has none.
+ * The repeated items list is concatenated with this one's items first; for example, [a] merged with
+ * plus [b] gives [a, b]. playerArgs only takes plus's value outright when this one has none.
  */
 private fun BKArcDetailsReq.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsReq = (plus as? BKArcDetailsReq)?.let {
     it.copy(
-        items = it.items + items,
+        items = items + it.items,
         playerArgs = playerArgs?.plus(it.playerArgs) ?: it.playerArgs,
         unknownFields = this.unknownFields + it.unknownFields
     )

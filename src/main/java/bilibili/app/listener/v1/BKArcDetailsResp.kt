@@ -67,7 +67,7 @@ public fun BKArcDetailsResp?.orDefault(): BKArcDetailsResp = this ?: BKArcDetail
 
 private fun BKArcDetailsResp.protoMergeImpl(plus: obnerio.Message?): BKArcDetailsResp = (plus as? BKArcDetailsResp)?.let {
     it.copy(
-        list = it.list + list,
+        list = list + it.list,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this

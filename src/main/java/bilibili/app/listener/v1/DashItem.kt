@@ -210,7 +210,7 @@ private fun DashItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DashIt
  */
 private fun DashItem.protoMergeImpl(plus: obnerio.Message?): DashItem = (plus as? DashItem)?.let {
     it.copy(
-        backupUrl = plus.backupUrl + this.backupUrl,
+        backupUrl = this.backupUrl + plus.backupUrl,
         segmentBase = this.segmentBase?.plus(plus.segmentBase) ?: plus.segmentBase,
         unknownFields = this.unknownFields + plus.unknownFields
     )

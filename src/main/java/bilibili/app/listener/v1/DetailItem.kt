@@ -358,7 +358,7 @@ private fun DetailItem.protoMergeImpl(plus: obnerio.Message?): DetailItem = (plu
     it.copy(
         item = this.item?.plus(plus.item) ?: plus.item,
         arc = this.arc?.plus(plus.arc) ?: plus.arc,
-        parts = plus.parts + this.parts,
+        parts = this.parts + plus.parts,
         owner = this.owner?.plus(plus.owner) ?: plus.owner,
         stat = this.stat?.plus(plus.stat) ?: plus.stat,
         playerInfo = this.playerInfo + plus.playerInfo,

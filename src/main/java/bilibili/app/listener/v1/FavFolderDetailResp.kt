@@ -96,12 +96,12 @@ fun FavFolderDetailResp?.orDefault(): FavFolderDetailResp {
 private fun FavFolderDetailResp.protoMergeImpl(plus: Message?): FavFolderDetailResp = plus?.let {
     it as? FavFolderDetailResp
 }?.let {
-    // The merged list puts the incoming message's elements first and this message's after them.
-    // For example, this [a, b] merged with incoming [c] gives [c, a, b]. Each message field is
+    // The merged list puts this message's elements first and the incoming message's after them.
+    // For example, this [a, b] merged with incoming [c] gives [a, b, c]. Each message field is
     // merged field by field when this side has one; otherwise the incoming value is taken, even
     // when it is null.
     it.copy(
-        list = (it.list + list),
+        list = (list + it.list),
         folderInfo = folderInfo?.plus(it.folderInfo) ?: it.folderInfo,
         unknownFields = unknownFields + it.unknownFields
     )

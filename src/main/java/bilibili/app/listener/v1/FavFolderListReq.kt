@@ -73,10 +73,10 @@ fun FavFolderListReq?.orDefault(): FavFolderListReq {
 private fun FavFolderListReq.protoMergeImpl(plus: Message?): FavFolderListReq = plus?.let {
     it as? FavFolderListReq
 }?.let {
-    // As with other repeated fields, the incoming folderTypes come before this message's own. The
+    // As with other repeated fields, this message's folderTypes come before the incoming ones. The
     // item field is merged when present here, or else replaced by the incoming item.
     it.copy(
-        folderTypes = (it.folderTypes + folderTypes),
+        folderTypes = (folderTypes + it.folderTypes),
         item = item?.plus(it.item) ?: it.item,
         unknownFields = unknownFields + it.unknownFields
     )

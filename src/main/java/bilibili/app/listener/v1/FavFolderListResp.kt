@@ -68,9 +68,9 @@ fun FavFolderListResp?.orDefault(): FavFolderListResp {
 private fun FavFolderListResp.protoMergeImpl(plus: Message?): FavFolderListResp = plus?.let {
     it as? FavFolderListResp
 }?.let {
-    // The incoming list comes first, then this message's list, so merging is not order-symmetric.
+    // This message's list comes first, then the incoming list, so merging is not order-symmetric.
     it.copy(
-        list = (it.list + list),
+        list = (list + it.list),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -86,7 +86,7 @@ public fun MainFavMusicMenuListResp?.orDefault(): MainFavMusicMenuListResp = thi
  * menuList joins both lists and the unknown fields of both are kept.
  */
 private fun MainFavMusicMenuListResp.protoMergeImpl(plus: Message?): MainFavMusicMenuListResp =
-    (plus as? MainFavMusicMenuListResp)?.copy(menuList = plus.menuList + this.menuList, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+    (plus as? MainFavMusicMenuListResp)?.copy(menuList = this.menuList + plus.menuList, unknownFields = this.unknownFields + plus.unknownFields) ?: this
 
 private fun MainFavMusicMenuListResp.Companion.decodeWithImpl(u: MessageDecoder): MainFavMusicMenuListResp {
     var tabType: Int = 0

@@ -167,7 +167,7 @@ public fun MainFavMusicSubTabListResp.FirstPageResEntry?.orDefault(): MainFavMus
  * is taken. For the map, Kotlin's plus lets plus's entry replace this one on a duplicate key.
  */
 private fun MainFavMusicSubTabListResp.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp =
-    (plus as? MainFavMusicSubTabListResp)?.copy(tabs = plus.tabs + this.tabs, defaultTabRes = this.defaultTabRes?.plus(plus.defaultTabRes) ?: plus.defaultTabRes, firstPageRes = this.firstPageRes + plus.firstPageRes, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+    (plus as? MainFavMusicSubTabListResp)?.copy(tabs = this.tabs + plus.tabs, defaultTabRes = this.defaultTabRes?.plus(plus.defaultTabRes) ?: plus.defaultTabRes, firstPageRes = this.firstPageRes + plus.firstPageRes, unknownFields = this.unknownFields + plus.unknownFields) ?: this
 
 private fun MainFavMusicSubTabListResp.FirstPageResEntry.protoMergeImpl(plus: Message?): MainFavMusicSubTabListResp.FirstPageResEntry =
     (plus as? MainFavMusicSubTabListResp.FirstPageResEntry)?.copy(value = this.value?.plus(plus.value) ?: plus.value, unknownFields = this.unknownFields + plus.unknownFields) ?: this

@@ -106,7 +106,7 @@ data class MedialistResp(
 public fun MedialistResp?.orDefault(): MedialistResp = this ?: MedialistResp.defaultInstance
 
 private fun MedialistResp.protoMergeImpl(plus: Message?): MedialistResp =
-    (plus as? MedialistResp)?.copy(items = plus.items + this.items, upInfo = this.upInfo?.plus(plus.upInfo) ?: plus.upInfo, unknownFields = this.unknownFields + plus.unknownFields) ?: this
+    (plus as? MedialistResp)?.copy(items = this.items + plus.items, upInfo = this.upInfo?.plus(plus.upInfo) ?: plus.upInfo, unknownFields = this.unknownFields + plus.unknownFields) ?: this
 
 private fun MedialistResp.Companion.decodeWithImpl(u: MessageDecoder): MedialistResp {
     var count = 0L

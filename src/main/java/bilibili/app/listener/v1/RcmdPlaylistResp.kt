@@ -81,15 +81,15 @@ public data class RcmdPlaylistResp(
     }
 }
 
-// Entries from plus come before this message's own entries.
+// This message's own entries come before the entries from plus.
 private fun RcmdPlaylistResp.protoMergeImpl(plus: Message?): RcmdPlaylistResp = (plus as? RcmdPlaylistResp)?.let {
     // it is plus, so the copy starts from plus's scalar values and plus wins for them. Lists are
-    // concatenated, with plus's entries first. For example, plus.list of 2 and list of 3 give 5
+    // concatenated, with this one's entries first. For example, plus.list of 2 and list of 3 give 5
     // entries. In the unknown-field map sum, plus's entry replaces this one's when both hold the
     // same field number.
     it.copy(
-        list = plus.list + list,
-        topCards = plus.topCards + topCards,
+        list = list + plus.list,
+        topCards = topCards + plus.topCards,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -127,12 +127,12 @@ data class ResponseUrl(
     }
 }
 
-// Entries from plus come before this message's own entries.
+// This message's own entries come before the entries from plus.
 private fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl = (plus as? ResponseUrl)?.let {
-    // Same rule as above: scalars come from plus, backup URLs from plus come first, and plus's
+    // Same rule as above: scalars come from plus, this one's backup URLs come first, and plus's
     // unknown fields win on a shared field number.
     it.copy(
-        backupUrl = plus.backupUrl + backupUrl,
+        backupUrl = backupUrl + plus.backupUrl,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -123,7 +123,7 @@ private fun CardPubGuide.protoMergeImpl(plus: Message?): CardPubGuide = (plus as
     it.copy(
         title = title?.plus(it.title) ?: it.title,
         button = button?.plus(it.button) ?: it.button,
-        material = it.material + material,
+        material = material + it.material,
         moreButton = moreButton?.plus(it.moreButton) ?: it.moreButton,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -81,7 +81,7 @@ private fun PubModuleReq.Companion.decodeWithImpl(decoder: MessageDecoder): PubM
 
 private fun PubModuleReq.protoMergeImpl(plus: Message?): PubModuleReq = (plus as? PubModuleReq)?.let {
     it.copy(
-        dynIds = it.dynIds + dynIds,
+        dynIds = dynIds + it.dynIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -78,7 +78,7 @@ private fun SubTitleWithStat.Companion.decodeWithImpl(decoder: MessageDecoder): 
 
 private fun SubTitleWithStat.protoMergeImpl(plus: Message?): SubTitleWithStat = (plus as? SubTitleWithStat)?.let {
     it.copy(
-        icon = it.icon + icon,
+        icon = icon + it.icon,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

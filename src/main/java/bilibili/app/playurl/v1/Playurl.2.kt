@@ -39,10 +39,10 @@ internal fun PlayURLReply.protoMergeImpl(plus: Message?): PlayURLReply {
     // Repeated fields such as durl and supportFormats join both lists rather than replacing one
     // with the other.
     return plus.copy(
-        durl = plus.durl + durl,
+        durl = durl + plus.durl,
         dash = dash?.plus(plus.dash) ?: plus.dash,
         upgradeLimit = upgradeLimit?.plus(plus.upgradeLimit) ?: plus.upgradeLimit,
-        supportFormats = plus.supportFormats + supportFormats,
+        supportFormats = supportFormats + plus.supportFormats,
         unknownFields = unknownFields + plus.unknownFields
     )
 }
@@ -111,8 +111,8 @@ internal fun PlayConfEditReq.Companion.decodeWithImpl(u: MessageDecoder): PlayCo
 internal fun ResponseDash.protoMergeImpl(plus: Message?): ResponseDash {
     if (plus !is ResponseDash) return this
     return plus.copy(
-        video = plus.video + video,
-        audio = plus.audio + audio,
+        video = video + plus.video,
+        audio = audio + plus.audio,
         unknownFields = unknownFields + plus.unknownFields
     )
 }
@@ -135,7 +135,7 @@ internal fun PlayConfReq.Companion.decodeWithImpl(u: MessageDecoder): PlayConfRe
 internal fun ResponseUrl.protoMergeImpl(plus: Message?): ResponseUrl {
     if (plus !is ResponseUrl) return this
     return plus.copy(
-        backupUrl = plus.backupUrl + backupUrl,
+        backupUrl = backupUrl + plus.backupUrl,
         unknownFields = unknownFields + plus.unknownFields
     )
 }
@@ -163,7 +163,7 @@ internal fun PlayConfState.Companion.decodeWithImpl(u: MessageDecoder): PlayConf
 internal fun SegmentVideo.protoMergeImpl(plus: Message?): SegmentVideo {
     if (plus !is SegmentVideo) return this
     return plus.copy(
-        segment = plus.segment + segment,
+        segment = segment + plus.segment,
         unknownFields = unknownFields + plus.unknownFields
     )
 }

@@ -62,13 +62,13 @@ internal fun PlayURLReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pla
 }
 
 /**
- * The merged streamList and dashAudio hold plus's entries ahead of this message's. The single
+ * The merged streamList and dashAudio hold this message's entries ahead of plus's. The single
  * message fields merge into this one's value when it is present, and otherwise take plus's.
  */
 internal fun VideoInfo.protoMergeImpl(plus: obnerio.Message?): VideoInfo = (plus as? VideoInfo)?.let {
     it.copy(
-        streamList = it.streamList + streamList,
-        dashAudio = it.dashAudio + dashAudio,
+        streamList = streamList + it.streamList,
+        dashAudio = dashAudio + it.dashAudio,
         dolby = dolby?.plus(it.dolby) ?: it.dolby,
         volume = volume?.plus(it.volume) ?: it.volume,
         lossLessItem = lossLessItem?.plus(it.lossLessItem) ?: it.lossLessItem,

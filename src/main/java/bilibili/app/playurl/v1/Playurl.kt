@@ -231,8 +231,8 @@ internal fun PlayConfEditReply.protoMergeImpl(plus: Message?): PlayConfEditReply
  */
 internal fun PlayConfEditReq.protoMergeImpl(plus: Message?): PlayConfEditReq = (plus as? PlayConfEditReq)?.let {
     it.copy(
-        // entries of the merged-in message come before the existing ones
-        playConf = it.playConf + playConf,
+        // existing entries come before those of the merged-in message
+        playConf = playConf + it.playConf,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -406,7 +406,7 @@ internal fun ArcConf.protoMergeImpl(plus: Message?): ArcConf {
   // is.
   return other.copy(
     extraContent = extraContent?.plus(other.extraContent) ?: other.extraContent,
-    unsupportScene = other.unsupportScene + unsupportScene,
+    unsupportScene = unsupportScene + other.unsupportScene,
     unknownFields = unknownFields + other.unknownFields
   )
 }

@@ -147,7 +147,7 @@ internal fun DashItem.protoMergeImpl(plus: Message?): DashItem = plus?.let {
     it as? DashItem
 }?.let {
     it.copy(
-        backupUrl = (it.backupUrl + backupUrl),
+        backupUrl = (backupUrl + it.backupUrl),
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this
@@ -186,9 +186,9 @@ public fun ProjectReq?.orDefault(): ProjectReq = this ?: ProjectReq.defaultInsta
 internal fun DashVideo.protoMergeImpl(plus: Message?): DashVideo = plus?.let {
     it as? DashVideo
 }?.let {
-    // Same ordering as DashItem: the incoming URLs come before this message's own.
+    // Same ordering as DashItem: this message's own URLs come before the incoming ones.
     it.copy(
-        backupUrl = (it.backupUrl + backupUrl),
+        backupUrl = (backupUrl + it.backupUrl),
         unknownFields = unknownFields + it.unknownFields,
     )
 } ?: this

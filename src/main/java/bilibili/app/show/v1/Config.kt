@@ -138,13 +138,13 @@ data class Config(
 fun Config?.orDefault(): Config = this ?: Config.defaultInstance
 
 /**
- * Scalar fields all come from plus, even where plus holds defaults; both lists put plus's entries
- * before the receiver's, so merging [a] into [b] gives [b, a].
+ * Scalar fields all come from plus, even where plus holds defaults; both lists put the receiver's
+ * entries before plus's, so merging [a] into [b] gives [a, b].
  */
 private fun Config.protoMergeImpl(plus: Message?): Config = (plus as? Config)?.let { pb ->
     pb.copy(
-        topItems = pb.topItems + this.topItems,
-        pageItems = pb.pageItems + this.pageItems,
+        topItems = this.topItems + pb.topItems,
+        pageItems = this.pageItems + pb.pageItems,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this

@@ -404,7 +404,7 @@ private fun Item.protoMergeImpl(plus: Message?): Item = (plus as? Item)?.let {
     // sides.
     it.copy(
         officialVerify = `officialVerify`?.plus(it.`officialVerify`) ?: it.`officialVerify`,
-        `children` = it.`children` + `children`,
+        `children` = `children` + it.`children`,
         relation = `relation`?.plus(it.`relation`) ?: it.`relation`,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -86,12 +86,12 @@ private fun PopularReply.Companion.decodeWithImpl(u: MessageDecoder): PopularRep
 fun PopularReply?.orDefault(): PopularReply = this ?: PopularReply.defaultInstance
 
 /**
- * Items from plus come first, then the receiver's; config merges recursively when both sides hold
+ * The receiver's items come first, then plus's; config merges recursively when both sides hold
  * one.
  */
 private fun PopularReply.protoMergeImpl(plus: Message?): PopularReply = (plus as? PopularReply)?.let { pb ->
     pb.copy(
-        items = pb.items + this.items,
+        items = this.items + pb.items,
         config = this.config?.plus(pb.config) ?: pb.config,
         unknownFields = this.unknownFields + plus.unknownFields,
     )

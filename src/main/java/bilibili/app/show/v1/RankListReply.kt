@@ -75,7 +75,7 @@ private fun RankListReply.Companion.decodeWithImpl(u: MessageDecoder): RankListR
 
 private fun RankListReply.protoMergeImpl(plus: Message?): RankListReply = (plus as? RankListReply)?.let {
     it.copy(
-        `items` = it.`items` + `items`,
+        `items` = `items` + it.`items`,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

@@ -59,7 +59,7 @@ internal fun ShowStrategy.Companion.decodeWithImpl(decoder: MessageDecoder): Sho
 internal fun SplashItem.protoMergeImpl(plus: Message?): SplashItem = (plus as? SplashItem)?.let {
     // When this has no extra, plus's extra is taken as is; when both have one, they are merged.
     it.copy(
-        schemaCallupWhiteList = it.schemaCallupWhiteList + schemaCallupWhiteList,
+        schemaCallupWhiteList = schemaCallupWhiteList + it.schemaCallupWhiteList,
         extra = extra?.plus(it.extra) ?: it.extra,
         unknownFields = unknownFields + it.unknownFields
     )
@@ -172,8 +172,8 @@ internal fun SplashItem.Companion.decodeWithImpl(decoder: MessageDecoder): Splas
  */
 internal fun SplashReply.protoMergeImpl(plus: Message?): SplashReply = (plus as? SplashReply)?.let {
     it.copy(
-        list = it.list + list,
-        show = it.show + show,
+        list = list + it.list,
+        show = show + it.show,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
