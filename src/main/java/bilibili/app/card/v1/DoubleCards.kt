@@ -100,7 +100,7 @@ private fun DoubleCards.Companion.decodeWithImpl(u: MessageDecoder): DoubleCards
 
 private fun DoubleCards.protoMergeImpl(plus: Message?): DoubleCards = (plus as? DoubleCards)?.let {
     it.copy(
-        card = plus.card ?: card,
+        card = if (card is DoubleCards.Card.SmallCoverV2 && plus.card is DoubleCards.Card.SmallCoverV2) DoubleCards.Card.SmallCoverV2((card as DoubleCards.Card.SmallCoverV2).value + (plus.card as DoubleCards.Card.SmallCoverV2).value) else if (card is DoubleCards.Card.OnePicV2 && plus.card is DoubleCards.Card.OnePicV2) DoubleCards.Card.OnePicV2((card as DoubleCards.Card.OnePicV2).value + (plus.card as DoubleCards.Card.OnePicV2).value) else if (card is DoubleCards.Card.ThreePicV2 && plus.card is DoubleCards.Card.ThreePicV2) DoubleCards.Card.ThreePicV2((card as DoubleCards.Card.ThreePicV2).value + (plus.card as DoubleCards.Card.ThreePicV2).value) else (plus.card ?: card),
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

@@ -113,6 +113,6 @@ private fun FavItemBatchReq.Companion.decodeWithImpl(u: MessageDecoder): FavItem
 
 private fun FavItemBatchReq.protoMergeImpl(plus: Message?): FavItemBatchReq = (plus as? FavItemBatchReq)?.copy(
     actions = actions + plus.actions,
-    item = plus.item ?: item,
+    item = if (item is FavItemBatchReq.Item.Fav && plus.item is FavItemBatchReq.Item.Fav) FavItemBatchReq.Item.Fav((item as FavItemBatchReq.Item.Fav).value + (plus.item as FavItemBatchReq.Item.Fav).value) else if (item is FavItemBatchReq.Item.Play && plus.item is FavItemBatchReq.Item.Play) FavItemBatchReq.Item.Play((item as FavItemBatchReq.Item.Play).value + (plus.item as FavItemBatchReq.Item.Play).value) else (plus.item ?: item),
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

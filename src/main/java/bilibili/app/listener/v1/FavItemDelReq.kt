@@ -112,6 +112,6 @@ private fun FavItemDelReq.Companion.decodeWithImpl(u: MessageDecoder): FavItemDe
 }
 
 private fun FavItemDelReq.protoMergeImpl(plus: Message?): FavItemDelReq = (plus as? FavItemDelReq)?.copy(
-    item = plus.item ?: item,
+    item = if (item is FavItemDelReq.Item.Play && plus.item is FavItemDelReq.Item.Play) FavItemDelReq.Item.Play((item as FavItemDelReq.Item.Play).value + (plus.item as FavItemDelReq.Item.Play).value) else if (item is FavItemDelReq.Item.Fav && plus.item is FavItemDelReq.Item.Fav) FavItemDelReq.Item.Fav((item as FavItemDelReq.Item.Fav).value + (plus.item as FavItemDelReq.Item.Fav).value) else (plus.item ?: item),
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -1074,10 +1074,10 @@ public fun Chronos?.orDefault(): Chronos = this ?: Chronos.defaultInstance
 private fun Chronos.protoMergeImpl(plus: obnerio.Message?): Chronos = plus?.let {
     it as? Chronos
 }?.let {
-    // Merging combines only unknownFields. md5, file and sign always come from this, whatever
-    // other holds. Map plus lets other win on a shared field number: {1: a} + {1: b, 4: c} gives
+    // md5, file and sign come from other, and unknownFields from both. Map plus lets other win
+    // on a shared field number: {1: a} + {1: b, 4: c} gives
     // {1: b, 4: c}.
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1115,7 +1115,7 @@ public fun CommandDm?.orDefault(): CommandDm = this ?: CommandDm.defaultInstance
 private fun CommandDm.protoMergeImpl(plus: obnerio.Message?): CommandDm = plus?.let {
     it as? CommandDm
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun CommandDm.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CommandDm {
@@ -1159,7 +1159,7 @@ public fun CommandDmOtt?.orDefault(): CommandDmOtt = this ?: CommandDmOtt.defaul
 private fun CommandDmOtt.protoMergeImpl(plus: obnerio.Message?): CommandDmOtt = plus?.let {
     it as? CommandDmOtt
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1242,7 +1242,7 @@ public fun CommandDmsOttReq?.orDefault(): CommandDmsOttReq = this ?: CommandDmsO
 private fun CommandDmsOttReq.protoMergeImpl(plus: obnerio.Message?): CommandDmsOttReq = plus?.let {
     it as? CommandDmsOttReq
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1298,7 +1298,7 @@ public fun DanmakuElem?.orDefault(): DanmakuElem = this ?: DanmakuElem.defaultIn
 private fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = plus?.let {
     it as? DanmakuElem
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1349,7 +1349,7 @@ public fun DanmakuFlag?.orDefault(): DanmakuFlag = this ?: DanmakuFlag.defaultIn
 private fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = plus?.let {
     it as? DanmakuFlag
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun DanmakuFlag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuFlag {
@@ -1373,7 +1373,7 @@ public fun DanmakuFlagConfig?.orDefault(): DanmakuFlagConfig = this ?: DanmakuFl
 private fun DanmakuFlagConfig.protoMergeImpl(plus: obnerio.Message?): DanmakuFlagConfig = plus?.let {
     it as? DanmakuFlagConfig
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun DanmakuFlagConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmakuFlagConfig {
@@ -1399,7 +1399,7 @@ public fun DanmuDefaultPlayerConfig?.orDefault(): DanmuDefaultPlayerConfig = thi
 private fun DanmuDefaultPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuDefaultPlayerConfig = plus?.let {
     it as? DanmuDefaultPlayerConfig
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1456,7 +1456,7 @@ public fun DanmuPlayerConfig?.orDefault(): DanmuPlayerConfig = this ?: DanmuPlay
 private fun DanmuPlayerConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerConfig = plus?.let {
     it as? DanmuPlayerConfig
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1519,7 +1519,7 @@ public fun DanmuPlayerDynamicConfig?.orDefault(): DanmuPlayerDynamicConfig = thi
 private fun DanmuPlayerDynamicConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerDynamicConfig = plus?.let {
     it as? DanmuPlayerDynamicConfig
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun DanmuPlayerDynamicConfig.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DanmuPlayerDynamicConfig {
@@ -1545,9 +1545,8 @@ public fun DanmuPlayerViewConfig?.orDefault(): DanmuPlayerViewConfig = this ?: D
 private fun DanmuPlayerViewConfig.protoMergeImpl(plus: obnerio.Message?): DanmuPlayerViewConfig = plus?.let {
     it as? DanmuPlayerViewConfig
 }?.let {
-    // Nested configs merge through their own plus. For DanmuDefaultPlayerConfig and
-    // DanmuPlayerConfig that plus combines only unknown fields, so a nested config already on this
-    // keeps all its values. Other's config is used only when this has none; when both are null the
+    // Nested configs merge through their own plus, which takes other's scalar values. Other's
+    // config is used as is when this has none; when both are null the
     // result stays null.
     this.copy(
         danmukuDefaultPlayerConfig = (this.danmukuDefaultPlayerConfig?.plus(it.danmukuDefaultPlayerConfig) ?: it.danmukuDefaultPlayerConfig),
@@ -1588,8 +1587,8 @@ private fun DmSegMobileReply.protoMergeImpl(plus: obnerio.Message?): DmSegMobile
     it as? DmSegMobileReply
 }?.let {
     // elems concatenate in order. aiFlag merges when both sides have one, else whichever is
-    // non-null is kept. state always stays this one's.
-    this.copy(
+    // non-null is kept. state comes from other.
+    it.copy(
         elems = (this.elems + it.elems),
         aiFlag = (this.aiFlag?.plus(it.aiFlag) ?: it.aiFlag),
         unknownFields = (this.unknownFields + it.unknownFields)
@@ -1626,7 +1625,7 @@ public fun DmSegMobileReq?.orDefault(): DmSegMobileReq = this ?: DmSegMobileReq.
 private fun DmSegMobileReq.protoMergeImpl(plus: obnerio.Message?): DmSegMobileReq = plus?.let {
     it as? DmSegMobileReq
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun DmSegMobileReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmSegMobileReq {
@@ -1659,10 +1658,10 @@ private fun DmViewReply.protoMergeImpl(plus: obnerio.Message?): DmViewReply = pl
     it as? DmViewReply
 }?.let {
     // closed, submitStyle, allowSubmit, officeServer, pbModeConfig, customConfig, ottSetting and
-    // firstFrame are not in this copy, so they always come from this. Each nested message merges
+    // firstFrame are not in this copy, so they come from other. Each nested message merges
     // by its own plus when both sides have one, and is taken from other as is when only other has
     // it. specialDms concatenates, this first.
-    this.copy(
+    it.copy(
         mask = (this.mask?.plus(it.mask) ?: it.mask),
         subtitle = (this.subtitle?.plus(it.subtitle) ?: it.subtitle),
         specialDms = (this.specialDms + it.specialDms),
@@ -1724,7 +1723,7 @@ public fun DmViewReq?.orDefault(): DmViewReq = this ?: DmViewReq.defaultInstance
 private fun DmViewReq.protoMergeImpl(plus: obnerio.Message?): DmViewReq = plus?.let {
     it as? DmViewReq
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 private fun DmViewReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DmViewReq {
@@ -1756,9 +1755,9 @@ public fun SubtitleItem?.orDefault(): SubtitleItem = this ?: SubtitleItem.defaul
 private fun SubtitleItem.protoMergeImpl(plus: obnerio.Message?): SubtitleItem = plus?.let {
     it as? SubtitleItem
 }?.let {
-    // author merges through UserInfo.plus, which keeps this author's field values. id, lan,
-    // lanDoc, subtitleUrl and aiType are not in the copy and stay from this.
-    this.copy(
+    // author merges through UserInfo.plus, which takes other author's field values. id, lan,
+    // lanDoc, subtitleUrl and aiType are not in the copy and come from other.
+    it.copy(
         author = (this.author?.plus(it.author) ?: it.author),
         unknownFields = (this.unknownFields + it.unknownFields)
     )
@@ -1832,7 +1831,7 @@ public fun TvViewProgressReq?.orDefault(): TvViewProgressReq = this ?: TvViewPro
 private fun TvViewProgressReq.protoMergeImpl(plus: obnerio.Message?): TvViewProgressReq = plus?.let {
     it as? TvViewProgressReq
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1879,7 +1878,7 @@ public fun UserInfo?.orDefault(): UserInfo = this ?: UserInfo.defaultInstance
 private fun UserInfo.protoMergeImpl(plus: obnerio.Message?): UserInfo = plus?.let {
     it as? UserInfo
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1945,7 +1944,7 @@ public fun VideoMask?.orDefault(): VideoMask = this ?: VideoMask.defaultInstance
 private fun VideoMask.protoMergeImpl(plus: obnerio.Message?): VideoMask = plus?.let {
     it as? VideoMask
 }?.let {
-    this.copy(unknownFields = (this.unknownFields + it.unknownFields))
+    it.copy(unknownFields = (this.unknownFields + it.unknownFields))
 } ?: this
 
 /**
@@ -1978,8 +1977,8 @@ public fun VideoSubtitle?.orDefault(): VideoSubtitle = this ?: VideoSubtitle.def
 private fun VideoSubtitle.protoMergeImpl(plus: obnerio.Message?): VideoSubtitle = plus?.let {
     it as? VideoSubtitle
 }?.let {
-    // Only subtitles and unknownFields combine; lan and lanDoc always stay from this.
-    this.copy(
+    // Only subtitles and unknownFields combine; lan and lanDoc come from other.
+    it.copy(
         subtitles = (this.subtitles + it.subtitles),
         unknownFields = (this.unknownFields + it.unknownFields)
     )
