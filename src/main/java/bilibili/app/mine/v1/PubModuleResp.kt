@@ -61,7 +61,7 @@ private fun PubModuleResp.Companion.decodeWithImpl(decoder: MessageDecoder): Pub
 
 private fun PubModuleResp.protoMergeImpl(plus: Message?): PubModuleResp = (plus as? PubModuleResp)?.let {
     it.copy(
-        pubCard = it.pubCard + pubCard,
+        pubCard = pubCard + it.pubCard,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this

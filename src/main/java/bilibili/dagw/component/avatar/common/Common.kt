@@ -276,11 +276,14 @@ internal fun ResourceSource.protoMergeImpl(plus: Message?): ResourceSource = (pl
       is ResourceSource.Res.Draw -> ResourceSource.Res.Draw((res as ResourceSource.Res.Draw).value + (it.res as ResourceSource.Res.Draw).value)
       else -> it.res ?: res
     }
+    is ResourceSource.Res.Local -> when (it.res) {
+      is ResourceSource.Res.Local -> ResourceSource.Res.Local((res as ResourceSource.Res.Local).value + (it.res as ResourceSource.Res.Local).value)
+      else -> it.res ?: res
+    }
     else -> it.res ?: res
   }
   
-  // width and height come from plus, and res is the value chosen above. A Local variant falls to
-  // the else branches, so a non-null res from plus replaces this side's. A null res from plus
+  // width and height come from plus, and res is the value chosen above. A null res from plus
   // keeps this side's.
   it.copy(
     res = res,

@@ -56,10 +56,10 @@ data class DynamicButtonClickReq(
 @JsName(name = "orDefaultForDynamicButtonClickReq")
 public fun DynamicButtonClickReq?.orDefault(): DynamicButtonClickReq = this ?: DynamicButtonClickReq.defaultInstance
 
-// Repeated fields are merged with the incoming message's entries first.
+// Repeated fields are merged with this message's entries first, then the incoming message's.
 private fun DynamicButtonClickReq.protoMergeImpl(plus: Message?): DynamicButtonClickReq = (plus as? DynamicButtonClickReq)?.let {
     it.copy(
-        bizType = plus.bizType + bizType,
+        bizType = bizType + plus.bizType,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this

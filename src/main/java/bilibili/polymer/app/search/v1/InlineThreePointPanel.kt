@@ -89,7 +89,7 @@ public fun InlineThreePointPanel?.orDefault(): InlineThreePointPanel = this ?: I
 private fun InlineThreePointPanel.protoMergeImpl(plus: Message?): InlineThreePointPanel = (plus as? InlineThreePointPanel)?.let {
     // The repeated buttons from both messages are kept, and duplicates are not removed.
     it.copy(
-        functionalButtons = it.functionalButtons + functionalButtons,
+        functionalButtons = functionalButtons + it.functionalButtons,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
