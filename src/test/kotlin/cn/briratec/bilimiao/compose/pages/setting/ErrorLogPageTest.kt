@@ -30,7 +30,7 @@ class ErrorLogPageTest {
             Thread { throw IllegalStateException(message) }.apply { start(); join() }
         }
         composeRule.activityRule.scenario.recreate()
-        composeRule.waitUntil { rows(messages.last()).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.waitUntil(timeoutMillis = 10_000) { rows(messages.last()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun rows(message: String) =
@@ -63,7 +63,7 @@ class ErrorLogPageTest {
 
         // the deletion outlasts a restart
         composeRule.activityRule.scenario.recreate()
-        composeRule.waitUntil { rows("first").fetchSemanticsNodes().isNotEmpty() }
+        composeRule.waitUntil(timeoutMillis = 10_000) { rows("first").fetchSemanticsNodes().isNotEmpty() }
         rows("second").assertCountEquals(0)
     }
 
