@@ -58,7 +58,7 @@ private fun PlayInfo.Companion.decodeWithImpl(u: MessageDecoder): PlayInfo {
       10 -> md5 = _fieldValue as String
       11 -> no_rexcode = _fieldValue as Long
       12 -> volume = _fieldValue as VolumeInfo
-      13 -> playInfo = _fieldValue as PlayInfo.Info
+      13 -> playInfo = _fieldValue as PlayInfo.Info<*>
     }
   }
 
@@ -85,7 +85,7 @@ private fun TopCard.Companion.decodeWithImpl(u: MessageDecoder): TopCard {
       8 -> outerTitle = _fieldValue as String
       // Only numbers 1, 4, 5, 6, 8 and 11 fill properties. Values under 2, 3, 7, 9 or 10 reach no
       // named property here.
-      11 -> card = _fieldValue as TopCard.Card
+      11 -> card = _fieldValue as TopCard.Card<*>
     }
   }
 
