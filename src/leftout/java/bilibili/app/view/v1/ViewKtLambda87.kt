@@ -73,7 +73,11 @@ class ViewKtLambda87(
       val entries = impl._navigatorProvider._navigators.toMap().entries.iterator()
       while (entries.hasNext()) {
         val next = entries.next()
-        next.value.javaClass
+        val savedState = next.value.onSaveState()
+        if (savedState != null) {
+          navigatorNames.add(next.key)
+          putSavedState_impl(navigatorState, next.key, savedState)
+        }
       }
       // Stays null until a section below has data. Each later section reuses the bundle made by an
       // earlier one, so all keys end up in one Bundle.
