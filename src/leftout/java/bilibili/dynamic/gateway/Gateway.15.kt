@@ -11,7 +11,7 @@ private fun MdlDynDraw.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bili
     var items: obnerio.ListWithSize.Builder<bilibili.dynamic.gateway.MdlDynDrawItem>? = null
     var reserveId: kotlin.String = kotlin.String()
     var content: kotlin.Long = 0L
-    return MdlDynDraw(obnerio.ListWithSize.Builder.fixed(items), reserveId, content, u.readMessage(this) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence of field 2 appends its batch to the builder, so items split across
             // several chunks accumulate instead of replacing each other.
@@ -19,5 +19,6 @@ private fun MdlDynDraw.Companion.decodeWithImpl(u: obnerio.MessageDecoder): bili
             3 -> reserveId = _fieldValue as kotlin.String
             4 -> content = _fieldValue as kotlin.Long
         }
-    })
+    }
+    return MdlDynDraw(obnerio.ListWithSize.Builder.fixed(items), reserveId, content, unknownFields)
 }
