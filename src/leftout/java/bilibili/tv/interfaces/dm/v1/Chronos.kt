@@ -13,6 +13,7 @@ data class Chronos(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Chronos.descriptor
     /**
      * Computed on first access and cached; every property is a val.
      */
