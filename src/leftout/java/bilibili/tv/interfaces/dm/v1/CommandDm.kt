@@ -32,6 +32,7 @@ data class CommandDm(
      * override the ones here.
      */
     override fun plus(other: Message?): CommandDm = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<CommandDm> get() = Companion.descriptor
     /**
      * Safe to compute only once because every property is a val; later reads reuse the cached
      * size.
