@@ -34,7 +34,7 @@ data class CommandDmsOttReq(
          * 0 and absent read back the same.
          */
         override val descriptor: MessageDescriptor<CommandDmsOttReq> = MessageDescriptor(
-            name = "bilibili.tv.interfaces.dm.v1.CommandDmsOttReq",
+            fullName = "bilibili.tv.interfaces.dm.v1.CommandDmsOttReq",
             messageClass = CommandDmsOttReq::class,
             messageCompanion = this,
             fields = listOf(
