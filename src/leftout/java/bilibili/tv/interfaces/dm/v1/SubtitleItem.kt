@@ -12,7 +12,7 @@ data class SubtitleItem(
     val lanDoc: String = "",
     val subtitleUrl: String = "",
     val author: bilibili.tv.interfaces.dm.v1.UserInfo? = null,
-    val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     /**
      * Merges other into this message following protobuf merge rules, returning a new instance.
