@@ -2,6 +2,7 @@ package bilibili.web.interfaces.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.ListWithSize
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
