@@ -45,6 +45,8 @@ data class Base(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<Base> get() = Companion.descriptor
+
     companion object : Message.Companion<Base> {
         val defaultInstance: Base by lazy { Base() }
 
