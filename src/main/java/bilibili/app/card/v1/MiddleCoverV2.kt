@@ -22,6 +22,7 @@ data class MiddleCoverV2(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MiddleCoverV2 = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MiddleCoverV2> get() = Companion.descriptor
 
     /**
      * Caching is valid because every property is a val, so the size can't change after the first
