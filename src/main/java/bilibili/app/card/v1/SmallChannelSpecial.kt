@@ -26,6 +26,7 @@ data class SmallChannelSpecial(
      * Returns a new merged message and leaves this one unchanged.
      */
     override operator fun plus(other: Message?): SmallChannelSpecial = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SmallChannelSpecial> get() = Companion.descriptor
 
     /**
      * Cached on first use, which holds only because every field is a val and the message never
