@@ -33,6 +33,7 @@ data class SmallCoverRcmdItem(
      * Returns a new merged instance and leaves this one unchanged.
      */
     override operator fun plus(other: Message?): SmallCoverRcmdItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SmallCoverRcmdItem> get() = Companion.descriptor
     /**
      * Computed once on first use. This is sound only because every field is a val and the instance
      * cannot change afterwards.
