@@ -28,6 +28,7 @@ data class TwoItemHV1Item(
      * Merging returns a new instance because every property is a val.
      */
     override operator fun plus(other: obnerio.Message?): TwoItemHV1Item = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<TwoItemHV1Item> get() = Companion.descriptor
     /**
      * Cached on first read, which holds only because all properties are vals and never change
      * after construction.
