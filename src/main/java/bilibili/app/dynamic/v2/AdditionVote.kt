@@ -21,6 +21,7 @@ data class AdditionVote(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): AdditionVote = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AdditionVote> get() = Companion.descriptor
     /**
      * Computed once on first access, which holds only because every property is an immutable val,
      * so the encoded size cannot change after construction.
