@@ -19,6 +19,7 @@ data class Dimension(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): Dimension = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Dimension> get() = Companion.descriptor
     /**
      * Computed once and cached; this holds only because every field is a val, so the encoded size
      * never changes after construction.
