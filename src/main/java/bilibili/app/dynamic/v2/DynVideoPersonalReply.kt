@@ -33,7 +33,7 @@ public data class DynVideoPersonalReply(
      * Computed at most once per instance, which holds because every property is a val; a copy made
      * with changed fields gets its own size.
      */
-    override val protoSize: Int by lazy { protoSizeImpl() }
+    override val protoSize: Int by lazy { super.protoSize }
 
     /**
      * Merges other into this message through protoMergeImpl and returns a new instance; neither
