@@ -18,6 +18,7 @@ data class InteractionFace(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): InteractionFace = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<InteractionFace> get() = Companion.descriptor
     /**
      * The size is cached on first access, which holds because every field is a val and cannot
      * change afterwards.
