@@ -33,6 +33,8 @@ public data class MdlDynApplet(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<MdlDynApplet> get() = Companion.descriptor
+
     public companion object : Message.Companion<MdlDynApplet> {
         /**
          * Equal to an instance with every field at its default (0L and empty strings).
