@@ -33,6 +33,7 @@ data class MdlDynDrawTagItem(
      * Merges other into this message, following protobuf merge rules.
      */
     override operator fun plus(other: Message?): MdlDynDrawTagItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MdlDynDrawTagItem> get() = Companion.descriptor
     /**
      * Cached on first use. This is sound only because every property is a val.
      */
