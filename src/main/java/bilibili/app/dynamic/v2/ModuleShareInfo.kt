@@ -26,6 +26,7 @@ data class ModuleShareInfo(
      * strings replace these.
      */
     override operator fun plus(other: Message?): ModuleShareInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleShareInfo> get() = Companion.descriptor
     /**
      * Computed once per instance and cached, which holds because every field is a val.
      */
