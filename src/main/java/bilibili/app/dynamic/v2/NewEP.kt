@@ -13,6 +13,7 @@ public data class NewEP(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): NewEP = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<NewEP> get() = Companion.descriptor
     /**
      * Computed once on first use and then cached, which holds because every property is immutable.
      */
