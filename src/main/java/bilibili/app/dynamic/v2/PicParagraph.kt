@@ -18,6 +18,7 @@ data class PicParagraph(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): PicParagraph = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<PicParagraph> get() = Companion.descriptor
   /**
    * Computed once and cached; this works only because every field is immutable.
    */
