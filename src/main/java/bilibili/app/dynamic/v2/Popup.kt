@@ -21,6 +21,7 @@ data class Popup(
      * instance that computes its own size.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<Popup> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<Popup> {
         val defaultInstance: Popup by lazy { Popup() }
