@@ -18,6 +18,7 @@ data class ReactionListItem(
 ) : Message {
 
     override operator fun plus(other: Message?): ReactionListItem = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReactionListItem> get() = Companion.descriptor
     /**
      * Computed once on first access. All fields are vals, so the cached size stays valid, and
      * copy() gives the new instance its own cache.
