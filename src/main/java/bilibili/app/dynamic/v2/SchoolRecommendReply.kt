@@ -15,6 +15,7 @@ public data class SchoolRecommendReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): SchoolRecommendReply = protoMergeImpl(this, other)
+    override val descriptor: MessageDescriptor<SchoolRecommendReply> get() = Companion.descriptor
 
     /**
      * The size is computed once, on first use. This is valid only because every field is a val and
