@@ -26,6 +26,8 @@ data class ShareChannel(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<ShareChannel> get() = Companion.descriptor
+
     override operator fun plus(other: Message?): ShareChannel =
         protoMergeImpl(this, other)
 
