@@ -18,6 +18,7 @@ data class SubscribeCampusReq(
      * Returns the merged message instead of changing this one, since every field is a val.
      */
     override operator fun plus(other: obnerio.Message?): SubscribeCampusReq = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<SubscribeCampusReq> get() = Companion.descriptor
     /**
      * Computed once per instance; caching holds because every field is read-only.
      */
