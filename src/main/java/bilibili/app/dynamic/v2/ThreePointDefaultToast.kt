@@ -19,6 +19,7 @@ data class ThreePointDefaultToast(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ThreePointDefaultToast = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ThreePointDefaultToast> get() = Companion.descriptor
     /**
      * The size is computed once per instance. Caching is valid because every property is a val.
      */
