@@ -34,6 +34,8 @@ public data class TopicListItem(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<TopicListItem> get() = TopicListItem.descriptor
+
     public companion object : Message.Companion<TopicListItem> {
         override val descriptor: MessageDescriptor<TopicListItem> =
             MessageDescriptor(
