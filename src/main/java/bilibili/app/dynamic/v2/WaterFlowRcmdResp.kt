@@ -23,6 +23,8 @@ data class WaterFlowRcmdResp(
     @Suppress("DEPRECATION")
     override operator fun plus(other: Message?): WaterFlowRcmdResp = protoMergeImpl(this, other)
 
+    override val descriptor: MessageDescriptor<WaterFlowRcmdResp> get() = Companion.descriptor
+
     @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
