@@ -15,6 +15,7 @@ data class LikeButtonResource(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LikeButtonResource = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<LikeButtonResource> get() = Companion.descriptor
     /**
      * Computed once and cached, which holds because every field is immutable.
      */
