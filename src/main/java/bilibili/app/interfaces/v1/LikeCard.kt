@@ -16,6 +16,7 @@ data class LikeCard(
 ) : Message {
     override operator fun plus(other: Message?): LikeCard = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<LikeCard> get() = Companion.descriptor
 
     companion object : Message.Companion<LikeCard> {
         /**
