@@ -18,6 +18,7 @@ data class MediaVideoReq(
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	override operator fun plus(other: Message?): MediaVideoReq = protoMergeImpl(other)
+	override val descriptor: MessageDescriptor<MediaVideoReq> get() = Companion.descriptor
 	/**
 	 * Cached on first use; this holds because every field is a val.
 	 */
