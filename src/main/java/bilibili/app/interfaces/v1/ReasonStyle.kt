@@ -21,6 +21,7 @@ data class ReasonStyle(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
 
     /**
      * The instance is immutable, so the encoded size is computed once on first use and then
