@@ -38,6 +38,8 @@ data class BKStat(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<BKStat> get() = Companion.descriptor
+
     companion object : Message.Companion<BKStat> {
         /**
          * Created once and shared, with every field at its default.
