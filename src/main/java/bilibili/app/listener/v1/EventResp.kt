@@ -10,6 +10,7 @@ data class EventResp(
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
 	override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+	override val descriptor: obnerio.MessageDescriptor<EventResp> get() = Companion.descriptor
 	/**
 	 * The size is cached on first access, which stays valid because the only property is
 	 * immutable.
