@@ -26,6 +26,7 @@ data class FavFolderCreateReq(
      * Cached on first use; safe only because every property is a val.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<FavFolderCreateReq> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<FavFolderCreateReq> {
         val defaultInstance: FavFolderCreateReq by lazy { FavFolderCreateReq() }
