@@ -57,6 +57,9 @@ public data class FavItemAddReq(
      */
     public override operator fun plus(other: Message?): `FavItemAddReq` = protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<`FavItemAddReq`>
+        get() = `FavItemAddReq`.descriptor
+
     /**
      * Computed once on first use; every field is a val, so the cached size stays valid.
      */
