@@ -40,6 +40,8 @@ data class PlayHistoryResp(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<PlayHistoryResp> get() = Companion.descriptor
+
     companion object : Message.Companion<PlayHistoryResp> {
         val defaultInstance: PlayHistoryResp by lazy { PlayHistoryResp() }
 
