@@ -8,6 +8,7 @@ data class PlayerOnlineReq(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): PlayerOnlineReq = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<PlayerOnlineReq> get() = Companion.descriptor
     /**
      * Cached once per instance; every property is a val, so the encoded size cannot go stale after
      * first access.
