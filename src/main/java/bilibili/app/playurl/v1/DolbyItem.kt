@@ -15,6 +15,8 @@ public data class DolbyItem(
 ) : Message {
     override operator fun plus(other: Message?): DolbyItem = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<DolbyItem> get() = Companion.descriptor
+
     /**
      * The size is computed once on first use. This holds because every field is a read-only val.
      */
