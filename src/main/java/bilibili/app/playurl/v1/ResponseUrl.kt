@@ -18,6 +18,7 @@ data class ResponseUrl(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once and cached, which holds only because every field is an immutable val; a copy()
      * gets its own value.
