@@ -18,6 +18,7 @@ data class Dislike(
      * Merges other into this message and returns a new Dislike; other may be null.
      */
     override operator fun plus(other: Message?): Dislike = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Dislike> get() = Companion.descriptor
     /**
      * Computed once on first use; the message is immutable, so the cached size stays valid.
      */
