@@ -20,6 +20,7 @@ data class Section(
      * Merging yields a new Section and leaves both inputs as they are.
      */
     override operator fun plus(other: Message?): Section = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Section> get() = Companion.descriptor
     /**
      * Computed on first read, then cached for this instance.
      */
