@@ -207,9 +207,9 @@ data class TFPanelCustomized(
                 4 -> oldTitle = fieldValue as String
                 5 -> oldIconSelected = fieldValue as String
                 6 -> oldIconUnselected = fieldValue as String
-                // Each occurrence of field 7 adds its decoded SubPanelEntry items to the builder's
-                // entries, so a map split across the input is merged rather than replaced.
-                7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply { this.entries += fieldValue as Sequence<Map.Entry<String, SubTFPanel>> }
+                // Each occurrence of field 7 adds its decoded SubPanelEntry items, a missing value as the default
+                // SubTFPanel, to the builder's entries, so a map split across the input is merged, not replaced.
+                7 -> subPanel = (subPanel ?: MessageMap.Builder()).apply { this.entries += (fieldValue as Sequence<Map.Entry<String, SubTFPanel?>>).map { MessageMap.Entry(it.key, it.value ?: SubTFPanel.defaultInstance) } }
             }
         }
 
