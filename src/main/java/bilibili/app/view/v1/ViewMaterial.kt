@@ -21,6 +21,7 @@ public data class ViewMaterial(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ViewMaterial = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ViewMaterial> get() = Companion.descriptor
 
     /**
      * Cached per instance, which holds because every property is a val.
