@@ -32,7 +32,7 @@ data class DanmakuAIFlag(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    messageDescriptor = DanmakuAIFlag::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "dm_flags",
                     number = 1,
                     type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = bilibili.community.service.dm.v1.DanmakuFlag)),
