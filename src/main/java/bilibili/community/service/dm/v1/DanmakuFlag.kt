@@ -10,6 +10,7 @@ data class DanmakuFlag(val dmid: Long = 0L, val flag: Int = 0, override val unkn
    * Merges other into this message through protoMergeImpl.
    */
   override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+  override val descriptor get() = Companion.descriptor
   /**
    * Computed once on first use; every field is a val, so the size is not recomputed.
    */
