@@ -22,6 +22,8 @@ public data class DanmakuFlagConfig(
      */
     override operator fun plus(other: Message?): DanmakuFlagConfig = protoMergeImpl(other)
 
+    override val descriptor: MessageDescriptor<DanmakuFlagConfig> get() = DanmakuFlagConfig.descriptor
+
     /**
      * Computed once per instance and cached, which holds because every property is a val; a copy()
      * gets its own cached size.
