@@ -22,6 +22,7 @@ data class DmViewReply(
      * operand is modified.
      */
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Computed once per instance and cached. This is sound only because every property is a val.
      * Any copy() is a new instance and computes its own size.
