@@ -18,6 +18,8 @@ public data class Label(
      */
     public override operator fun plus(other: Message?): Label = this.protoMergeImpl(other)
 
+    public override val descriptor: MessageDescriptor<Label> get() = Companion.descriptor
+
     /**
      * Computed once on first use; caching is valid because every property is a val, so the encoded
      * size cannot change afterwards.
