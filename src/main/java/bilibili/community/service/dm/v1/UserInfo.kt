@@ -22,6 +22,7 @@ data class UserInfo(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UserInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserInfo> get() = Companion.descriptor
     /**
      * Computed once per instance on first use. This holds because every property is a val, and
      * copy() builds a new instance with its own cache.
