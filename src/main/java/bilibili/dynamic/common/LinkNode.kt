@@ -25,6 +25,7 @@ data class LinkNode(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): LinkNode = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<LinkNode> get() = Companion.descriptor
     /**
      * Computed once per instance on first use; this holds because every field is a val.
      */
