@@ -27,6 +27,7 @@ data class OnlyFansOption(
      * Merging returns a new message and leaves this one unchanged.
      */
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<OnlyFansOption> get() = Companion.descriptor
     /**
      * The size is cached once per instance, which holds only because every field is a val and
      * cannot change.
