@@ -27,6 +27,7 @@ data class PublishSetting(
 	 * Computed once on first use, which holds because every property is a val.
 	 */
 	override val protoSize by lazy { super.protoSize }
+	override val descriptor: MessageDescriptor<PublishSetting> get() = Companion.descriptor
 	
 	
 	companion object : Message.Companion<PublishSetting> {
