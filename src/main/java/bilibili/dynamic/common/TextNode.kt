@@ -57,6 +57,7 @@ data class TextNode(
     }
 
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * The size is computed once per instance, on first use.
      */
