@@ -31,6 +31,7 @@ public data class VideoTs(
      * The result is typed VideoTs, so callers keep the concrete type after merging.
      */
     override operator fun plus(other: Message?): VideoTs = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<VideoTs> get() = Companion.descriptor
     /**
      * The size is computed once and cached. This holds because every field is a val, so the
      * computed size cannot go stale.
