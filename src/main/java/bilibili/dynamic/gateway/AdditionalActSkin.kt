@@ -19,6 +19,7 @@ data class AdditionalActSkin(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor get() = Companion.descriptor
     /**
      * Encoded size is computed once and cached; this holds because every field is a val, so the
      * size cannot change after construction.
