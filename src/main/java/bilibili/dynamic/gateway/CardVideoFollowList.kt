@@ -23,6 +23,7 @@ data class CardVideoFollowList(
      * Encoded size is computed on first use and then cached for this instance.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<CardVideoFollowList> get() = Companion.descriptor
 
     companion object : Message.Companion<CardVideoFollowList> {
         val defaultInstance: CardVideoFollowList by lazy { CardVideoFollowList() }
