@@ -25,6 +25,7 @@ public data class MdlDynLive(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): MdlDynLive = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MdlDynLive> get() = Companion.descriptor
 
     /**
      * The size is computed at most once per instance. Caching is sound because every field is a
