@@ -17,6 +17,7 @@ data class ModuleBannerUser(
      * Protobuf merge appends repeated fields, so items from other follow this list's items.
      */
     override operator fun plus(other: Message?): ModuleBannerUser = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ModuleBannerUser> get() = ModuleBannerUser.descriptor
     /**
      * Cached on first read, which holds only while the instance stays unchanged.
      */
