@@ -11,6 +11,7 @@ data class NewEP(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?): NewEP = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<NewEP> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every field is a val.
      */
