@@ -21,6 +21,7 @@ public data class ReserveCalendarInfo(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     public override operator fun plus(other: Message?): ReserveCalendarInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReserveCalendarInfo> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every property is a val and the encoded
      * size cannot change after construction.
