@@ -14,6 +14,7 @@ public data class AccountInfo(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): AccountInfo = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<AccountInfo> get() = Companion.descriptor
     /**
      * Cached on first use; this is safe only because every field is a val, so the encoded size
      * cannot change afterwards.
