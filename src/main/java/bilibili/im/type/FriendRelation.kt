@@ -21,6 +21,7 @@ data class FriendRelation(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): FriendRelation = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<FriendRelation> get() = Companion.descriptor
     /**
      * Computed once on first use, which holds only because every property is a val.
      */
