@@ -20,6 +20,7 @@ data class RelationLog(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RelationLog = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<RelationLog> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<RelationLog> {
