@@ -19,6 +19,7 @@ data class DetailListReply(
      * cannot change after it is first computed.
      */
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: obnerio.MessageDescriptor<DetailListReply> get() = Companion.descriptor
 
     companion object : obnerio.Message.Companion<DetailListReply> {
         /**
