@@ -18,6 +18,7 @@ data class ShareReplyInfo(
      * Returns a new merged message and leaves this one unchanged.
      */
     override operator fun plus(other: obnerio.Message?): ShareReplyInfo = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<ShareReplyInfo> get() = Companion.descriptor
     /**
      * Computed once on first access. This is only valid because every field is a val and the class
      * never changes after construction.
