@@ -22,6 +22,7 @@ public data class Restriction(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): Restriction = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<Restriction> get() = Companion.descriptor
     /**
      * Computed once per instance, which holds only because every property is a val.
      */
