@@ -13,6 +13,7 @@ public data class Animation(
   public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): Animation = protoMergeImpl(other)
+  override val descriptor: MessageDescriptor<Animation> get() = Companion.descriptor
 
   /**
    * The size is computed on first use and then cached. This is sound because every field is a val.
@@ -29,6 +30,7 @@ public data class Animation(
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message, kotlin.collections.Map.Entry<kotlin.String, String> {
     override operator fun plus(other: Message?): QnSvgaAnimationMapEntry = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<QnSvgaAnimationMapEntry> get() = Companion.descriptor
 
     public override val protoSize: Int by lazy { super.protoSize }
 
