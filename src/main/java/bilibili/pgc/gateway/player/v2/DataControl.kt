@@ -16,6 +16,7 @@ public data class DataControl(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DataControl = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DataControl> get() = Companion.descriptor
     /**
      * Computed once; valid because every property is a val.
      */
