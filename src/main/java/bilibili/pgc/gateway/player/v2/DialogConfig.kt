@@ -20,6 +20,7 @@ public data class DialogConfig(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): DialogConfig = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<DialogConfig> get() = Companion.descriptor
     /**
      * Cached on first use. This holds only because the instance never changes after construction.
      */
