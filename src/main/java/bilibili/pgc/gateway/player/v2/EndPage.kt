@@ -9,6 +9,7 @@ data class EndPage(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     override operator fun plus(other: obnerio.Message?) = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<EndPage> get() = Companion.descriptor
     /**
      * Computed once on first access and then cached. This holds because every field is a val, so
      * the encoded size cannot change after construction.
