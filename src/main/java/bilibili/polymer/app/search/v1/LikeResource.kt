@@ -19,6 +19,7 @@ data class LikeResource(
    * Computed once per instance; every field is a val, so the size cannot change.
    */
   override val protoSize: Int by lazy { super.protoSize }
+  override val descriptor: MessageDescriptor<LikeResource> get() = Companion.descriptor
 
   companion object : Message.Companion<LikeResource> {
     /**
