@@ -28,6 +28,7 @@ public data class MatchInfoObj(
      * reassigned.
      */
     override operator fun plus(other: Message?): MatchInfoObj = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<MatchInfoObj> get() = Companion.descriptor
 
     /**
      * Computed once per instance. This is valid because every field is a val, and copy() yields a
