@@ -15,6 +15,7 @@ public data class PlayerWidget(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): PlayerWidget = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<PlayerWidget> get() = Companion.descriptor
     /**
      * Computed once per instance and cached, which holds only because every field is an immutable
      * val.
