@@ -14,6 +14,7 @@ data class RecommendWord(
 	override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
 	override operator fun plus(other: obnerio.Message?): RecommendWord = protoMergeImpl(other)
+	override val descriptor: obnerio.MessageDescriptor<RecommendWord> get() = Companion.descriptor
 	/**
 	 * Computed once per instance; every field is a val, so the encoded size cannot change after
 	 * construction.
