@@ -16,6 +16,7 @@ public data class SearchRecommendTipCard(
      * immutable one is left unchanged.
      */
     override operator fun plus(other: obnerio.Message?): SearchRecommendTipCard = protoMergeImpl(other)
+    override val descriptor: obnerio.MessageDescriptor<SearchRecommendTipCard> get() = Companion.descriptor
 
     /**
      * Computed once on first use. Fields are read-only, so the cached size cannot go stale.
