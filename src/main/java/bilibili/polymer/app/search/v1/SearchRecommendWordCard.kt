@@ -18,6 +18,7 @@ public data class SearchRecommendWordCard(
      */
     override operator fun plus(other: obnerio.Message?): SearchRecommendWordCard = protoMergeImpl(other)
 
+    override val descriptor: obnerio.MessageDescriptor<SearchRecommendWordCard> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : obnerio.Message.Companion<SearchRecommendWordCard> {
