@@ -34,6 +34,7 @@ data class SearchSportCard(
      * property is a val, so the encoded size cannot change after construction.
      */
     override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
 
     companion object : Message.Companion<SearchSportCard> {
         /**
