@@ -21,6 +21,7 @@ public data class ActivityLiveTimeInfoReq(
      */
     override operator fun plus(other: Message?): ActivityLiveTimeInfoReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<ActivityLiveTimeInfoReq> get() = Companion.descriptor
 
     public companion object : Message.Companion<ActivityLiveTimeInfoReq> {
         public val defaultInstance: ActivityLiveTimeInfoReq by lazy { ActivityLiveTimeInfoReq() }
