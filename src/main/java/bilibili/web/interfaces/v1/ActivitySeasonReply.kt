@@ -26,6 +26,7 @@ data class ActivitySeasonReply(
      * Merging returns a new instance; this one is never modified.
      */
     override operator fun plus(other: Message?): ActivitySeasonReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ActivitySeasonReply> get() = Companion.descriptor
     /**
      * Size is computed once and cached; this holds only because every property is a val and cannot
      * change after construction.
