@@ -18,6 +18,8 @@ public data class JumpURLParam(
     // Encoded size is computed once and cached
     override val protoSize: Int by lazy { super.protoSize }
 
+    override val descriptor: MessageDescriptor<JumpURLParam> get() = JumpURLParam.descriptor
+
     public companion object : Message.Companion<JumpURLParam> {
         /**
          * Created on first use; it equals a message with an empty jumpUrl and no unknown fields.
