@@ -30,6 +30,7 @@ data class ReplyEmote(
      * modified.
      */
     override operator fun plus(other: Message?): ReplyEmote = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ReplyEmote> get() = Companion.descriptor
     /**
      * Computed on first read and then cached, which holds only because every property is a val and
      * the encoded size cannot change after construction.
