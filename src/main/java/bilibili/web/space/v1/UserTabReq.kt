@@ -19,6 +19,7 @@ data class UserTabReq(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): UserTabReq = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<UserTabReq> get() = Companion.descriptor
     /**
      * Size is computed once on first read and then cached; this holds only because every field is
      * a val.
