@@ -16,6 +16,7 @@ data class WhitelistAddReply(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): WhitelistAddReply = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<WhitelistAddReply> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     companion object : Message.Companion<WhitelistAddReply> {
