@@ -15,7 +15,7 @@ public data class ThreePointShareChannel(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
-     * Merging keeps this icon or title unless other sets a non-empty one.
+     * Merging takes other's icon and title, even empty ones.
      */
     public override operator fun plus(other: Message?): ThreePointShareChannel = protoMergeImpl(other)
 

@@ -16,8 +16,7 @@ data class TextWithPriority(
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
-     * Under proto3 merge rules, a non-default text or priority from other overwrites this one,
-     * while "" and 0 keep the current value.
+     * text and priority from other overwrite this one's, even when they are "" and 0.
      */
     override operator fun plus(other: Message?): TextWithPriority = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<TextWithPriority> get() = Companion.descriptor

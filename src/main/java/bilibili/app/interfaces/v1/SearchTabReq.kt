@@ -20,8 +20,8 @@ data class SearchTabReq(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : Message {
     /**
-     * Each scalar in other replaces this one only when it is not the default, so a merge can never
-     * clear keyword back to "".
+     * Each scalar in other replaces this one, even the default, so a merge with an empty keyword
+     * clears keyword back to "".
      */
     override operator fun plus(other: Message?): SearchTabReq = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }

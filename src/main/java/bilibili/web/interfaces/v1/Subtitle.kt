@@ -16,7 +16,7 @@ public data class Subtitle(
 ) : Message {
 
     /**
-     * Merges per protobuf rules: other's allowSubmit wins when true, and other's list items are
+     * Merges per protobuf rules: other's allowSubmit replaces this one, and other's list items are
      * appended after these.
      */
     override operator fun plus(other: Message?): Subtitle = protoMergeImpl(other)

@@ -61,9 +61,8 @@ data class SearchInlineData(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     // Merges `other` into a new instance; the receiver is never modified, since every property is
-    // a `val`. By protobuf merge rules, a scalar in `other` wins only when it is set. With
-    // implicit presence, a default value such as "" or 0 in `other` therefore cannot clear a value
-    // already held here. Nested messages merge field by field, and `threePointV2` lists are
+    // a `val`. Every scalar comes from `other`, so a default value such as "" or 0 there replaces
+    // a value already held here. Nested messages merge field by field, and `threePointV2` lists are
     // concatenated rather than replaced.
     override operator fun plus(other: Message?): SearchInlineData = protoMergeImpl(other)
 

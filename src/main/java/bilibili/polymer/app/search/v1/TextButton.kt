@@ -18,8 +18,7 @@ public data class TextButton(
     override val unknownFields: Map<Int, obnerio.UnknownField> = emptyMap()
 ) : obnerio.Message {
     /**
-     * Follows protobuf merge rules: a non-empty text or uri in other replaces this one. An empty
-     * string counts as unset, so it never overwrites.
+     * Takes text and uri from other, even an empty string, and combines the unknown fields.
      */
     override operator fun plus(other: obnerio.Message?): TextButton = protoMergeImpl(other)
     override val descriptor: obnerio.MessageDescriptor<TextButton> get() = Companion.descriptor
