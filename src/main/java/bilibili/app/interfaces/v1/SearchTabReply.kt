@@ -88,7 +88,7 @@ private fun SearchTabReply.Companion.decodeWithImpl(m: MessageDecoder): SearchTa
 }
 
 /**
- * id is taken from plus alone, while the tab lists of both sides are combined.
+ * focus is taken from plus alone, while the tab lists of both sides are combined.
  */
 private fun SearchTabReply.protoMergeImpl(plus: Message?) = (plus as? SearchTabReply)?.let {
     it.copy(

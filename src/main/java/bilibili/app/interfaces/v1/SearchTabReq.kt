@@ -89,7 +89,7 @@ private fun SearchTabReq.Companion.decodeWithImpl(m: MessageDecoder): SearchTabR
 }
 
 /**
- * Only unknown fields are combined. keyword, id and count all come from plus, even when plus holds
+ * Only unknown fields are combined. keyword, mid and from all come from plus, even when plus holds
  * defaults.
  */
 private fun SearchTabReq.protoMergeImpl(plus: Message?) = (plus as? SearchTabReq)?.let {
