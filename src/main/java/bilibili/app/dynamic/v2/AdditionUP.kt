@@ -240,73 +240,73 @@ data class AdditionUP(
  * or null.
  */
 private fun AdditionUP.Companion.decodeWithImpl(u: MessageDecoder): AdditionUP {
-  var type: String = ""
-  var utype: HighlightText? = null
-  var desc1: String = ""
-  var desc2: String = ""
+  var title: String = ""
+  var descText1: HighlightText? = null
+  var descText2: String = ""
+  var url: String = ""
   var button: AdditionalButton? = null
-  var backup: String = ""
+  var cardType: String = ""
+  var reserveTotal: Long = 0L
+  var actSkin: AdditionalActSkin? = null
+  var rid: Long = 0L
+  var lotteryType: Int = 0
+  var descText3: HighlightText? = null
   var upMid: Long = 0L
-  var activity: AdditionalActSkin? = null
-  var dynamicId: Long = 0L
-  var disableMultiple: Int = 0
-  var title: HighlightText? = null
-  var canDraw: Long = 0L
-  var skinItem: AdditionUserInfo? = null
-  var skinJumpUrl: String = ""
-  var skinReportingData: Boolean = false
-  var addUpToDynamic: Long = 0L
-  var uid: String = ""
-  var faceUrl: String = ""
-  var jumpType: Boolean = false
+  var userInfo: AdditionUserInfo? = null
+  var dynamicId: String = ""
+  var showText2: Boolean = false
+  var dynType: Long = 0L
+  var businessId: String = ""
+  var badgeText: String = ""
+  var isPremiere: Boolean = false
   // A field that appears more than once keeps its last value. A message field seen twice is
   // replaced, not merged. Each cast assumes the decoder yields the type declared for that number;
   // any other type throws ClassCastException. Numbers not listed end up in unknownFields, not in a
   // variable.
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
       when (fieldNumber) {
-        1 -> type = fieldValue as String
-        2 -> utype = fieldValue as HighlightText
-        3 -> desc1 = fieldValue as String
-        4 -> desc2 = fieldValue as String
+        1 -> title = fieldValue as String
+        2 -> descText1 = fieldValue as HighlightText
+        3 -> descText2 = fieldValue as String
+        4 -> url = fieldValue as String
         5 -> button = fieldValue as AdditionalButton
-        6 -> backup = fieldValue as String
-        7 -> upMid = fieldValue as Long
-        8 -> activity = fieldValue as AdditionalActSkin
-        9 -> dynamicId = fieldValue as Long
-        10 -> disableMultiple = fieldValue as Int
-        11 -> title = fieldValue as HighlightText
-        12 -> canDraw = fieldValue as Long
-        13 -> skinItem = fieldValue as AdditionUserInfo
-        14 -> skinJumpUrl = fieldValue as String
-        15 -> skinReportingData = fieldValue as Boolean
-        16 -> addUpToDynamic = fieldValue as Long
-        17 -> uid = fieldValue as String
-        18 -> faceUrl = fieldValue as String
-        19 -> jumpType = fieldValue as Boolean
+        6 -> cardType = fieldValue as String
+        7 -> reserveTotal = fieldValue as Long
+        8 -> actSkin = fieldValue as AdditionalActSkin
+        9 -> rid = fieldValue as Long
+        10 -> lotteryType = fieldValue as Int
+        11 -> descText3 = fieldValue as HighlightText
+        12 -> upMid = fieldValue as Long
+        13 -> userInfo = fieldValue as AdditionUserInfo
+        14 -> dynamicId = fieldValue as String
+        15 -> showText2 = fieldValue as Boolean
+        16 -> dynType = fieldValue as Long
+        17 -> businessId = fieldValue as String
+        18 -> badgeText = fieldValue as String
+        19 -> isPremiere = fieldValue as Boolean
         else -> { }
       }
   }
   return AdditionUP(
-      title = type,
-      descText1 = utype,
-      descText2 = desc1,
-      url = desc2,
+      title = title,
+      descText1 = descText1,
+      descText2 = descText2,
+      url = url,
       button = button,
-      cardType = backup,
-      reserveTotal = upMid,
-      actSkin = activity,
-      rid = dynamicId,
-      lotteryType = disableMultiple,
-      descText3 = title,
-      upMid = canDraw,
-      userInfo = skinItem,
-      dynamicId = skinJumpUrl,
-      showText2 = skinReportingData,
-      dynType = addUpToDynamic,
-      businessId = uid,
-      badgeText = faceUrl,
-      isPremiere = jumpType,
+      cardType = cardType,
+      reserveTotal = reserveTotal,
+      actSkin = actSkin,
+      rid = rid,
+      lotteryType = lotteryType,
+      descText3 = descText3,
+      upMid = upMid,
+      userInfo = userInfo,
+      dynamicId = dynamicId,
+      showText2 = showText2,
+      dynType = dynType,
+      businessId = businessId,
+      badgeText = badgeText,
+      isPremiere = isPremiere,
       unknownFields = unknownFields
   )
 }

@@ -109,28 +109,28 @@ private fun CampusInfo.protoMergeImpl(plus: Message?): CampusInfo = (plus as? Ca
  * same as one sent with that value.
  */
 private fun CampusInfo.Companion.decodeWithImpl(u: MessageDecoder): CampusInfo {
-    var id = 0L
-    var schoolId: String = ""
-    var name: String = ""
-    var schoolDesc = 0L
-    var admissionYear: String = ""
+    var campusId = 0L
+    var campusName: String = ""
+    var desc: String = ""
+    var online = 0L
+    var url: String = ""
     // Field numbers with no branch are not assigned here. The map readMessage returns is what
     // carries them into unknownFields.
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> id = fieldValue as Long
-            2 -> schoolId = fieldValue as String
-            3 -> name = fieldValue as String
-            4 -> schoolDesc = fieldValue as Long
-            5 -> admissionYear = fieldValue as String
+            1 -> campusId = fieldValue as Long
+            2 -> campusName = fieldValue as String
+            3 -> desc = fieldValue as String
+            4 -> online = fieldValue as Long
+            5 -> url = fieldValue as String
         }
     }
     return CampusInfo(
-        campusId = id,
-        campusName = schoolId,
-        desc = name,
-        online = schoolDesc,
-        url = admissionYear,
+        campusId = campusId,
+        campusName = campusName,
+        desc = desc,
+        online = online,
+        url = url,
         unknownFields = unknownFields
     )
 }

@@ -91,20 +91,20 @@ private fun CampusLabel.protoMergeImpl(plus: Message?): CampusLabel = (plus as? 
  * CampusInfo.
  */
 private fun CampusLabel.Companion.decodeWithImpl(u: MessageDecoder): CampusLabel {
-    var name: String = ""
     var text: String = ""
-    var type: String = ""
+    var url: String = ""
+    var desc: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> name = fieldValue as String
-            2 -> text = fieldValue as String
-            3 -> type = fieldValue as String
+            1 -> text = fieldValue as String
+            2 -> url = fieldValue as String
+            3 -> desc = fieldValue as String
         }
     }
     return CampusLabel(
-        text = name,
-        url = text,
-        desc = type,
+        text = text,
+        url = url,
+        desc = desc,
         unknownFields = unknownFields
     )
 }

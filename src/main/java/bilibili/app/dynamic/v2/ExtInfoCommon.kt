@@ -157,16 +157,16 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCo
     // Locals start at the proto3 defaults, so an absent field decodes to an empty string, zero or
     // false.
     var title: String = ""
-    var summary: String = ""
-    var cover: String = ""
-    var ctype: Int = 0
+    var uri: String = ""
+    var icon: String = ""
+    var poiType: Int = 0
     // An absent enum field decodes to the value numbered 0.
-    var extType: DynExtendType = DynExtendType.fromValue(0)
-    var extBenefit: String = ""
-    var goodsShowType: String = ""
-    var goodsExposureCnt: String = ""
-    var orderId: Long = 0L
-    var isPaidAlbum: Boolean = false
+    var type: DynExtendType = DynExtendType.fromValue(0)
+    var subModule: String = ""
+    var actionText: String = ""
+    var actionUrl: String = ""
+    var rid: Long = 0L
+    var isShowLight: Boolean = false
     // Each cast below relies on the companion passed to readMessage decoding that field number to
     // the matching type. A mismatch would throw ClassCastException here. When a number repeats,
     // the later value overwrites the earlier, so the last occurrence wins. The when has no else
@@ -174,29 +174,29 @@ private fun ExtInfoCommon.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoCo
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> title = fieldValue as String
-            2 -> summary = fieldValue as String
-            3 -> cover = fieldValue as String
-            4 -> ctype = fieldValue as Int
-            5 -> extType = fieldValue as DynExtendType
-            6 -> extBenefit = fieldValue as String
-            7 -> goodsShowType = fieldValue as String
-            8 -> goodsExposureCnt = fieldValue as String
-            // orderId is a 64-bit Long, so large ids are kept without truncation.
-            9 -> orderId = fieldValue as Long
-            10 -> isPaidAlbum = fieldValue as Boolean
+            2 -> uri = fieldValue as String
+            3 -> icon = fieldValue as String
+            4 -> poiType = fieldValue as Int
+            5 -> type = fieldValue as DynExtendType
+            6 -> subModule = fieldValue as String
+            7 -> actionText = fieldValue as String
+            8 -> actionUrl = fieldValue as String
+            // rid is a 64-bit Long, so large ids are kept without truncation.
+            9 -> rid = fieldValue as Long
+            10 -> isShowLight = fieldValue as Boolean
         }
     }
     return ExtInfoCommon(
         title = title,
-        uri = summary,
-        icon = cover,
-        poiType = ctype,
-        type = extType,
-        subModule = extBenefit,
-        actionText = goodsShowType,
-        actionUrl = goodsExposureCnt,
-        rid = orderId,
-        isShowLight = isPaidAlbum,
+        uri = uri,
+        icon = icon,
+        poiType = poiType,
+        type = type,
+        subModule = subModule,
+        actionText = actionText,
+        actionUrl = actionUrl,
+        rid = rid,
+        isShowLight = isShowLight,
         unknownFields = unknownFields
     )
 }

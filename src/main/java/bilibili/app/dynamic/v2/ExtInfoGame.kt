@@ -85,14 +85,14 @@ private fun ExtInfoGame.protoMergeImpl(other: obnerio.Message?): ExtInfoGame = (
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun ExtInfoGame.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoGame {
     var title: String = ""
-    var summary: String = ""
-    var jumpUrlMap: String = ""
+    var uri: String = ""
+    var icon: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> title = fieldValue as String
-            2 -> summary = fieldValue as String
-            3 -> jumpUrlMap = fieldValue as String
+            2 -> uri = fieldValue as String
+            3 -> icon = fieldValue as String
         }
     }
-    return ExtInfoGame(title = title, uri = summary, icon = jumpUrlMap, unknownFields = unknownFields)
+    return ExtInfoGame(title = title, uri = uri, icon = icon, unknownFields = unknownFields)
 }

@@ -85,23 +85,23 @@ private fun ExtInfoLBS.protoMergeImpl(other: obnerio.Message?): ExtInfoLBS = (ot
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun ExtInfoLBS.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoLBS {
-    var poi: String = ""
+    var title: String = ""
     var uri: String = ""
-    var shopId: String = ""
-    var sourceCount: Int = 0
+    var icon: String = ""
+    var poiType: Int = 0
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> poi = fieldValue as String
+            1 -> title = fieldValue as String
             2 -> uri = fieldValue as String
-            3 -> shopId = fieldValue as String
-            4 -> sourceCount = fieldValue as Int
+            3 -> icon = fieldValue as String
+            4 -> poiType = fieldValue as Int
         }
     }
     return ExtInfoLBS(
-        title = poi,
+        title = title,
         uri = uri,
-        icon = shopId,
-        poiType = sourceCount,
+        icon = icon,
+        poiType = poiType,
         unknownFields = unknownFields
     )
 }

@@ -84,15 +84,15 @@ private fun ExtInfoTopic.protoMergeImpl(other: obnerio.Message?): ExtInfoTopic =
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun ExtInfoTopic.Companion.decodeWithImpl(u: MessageDecoder): ExtInfoTopic {
-    var name: String = ""
-    var desc: String = ""
-    var statDesc: String = ""
+    var title: String = ""
+    var uri: String = ""
+    var icon: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> name = fieldValue as String
-            2 -> desc = fieldValue as String
-            3 -> statDesc = fieldValue as String
+            1 -> title = fieldValue as String
+            2 -> uri = fieldValue as String
+            3 -> icon = fieldValue as String
         }
     }
-    return ExtInfoTopic(title = name, uri = desc, icon = statDesc, unknownFields = unknownFields)
+    return ExtInfoTopic(title = title, uri = uri, icon = icon, unknownFields = unknownFields)
 }

@@ -79,14 +79,14 @@ private fun FeedFilterReply.protoMergeImpl(other: obnerio.Message?): FeedFilterR
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReply {
-    var md5: String = ""
+    var offset: String = ""
     var hasMore: Boolean = false
     // filters uses the same lazy builder as cards: it is created on the first field 3, and later
     // occurrences are appended.
     var filters: ListWithSize.Builder<DynamicItem>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> md5 = fieldValue as String
+            1 -> offset = fieldValue as String
             2 -> hasMore = fieldValue as Boolean
             3 -> filters = (filters ?: ListWithSize.Builder()).apply {
                 this += fieldValue as Sequence<DynamicItem>
@@ -94,7 +94,7 @@ private fun FeedFilterReply.Companion.decodeWithImpl(u: MessageDecoder): FeedFil
         }
     }
     return FeedFilterReply(
-        offset = md5,
+        offset = offset,
         hasMore = hasMore,
         list = ListWithSize.Builder.fixed(filters),
         unknownFields = unknownFields

@@ -130,34 +130,34 @@ private fun FeedFilterReq.protoMergeImpl(other: obnerio.Message?): FeedFilterReq
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun FeedFilterReq.Companion.decodeWithImpl(u: MessageDecoder): FeedFilterReq {
-    var md5: String = ""
-    var name: String = ""
-    var version: Int = 0
+    var offset: String = ""
+    var tab: String = ""
+    var localTime: Int = 0
     // Message fields stay null when absent, unlike the scalar defaults above, so callers can tell
-    // a missing playerArgs or adparam from an empty one.
+    // a missing playerArgs or adParam from an empty one.
     var playerArgs: PlayerArgs? = null
-    var adparam: AdParam? = null
-    var from: Int = 0
-    var archiveId: Long = 0L
+    var adParam: AdParam? = null
+    var coldStart: Int = 0
+    var page: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> md5 = fieldValue as String
-            2 -> name = fieldValue as String
-            3 -> version = fieldValue as Int
+            1 -> offset = fieldValue as String
+            2 -> tab = fieldValue as String
+            3 -> localTime = fieldValue as Int
             4 -> playerArgs = fieldValue as PlayerArgs
-            5 -> adparam = fieldValue as AdParam
-            6 -> from = fieldValue as Int
-            7 -> archiveId = fieldValue as Long
+            5 -> adParam = fieldValue as AdParam
+            6 -> coldStart = fieldValue as Int
+            7 -> page = fieldValue as Long
         }
     }
     return FeedFilterReq(
-        offset = md5,
-        tab = name,
-        localTime = version,
+        offset = offset,
+        tab = tab,
+        localTime = localTime,
         playerArgs = playerArgs,
-        adParam = adparam,
-        coldStart = from,
-        page = archiveId,
+        adParam = adParam,
+        coldStart = coldStart,
+        page = page,
         unknownFields = unknownFields
     )
 }

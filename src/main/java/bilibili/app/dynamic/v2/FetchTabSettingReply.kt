@@ -65,11 +65,11 @@ private fun FetchTabSettingReply.protoMergeImpl(other: obnerio.Message?): FetchT
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun FetchTabSettingReply.Companion.decodeWithImpl(u: MessageDecoder): FetchTabSettingReply {
-    var version: Int = 0
+    var status: Int = 0
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> version = fieldValue as Int
+            1 -> status = fieldValue as Int
         }
     }
-    return FetchTabSettingReply(status = version, unknownFields = unknownFields)
+    return FetchTabSettingReply(status = status, unknownFields = unknownFields)
 }

@@ -133,33 +133,33 @@ private fun FollowListItem.protoMergeImpl(other: obnerio.Message?): FollowListIt
 
 @kotlin.jvm.JvmName("decodeWithImpl")
 private fun FollowListItem.Companion.decodeWithImpl(u: MessageDecoder): FollowListItem {
-    var by: Long = 0L
-    var name: String = ""
-    var face: String = ""
-    var pendant: String = ""
-    // ep is null when field 5 is absent. Other fields here fall back to the empty string or zero.
-    var ep: NewEP? = null
-    var ts: String = ""
-    var mid: Long = 0L
+    var seasonId: Long = 0L
+    var title: String = ""
+    var cover: String = ""
+    var url: String = ""
+    // newEp is null when field 5 is absent. Other fields here fall back to the empty string or zero.
+    var newEp: NewEP? = null
+    var subTitle: String = ""
+    var pos: Long = 0L
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
-            1 -> by = fieldValue as Long
-            2 -> name = fieldValue as String
-            3 -> face = fieldValue as String
-            4 -> pendant = fieldValue as String
-            5 -> ep = fieldValue as NewEP
-            6 -> ts = fieldValue as String
-            7 -> mid = fieldValue as Long
+            1 -> seasonId = fieldValue as Long
+            2 -> title = fieldValue as String
+            3 -> cover = fieldValue as String
+            4 -> url = fieldValue as String
+            5 -> newEp = fieldValue as NewEP
+            6 -> subTitle = fieldValue as String
+            7 -> pos = fieldValue as Long
         }
     }
     return FollowListItem(
-        seasonId = by,
-        title = name,
-        cover = face,
-        url = pendant,
-        newEp = ep,
-        subTitle = ts,
-        pos = mid,
+        seasonId = seasonId,
+        title = title,
+        cover = cover,
+        url = url,
+        newEp = newEp,
+        subTitle = subTitle,
+        pos = pos,
         unknownFields = unknownFields
     )
 }

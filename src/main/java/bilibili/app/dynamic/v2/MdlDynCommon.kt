@@ -172,48 +172,48 @@ private fun MdlDynCommon.protoMergeImpl(plus: Message?): MdlDynCommon = (plus as
 private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCommon {
     // Each field starts at its proto3 default. A field absent from the input ends as 0, "", false,
     // null or the enum for value 0.
-    var id = 0L
+    var oid = 0L
+    var uri = ""
     var title = ""
-    var subtitle = ""
     var desc = ""
-    var jumpUrl = ""
-    var textCornerTag = ""
-    var topicId = 0
-    var createdTime = 0L
+    var cover = ""
+    var label = ""
+    var bizType = 0
+    var sketchID = 0L
     // The enum starts at the constant for wire value 0, the proto3 default for an unset enum.
-    var type = MdlDynCommonType.fromValue(0)
+    var style = MdlDynCommonType.fromValue(0)
     var threePointItems: ListWithSize.Builder<VideoBadge>? = null
-    var topAdditionalButton: AdditionalButton? = null
+    var button: AdditionalButton? = null
     // The callback runs once per field occurrence. A repeated scalar or message tag overwrites the
     // earlier value, so the last one wins.
     val unknownFields = u.readMessage(MdlDynCommon) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> {
-                id = value as Long
+                oid = value as Long
             }
             2 -> {
-                title = value as String
+                uri = value as String
             }
             3 -> {
-                subtitle = value as String
+                title = value as String
             }
             4 -> {
                 desc = value as String
             }
             5 -> {
-                jumpUrl = value as String
+                cover = value as String
             }
             6 -> {
-                textCornerTag = value as String
+                label = value as String
             }
             7 -> {
-                topicId = value as Int
+                bizType = value as Int
             }
             8 -> {
-                createdTime = value as Long
+                sketchID = value as Long
             }
             9 -> {
-                type = value as MdlDynCommonType
+                style = value as MdlDynCommonType
             }
             10 -> {
                 // For this repeated field, the builder is created on the first occurrence and
@@ -224,24 +224,24 @@ private fun MdlDynCommon.Companion.decodeWithImpl(u: MessageDecoder): MdlDynComm
                 }
             }
             11 -> {
-                topAdditionalButton = value as AdditionalButton
+                button = value as AdditionalButton
             }
         }
     }
     // The builder becomes the list only after the whole message is read. The builder is still null
     // when tag 10 never appears.
     return MdlDynCommon(
-        oid = id,
-        uri = title,
-        title = subtitle,
+        oid = oid,
+        uri = uri,
+        title = title,
         desc = desc,
-        cover = jumpUrl,
-        label = textCornerTag,
-        bizType = topicId,
-        sketchID = createdTime,
-        style = type,
+        cover = cover,
+        label = label,
+        bizType = bizType,
+        sketchID = sketchID,
+        style = style,
         badge = ListWithSize.Builder.fixed(threePointItems),
-        button = topAdditionalButton,
+        button = button,
         unknownFields = unknownFields
     )
 }

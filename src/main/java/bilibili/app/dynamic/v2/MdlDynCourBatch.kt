@@ -237,96 +237,96 @@ private fun MdlDynCourBatch.protoMergeImpl(plus: Message?): MdlDynCourBatch = (p
 private fun MdlDynCourBatch.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourBatch {
     // This follows the same scheme as MdlDynCommon: defaults first, then each known tag overwrites
     // its variable.
-    var cid = ""
+    var title = ""
     var cover = ""
-    var name = ""
-    var content = ""
-    var jumpUrl = ""
-    var videoBadge: VideoBadge? = null
-    var text = ""
-    var isEnd = false
+    var uri = ""
+    var text1 = ""
+    var text2 = ""
+    var badge: VideoBadge? = null
+    var playIcon = ""
+    var canPlay = false
     var isPreview = false
-    var status = ""
-    var viewText = ""
-    var danmakuText = ""
-    var viewCount = 0L
-    var danmakuCount = 0L
-    var replyCount = 0L
-    var likeCount = 0L
-    var coinCount = 0L
+    var coverLeftText1 = ""
+    var coverLeftText2 = ""
+    var coverLeftText3 = ""
+    var avid = 0L
+    var cid = 0L
+    var epid = 0L
+    var duration = 0L
+    var seasonId = 0L
     val unknownFields = u.readMessage(MdlDynCourBatch) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> {
-                cid = value as String
+                title = value as String
             }
             2 -> {
                 cover = value as String
             }
             3 -> {
-                name = value as String
+                uri = value as String
             }
             4 -> {
-                content = value as String
+                text1 = value as String
             }
             5 -> {
-                jumpUrl = value as String
+                text2 = value as String
             }
             6 -> {
-                videoBadge = value as VideoBadge
+                badge = value as VideoBadge
             }
             7 -> {
-                text = value as String
+                playIcon = value as String
             }
             8 -> {
-                isEnd = value as Boolean
+                canPlay = value as Boolean
             }
             9 -> {
                 isPreview = value as Boolean
             }
             10 -> {
-                status = value as String
+                coverLeftText1 = value as String
             }
             11 -> {
-                viewText = value as String
+                coverLeftText2 = value as String
             }
             12 -> {
-                danmakuText = value as String
+                coverLeftText3 = value as String
             }
             13 -> {
-                viewCount = value as Long
+                avid = value as Long
             }
             14 -> {
-                danmakuCount = value as Long
+                cid = value as Long
             }
             15 -> {
-                replyCount = value as Long
+                epid = value as Long
             }
             16 -> {
-                likeCount = value as Long
+                duration = value as Long
             }
             17 -> {
-                coinCount = value as Long
+                seasonId = value as Long
             }
         }
     }
     return MdlDynCourBatch(
-        title = cid,
+        title = title,
         cover = cover,
-        uri = name,
-        text1 = content,
-        text2 = jumpUrl,
-        badge = videoBadge,
-        playIcon = text,
-        canPlay = isEnd,
+        uri = uri,
+        text1 = text1,
+        text2 = text2,
+        badge = badge,
+        playIcon = playIcon,
+        canPlay = canPlay,
         isPreview = isPreview,
-        coverLeftText1 = status,
-        coverLeftText2 = viewText,
-        coverLeftText3 = danmakuText,
-        avid = viewCount,
-        cid = danmakuCount,
-        epid = replyCount,
-        duration = likeCount,
-        seasonId = coinCount,
+        coverLeftText1 = coverLeftText1,
+        coverLeftText2 = coverLeftText2,
+        coverLeftText3 = coverLeftText3,
+        avid = avid,
+        cid = cid,
+        epid = epid,
+        duration = duration,
+        seasonId = seasonId,
         unknownFields = unknownFields
     )
 }

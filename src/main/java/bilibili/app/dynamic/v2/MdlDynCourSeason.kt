@@ -218,81 +218,81 @@ private fun MdlDynCourSeason.protoMergeImpl(plus: Message?): MdlDynCourSeason = 
 
 @Suppress("UNCHECKED_CAST")
 private fun MdlDynCourSeason.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCourSeason {
-    var cid = ""
+    var title = ""
     var cover = ""
-    var name = ""
-    var content = ""
-    var jumpUrl = ""
-    var videoBadge: VideoBadge? = null
-    var text = ""
-    var isEnd = false
+    var uri = ""
+    var text1 = ""
+    var desc = ""
+    var badge: VideoBadge? = null
+    var playIcon = ""
+    var canPlay = false
     var isPreview = false
-    var viewCount = 0L
-    var danmakuCount = 0L
-    var replyCount = 0L
-    var likeCount = 0L
-    var coinCount = 0L
+    var duration = 0L
+    var seasonId = 0L
+    var avid = 0L
+    var cid = 0L
+    var epid = 0L
     val unknownFields = u.readMessage(MdlDynCourSeason) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> {
-                cid = value as String
+                title = value as String
             }
             2 -> {
                 cover = value as String
             }
             3 -> {
-                name = value as String
+                uri = value as String
             }
             4 -> {
-                content = value as String
+                text1 = value as String
             }
             5 -> {
-                jumpUrl = value as String
+                desc = value as String
             }
             6 -> {
-                videoBadge = value as VideoBadge
+                badge = value as VideoBadge
             }
             7 -> {
-                text = value as String
+                playIcon = value as String
             }
             8 -> {
-                isEnd = value as Boolean
+                canPlay = value as Boolean
             }
             9 -> {
                 isPreview = value as Boolean
             }
             13 -> {
-                viewCount = value as Long
+                duration = value as Long
             }
             14 -> {
-                danmakuCount = value as Long
+                seasonId = value as Long
             }
             10 -> {
-                replyCount = value as Long
+                avid = value as Long
             }
             11 -> {
-                likeCount = value as Long
+                cid = value as Long
             }
             12 -> {
-                coinCount = value as Long
+                epid = value as Long
             }
         }
     }
     return MdlDynCourSeason(
-        title = cid,
+        title = title,
         cover = cover,
-        uri = name,
-        text1 = content,
-        desc = jumpUrl,
-        badge = videoBadge,
-        playIcon = text,
-        canPlay = isEnd,
+        uri = uri,
+        text1 = text1,
+        desc = desc,
+        badge = badge,
+        playIcon = playIcon,
+        canPlay = canPlay,
         isPreview = isPreview,
-        duration = viewCount,
-        seasonId = danmakuCount,
-        avid = replyCount,
-        cid = likeCount,
-        epid = coinCount,
+        duration = duration,
+        seasonId = seasonId,
+        avid = avid,
+        cid = cid,
+        epid = epid,
         unknownFields = unknownFields
     )
 }

@@ -199,44 +199,44 @@ private fun MdlDynCourUp.Companion.decodeWithImpl(u: MessageDecoder): MdlDynCour
   // Each var starts at its proto3 default: empty string, 0, false or null. A field that never
   // appears on the wire keeps that value. A field that appears more than once ends with the last
   // value read.
-  var pgc: String = ""
-  var coursesTitle: String = ""
-  var coursesSubTitle: String = ""
-  var coursesDesc: String = ""
-  var buttonText: String = ""
-  var videoBadge: VideoBadge? = null
-  var coursesBtn: String = ""
-  var isFinish: Boolean = false
-  var isSeries: Boolean = false
-  var upMid: Long = 0L
-  var cardType: Long = 0L
-  var subType: Long = 0L
+  var title: String = ""
+  var desc: String = ""
+  var cover: String = ""
+  var uri: String = ""
+  var text1: String = ""
+  var badge: VideoBadge? = null
+  var playIcon: String = ""
+  var canPlay: Boolean = false
+  var isPreview: Boolean = false
+  var avid: Long = 0L
+  var cid: Long = 0L
+  var epid: Long = 0L
+  var duration: Long = 0L
   var seasonId: Long = 0L
-  var themeType: Long = 0L
 
   // Field numbers the when below does not list are not lost. They stay in the map that readMessage
   // returns, and the message carries that map so they can be written out again.
   val unknownFields = u.readMessage(MdlDynCourUp) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> pgc = _fieldValue as String
-      2 -> coursesTitle = _fieldValue as String
-      3 -> coursesSubTitle = _fieldValue as String
-      4 -> coursesDesc = _fieldValue as String
-      5 -> buttonText = _fieldValue as String
-      6 -> videoBadge = _fieldValue as VideoBadge
-      7 -> coursesBtn = _fieldValue as String
-      8 -> isFinish = _fieldValue as Boolean
-      9 -> isSeries = _fieldValue as Boolean
-      10 -> upMid = _fieldValue as Long
-      11 -> cardType = _fieldValue as Long
-      12 -> subType = _fieldValue as Long
-      13 -> seasonId = _fieldValue as Long
-      14 -> themeType = _fieldValue as Long
+      1 -> title = _fieldValue as String
+      2 -> desc = _fieldValue as String
+      3 -> cover = _fieldValue as String
+      4 -> uri = _fieldValue as String
+      5 -> text1 = _fieldValue as String
+      6 -> badge = _fieldValue as VideoBadge
+      7 -> playIcon = _fieldValue as String
+      8 -> canPlay = _fieldValue as Boolean
+      9 -> isPreview = _fieldValue as Boolean
+      10 -> avid = _fieldValue as Long
+      11 -> cid = _fieldValue as Long
+      12 -> epid = _fieldValue as Long
+      13 -> duration = _fieldValue as Long
+      14 -> seasonId = _fieldValue as Long
     }
   }
 
-  return MdlDynCourUp(title = pgc, desc = coursesTitle, cover = coursesSubTitle,
-      uri = coursesDesc, text1 = buttonText, badge = videoBadge, playIcon =
-      coursesBtn, canPlay = isFinish, isPreview = isSeries, avid = upMid, cid = cardType, epid = subType,
-      duration = seasonId, seasonId = themeType, unknownFields = unknownFields)
+  return MdlDynCourUp(title = title, desc = desc, cover = cover,
+      uri = uri, text1 = text1, badge = badge, playIcon =
+      playIcon, canPlay = canPlay, isPreview = isPreview, avid = avid, cid = cid, epid = epid,
+      duration = duration, seasonId = seasonId, unknownFields = unknownFields)
 }

@@ -117,28 +117,28 @@ private fun MdlDynDraw.protoMergeImpl(plus: Message?): MdlDynDraw = (plus as? Md
 
 private fun MdlDynDraw.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDraw {
   var items: ListWithSize.Builder<MdlDynDrawItem>? = null
-  var draw: String = ""
-  var hasMorePics: Long = 0L
-  var fromArticle: Boolean = false
-  var dimension: Boolean = false
-  var isCoverHot: Boolean = false
+  var uri: String = ""
+  var id: Long = 0L
+  var isDrawFirst: Boolean = false
+  var isBigCover: Boolean = false
+  var isArticleCover: Boolean = false
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       // The builder is only created when field 1 first appears, and later chunks of the same field
       // are appended to it. Two chunks of 2 and 3 items give 5 items in wire order.
       1 -> items = (items ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MdlDynDrawItem> }
-      2 -> draw = _fieldValue as String
-      3 -> hasMorePics = _fieldValue as Long
-      4 -> fromArticle = _fieldValue as Boolean
-      5 -> dimension = _fieldValue as Boolean
-      6 -> isCoverHot = _fieldValue as Boolean
+      2 -> uri = _fieldValue as String
+      3 -> id = _fieldValue as Long
+      4 -> isDrawFirst = _fieldValue as Boolean
+      5 -> isBigCover = _fieldValue as Boolean
+      6 -> isArticleCover = _fieldValue as Boolean
     }
   }
 
   // fixed turns the builder into the list the message stores. items is still null here when field
   // 1 never appeared.
-  return MdlDynDraw(items = ListWithSize.Builder.fixed(items), uri = draw,
-      id = hasMorePics, isDrawFirst = fromArticle, isBigCover = dimension, isArticleCover = isCoverHot,
+  return MdlDynDraw(items = ListWithSize.Builder.fixed(items), uri = uri,
+      id = id, isDrawFirst = isDrawFirst, isBigCover = isBigCover, isArticleCover = isArticleCover,
       unknownFields = unknownFields)
 }

@@ -121,7 +121,7 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDr
   var src: String = ""
   var width: Long = 0L
   var height: Long = 0L
-  var ratio: Float = 0.0F
+  var size: Float = 0.0F
   var tags: ListWithSize.Builder<MdlDynDrawTag>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -129,13 +129,13 @@ private fun MdlDynDrawItem.Companion.decodeWithImpl(u: MessageDecoder): MdlDynDr
       1 -> src = _fieldValue as String
       2 -> width = _fieldValue as Long
       3 -> height = _fieldValue as Long
-      4 -> ratio = _fieldValue as Float
+      4 -> size = _fieldValue as Float
       // Tags are gathered like items in MdlDynDraw. Each occurrence of field 5 adds to the same
       // builder instead of replacing it.
       5 -> tags = (tags ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MdlDynDrawTag> }
     }
   }
 
-  return MdlDynDrawItem(src = src, width = width, height = height, size = ratio, tags =
+  return MdlDynDrawItem(src = src, width = width, height = height, size = size, tags =
       ListWithSize.Builder.fixed(tags), unknownFields = unknownFields)
 }

@@ -82,16 +82,16 @@ private fun MdlDynForward.protoMergeImpl(plus: Message?): MdlDynForward = (plus 
 
 private fun MdlDynForward.Companion.decodeWithImpl(u: MessageDecoder): MdlDynForward {
   var item: DynamicItem? = null
-  var origtype: Int = 0
+  var rtype: Int = 0
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       // The forwarded item is decoded as a full DynamicItem, so one forward nests a complete
       // dynamic inside another.
       1 -> item = _fieldValue as DynamicItem
-      2 -> origtype = _fieldValue as Int
+      2 -> rtype = _fieldValue as Int
     }
   }
 
-  return MdlDynForward(item = item, rtype = origtype, unknownFields = unknownFields)
+  return MdlDynForward(item = item, rtype = rtype, unknownFields = unknownFields)
 }

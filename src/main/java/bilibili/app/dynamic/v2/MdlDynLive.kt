@@ -159,32 +159,32 @@ private fun MdlDynLive.protoMergeImpl(plus: Message?): MdlDynLive = (plus as? Md
 } ?: this
 
 private fun MdlDynLive.Companion.decodeWithImpl(u: MessageDecoder): MdlDynLive {
-  var owner: Long = 0L
+  var id: Long = 0L
+  var uri: String = ""
   var title: String = ""
   var cover: String = ""
-  var roomId: String = ""
-  var hitRcmd: String = ""
-  var watching: String = ""
+  var coverLabel: String = ""
+  var coverLabel2: String = ""
   // Both enum fields start at wire value 0 until fields 7 and 9 are read.
-  var isLiving: LiveState = LiveState.fromValue(0)
+  var liveState: LiveState = LiveState.fromValue(0)
   var badge: VideoBadge? = null
   var reserveType: ReserveType = ReserveType.fromValue(0)
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> owner = _fieldValue as Long
-      2 -> title = _fieldValue as String
-      3 -> cover = _fieldValue as String
-      4 -> roomId = _fieldValue as String
-      5 -> hitRcmd = _fieldValue as String
-      6 -> watching = _fieldValue as String
-      7 -> isLiving = _fieldValue as LiveState
+      1 -> id = _fieldValue as Long
+      2 -> uri = _fieldValue as String
+      3 -> title = _fieldValue as String
+      4 -> cover = _fieldValue as String
+      5 -> coverLabel = _fieldValue as String
+      6 -> coverLabel2 = _fieldValue as String
+      7 -> liveState = _fieldValue as LiveState
       8 -> badge = _fieldValue as VideoBadge
       9 -> reserveType = _fieldValue as ReserveType
     }
   }
 
-  return MdlDynLive(id = owner, uri = title, title = cover, cover = roomId, coverLabel =
-      hitRcmd, coverLabel2 = watching, liveState = isLiving, badge = badge, reserveType = reserveType,
+  return MdlDynLive(id = id, uri = uri, title = title, cover = cover, coverLabel =
+      coverLabel, coverLabel2 = coverLabel2, liveState = liveState, badge = badge, reserveType = reserveType,
       unknownFields = unknownFields)
 }

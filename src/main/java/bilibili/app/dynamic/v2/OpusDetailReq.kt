@@ -129,23 +129,23 @@ public data class OpusDetailReq(
 private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetailReq {
   // Zero is the enum's default when field 1 is absent.
   var `type`: OpusType = OpusType.fromValue(0)
-  var mid: Long = 0L
-  var epId: Long = 0L
-  var from: String = ""
-  var sceneId: Int = 0
-  var spmid: Int = 0
+  var oid: Long = 0L
+  var dynType: Long = 0L
+  var shareId: String = ""
+  var shareMode: Int = 0
+  var localTime: Int = 0
   var playerArgs: PlayerArgs? = null
   var config: Config? = null
 
   val unknownFields = u.readMessage(this,) { num, value ->
     when (num) {
       1 -> `type` = value as OpusType
-      2 -> mid = value as Long
-      3 -> epId = value as Long
-      4 -> from = value as String
+      2 -> oid = value as Long
+      3 -> dynType = value as Long
+      4 -> shareId = value as String
       // Field numbers 5 to 8 have no case here, so values under those numbers set no property.
-      9 -> sceneId = value as Int
-      10 -> spmid = value as Int
+      9 -> shareMode = value as Int
+      10 -> localTime = value as Int
       11 -> playerArgs = value as PlayerArgs
       12 -> config = value as Config
     }
@@ -153,11 +153,11 @@ private fun OpusDetailReq.Companion.decodeWithImpl(u: MessageDecoder): OpusDetai
   }
   return OpusDetailReq(
     opusType = `type`,
-    oid = mid,
-    dynType = epId,
-    shareId = from,
-    shareMode = sceneId,
-    localTime = spmid,
+    oid = oid,
+    dynType = dynType,
+    shareId = shareId,
+    shareMode = shareMode,
+    localTime = localTime,
     playerArgs = playerArgs,
     config = config,
     unknownFields = unknownFields

@@ -107,14 +107,14 @@ data class OpusItem(
 private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
   var opusId: Long = 0L
   var `type`: OpusType = OpusType.fromValue(0)
-  var fav: Long = 0L
+  var oid: Long = 0L
   var modules: ListWithSize.Builder<Module>? = null
   var extend: Extend? = null
   val unknownFields = u.readMessage(this,) { num, value ->
     when (num) {
       1 -> opusId = value as Long
       2 -> `type` = value as OpusType
-      3 -> fav = value as Long
+      3 -> oid = value as Long
       // Chunks of field 4 accumulate in a single builder, as with itemList in ListFavResp.
       4 -> modules = (modules ?: ListWithSize.Builder()).apply { this += value as Sequence<Module> }
       5 -> extend = value as Extend
@@ -124,7 +124,7 @@ private fun OpusItem.Companion.decodeWithImpl(u: MessageDecoder): OpusItem {
   return OpusItem(
     opusId = opusId,
     `opusType` = `type`,
-    oid = fav,
+    oid = oid,
     modules = ListWithSize.Builder.fixed(modules),
     extend = extend,
     unknownFields = unknownFields

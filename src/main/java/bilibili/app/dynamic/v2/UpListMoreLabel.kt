@@ -77,14 +77,14 @@ private fun UpListMoreLabel.protoMergeImpl(plus: Message?): UpListMoreLabel = (p
 
 private fun UpListMoreLabel.Companion.decodeWithImpl(decoder: MessageDecoder): UpListMoreLabel {
   var title: String = ""
-  var subtitle: String = ""
+  var uri: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> title = fieldValue as String
-      2 -> subtitle = fieldValue as String
+      2 -> uri = fieldValue as String
     }
   }
   // Named arguments here and below keep the call correct regardless of parameter order.
-  return UpListMoreLabel(title = title, uri = subtitle, unknownFields = unknownFields)
+  return UpListMoreLabel(title = title, uri = uri, unknownFields = unknownFields)
 }

@@ -227,40 +227,40 @@ private fun UserInfo.protoMergeImpl(plus: Message?): UserInfo = (plus as? UserIn
 private fun UserInfo.Companion.decodeWithImpl(decoder: MessageDecoder): UserInfo {
   var mid: Long = 0L
   var name: String = ""
-  var sign: String = ""
-  var officialVerify: OfficialVerify? = null
+  var face: String = ""
+  var official: OfficialVerify? = null
   var vip: VipInfo? = null
   var live: LiveInfo? = null
-  var nameplate: String = ""
+  var uri: String = ""
   var pendant: UserPendant? = null
-  var imGroup: Nameplate? = null
-  var sex: Int = 0
-  var address: String = ""
-  var apiStatus: Int = 0
-  var capsule_state: Int = 0
-  var nft: NFTInfo? = null
-  var academicSubscription: Int = 0
-  var cartoonAvatar: AvatarItem? = null
+  var nameplate: Nameplate? = null
+  var level: Int = 0
+  var sign: String = ""
+  var faceNft: Int = 0
+  var faceNftNew: Int = 0
+  var nftInfo: NFTInfo? = null
+  var isSeniorMember: Int = 0
+  var avatar: AvatarItem? = null
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
       1 -> mid = fieldValue as Long
       2 -> name = fieldValue as String
-      3 -> sign = fieldValue as String
-      4 -> officialVerify = fieldValue as OfficialVerify
+      3 -> face = fieldValue as String
+      4 -> official = fieldValue as OfficialVerify
       5 -> vip = fieldValue as VipInfo
       6 -> live = fieldValue as LiveInfo
-      7 -> nameplate = fieldValue as String
+      7 -> uri = fieldValue as String
       8 -> pendant = fieldValue as UserPendant
-      9 -> imGroup = fieldValue as Nameplate
-      10 -> sex = fieldValue as Int
-      11 -> address = fieldValue as String
-      12 -> apiStatus = fieldValue as Int
-      13 -> capsule_state = fieldValue as Int
-      14 -> nft = fieldValue as NFTInfo
-      15 -> academicSubscription = fieldValue as Int
-      16 -> cartoonAvatar = fieldValue as AvatarItem
+      9 -> nameplate = fieldValue as Nameplate
+      10 -> level = fieldValue as Int
+      11 -> sign = fieldValue as String
+      12 -> faceNft = fieldValue as Int
+      13 -> faceNftNew = fieldValue as Int
+      14 -> nftInfo = fieldValue as NFTInfo
+      15 -> isSeniorMember = fieldValue as Int
+      16 -> avatar = fieldValue as AvatarItem
     }
   }
-  return UserInfo(mid = mid, name = name, face = sign, official = officialVerify, vip = vip, live = live, uri = nameplate, pendant = pendant, nameplate = imGroup, level = sex, sign = address, faceNft = apiStatus, faceNftNew = capsule_state, nftInfo = nft, isSeniorMember = academicSubscription, avatar = cartoonAvatar, unknownFields = unknownFields)
+  return UserInfo(mid = mid, name = name, face = face, official = official, vip = vip, live = live, uri = uri, pendant = pendant, nameplate = nameplate, level = level, sign = sign, faceNft = faceNft, faceNftNew = faceNftNew, nftInfo = nftInfo, isSeniorMember = isSeniorMember, avatar = avatar, unknownFields = unknownFields)
 }

@@ -101,20 +101,20 @@ private fun UserItemStyle.protoMergeImpl(plus: Message?): UserItemStyle = (plus 
 ) ?: this
 
 private fun UserItemStyle.Companion.decodeWithImpl(decoder: MessageDecoder): UserItemStyle {
-  var textColor: String = ""
-  var textColorNight: String = ""
-  var cardColor: String = ""
-  var cardColorNight: String = ""
-  var list: String = ""
+  var rectText: String = ""
+  var rectTextColor: String = ""
+  var rectIcon: String = ""
+  var rectBgColor: String = ""
+  var outerAnimation: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> textColor = fieldValue as String
-      2 -> textColorNight = fieldValue as String
-      3 -> cardColor = fieldValue as String
-      4 -> cardColorNight = fieldValue as String
-      5 -> list = fieldValue as String
+      1 -> rectText = fieldValue as String
+      2 -> rectTextColor = fieldValue as String
+      3 -> rectIcon = fieldValue as String
+      4 -> rectBgColor = fieldValue as String
+      5 -> outerAnimation = fieldValue as String
     }
   }
-  return UserItemStyle(rectText = textColor, rectTextColor = textColorNight, rectIcon = cardColor, rectBgColor = cardColorNight, outerAnimation = list, unknownFields = unknownFields)
+  return UserItemStyle(rectText = rectText, rectTextColor = rectTextColor, rectIcon = rectIcon, rectBgColor = rectBgColor, outerAnimation = outerAnimation, unknownFields = unknownFields)
 }

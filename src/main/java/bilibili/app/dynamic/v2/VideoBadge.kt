@@ -159,8 +159,8 @@ private fun VideoBadge.Companion.decodeWithImpl(decoder: MessageDecoder): VideoB
   var borderColor: String = ""
   var borderColorNight: String = ""
   var bgStyle: Int = 0
-  var fontSize: Int = 0
-  var style: Int = 0
+  var bgAlpha: Int = 0
+  var bgAlphaNight: Int = 0
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -172,9 +172,9 @@ private fun VideoBadge.Companion.decodeWithImpl(decoder: MessageDecoder): VideoB
       6 -> borderColor = fieldValue as String
       7 -> borderColorNight = fieldValue as String
       8 -> bgStyle = fieldValue as Int
-      9 -> fontSize = fieldValue as Int
-      10 -> style = fieldValue as Int
+      9 -> bgAlpha = fieldValue as Int
+      10 -> bgAlphaNight = fieldValue as Int
     }
   }
-  return VideoBadge(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, borderColor = borderColor, borderColorNight = borderColorNight, bgStyle = bgStyle, bgAlpha = fontSize, bgAlphaNight = style, unknownFields = unknownFields)
+  return VideoBadge(text = text, textColor = textColor, textColorNight = textColorNight, bgColor = bgColor, bgColorNight = bgColorNight, borderColor = borderColor, borderColorNight = borderColorNight, bgStyle = bgStyle, bgAlpha = bgAlpha, bgAlphaNight = bgAlphaNight, unknownFields = unknownFields)
 }

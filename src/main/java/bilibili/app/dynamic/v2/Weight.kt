@@ -105,22 +105,22 @@ private fun Weight.protoMergeImpl(plus: obnerio.Message?): Weight = (plus as? We
 } ?: this
 
 private fun Weight.Companion.decodeWithImpl(decoder: MessageDecoder): Weight {
-  var weightReason: String = ""
+  var title: String = ""
   // A nullable builder instead of a list, so nothing is allocated when field 2 never appears.
   var colors: ListWithSize.Builder<WeightItem>? = null
-  var weightLevel: String = ""
+  var icon: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> weightReason = fieldValue as String
+      1 -> title = fieldValue as String
       // A repeated field can arrive in several chunks. Each chunk comes as a Sequence that is
       // appended to the same builder, so values from separate occurrences accumulate instead of
       // replacing one another. For example, chunks ["a"] then ["b","c"] give ["a","b","c"].
       2 -> colors = (colors ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<WeightItem> }
-      3 -> weightLevel = fieldValue as String
+      3 -> icon = fieldValue as String
     }
   }
   // fixed turns the accumulated builder into the list stored on Weight. colors is still null here
   // if field 2 never appeared.
-  return Weight(title = weightReason, items = ListWithSize.Builder.fixed(colors), icon = weightLevel, unknownFields = unknownFields)
+  return Weight(title = title, items = ListWithSize.Builder.fixed(colors), icon = icon, unknownFields = unknownFields)
 }

@@ -77,14 +77,14 @@ private fun WeightButton.protoMergeImpl(plus: obnerio.Message?): WeightButton = 
 } ?: this
 
 private fun WeightButton.Companion.decodeWithImpl(decoder: MessageDecoder): WeightButton {
-  var texts: String = ""
-  var jumpTexts: String = ""
+  var jumpUrl: String = ""
+  var title: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> texts = fieldValue as String
-      2 -> jumpTexts = fieldValue as String
+      1 -> jumpUrl = fieldValue as String
+      2 -> title = fieldValue as String
     }
   }
-  return WeightButton(jumpUrl = texts, title = jumpTexts, unknownFields = unknownFields)
+  return WeightButton(jumpUrl = jumpUrl, title = title, unknownFields = unknownFields)
 }

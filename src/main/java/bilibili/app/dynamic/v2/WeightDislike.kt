@@ -77,14 +77,14 @@ private fun WeightDislike.protoMergeImpl(plus: obnerio.Message?): WeightDislike 
 } ?: this
 
 private fun WeightDislike.Companion.decodeWithImpl(decoder: MessageDecoder): WeightDislike {
-  var reason: String = ""
-  var detail: String = ""
+  var feedBackType: String = ""
+  var title: String = ""
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> reason = fieldValue as String
-      2 -> detail = fieldValue as String
+      1 -> feedBackType = fieldValue as String
+      2 -> title = fieldValue as String
     }
   }
-  return WeightDislike(feedBackType = reason, title = detail, unknownFields = unknownFields)
+  return WeightDislike(feedBackType = feedBackType, title = title, unknownFields = unknownFields)
 }

@@ -242,19 +242,19 @@ private fun WordNode.WordNodeStyle.Companion.decodeWithImpl(decoder: MessageDeco
 }
 
 private fun WordNode.Companion.decodeWithImpl(decoder: MessageDecoder): WordNode {
-  var word: String = ""
-  // weight is a Double read straight from field 2, with 0.0 when absent.
-  var weight: Double = 0.0
-  var colors: Colors? = null
+  var words: String = ""
+  // fontSize is a Double read straight from field 2, with 0.0 when absent.
+  var fontSize: Double = 0.0
+  var color: Colors? = null
   var style: WordNode.WordNodeStyle? = null
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
-      1 -> word = fieldValue as String
-      2 -> weight = fieldValue as Double
-      3 -> colors = fieldValue as Colors
+      1 -> words = fieldValue as String
+      2 -> fontSize = fieldValue as Double
+      3 -> color = fieldValue as Colors
       4 -> style = fieldValue as WordNode.WordNodeStyle
     }
   }
-  return WordNode(words = word, fontSize = weight, color = colors, style = style, unknownFields = unknownFields)
+  return WordNode(words = words, fontSize = fontSize, color = color, style = style, unknownFields = unknownFields)
 }
