@@ -82,7 +82,7 @@ private fun SearchArchiveReply.protoMergeImpl(plus: Message?) = (plus as? Search
 
 private fun SearchArchiveReply.Companion.decodeWithImpl(m: MessageDecoder): SearchArchiveReply {
     var archives: ListWithSize.Builder<Arc>? = null
-    var pageTotal: Long = 0
+    var total: Long = 0
 
     val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -90,13 +90,13 @@ private fun SearchArchiveReply.Companion.decodeWithImpl(m: MessageDecoder): Sear
                 @Suppress("UNCHECKED_CAST")
                 addAll(fieldValue as Sequence<Arc>)
             }
-            2 -> pageTotal = fieldValue as Long
+            2 -> total = fieldValue as Long
         }
     }
 
     return SearchArchiveReply(
         archives = ListWithSize.Builder.fixed(archives),
-        total = pageTotal,
+        total = total,
         unknownFields = unknownFields
     )
 }

@@ -84,7 +84,7 @@ private fun SearchDynamicReply.protoMergeImpl(plus: Message?) = (plus as? Search
 
 private fun SearchDynamicReply.Companion.decodeWithImpl(m: MessageDecoder): SearchDynamicReply {
     var dynamics: ListWithSize.Builder<Dynamic>? = null
-    var pageTotal: Long = 0
+    var total: Long = 0
 
     val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -92,9 +92,9 @@ private fun SearchDynamicReply.Companion.decodeWithImpl(m: MessageDecoder): Sear
                 @Suppress("UNCHECKED_CAST")
                 addAll(fieldValue as Sequence<Dynamic>)
             }
-            2 -> pageTotal = fieldValue as Long
+            2 -> total = fieldValue as Long
         }
     }
 
-    return SearchDynamicReply(dynamics = ListWithSize.Builder.fixed(dynamics), total = pageTotal, unknownFields = unknownFields)
+    return SearchDynamicReply(dynamics = ListWithSize.Builder.fixed(dynamics), total = total, unknownFields = unknownFields)
 }

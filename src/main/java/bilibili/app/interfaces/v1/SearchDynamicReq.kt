@@ -116,21 +116,21 @@ private fun SearchDynamicReq.protoMergeImpl(plus: Message?) = (plus as? SearchDy
 
 private fun SearchDynamicReq.Companion.decodeWithImpl(m: MessageDecoder): SearchDynamicReq {
     var keyword: String = ""
-    var id: Long = 0
-    var page: Long = 0
-    var pageSize: Long = 0
+    var mid: Long = 0
+    var pn: Long = 0
+    var ps: Long = 0
     var playerArgs: PlayerArgs? = null
 
     val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
             1 -> keyword = fieldValue as String
-            2 -> id = fieldValue as Long
-            3 -> page = fieldValue as Long
-            4 -> pageSize = fieldValue as Long
+            2 -> mid = fieldValue as Long
+            3 -> pn = fieldValue as Long
+            4 -> ps = fieldValue as Long
             5 -> playerArgs = fieldValue as PlayerArgs
         }
     }
 
-    return SearchDynamicReq(keyword = keyword, mid = id, pn = page, ps = pageSize,
+    return SearchDynamicReq(keyword = keyword, mid = mid, pn = pn, ps = ps,
         playerArgs = playerArgs, unknownFields = unknownFields)
 }

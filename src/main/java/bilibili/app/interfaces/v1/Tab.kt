@@ -69,22 +69,22 @@ data class Tab(
 public fun Tab?.orDefault(): Tab = this ?: Tab.defaultInstance
 
 /**
- * As with SearchTabReq, name and uri come from plus, and only unknown fields are joined.
+ * As with SearchTabReq, title and uri come from plus, and only unknown fields are joined.
  */
 private fun Tab.protoMergeImpl(plus: Message?) = (plus as? Tab)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 private fun Tab.Companion.decodeWithImpl(m: MessageDecoder): Tab {
-    var name: String = ""
+    var title: String = ""
     var uri: String = ""
 
     val unknownFields = m.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
-            1 -> name = fieldValue as String
+            1 -> title = fieldValue as String
             2 -> uri = fieldValue as String
         }
     }
 
-    return Tab(title = name, uri = uri, unknownFields = unknownFields)
+    return Tab(title = title, uri = uri, unknownFields = unknownFields)
 }

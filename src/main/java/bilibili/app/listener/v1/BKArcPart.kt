@@ -120,30 +120,30 @@ private fun BKArcPart.protoMergeImpl(plus: obnerio.Message?): BKArcPart = (plus 
  * number repeats, the assignment overwrites, so the last value read wins.
  */
 private fun BKArcPart.Companion.decodeWithImpl(u: MessageDecoder): BKArcPart {
-    var cid = 0L
+    var oid = 0L
+    var subId = 0L
+    var title = ""
     var duration = 0L
-    var fromViewAid = ""
-    var page = 0L
-    var subType = 0
+    var page = 0
     // Field numbers not listed fall to the else branch and are left to readMessage, whose result
     // is kept as unknownFields. Each cast assumes the decoder yields the type declared for that
     // field; a mismatch throws ClassCastException.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> cid = fieldValue as Long
-            2 -> duration = fieldValue as Long
-            3 -> fromViewAid = fieldValue as String
-            4 -> page = fieldValue as Long
-            5 -> subType = fieldValue as Int
+            1 -> oid = fieldValue as Long
+            2 -> subId = fieldValue as Long
+            3 -> title = fieldValue as String
+            4 -> duration = fieldValue as Long
+            5 -> page = fieldValue as Int
             else -> return@readMessage Unit
         }
     }
     return BKArcPart(
-        oid = cid,
-        subId = duration,
-        title = fromViewAid,
-        duration = page,
-        page = subType,
+        oid = oid,
+        subId = subId,
+        title = title,
+        duration = duration,
+        page = page,
         unknownFields = unknownFields
     )
 }

@@ -66,18 +66,18 @@ private fun BKArcRights.protoMergeImpl(plus: obnerio.Message?): BKArcRights = (p
 } ?: this
 
 /**
- * An absent pay field stays 0.
+ * An absent noReprint field stays 0.
  */
 private fun BKArcRights.Companion.decodeWithImpl(u: MessageDecoder): BKArcRights {
-    var pay = 0
+    var noReprint = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pay = fieldValue as Int
+            1 -> noReprint = fieldValue as Int
             else -> return@readMessage Unit
         }
     }
     return BKArcRights(
-        noReprint = pay,
+        noReprint = noReprint,
         unknownFields = unknownFields
     )
 }

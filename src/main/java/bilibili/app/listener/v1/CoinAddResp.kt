@@ -59,20 +59,20 @@ public data class CoinAddResp(
 public fun CoinAddResp?.orDefault(): CoinAddResp = this ?: CoinAddResp.defaultInstance
 
 /**
- * Decodes field 1 into upMid; an absent field leaves it as the empty string.
+ * Decodes field 1 into message; an absent field leaves it as the empty string.
  */
 private fun CoinAddResp.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CoinAddResp {
-    var upMid = ""
+    var message = ""
 
     // The lambda runs once for each known field occurrence; a scalar that appears more than once
     // keeps its last value.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> upMid = _fieldValue as String
+            1 -> message = _fieldValue as String
         }
     }
 
-    return CoinAddResp(message = upMid, unknownFields = unknownFields)
+    return CoinAddResp(message = message, unknownFields = unknownFields)
 }
 
 /**

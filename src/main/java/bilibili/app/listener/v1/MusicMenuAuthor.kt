@@ -73,16 +73,16 @@ public data class MusicMenuAuthor(
 
 private fun MusicMenuAuthor.Companion.decodeWithImpl(u: MessageDecoder): MusicMenuAuthor {
     var mid = 0L
-    var face = ""
     var name = ""
+    var avatar = ""
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> mid = fieldValue as Long
-            2 -> face = fieldValue as String
-            3 -> name = fieldValue as String
+            2 -> name = fieldValue as String
+            3 -> avatar = fieldValue as String
         }
-    }.also { unknownFields -> return MusicMenuAuthor(mid = mid, name = face, avatar = name, unknownFields = unknownFields) }
+    }.also { unknownFields -> return MusicMenuAuthor(mid = mid, name = name, avatar = avatar, unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

@@ -64,15 +64,15 @@ public data class MusicMenuStat(
 }
 
 private fun MusicMenuStat.Companion.decodeWithImpl(u: MessageDecoder): MusicMenuStat {
-    var view = 0L
     var play = 0L
+    var reply = 0L
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> view = fieldValue as Long
-            2 -> play = fieldValue as Long
+            1 -> play = fieldValue as Long
+            2 -> reply = fieldValue as Long
         }
-    }.also { unknownFields -> return MusicMenuStat(play = view, reply = play, unknownFields = unknownFields) }
+    }.also { unknownFields -> return MusicMenuStat(play = play, reply = reply, unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

@@ -79,17 +79,17 @@ data class MusicSubTab(
 }
 
 private fun MusicSubTab.Companion.decodeWithImpl(u: MessageDecoder): MusicSubTab {
-    var title = ""
-    var id = 0
-    var typeid = 0L
+    var name = ""
+    var tabType = 0
+    var total = 0L
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> title = fieldValue as String
-            2 -> id = fieldValue as Int
-            3 -> typeid = fieldValue as Long
+            1 -> name = fieldValue as String
+            2 -> tabType = fieldValue as Int
+            3 -> total = fieldValue as Long
         }
-    }.also { unknownFields -> return MusicSubTab(name = title, tabType = id, total = typeid, unknownFields = unknownFields) }
+    }.also { unknownFields -> return MusicSubTab(name = name, tabType = tabType, total = total, unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

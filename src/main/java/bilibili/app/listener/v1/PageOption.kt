@@ -77,17 +77,17 @@ data class PageOption(
 }
 
 private fun PageOption.Companion.decodeWithImpl(u: MessageDecoder): PageOption {
-    var pn = 0
-    var ps = 0
-    var item: PlayItem? = null
+    var pageSize = 0
+    var direction = 0
+    var lastItem: PlayItem? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pn = fieldValue as Int
-            2 -> ps = fieldValue as Int
-            3 -> item = fieldValue as PlayItem
+            1 -> pageSize = fieldValue as Int
+            2 -> direction = fieldValue as Int
+            3 -> lastItem = fieldValue as PlayItem
         }
-    }.also { unknownFields -> return PageOption(pageSize = pn, direction = ps, lastItem = item, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PageOption(pageSize = pageSize, direction = direction, lastItem = lastItem, unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

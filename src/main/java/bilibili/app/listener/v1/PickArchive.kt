@@ -138,31 +138,31 @@ data class PickArchive(
 }
 
 private fun PickArchive.Companion.decodeWithImpl(u: MessageDecoder): PickArchive {
-    var playItem: PlayItem? = null
-    var cover = ""
-    var author: PickArchiveAuthor? = null
+    var item: PlayItem? = null
     var title = ""
+    var owner: PickArchiveAuthor? = null
+    var cover = ""
     var duration = 0L
-    var play = 0
-    var reply = 0
-    var history = 0
-    var progress = 0
-    var pickReason = ""
+    var parts = 0
+    var statView = 0
+    var statReply = 0
+    var state = 0
+    var message = ""
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> playItem = fieldValue as PlayItem
-            2 -> cover = fieldValue as String
-            3 -> author = fieldValue as PickArchiveAuthor
-            4 -> title = fieldValue as String
+            1 -> item = fieldValue as PlayItem
+            2 -> title = fieldValue as String
+            3 -> owner = fieldValue as PickArchiveAuthor
+            4 -> cover = fieldValue as String
             5 -> duration = fieldValue as Long
-            6 -> play = fieldValue as Int
-            7 -> reply = fieldValue as Int
-            8 -> history = fieldValue as Int
-            9 -> progress = fieldValue as Int
-            10 -> pickReason = fieldValue as String
+            6 -> parts = fieldValue as Int
+            7 -> statView = fieldValue as Int
+            8 -> statReply = fieldValue as Int
+            9 -> state = fieldValue as Int
+            10 -> message = fieldValue as String
         }
-    }.also { unknownFields -> return PickArchive(item = playItem, title = cover, owner = author, cover = title, duration = duration, parts = play, statView = reply, statReply = history, state = progress, message = pickReason, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PickArchive(item = item, title = title, owner = owner, cover = cover, duration = duration, parts = parts, statView = statView, statReply = statReply, state = state, message = message, unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

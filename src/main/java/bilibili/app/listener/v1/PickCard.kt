@@ -85,22 +85,22 @@ public data class PickCard(
 
 @Suppress("UNCHECKED_CAST")
 private fun PickCard.Companion.decodeWithImpl(u: MessageDecoder): PickCard {
-    var pickedAt = 0L
-    var pickedExpiry = 0L
-    var pickedTitle = ""
+    var pickId = 0L
+    var cardId = 0L
+    var cardName = ""
     // Stays null until field 4 appears, so a card with no archives never allocates a builder.
     var archives: ListWithSize.Builder<CardModule>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pickedAt = fieldValue as Long
-            2 -> pickedExpiry = fieldValue as Long
-            3 -> pickedTitle = fieldValue as String
+            1 -> pickId = fieldValue as Long
+            2 -> cardId = fieldValue as Long
+            3 -> cardName = fieldValue as String
             // Each occurrence of field 4 appends its sequence to the same builder. For example,
             // chunks of 2 and 3 archives give 5 archives, in wire order.
             4 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardModule> }
         }
-    }.also { unknownFields -> return PickCard(pickId = pickedAt, cardId = pickedExpiry, cardName = pickedTitle, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
+    }.also { unknownFields -> return PickCard(pickId = pickId, cardId = cardId, cardName = cardName, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
 }
 
 /** orDefault returns the message if not null, or an instance of the default message otherwise. */

@@ -68,15 +68,15 @@ data class PickCardDetailReq(
 public fun PickCardDetailReq?.orDefault(): PickCardDetailReq = this ?: PickCardDetailReq.defaultInstance
 
 private fun PickCardDetailReq.Companion.decodeWithImpl(u: MessageDecoder): PickCardDetailReq {
+    var cardId = 0L
     var pickId = 0L
-    var timeOffset = 0L
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pickId = fieldValue as Long
-            2 -> timeOffset = fieldValue as Long
+            1 -> cardId = fieldValue as Long
+            2 -> pickId = fieldValue as Long
         }
-    }.also { unknownFields -> return PickCardDetailReq(cardId = pickId, pickId = timeOffset, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PickCardDetailReq(cardId = cardId, pickId = pickId, unknownFields = unknownFields) }
 }
 
 private fun PickCardDetailReq.protoMergeImpl(plus: Message?): PickCardDetailReq = (plus as? PickCardDetailReq)?.copy(

@@ -82,19 +82,19 @@ public fun PickCardDetailResp?.orDefault(): PickCardDetailResp = this ?: PickCar
 
 @Suppress("UNCHECKED_CAST")
 private fun PickCardDetailResp.Companion.decodeWithImpl(u: MessageDecoder): PickCardDetailResp {
-    var pickedAt = 0L
-    var pickedExpiry = 0L
+    var cardId = 0L
+    var pickId = 0L
     var archives: ListWithSize.Builder<CardModule>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> pickedAt = fieldValue as Long
-            2 -> pickedExpiry = fieldValue as Long
+            1 -> cardId = fieldValue as Long
+            2 -> pickId = fieldValue as Long
             // Like the archives in PickCard, repeated occurrences of field 3 accumulate in order
             // rather than replacing one another.
             3 -> archives = (archives ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CardModule> }
         }
-    }.also { unknownFields -> return PickCardDetailResp(cardId = pickedAt, pickId = pickedExpiry, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
+    }.also { unknownFields -> return PickCardDetailResp(cardId = cardId, pickId = pickId, modules = ListWithSize.Builder.fixed(archives), unknownFields = unknownFields) }
 }
 
 private fun PickCardDetailResp.protoMergeImpl(plus: Message?): PickCardDetailResp = (plus as? PickCardDetailResp)?.copy(

@@ -76,16 +76,16 @@ public fun PickFeedResp?.orDefault(): PickFeedResp = this ?: PickFeedResp.defaul
 @Suppress("UNCHECKED_CAST")
 private fun PickFeedResp.Companion.decodeWithImpl(u: MessageDecoder): PickFeedResp {
     // Field 1 is read as a Long and defaults to 0 when absent.
-    var hasMore = 0L
+    var offset = 0L
     var pickCards: ListWithSize.Builder<PickCard>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> hasMore = fieldValue as Long
+            1 -> offset = fieldValue as Long
             // Cards from every occurrence of field 2 are appended in the order they arrive.
             2 -> pickCards = (pickCards ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<PickCard> }
         }
-    }.also { unknownFields -> return PickFeedResp(offset = hasMore, cards = ListWithSize.Builder.fixed(pickCards), unknownFields = unknownFields) }
+    }.also { unknownFields -> return PickFeedResp(offset = offset, cards = ListWithSize.Builder.fixed(pickCards), unknownFields = unknownFields) }
 }
 
 private fun PickFeedResp.protoMergeImpl(plus: Message?): PickFeedResp = (plus as? PickFeedResp)?.copy(

@@ -63,15 +63,15 @@ data class PkcmArchive(
 public fun PkcmArchive?.orDefault(): PkcmArchive = this ?: PkcmArchive.defaultInstance
 
 private fun PkcmArchive.Companion.decodeWithImpl(u: MessageDecoder): PkcmArchive {
-    var archive: PickArchive? = null
-    var playerCover = ""
+    var arc: PickArchive? = null
+    var pickReason = ""
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> archive = fieldValue as PickArchive
-            2 -> playerCover = fieldValue as String
+            1 -> arc = fieldValue as PickArchive
+            2 -> pickReason = fieldValue as String
         }
-    }.also { unknownFields -> return PkcmArchive(arc = archive, pickReason = playerCover, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PkcmArchive(arc = arc, pickReason = pickReason, unknownFields = unknownFields) }
 }
 
 private fun PkcmArchive.protoMergeImpl(plus: Message?): PkcmArchive = (plus as? PkcmArchive)?.copy(

@@ -85,19 +85,19 @@ data class PkcmCenterButton(
 public fun PkcmCenterButton?.orDefault(): PkcmCenterButton = this ?: PkcmCenterButton.defaultInstance
 
 private fun PkcmCenterButton.Companion.decodeWithImpl(u: MessageDecoder): PkcmCenterButton {
-    var prevIcon = ""
-    var playIcon = ""
-    var pauseIcon = ""
-    var nextIcon = ""
+    var iconHead = ""
+    var iconTail = ""
+    var title = ""
+    var uri = ""
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> prevIcon = fieldValue as String
-            2 -> playIcon = fieldValue as String
-            3 -> pauseIcon = fieldValue as String
-            4 -> nextIcon = fieldValue as String
+            1 -> iconHead = fieldValue as String
+            2 -> iconTail = fieldValue as String
+            3 -> title = fieldValue as String
+            4 -> uri = fieldValue as String
         }
-    }.also { unknownFields -> return PkcmCenterButton(iconHead = prevIcon, iconTail = playIcon, title = pauseIcon, uri = nextIcon, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PkcmCenterButton(iconHead = iconHead, iconTail = iconTail, title = title, uri = uri, unknownFields = unknownFields) }
 }
 
 private fun PkcmCenterButton.protoMergeImpl(plus: Message?): PkcmCenterButton = (plus as? PkcmCenterButton)?.copy(

@@ -68,7 +68,7 @@ private fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): Pla
     // Stays null when field 1 is absent, which the result keeps as a missing item rather than an
     // empty one.
     var item: PlayItem? = null
-    var extra = ""
+    var fromSpmid = ""
 
     // readMessage hands each field to this lambda in wire order and returns the unrecognised
     // fields, which the also block uses to build the result and return from the function. A field
@@ -78,9 +78,9 @@ private fun PlayActionReportReq.Companion.decodeWithImpl(u: MessageDecoder): Pla
             // A second occurrence of field 1 replaces the earlier item here instead of being
             // merged with it.
             1 -> item = fieldValue as PlayItem
-            2 -> extra = fieldValue as String
+            2 -> fromSpmid = fieldValue as String
         }
-    }.also { unknownFields -> return PlayActionReportReq(item = item, fromSpmid = extra, unknownFields = unknownFields) }
+    }.also { unknownFields -> return PlayActionReportReq(item = item, fromSpmid = fromSpmid, unknownFields = unknownFields) }
 }
 
 private fun PlayActionReportReq.protoMergeImpl(plus: Message?): PlayActionReportReq = (plus as? PlayActionReportReq)?.copy(

@@ -142,21 +142,21 @@ private fun TpcdFavFolder.protoMergeImpl(plus: Message?): TpcdFavFolder = (plus 
 public fun TpcdFavFolder?.orDefault(): TpcdFavFolder = this ?: TpcdFavFolder.defaultInstance
 
 private fun TpcdFavFolder.Companion.decodeWithImpl(u: MessageDecoder): TpcdFavFolder {
-  var bizExtra: DetailItem? = null
-  var subtitle: String = ""
-  var title: String = ""
-  var favTime: Long = 0L
-  var favNumber: Int = 0
+  var item: DetailItem? = null
+  var text: String = ""
+  var pic: String = ""
+  var fid: Long = 0L
+  var folderType: Int = 0
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> bizExtra = _fieldValue as DetailItem
-      2 -> subtitle = _fieldValue as String
-      3 -> title = _fieldValue as String
-      4 -> favTime = _fieldValue as Long
-      5 -> favNumber = _fieldValue as Int
+      1 -> item = _fieldValue as DetailItem
+      2 -> text = _fieldValue as String
+      3 -> pic = _fieldValue as String
+      4 -> fid = _fieldValue as Long
+      5 -> folderType = _fieldValue as Int
     }
   }
 
-  return TpcdFavFolder(item = bizExtra, text = subtitle, pic = title, fid = favTime, folderType = favNumber, unknownFields = unknownFields)
+  return TpcdFavFolder(item = item, text = text, pic = pic, fid = fid, folderType = folderType, unknownFields = unknownFields)
 }

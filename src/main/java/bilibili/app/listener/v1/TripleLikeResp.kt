@@ -96,21 +96,21 @@ private fun TripleLikeResp.protoMergeImpl(plus: Message?): TripleLikeResp = (plu
 public fun TripleLikeResp?.orDefault(): TripleLikeResp = this ?: TripleLikeResp.defaultInstance
 
 private fun TripleLikeResp.Companion.decodeWithImpl(u: MessageDecoder): TripleLikeResp {
-  var cardId: String = ""
-  var like: Boolean = false
-  var coin: Boolean = false
-  var fav: Boolean = false
+  var message: String = ""
+  var thumbOk: Boolean = false
+  var coinOk: Boolean = false
+  var favOk: Boolean = false
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-      1 -> cardId = _fieldValue as String
-      2 -> like = _fieldValue as Boolean
-      3 -> coin = _fieldValue as Boolean
-      4 -> fav = _fieldValue as Boolean
+      1 -> message = _fieldValue as String
+      2 -> thumbOk = _fieldValue as Boolean
+      3 -> coinOk = _fieldValue as Boolean
+      4 -> favOk = _fieldValue as Boolean
     }
   }
 
-  // like, coin and fav are three Booleans passed by position. An omitted field and an explicit
+  // thumbOk, coinOk and favOk are three Booleans passed by position. An omitted field and an explicit
   // false decode identically.
-  return TripleLikeResp(message = cardId, thumbOk = like, coinOk = coin, favOk = fav, unknownFields = unknownFields)
+  return TripleLikeResp(message = message, thumbOk = thumbOk, coinOk = coinOk, favOk = favOk, unknownFields = unknownFields)
 }
