@@ -131,34 +131,34 @@ private fun Bgm.protoMergeImpl(plus: Message?): Bgm = (plus as? Bgm)?.let {
 private fun Bgm.Companion.decodeWithImpl(u: MessageDecoder): Bgm {
     // Fields absent from the input keep these values: 0 for the ids and the empty string for the
     // text fields.
-    var epid = 0L
     var sid = 0L
+    var mid = 0L
     var title = ""
+    var author = ""
+    var jumpUrl = ""
     var cover = ""
-    var source = ""
-    var subTitle = ""
 
     // Field numbers outside 1 to 6 are not dropped but end up in unknownFields. If a number
     // repeats, the last value read wins. The casts assume the decoder yields Long for 1 and 2 and
     // String for 3 to 6.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> epid = _fieldValue as Long
-            2 -> sid = _fieldValue as Long
+            1 -> sid = _fieldValue as Long
+            2 -> mid = _fieldValue as Long
             3 -> title = _fieldValue as String
-            4 -> cover = _fieldValue as String
-            5 -> source = _fieldValue as String
-            6 -> subTitle = _fieldValue as String
+            4 -> author = _fieldValue as String
+            5 -> jumpUrl = _fieldValue as String
+            6 -> cover = _fieldValue as String
         }
     }
 
     return Bgm(
-        sid = epid,
-        mid = sid,
+        sid = sid,
+        mid = mid,
         title = title,
-        author = cover,
-        jumpUrl = source,
-        cover = subTitle,
+        author = author,
+        jumpUrl = jumpUrl,
+        cover = cover,
         unknownFields = unknownFields
     )
 }

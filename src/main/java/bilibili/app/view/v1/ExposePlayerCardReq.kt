@@ -86,9 +86,9 @@ private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): Exp
     // Start values are the proto3 defaults: the enum entry for 0, 0L, empty strings and false. A
     // field missing from the input is indistinguishable from one sent with its default.
     var cardType: PlayerCardType = PlayerCardType.fromValue(0)
-    var from: Long = 0L
-    var bizCode: Long = 0L
-    var mid: String = ""
+    var aid: Long = 0L
+    var cid: Long = 0L
+    var spmid: String = ""
     // Each scalar field is overwritten on every occurrence, so a field repeated on the wire keeps
     // its last value. Field numbers not matched below are ignored by the when and are not copied
     // into any property.
@@ -97,12 +97,12 @@ private fun ExposePlayerCardReq.Companion.decodeWithImpl(u: MessageDecoder): Exp
             // The casts rely on the decoder producing the declared type for each field number. A
             // mismatch throws ClassCastException instead of being skipped.
             1 -> cardType = fieldValue as PlayerCardType
-            2 -> from = fieldValue as Long
-            3 -> bizCode = fieldValue as Long
-            4 -> mid = fieldValue as String
+            2 -> aid = fieldValue as Long
+            3 -> cid = fieldValue as Long
+            4 -> spmid = fieldValue as String
         }
     }
-    return ExposePlayerCardReq(cardType = cardType, aid = from, cid = bizCode, spmid = mid, unknownFields = unknownFields)
+    return ExposePlayerCardReq(cardType = cardType, aid = aid, cid = cid, spmid = spmid, unknownFields = unknownFields)
 }
 
 private fun ExposePlayerCardReq.protoMergeImpl(plus: Message?): ExposePlayerCardReq = (plus as? ExposePlayerCardReq)?.let {

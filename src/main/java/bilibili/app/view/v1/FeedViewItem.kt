@@ -82,21 +82,21 @@ data class FeedViewItem(
 }
 
 private fun FeedViewItem.Companion.decodeWithImpl(u: MessageDecoder): FeedViewItem {
-    // Message fields stay null when absent, unlike scalars, so callers can tell a missing reply
+    // Message fields stay null when absent, unlike scalars, so callers can tell a missing view
     // from an empty one.
-    var reply: ViewReply? = null
-    var fromTrackid: String = ""
-    var cfg: String = ""
-    var trackidRequestId: String = ""
+    var view: ViewReply? = null
+    var goto: String = ""
+    var uri: String = ""
+    var trackId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> reply = fieldValue as ViewReply
-            2 -> fromTrackid = fieldValue as String
-            3 -> cfg = fieldValue as String
-            4 -> trackidRequestId = fieldValue as String
+            1 -> view = fieldValue as ViewReply
+            2 -> goto = fieldValue as String
+            3 -> uri = fieldValue as String
+            4 -> trackId = fieldValue as String
         }
     }
-    return FeedViewItem(view = reply, goto = fromTrackid, uri = cfg, trackId = trackidRequestId, unknownFields = unknownFields)
+    return FeedViewItem(view = view, goto = goto, uri = uri, trackId = trackId, unknownFields = unknownFields)
 }
 
 private fun FeedViewItem.protoMergeImpl(plus: Message?): FeedViewItem = (plus as? FeedViewItem)?.let {

@@ -60,19 +60,19 @@ data class FeedViewReply(
 @Suppress("UNCHECKED_CAST")
 private fun FeedViewReply.Companion.decodeWithImpl(u: MessageDecoder): FeedViewReply {
     var items: ListWithSize.Builder<FeedViewItem>? = null
-    var newline: Boolean = false
+    var hasNext: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, and each chunk is appended in wire
             // order. Chunks of 2 and 3 items give 5 items. The builder stays null until the first
             // chunk, so an absent field allocates nothing.
             1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<FeedViewItem> }
-            2 -> newline = fieldValue as Boolean
+            2 -> hasNext = fieldValue as Boolean
         }
     }
     // fixed turns the builder into the final list, including when no item was ever read and items
     // is still null.
-    return FeedViewReply(list = ListWithSize.Builder.fixed(items), hasNext = newline, unknownFields = unknownFields)
+    return FeedViewReply(list = ListWithSize.Builder.fixed(items), hasNext = hasNext, unknownFields = unknownFields)
 }
 
 private fun FeedViewReply.protoMergeImpl(plus: Message?): FeedViewReply = (plus as? FeedViewReply)?.let {

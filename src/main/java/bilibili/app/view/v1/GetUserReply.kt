@@ -62,14 +62,14 @@ public data class GetUserReply(
 @Suppress("UNCHECKED_CAST")
 private fun GetUserReply.Companion.decodeWithImpl(u: MessageDecoder): GetUserReply {
     var items: ListWithSize.Builder<User>? = null
-    var cursor: String = ""
+    var title: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> items = (items ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<User> }
-            2 -> cursor = fieldValue as String
+            2 -> title = fieldValue as String
         }
     }
-    return GetUserReply(likeList = ListWithSize.Builder.fixed(items), title = cursor, unknownFields = unknownFields)
+    return GetUserReply(likeList = ListWithSize.Builder.fixed(items), title = title, unknownFields = unknownFields)
 }
 
 /**

@@ -80,18 +80,18 @@ public data class GetUserReq(
 @Suppress("UNCHECKED_CAST")
 private fun GetUserReq.Companion.decodeWithImpl(u: MessageDecoder): GetUserReq {
     var aids: ListWithSize.Builder<Long>? = null
-    var batchCur: Long = 0L
-    var ep: Long = 0L
-    var build: Boolean = false
+    var aid: Long = 0L
+    var upMid: Long = 0L
+    var onlyFans: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> aids = (aids ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Long> }
-            2 -> batchCur = fieldValue as Long
-            3 -> ep = fieldValue as Long
-            4 -> build = fieldValue as Boolean
+            2 -> aid = fieldValue as Long
+            3 -> upMid = fieldValue as Long
+            4 -> onlyFans = fieldValue as Boolean
         }
     }
-    return GetUserReq(mids = ListWithSize.Builder.fixed(aids), aid = batchCur, upMid = ep, onlyFans = build, unknownFields = unknownFields)
+    return GetUserReq(mids = ListWithSize.Builder.fixed(aids), aid = aid, upMid = upMid, onlyFans = onlyFans, unknownFields = unknownFields)
 }
 
 /**

@@ -51,24 +51,24 @@ data class GoodsInfo(
 }
 
 private fun GoodsInfo.Companion.decodeWithImpl(u: MessageDecoder): GoodsInfo {
-    var jumpUrl: String = ""
-    var goodsType: Int = 0
-    var totalPrice: Long = 0L
+    var goodsId: String = ""
+    var category: Int = 0
+    var goodsPrice: Long = 0L
     // The default is whatever PayState.fromValue returns for 0, not a null.
     var payState: PayState = PayState.fromValue(0)
-    var statement: String = ""
-    var title: String = ""
+    var goodsName: String = ""
+    var priceFmt: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> jumpUrl = fieldValue as String
-            2 -> goodsType = fieldValue as Int
-            3 -> totalPrice = fieldValue as Long
+            1 -> goodsId = fieldValue as String
+            2 -> category = fieldValue as Int
+            3 -> goodsPrice = fieldValue as Long
             4 -> payState = fieldValue as PayState
-            5 -> statement = fieldValue as String
-            6 -> title = fieldValue as String
+            5 -> goodsName = fieldValue as String
+            6 -> priceFmt = fieldValue as String
         }
     }
-    return GoodsInfo(goodsId = jumpUrl, category = goodsType, goodsPrice = totalPrice, payState = payState, goodsName = statement, priceFmt = title, unknownFields = unknownFields)
+    return GoodsInfo(goodsId = goodsId, category = category, goodsPrice = goodsPrice, payState = payState, goodsName = goodsName, priceFmt = priceFmt, unknownFields = unknownFields)
 }
 
 /**

@@ -129,12 +129,12 @@ data class SeasonActivityRecordReq(
 
 private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder): SeasonActivityRecordReq {
         var seasonId = 0L
-        var epId = 0L
-        var ts = 0
-        var hitEvent = 0L
-        var sid = 0L
-        var bisId = 0L
-        var auto: String = ""
+        var activityId = 0L
+        var action = 0
+        var aid = 0L
+        var cid = 0L
+        var scene = 0L
+        var spmid: String = ""
 
         // Every field keeps its default (0, "" or false) unless its number is read, so an absent
         // field and one sent as its default decode alike. Numbers not listed in the when land in
@@ -144,19 +144,19 @@ private fun SeasonActivityRecordReq.Companion.decodeWithImpl(u: MessageDecoder):
                 // If a field number occurs more than once in the input, each assignment overwrites
                 // the last, so the final occurrence wins.
                 1 -> seasonId = fieldValue as Long
-                2 -> epId = fieldValue as Long
+                2 -> activityId = fieldValue as Long
                 // Each cast assumes the decoder yields the Kotlin type matching this message's
                 // field descriptor; a mismatch throws ClassCastException here instead of skipping
                 // the field.
-                3 -> ts = fieldValue as Int
-                4 -> hitEvent = fieldValue as Long
-                5 -> sid = fieldValue as Long
-                6 -> bisId = fieldValue as Long
-                7 -> auto = fieldValue as String
+                3 -> action = fieldValue as Int
+                4 -> aid = fieldValue as Long
+                5 -> cid = fieldValue as Long
+                6 -> scene = fieldValue as Long
+                7 -> spmid = fieldValue as String
             }
         }
 
-        return SeasonActivityRecordReq(seasonId = seasonId, activityId = epId, action = ts, aid = hitEvent, cid = sid, scene = bisId, spmid = auto, unknownFields = unknownFields)
+        return SeasonActivityRecordReq(seasonId = seasonId, activityId = activityId, action = action, aid = aid, cid = cid, scene = scene, spmid = spmid, unknownFields = unknownFields)
     }
 
 /**

@@ -76,21 +76,21 @@ data class SeasonPlayer(
 }
 
     private fun SeasonPlayer.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonPlayer {
-        var disableShowSkipSecond: Long = 0L
-        var endBuild: String = ""
-        var epId: Long = 0L
-        var mllinkUri: String = ""
+        var aid: Long = 0L
+        var vid: String = ""
+        var cid: Long = 0L
+        var from: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                1 -> disableShowSkipSecond = fieldValue as Long
-                2 -> endBuild = fieldValue as String
-                3 -> epId = fieldValue as Long
-                4 -> mllinkUri = fieldValue as String
+                1 -> aid = fieldValue as Long
+                2 -> vid = fieldValue as String
+                3 -> cid = fieldValue as Long
+                4 -> from = fieldValue as String
             }
         }
 
-        return SeasonPlayer(aid = disableShowSkipSecond, vid = endBuild, cid = epId, from = mllinkUri, unknownFields = unknownFields)
+        return SeasonPlayer(aid = aid, vid = vid, cid = cid, from = from, unknownFields = unknownFields)
     }
 
 private fun SeasonPlayer.protoMergeImpl(plus: Message?): SeasonPlayer = (plus as? SeasonPlayer)?.let {

@@ -89,23 +89,23 @@ data class SeasonShow(
 }
 
     private fun SeasonShow.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonShow {
-        var style: String = ""
-        var badge: String = ""
-        var description: String = ""
-        var staff: String = ""
-        var status: String = ""
+        var buttonText: String = ""
+        var joinText: String = ""
+        var ruleText: String = ""
+        var checkinText: String = ""
+        var checkinPrompt: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                1 -> style = fieldValue as String
-                2 -> badge = fieldValue as String
-                3 -> description = fieldValue as String
-                4 -> staff = fieldValue as String
-                5 -> status = fieldValue as String
+                1 -> buttonText = fieldValue as String
+                2 -> joinText = fieldValue as String
+                3 -> ruleText = fieldValue as String
+                4 -> checkinText = fieldValue as String
+                5 -> checkinPrompt = fieldValue as String
             }
         }
 
-        return SeasonShow(buttonText = style, joinText = badge, ruleText = description, checkinText = staff, checkinPrompt = status, unknownFields = unknownFields)
+        return SeasonShow(buttonText = buttonText, joinText = joinText, ruleText = ruleText, checkinText = checkinText, checkinPrompt = checkinPrompt, unknownFields = unknownFields)
     }
 
 private fun SeasonShow.protoMergeImpl(plus: Message?): SeasonShow = (plus as? SeasonShow)?.let {

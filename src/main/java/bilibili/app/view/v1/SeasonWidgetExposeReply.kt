@@ -60,16 +60,16 @@ public data class SeasonWidgetExposeReply(
 
     private fun SeasonWidgetExposeReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReply {
         var seasonId: Long = 0L
-        var epId: Long = 0L
+        var activityId: Long = 0L
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
                 1 -> seasonId = fieldValue as Long
-                2 -> epId = fieldValue as Long
+                2 -> activityId = fieldValue as Long
             }
         }
 
-        return SeasonWidgetExposeReply(seasonId = seasonId, activityId = epId, unknownFields = unknownFields)
+        return SeasonWidgetExposeReply(seasonId = seasonId, activityId = activityId, unknownFields = unknownFields)
     }
 
 private fun SeasonWidgetExposeReply.protoMergeImpl(plus: Message?): SeasonWidgetExposeReply = (plus as? SeasonWidgetExposeReply)?.let {

@@ -146,27 +146,27 @@ data class SeasonWidgetExposeReq(
 }
 
     private fun SeasonWidgetExposeReq.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SeasonWidgetExposeReq {
-        var lastEpId: Long = 0L
-        var lastEpIndex: Int = 0
-        var sessionId: Long = 0L
+        var mid: Long = 0L
+        var type: Int = 0
         var seasonId: Long = 0L
-        var showFirstSec: Long = 0L
-        var showSecond: Long = 0L
-        var totalFullSec: Long = 0L
+        var activityId: Long = 0L
+        var aid: Long = 0L
+        var cid: Long = 0L
+        var scene: Long = 0L
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                1 -> lastEpId = fieldValue as Long
-                2 -> lastEpIndex = fieldValue as Int
-                3 -> sessionId = fieldValue as Long
-                4 -> seasonId = fieldValue as Long
-                5 -> showFirstSec = fieldValue as Long
-                6 -> showSecond = fieldValue as Long
-                7 -> totalFullSec = fieldValue as Long
+                1 -> mid = fieldValue as Long
+                2 -> type = fieldValue as Int
+                3 -> seasonId = fieldValue as Long
+                4 -> activityId = fieldValue as Long
+                5 -> aid = fieldValue as Long
+                6 -> cid = fieldValue as Long
+                7 -> scene = fieldValue as Long
             }
         }
 
-        return SeasonWidgetExposeReq(mid = lastEpId, type = lastEpIndex, seasonId = sessionId, activityId = seasonId, aid = showFirstSec, cid = showSecond, scene = totalFullSec, unknownFields = unknownFields)
+        return SeasonWidgetExposeReq(mid = mid, type = type, seasonId = seasonId, activityId = activityId, aid = aid, cid = cid, scene = scene, unknownFields = unknownFields)
     }
 
 private fun SeasonWidgetExposeReq.protoMergeImpl(plus: Message?): SeasonWidgetExposeReq = (plus as? SeasonWidgetExposeReq)?.let {

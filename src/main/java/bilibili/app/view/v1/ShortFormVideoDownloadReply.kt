@@ -109,22 +109,22 @@ public data class ShortFormVideoDownloadReply(
 
     private fun ShortFormVideoDownloadReply.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShortFormVideoDownloadReply {
         var hasDownloadUrl: Boolean = false
-        var url: String = ""
+        var downloadUrl: String = ""
         var md5: String = ""
         var size: Long = 0L
-        var backupUrl: String = ""
+        var backupDownloadUrl: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
                 1 -> hasDownloadUrl = fieldValue as Boolean
-                2 -> url = fieldValue as String
+                2 -> downloadUrl = fieldValue as String
                 3 -> md5 = fieldValue as String
                 4 -> size = fieldValue as Long
-                5 -> backupUrl = fieldValue as String
+                5 -> backupDownloadUrl = fieldValue as String
             }
         }
 
-        return ShortFormVideoDownloadReply(hasDownloadUrl = hasDownloadUrl, downloadUrl = url, md5 = md5, size = size, backupDownloadUrl = backupUrl, unknownFields = unknownFields)
+        return ShortFormVideoDownloadReply(hasDownloadUrl = hasDownloadUrl, downloadUrl = downloadUrl, md5 = md5, size = size, backupDownloadUrl = backupDownloadUrl, unknownFields = unknownFields)
     }
 
 private fun ShortFormVideoDownloadReply.protoMergeImpl(plus: Message?): ShortFormVideoDownloadReply = (plus as? ShortFormVideoDownloadReply)?.let {

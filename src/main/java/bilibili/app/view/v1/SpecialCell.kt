@@ -194,46 +194,46 @@ data class SpecialCell(
 }
 
     private fun SpecialCell.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SpecialCell {
-        var cover: String = ""
-        var desc: String = ""
-        var title: String = ""
-        var region: String = ""
-        var onlineButtonText: String = ""
-        var buttonTextDone: String = ""
-        var others: String = ""
-        var progressText: String = ""
-        var guideText: String = ""
-        var previousText: String = ""
-        var bookingText: String = ""
-        var reserveText: String = ""
-        var reserveCornerText: String = ""
-        var bookedMidText: String = ""
-        var onlineCount: Long = 0L
+        var text: String = ""
+        var textColor: String = ""
+        var textColorNight: String = ""
+        var cellType: String = ""
+        var icon: String = ""
+        var iconNight: String = ""
+        var cellBgcolorNight: String = ""
+        var jumpUrl: String = ""
+        var param: String = ""
+        var pageTitle: String = ""
+        var endIcon: String = ""
+        var cellBgcolor: String = ""
+        var jumpType: String = ""
+        var endIconNight: String = ""
+        var notesCount: Long = 0L
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
                 // Field numbers here do not follow the order of the locals above; the
                 // number-to-property pairing in this when is what fixes the wire layout, so it
                 // must be checked by number, not by position.
-                1 -> onlineButtonText = fieldValue as String
-                2 -> buttonTextDone = fieldValue as String
-                3 -> cover = fieldValue as String
-                4 -> desc = fieldValue as String
-                5 -> title = fieldValue as String
-                6 -> progressText = fieldValue as String
-                7 -> region = fieldValue as String
-                8 -> reserveText = fieldValue as String
-                9 -> others = fieldValue as String
-                10 -> guideText = fieldValue as String
-                11 -> previousText = fieldValue as String
-                12 -> reserveCornerText = fieldValue as String
-                13 -> bookingText = fieldValue as String
-                14 -> bookedMidText = fieldValue as String
-                15 -> onlineCount = fieldValue as Long
+                1 -> icon = fieldValue as String
+                2 -> iconNight = fieldValue as String
+                3 -> text = fieldValue as String
+                4 -> textColor = fieldValue as String
+                5 -> textColorNight = fieldValue as String
+                6 -> jumpUrl = fieldValue as String
+                7 -> cellType = fieldValue as String
+                8 -> cellBgcolor = fieldValue as String
+                9 -> cellBgcolorNight = fieldValue as String
+                10 -> param = fieldValue as String
+                11 -> pageTitle = fieldValue as String
+                12 -> jumpType = fieldValue as String
+                13 -> endIcon = fieldValue as String
+                14 -> endIconNight = fieldValue as String
+                15 -> notesCount = fieldValue as Long
             }
         }
 
-        return SpecialCell(text = cover, textColor = desc, textColorNight = title, cellType = region, icon = onlineButtonText, iconNight = buttonTextDone, cellBgcolorNight = others, jumpUrl = progressText, param = guideText, pageTitle = previousText, endIcon = bookingText, cellBgcolor = reserveText, jumpType = reserveCornerText, endIconNight = bookedMidText, notesCount = onlineCount, unknownFields = unknownFields)
+        return SpecialCell(text = text, textColor = textColor, textColorNight = textColorNight, cellType = cellType, icon = icon, iconNight = iconNight, cellBgcolorNight = cellBgcolorNight, jumpUrl = jumpUrl, param = param, pageTitle = pageTitle, endIcon = endIcon, cellBgcolor = cellBgcolor, jumpType = jumpType, endIconNight = endIconNight, notesCount = notesCount, unknownFields = unknownFields)
     }
 
 private fun SpecialCell.protoMergeImpl(plus: Message?): SpecialCell = (plus as? SpecialCell)?.let {

@@ -129,27 +129,27 @@ data class Staff(
         var title: String = ""
         var face: String = ""
         // officialVerify and vip below are nested messages and stay null when their fields are
-        // missing, while follower and tagType default to 0.
-        var attention: String = ""
+        // missing, while attention and labelStyle default to 0.
+        var name: String = ""
         var officialVerify: OfficialVerify? = null
         var vip: Vip? = null
-        var follower: Int = 0
-        var tagType: Int = 0
+        var attention: Int = 0
+        var labelStyle: Int = 0
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
                 1 -> mid = fieldValue as Long
                 2 -> title = fieldValue as String
                 3 -> face = fieldValue as String
-                4 -> attention = fieldValue as String
+                4 -> name = fieldValue as String
                 5 -> officialVerify = fieldValue as OfficialVerify
                 6 -> vip = fieldValue as Vip
-                7 -> follower = fieldValue as Int
-                8 -> tagType = fieldValue as Int
+                7 -> attention = fieldValue as Int
+                8 -> labelStyle = fieldValue as Int
             }
         }
 
-        return Staff(mid = mid, title = title, face = face, name = attention, officialVerify = officialVerify, vip = vip, attention = follower, labelStyle = tagType, unknownFields = unknownFields)
+        return Staff(mid = mid, title = title, face = face, name = name, officialVerify = officialVerify, vip = vip, attention = attention, labelStyle = labelStyle, unknownFields = unknownFields)
     }
 
 private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {

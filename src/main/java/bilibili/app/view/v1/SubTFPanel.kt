@@ -121,27 +121,27 @@ data class SubTFPanel(
 }
 
     private fun SubTFPanel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SubTFPanel {
-        var iconSelected: String = ""
-        var iconUnselected: String = ""
-        var title: String = ""
-        var unselectedTitle: String = ""
-        var url: String = ""
-        var redDot: String = ""
+        var rightBtnText: String = ""
+        var rightBtnTextColor: String = ""
+        var rightBtnImg: String = ""
+        var operator: String = ""
+        var rightBtnLink: String = ""
+        var mainLabel: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                // Field 1 is title even though it is declared third; unselectedTitle, declared
+                // Field 1 is rightBtnImg even though it is declared third; operator, declared
                 // fourth, is field 6.
-                1 -> title = fieldValue as String
-                2 -> iconSelected = fieldValue as String
-                3 -> iconUnselected = fieldValue as String
-                4 -> url = fieldValue as String
-                5 -> redDot = fieldValue as String
-                6 -> unselectedTitle = fieldValue as String
+                1 -> rightBtnImg = fieldValue as String
+                2 -> rightBtnText = fieldValue as String
+                3 -> rightBtnTextColor = fieldValue as String
+                4 -> rightBtnLink = fieldValue as String
+                5 -> mainLabel = fieldValue as String
+                6 -> operator = fieldValue as String
             }
         }
 
-        return SubTFPanel(rightBtnImg = title, rightBtnText = iconSelected, rightBtnTextColor = iconUnselected, rightBtnLink = url, mainLabel = redDot, operator = unselectedTitle, unknownFields = unknownFields)
+        return SubTFPanel(rightBtnImg = rightBtnImg, rightBtnText = rightBtnText, rightBtnTextColor = rightBtnTextColor, rightBtnLink = rightBtnLink, mainLabel = mainLabel, operator = operator, unknownFields = unknownFields)
     }
 
 private fun SubTFPanel.protoMergeImpl(plus: Message?): SubTFPanel = (plus as? SubTFPanel)?.let {

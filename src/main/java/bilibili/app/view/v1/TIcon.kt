@@ -44,15 +44,15 @@ public data class TIcon(
 }
 
     private fun TIcon.Companion.decodeWithImpl(u: obnerio.MessageDecoder): TIcon {
-        var url: String = ""
+        var icon: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                1 -> url = fieldValue as String
+                1 -> icon = fieldValue as String
             }
         }
 
-        return TIcon(icon = url, unknownFields = unknownFields)
+        return TIcon(icon = icon, unknownFields = unknownFields)
     }
 
 private fun TIcon.protoMergeImpl(plus: Message?): TIcon = (plus as? TIcon)?.let {

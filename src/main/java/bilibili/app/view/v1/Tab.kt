@@ -122,7 +122,7 @@ data class Tab(
         var pageId: Long = 0L
         // Any here is obnerio.wkt.Any, the protobuf wrapper message brought in by the import, not
         // kotlin.Any. It is null when field 11 is absent.
-        var extra: Any? = null
+        var adTabInfo: Any? = null
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
@@ -138,11 +138,11 @@ data class Tab(
                 10 -> pageId = fieldValue as Long
                 // The cast targets the protobuf Any type; any code added to this file that means
                 // Kotlin's Any has to name it kotlin.Any.
-                11 -> extra = fieldValue as Any
+                11 -> adTabInfo = fieldValue as Any
             }
         }
 
-        return Tab(id = id, type = type, pos = pos, name = name, style = style, normalPageParams = normalPageParams, tabJumpUrl = tabJumpUrl, festivalPageUrl = festivalPageUrl, ctoken = ctoken, pageId = pageId, adTabInfo = extra, unknownFields = unknownFields)
+        return Tab(id = id, type = type, pos = pos, name = name, style = style, normalPageParams = normalPageParams, tabJumpUrl = tabJumpUrl, festivalPageUrl = festivalPageUrl, ctoken = ctoken, pageId = pageId, adTabInfo = adTabInfo, unknownFields = unknownFields)
     }
 
 /**

@@ -129,33 +129,33 @@ data class Tag(
 }
 
     /**
-     * alpha, jumpId and tagId are Long while subInfoType and tagType are Int; each cast below must
+     * likes, hates and id are Long while liked and hated are Int; each cast below must
      * match that width.
      */
     private fun Tag.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Tag {
-        var tagId: Long = 0L
-        var tagName: String = ""
-        var alpha: Long = 0L
-        var jumpId: Long = 0L
-        var subInfoType: Int = 0
-        var tagType: Int = 0
-        var cover: String = ""
-        var headCover: String = ""
+        var id: Long = 0L
+        var name: String = ""
+        var likes: Long = 0L
+        var hates: Long = 0L
+        var liked: Int = 0
+        var hated: Int = 0
+        var uri: String = ""
+        var tagType: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
-                1 -> tagId = fieldValue as Long
-                2 -> tagName = fieldValue as String
-                3 -> alpha = fieldValue as Long
-                4 -> jumpId = fieldValue as Long
-                5 -> subInfoType = fieldValue as Int
-                6 -> tagType = fieldValue as Int
-                7 -> cover = fieldValue as String
-                8 -> headCover = fieldValue as String
+                1 -> id = fieldValue as Long
+                2 -> name = fieldValue as String
+                3 -> likes = fieldValue as Long
+                4 -> hates = fieldValue as Long
+                5 -> liked = fieldValue as Int
+                6 -> hated = fieldValue as Int
+                7 -> uri = fieldValue as String
+                8 -> tagType = fieldValue as String
             }
         }
 
-        return Tag(id = tagId, name = tagName, likes = alpha, hates = jumpId, liked = subInfoType, hated = tagType, uri = cover, tagType = headCover, unknownFields = unknownFields)
+        return Tag(id = id, name = name, likes = likes, hates = hates, liked = liked, hated = hated, uri = uri, tagType = tagType, unknownFields = unknownFields)
     }
 
 private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {

@@ -85,24 +85,24 @@ private fun User.protoMergeImpl(plus: Message?): User = (plus as? User)?.copy(
         var mid: Long = 0L
         var name: String = ""
         var face: String = ""
-        var followed: Boolean = false
-        var vipStatus: Long = 0L
-        var vipType: Long = 0L
-        var vipDueDate: Long = 0L
-        var cooperation: String = ""
+        var isFollow: Boolean = false
+        var isAttention: Long = 0L
+        var isInterrelation: Long = 0L
+        var follower: Long = 0L
+        var interactDesc: String = ""
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when(fieldNumber) {
                 1 -> mid = fieldValue as Long
                 2 -> name = fieldValue as String
                 3 -> face = fieldValue as String
-                4 -> followed = fieldValue as Boolean
-                5 -> vipStatus = fieldValue as Long
-                6 -> vipType = fieldValue as Long
-                7 -> vipDueDate = fieldValue as Long
-                8 -> cooperation = fieldValue as String
+                4 -> isFollow = fieldValue as Boolean
+                5 -> isAttention = fieldValue as Long
+                6 -> isInterrelation = fieldValue as Long
+                7 -> follower = fieldValue as Long
+                8 -> interactDesc = fieldValue as String
             }
         }
 
-        return User(mid = mid, name = name, face = face, isFollow = followed, isAttention = vipStatus, isInterrelation = vipType, follower = vipDueDate, interactDesc = cooperation, unknownFields = unknownFields)
+        return User(mid = mid, name = name, face = face, isFollow = isFollow, isAttention = isAttention, isInterrelation = isInterrelation, follower = follower, interactDesc = interactDesc, unknownFields = unknownFields)
     }
