@@ -77,18 +77,18 @@ private fun CreateCommercialCard.protoMergeImpl(plus: Message?): CreateCommercia
 
 private fun CreateCommercialCard.Companion.decodeWithImpl(u: MessageDecoder): CreateCommercialCard {
     // Absent fields decode as 0, matching the proto3 scalar default.
-    var resourceId = 0L
-    var clueId = 0L
+    var commercialEntityType = 0L
+    var commercialEntityId = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> resourceId = fieldValue as Long
-            2 -> clueId = fieldValue as Long
+            1 -> commercialEntityType = fieldValue as Long
+            2 -> commercialEntityId = fieldValue as Long
         }
     }
     return CreateCommercialCard(
-        commercialEntityType = resourceId,
-        commercialEntityId = clueId,
+        commercialEntityType = commercialEntityType,
+        commercialEntityId = commercialEntityId,
         unknownFields = unknownFields
     )
 }

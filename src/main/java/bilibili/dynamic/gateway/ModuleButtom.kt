@@ -60,14 +60,14 @@ private fun ModuleButtom.protoMergeImpl(plus: obnerio.Message?): ModuleButtom = 
 } ?: this
 
 private fun ModuleButtom.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleButtom {
-  var stat: ModuleStat? = null
+  var moduleStat: ModuleStat? = null
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      // stat is null when field 1 is absent, so callers cannot assume a ModuleStat is present.
-      1 -> stat = fieldValue as ModuleStat
+      // moduleStat is null when field 1 is absent, so callers cannot assume a ModuleStat is present.
+      1 -> moduleStat = fieldValue as ModuleStat
     }
   }
 
-  return ModuleButtom(moduleStat = stat, unknownFields = unknownFields)
+  return ModuleButtom(moduleStat = moduleStat, unknownFields = unknownFields)
 }

@@ -158,31 +158,31 @@ private fun ModuleDescGoods.protoMergeImpl(plus: obnerio.Message?): ModuleDescGo
 } ?: this
 
 private fun ModuleDescGoods.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDescGoods {
-  var type = 0
-  var name = ""
-  var cover = ""
-  var price = 0L
+  var sourceType = 0
+  var jumpUrl = ""
+  var schemaUrl = ""
+  var itemId = 0L
   // Repeated strings are kept in the order they arrive, and duplicates are not removed.
   var items: obnerio.ListWithSize.Builder<String>? = null
-  // priceAll defaults to false when field 6 is absent.
-  var priceAll = false
-  var url = ""
-  var sourceUrl = ""
+  // userWebV2 defaults to false when field 6 is absent.
+  var userWebV2 = false
+  var adMark = ""
+  var schemaPackageName = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> type = fieldValue as Int
-      2 -> name = fieldValue as String
-      3 -> cover = fieldValue as String
+      1 -> sourceType = fieldValue as Int
+      2 -> jumpUrl = fieldValue as String
+      3 -> schemaUrl = fieldValue as String
       // The cast here is to Long, unlike the Int fields around it, so the decoder must supply
       // field 4 as a Long for it to succeed.
-      4 -> price = fieldValue as Long
+      4 -> itemId = fieldValue as Long
       5 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
-      6 -> priceAll = fieldValue as Boolean
-      7 -> url = fieldValue as String
-      8 -> sourceUrl = fieldValue as String
+      6 -> userWebV2 = fieldValue as Boolean
+      7 -> adMark = fieldValue as String
+      8 -> schemaPackageName = fieldValue as String
     }
   }
 
-  return ModuleDescGoods(sourceType = type, jumpUrl = name, schemaUrl = cover, itemId = price, openWhiteList = obnerio.ListWithSize.Builder.fixed(items), userWebV2 = priceAll, adMark = url, schemaPackageName = sourceUrl, unknownFields = unknownFields)
+  return ModuleDescGoods(sourceType = sourceType, jumpUrl = jumpUrl, schemaUrl = schemaUrl, itemId = itemId, openWhiteList = obnerio.ListWithSize.Builder.fixed(items), userWebV2 = userWebV2, adMark = adMark, schemaPackageName = schemaPackageName, unknownFields = unknownFields)
 }

@@ -71,16 +71,16 @@ private fun ModuleDispute.protoMergeImpl(plus: obnerio.Message?): ModuleDispute 
 
 private fun ModuleDispute.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleDispute {
   var title = ""
-  var content = ""
-  var link = ""
+  var desc = ""
+  var uri = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> title = fieldValue as String
-      2 -> content = fieldValue as String
-      3 -> link = fieldValue as String
+      2 -> desc = fieldValue as String
+      3 -> uri = fieldValue as String
     }
   }
 
-  return ModuleDispute(title = title, desc = content, uri = link, unknownFields = unknownFields)
+  return ModuleDispute(title = title, desc = desc, uri = uri, unknownFields = unknownFields)
 }

@@ -72,14 +72,14 @@ private fun ModuleExtend.protoMergeImpl(other: Message?): ModuleExtend =
 
 private fun ModuleExtend.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleExtend {
   var items: obnerio.ListWithSize.Builder<ModuleExtendItem>? = null
-  var title = ""
+  var uri = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ModuleExtendItem> }
-      2 -> title = fieldValue as String
+      2 -> uri = fieldValue as String
     }
   }
 
-  return ModuleExtend(extend = obnerio.ListWithSize.Builder.fixed(items), uri = title, unknownFields = unknownFields)
+  return ModuleExtend(extend = obnerio.ListWithSize.Builder.fixed(items), uri = uri, unknownFields = unknownFields)
 }

@@ -76,15 +76,15 @@ private fun ModuleItemNull.protoMergeImpl(other: Message?): ModuleItemNull =
         this
 
 private fun ModuleItemNull.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleItemNull {
-  var title = ""
-  var desc = ""
+  var icon = ""
+  var text = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> title = fieldValue as String
-      2 -> desc = fieldValue as String
+      1 -> icon = fieldValue as String
+      2 -> text = fieldValue as String
     }
   }
 
-  return ModuleItemNull(icon = title, text = desc, unknownFields = unknownFields)
+  return ModuleItemNull(icon = icon, text = text, unknownFields = unknownFields)
 }

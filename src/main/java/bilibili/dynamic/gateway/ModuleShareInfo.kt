@@ -109,19 +109,19 @@ private fun ModuleShareInfo.protoMergeImpl(other: Message?): ModuleShareInfo =
 private fun ModuleShareInfo.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleShareInfo {
   var title = ""
   var items: obnerio.ListWithSize.Builder<ShareChannel>? = null
-  var shareUrl = ""
-  var shareText = ""
-  var shareImage = ""
+  var shareOrigin = ""
+  var oid = ""
+  var sid = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> title = fieldValue as String
       2 -> items = (items ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ShareChannel> }
-      3 -> shareUrl = fieldValue as String
-      4 -> shareText = fieldValue as String
-      5 -> shareImage = fieldValue as String
+      3 -> shareOrigin = fieldValue as String
+      4 -> oid = fieldValue as String
+      5 -> sid = fieldValue as String
     }
   }
 
-  return ModuleShareInfo(title = title, shareChannels = obnerio.ListWithSize.Builder.fixed(items), shareOrigin = shareUrl, oid = shareText, sid = shareImage, unknownFields = unknownFields)
+  return ModuleShareInfo(title = title, shareChannels = obnerio.ListWithSize.Builder.fixed(items), shareOrigin = shareOrigin, oid = oid, sid = sid, unknownFields = unknownFields)
 }

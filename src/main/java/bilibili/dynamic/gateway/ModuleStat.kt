@@ -150,30 +150,30 @@ private fun ModuleStat.protoMergeImpl(other: Message?): ModuleStat =
         this
 
 private fun ModuleStat.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ModuleStat {
-  var likeCount = 0L
-  var replyCount = 0L
-  var shareCount = 0L
+  var repost = 0L
+  var like = 0L
+  var reply = 0L
   // likeInfo stays null when field 4 is absent, while the counts beside it default to 0L.
   var likeInfo: LikeInfo? = null
-  var liked = false
-  var disliked = false
-  var text1 = ""
-  var text2 = ""
-  var text3 = ""
+  var noComment = false
+  var noForward = false
+  var replyUrl = ""
+  var noCommentText = ""
+  var noForwardText = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> likeCount = fieldValue as Long
-      2 -> replyCount = fieldValue as Long
-      3 -> shareCount = fieldValue as Long
+      1 -> repost = fieldValue as Long
+      2 -> like = fieldValue as Long
+      3 -> reply = fieldValue as Long
       4 -> likeInfo = fieldValue as LikeInfo
-      5 -> liked = fieldValue as Boolean
-      6 -> disliked = fieldValue as Boolean
-      7 -> text1 = fieldValue as String
-      8 -> text2 = fieldValue as String
-      9 -> text3 = fieldValue as String
+      5 -> noComment = fieldValue as Boolean
+      6 -> noForward = fieldValue as Boolean
+      7 -> replyUrl = fieldValue as String
+      8 -> noCommentText = fieldValue as String
+      9 -> noForwardText = fieldValue as String
     }
   }
 
-  return ModuleStat(repost = likeCount, like = replyCount, reply = shareCount, likeInfo = likeInfo, noComment = liked, noForward = disliked, replyUrl = text1, noCommentText = text2, noForwardText = text3, unknownFields = unknownFields)
+  return ModuleStat(repost = repost, like = like, reply = reply, likeInfo = likeInfo, noComment = noComment, noForward = noForward, replyUrl = replyUrl, noCommentText = noCommentText, noForwardText = noForwardText, unknownFields = unknownFields)
 }

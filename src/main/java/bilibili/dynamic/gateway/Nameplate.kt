@@ -112,22 +112,22 @@ private fun Nameplate.protoMergeImpl(other: Message?): Nameplate =
 
 private fun Nameplate.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Nameplate {
   var nid = 0L
+  var name = ""
   var image = ""
   var imageSmall = ""
   var level = ""
-  var name = ""
   var condition = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> nid = fieldValue as Long
-      2 -> image = fieldValue as String
-      3 -> imageSmall = fieldValue as String
-      4 -> level = fieldValue as String
-      5 -> name = fieldValue as String
+      2 -> name = fieldValue as String
+      3 -> image = fieldValue as String
+      4 -> imageSmall = fieldValue as String
+      5 -> level = fieldValue as String
       6 -> condition = fieldValue as String
     }
   }
 
-  return Nameplate(nid = nid, name = image, image = imageSmall, imageSmall = level, level = name, condition = condition, unknownFields = unknownFields)
+  return Nameplate(nid = nid, name = name, image = image, imageSmall = imageSmall, level = level, condition = condition, unknownFields = unknownFields)
 }

@@ -79,15 +79,15 @@ private fun OfficialVerify.protoMergeImpl(plus: obnerio.Message?): OfficialVerif
 private fun OfficialVerify.Companion.decodeWithImpl(u: obnerio.MessageDecoder): OfficialVerify {
   var type = 0
   var desc = ""
-  var role = 0
+  var isAtten = 0
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> type = fieldValue as Int
       2 -> desc = fieldValue as String
-      3 -> role = fieldValue as Int
+      3 -> isAtten = fieldValue as Int
     }
   }
 
-  return OfficialVerify(type = type, desc = desc, isAtten = role, unknownFields = unknownFields)
+  return OfficialVerify(type = type, desc = desc, isAtten = isAtten, unknownFields = unknownFields)
 }

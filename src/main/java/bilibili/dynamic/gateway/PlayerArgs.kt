@@ -84,19 +84,19 @@ data class PlayerArgs(
 private fun PlayerArgs.protoMergeImpl(plus: obnerio.Message?): PlayerArgs = (plus as? PlayerArgs)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
 private fun PlayerArgs.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayerArgs {
-  var aid = 0L
-  var cid = 0L
-  var seasonId = 0L
-  var epId = 0L
+  var qn = 0L
+  var fnver = 0L
+  var fnval = 0L
+  var forceHost = 0L
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> aid = fieldValue as Long
-      2 -> cid = fieldValue as Long
-      3 -> seasonId = fieldValue as Long
-      4 -> epId = fieldValue as Long
+      1 -> qn = fieldValue as Long
+      2 -> fnver = fieldValue as Long
+      3 -> fnval = fieldValue as Long
+      4 -> forceHost = fieldValue as Long
     }
   }
 
-  return PlayerArgs(qn = aid, fnver = cid, fnval = seasonId, forceHost = epId, unknownFields = unknownFields)
+  return PlayerArgs(qn = qn, fnver = fnver, fnval = fnval, forceHost = forceHost, unknownFields = unknownFields)
 }

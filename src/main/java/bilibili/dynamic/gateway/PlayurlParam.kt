@@ -106,11 +106,11 @@ private fun PlayurlParam.protoMergeImpl(plus: obnerio.Message?): PlayurlParam = 
 private fun PlayurlParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): PlayurlParam {
   // These starting values are protobuf's zero defaults, so a scalar field absent from the input
   // decodes as 0 and cannot be told apart from an explicit 0.
-  var quality = 0
-  var fnVer = 0
-  var fnVal = 0
+  var qn = 0
+  var fnver = 0
+  var fnval = 0
+  var forceHost = 0
   var fourk = 0
-  var download = 0
 
   // Field numbers not listed in the when are passed over without effect. The fields readMessage
   // could not match to this message come back as unknownFields and are kept on the result, so they
@@ -120,13 +120,13 @@ private fun PlayurlParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Pl
       // Each cast relies on the decoder having already produced the value in the field's declared
       // type; a mismatch throws ClassCastException instead of skipping the field. If the same
       // field number appears twice, the later value overwrites the earlier one.
-      1 -> quality = fieldValue as Int
-      2 -> fnVer = fieldValue as Int
-      3 -> fnVal = fieldValue as Int
-      4 -> fourk = fieldValue as Int
-      5 -> download = fieldValue as Int
+      1 -> qn = fieldValue as Int
+      2 -> fnver = fieldValue as Int
+      3 -> fnval = fieldValue as Int
+      4 -> forceHost = fieldValue as Int
+      5 -> fourk = fieldValue as Int
     }
   }
 
-  return PlayurlParam(qn = quality, fnver = fnVer, fnval = fnVal, forceHost = fourk, fourk = download, unknownFields = unknownFields)
+  return PlayurlParam(qn = qn, fnver = fnver, fnval = fnval, forceHost = forceHost, fourk = fourk, unknownFields = unknownFields)
 }

@@ -53,14 +53,14 @@ public data class RcmdUPsParam(
 private fun RcmdUPsParam.protoMergeImpl(plus: obnerio.Message?): RcmdUPsParam = (plus as? RcmdUPsParam)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
 private fun RcmdUPsParam.Companion.decodeWithImpl(u: obnerio.MessageDecoder): RcmdUPsParam {
-  // uid defaults to 0L when field 1 is absent, so 0 cannot be told apart from a missing uid.
-  var uid = 0L
+  // dislikeTs defaults to 0L when field 1 is absent, so 0 cannot be told apart from a missing dislikeTs.
+  var dislikeTs = 0L
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> uid = fieldValue as Long
+      1 -> dislikeTs = fieldValue as Long
     }
   }
 
-  return RcmdUPsParam(dislikeTs = uid, unknownFields = unknownFields)
+  return RcmdUPsParam(dislikeTs = dislikeTs, unknownFields = unknownFields)
 }

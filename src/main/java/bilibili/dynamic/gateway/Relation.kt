@@ -85,18 +85,18 @@ private fun Relation.Companion.decodeWithImpl(u: obnerio.MessageDecoder): Relati
   // Until field 1 is read, status holds the entry that fromValue gives for 0, the protobuf default
   // for an absent enum.
   var status: RelationStatus = RelationStatus.fromValue(0)
-  var attribute = 0
-  var source = 0
-  var tag = ""
+  var isFollow = 0
+  var isFollowed = 0
+  var title = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> status = fieldValue as RelationStatus
-      2 -> attribute = fieldValue as Int
-      3 -> source = fieldValue as Int
-      4 -> tag = fieldValue as String
+      2 -> isFollow = fieldValue as Int
+      3 -> isFollowed = fieldValue as Int
+      4 -> title = fieldValue as String
     }
   }
 
-  return Relation(status = status, isFollow = attribute, isFollowed = source, title = tag, unknownFields = unknownFields)
+  return Relation(status = status, isFollow = isFollow, isFollowed = isFollowed, title = title, unknownFields = unknownFields)
 }

@@ -77,16 +77,16 @@ private fun ShareChannel.protoMergeImpl(plus: obnerio.Message?): ShareChannel = 
 
 private fun ShareChannel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ShareChannel {
   var name = ""
-  var picture = ""
+  var image = ""
   var channel = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> name = fieldValue as String
-      2 -> picture = fieldValue as String
+      2 -> image = fieldValue as String
       3 -> channel = fieldValue as String
     }
   }
 
-  return ShareChannel(name = name, image = picture, channel = channel, unknownFields = unknownFields)
+  return ShareChannel(name = name, image = image, channel = channel, unknownFields = unknownFields)
 }

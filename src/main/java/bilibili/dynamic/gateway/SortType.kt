@@ -60,14 +60,14 @@ private fun SortType.protoMergeImpl(plus: obnerio.Message?): SortType = (plus as
 
 private fun SortType.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SortType {
   var sortType = 0
-  var name = ""
+  var sortTypeName = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
       1 -> sortType = fieldValue as Int
-      2 -> name = fieldValue as String
+      2 -> sortTypeName = fieldValue as String
     }
   }
 
-  return SortType(sortType = sortType, sortTypeName = name, unknownFields = unknownFields)
+  return SortType(sortType = sortType, sortTypeName = sortTypeName, unknownFields = unknownFields)
 }

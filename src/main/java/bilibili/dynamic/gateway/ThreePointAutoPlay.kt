@@ -141,31 +141,31 @@ data class ThreePointAutoPlay(
 private fun ThreePointAutoPlay.protoMergeImpl(plus: obnerio.Message?): ThreePointAutoPlay = (plus as? ThreePointAutoPlay)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields) } ?: this
 
 private fun ThreePointAutoPlay.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ThreePointAutoPlay {
-  var title = ""
-  var subtitle = ""
-  var desc = ""
-  var coverUrl = ""
-  var link = ""
-  var tag = ""
-  var label = ""
-  var icon = ""
-  var action = ""
-  var extra = ""
+  var openIcon = ""
+  var openText = ""
+  var closeIcon = ""
+  var closeText = ""
+  var openTextV2 = ""
+  var closeTextV2 = ""
+  var onlyIcon = ""
+  var onlyText = ""
+  var openIconV2 = ""
+  var closeIconV2 = ""
 
   val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
     when (fieldNo) {
-      1 -> title = fieldValue as String
-      2 -> subtitle = fieldValue as String
-      3 -> desc = fieldValue as String
-      4 -> coverUrl = fieldValue as String
-      5 -> link = fieldValue as String
-      6 -> tag = fieldValue as String
-      7 -> label = fieldValue as String
-      8 -> icon = fieldValue as String
-      9 -> action = fieldValue as String
-      10 -> extra = fieldValue as String
+      1 -> openIcon = fieldValue as String
+      2 -> openText = fieldValue as String
+      3 -> closeIcon = fieldValue as String
+      4 -> closeText = fieldValue as String
+      5 -> openTextV2 = fieldValue as String
+      6 -> closeTextV2 = fieldValue as String
+      7 -> onlyIcon = fieldValue as String
+      8 -> onlyText = fieldValue as String
+      9 -> openIconV2 = fieldValue as String
+      10 -> closeIconV2 = fieldValue as String
     }
   }
 
-  return ThreePointAutoPlay(openIcon = title, openText = subtitle, closeIcon = desc, closeText = coverUrl, openTextV2 = link, closeTextV2 = tag, onlyIcon = label, onlyText = icon, openIconV2 = action, closeIconV2 = extra, unknownFields = unknownFields)
+  return ThreePointAutoPlay(openIcon = openIcon, openText = openText, closeIcon = closeIcon, closeText = closeText, openTextV2 = openTextV2, closeTextV2 = closeTextV2, onlyIcon = onlyIcon, onlyText = onlyText, openIconV2 = openIconV2, closeIconV2 = closeIconV2, unknownFields = unknownFields)
 }
