@@ -174,49 +174,49 @@ private fun AvItem.protoMergeImpl(plus: obnerio.Message?): AvItem = (plus as? Av
  * field wins.
  */
 private fun AvItem.Companion.decodeWithImpl(u: MessageDecoder): AvItem {
-    var duration: String = ""
-    var owner: String = ""
-    var play: String = ""
-    var danmaku: String = ""
-    var senddate: String = ""
-    var id: Int = 0
-    var goto: Long = 0L
-    var isPgc: Int = 0
-    var aid: String = ""
-    var bvid: String = ""
-    var fav: Int = 0
     var title: String = ""
+    var cover: String = ""
+    var uri: String = ""
+    var ctimeLabel: String = ""
+    var duration: String = ""
+    var play: Int = 0
+    var danmaku: Long = 0L
+    var ctime: Int = 0
+    var goto: String = ""
+    var param: String = ""
+    var position: Int = 0
+    var ctimeLabelV2: String = ""
 
     val unknownFields = u.readMessage(AvItem) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> duration = _fieldValue as String
-            2 -> owner = _fieldValue as String
-            3 -> play = _fieldValue as String
-            4 -> danmaku = _fieldValue as String
-            5 -> senddate = _fieldValue as String
-            6 -> id = _fieldValue as Int
-            7 -> goto = _fieldValue as Long
-            8 -> isPgc = _fieldValue as Int
-            9 -> aid = _fieldValue as String
-            10 -> bvid = _fieldValue as String
-            11 -> fav = _fieldValue as Int
-            12 -> title = _fieldValue as String
+            1 -> title = _fieldValue as String
+            2 -> cover = _fieldValue as String
+            3 -> uri = _fieldValue as String
+            4 -> ctimeLabel = _fieldValue as String
+            5 -> duration = _fieldValue as String
+            6 -> play = _fieldValue as Int
+            7 -> danmaku = _fieldValue as Long
+            8 -> ctime = _fieldValue as Int
+            9 -> goto = _fieldValue as String
+            10 -> param = _fieldValue as String
+            11 -> position = _fieldValue as Int
+            12 -> ctimeLabelV2 = _fieldValue as String
         }
     }
 
     return AvItem(
-        title = duration,
-        cover = owner,
-        uri = play,
-        ctimeLabel = danmaku,
-        duration = senddate,
-        play = id,
-        danmaku = goto,
-        ctime = isPgc,
-        goto = aid,
-        param = bvid,
-        position = fav,
-        ctimeLabelV2 = title,
+        title = title,
+        cover = cover,
+        uri = uri,
+        ctimeLabel = ctimeLabel,
+        duration = duration,
+        play = play,
+        danmaku = danmaku,
+        ctime = ctime,
+        goto = goto,
+        param = param,
+        position = position,
+        ctimeLabelV2 = ctimeLabelV2,
         unknownFields = unknownFields
     )
 }

@@ -141,12 +141,12 @@ private fun Avatar.protoMergeImpl(plus: obnerio.Message?): Avatar = (plus as? Av
  */
 private fun Avatar.Companion.decodeWithImpl(u: MessageDecoder): Avatar {
     var cover: String = ""
-    var icon: String = ""
-    var danmaku: String = ""
-    var cardUrl: String = ""
-    var cardId: Long = 0L
-    var picture: String = ""
-    var imageType: Int = 0
+    var event: String = ""
+    var eventV2: String = ""
+    var text: String = ""
+    var upId: Long = 0L
+    var uri: String = ""
+    var faceNftNew: Int = 0
     var nftFaceIcon: NftFaceIcon? = null
 
     // If a field number repeats, the later value overwrites the earlier one. Numbers not listed
@@ -156,24 +156,24 @@ private fun Avatar.Companion.decodeWithImpl(u: MessageDecoder): Avatar {
             // Each cast relies on the decoder producing the Kotlin type declared for that field
             // number. A mismatch throws ClassCastException rather than being skipped.
             1 -> cover = _fieldValue as String
-            2 -> icon = _fieldValue as String
-            3 -> danmaku = _fieldValue as String
-            4 -> cardUrl = _fieldValue as String
-            5 -> cardId = _fieldValue as Long
-            6 -> picture = _fieldValue as String
-            7 -> imageType = _fieldValue as Int
+            2 -> event = _fieldValue as String
+            3 -> eventV2 = _fieldValue as String
+            4 -> text = _fieldValue as String
+            5 -> upId = _fieldValue as Long
+            6 -> uri = _fieldValue as String
+            7 -> faceNftNew = _fieldValue as Int
             8 -> nftFaceIcon = _fieldValue as NftFaceIcon
         }
     }
 
     return Avatar(
         cover = cover,
-        event = icon,
-        eventV2 = danmaku,
-        text = cardUrl,
-        upId = cardId,
-        uri = picture,
-        faceNftNew = imageType,
+        event = event,
+        eventV2 = eventV2,
+        text = text,
+        upId = upId,
+        uri = uri,
+        faceNftNew = faceNftNew,
         nftFaceIcon = nftFaceIcon,
         unknownFields = unknownFields
     )

@@ -80,19 +80,19 @@ private fun ChannelLabel.protoMergeImpl(plus: Message?): ChannelLabel = (plus as
  * string decode to the same ChannelLabel.
  */
 private fun ChannelLabel.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelLabel {
-    var tid: String = ""
-    var name: String = ""
+    var text: String = ""
+    var uri: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> tid = message as String
-            2 -> name = message as String
+            1 -> text = message as String
+            2 -> uri = message as String
         }
     }
 
     return ChannelLabel(
-        text = tid,
-        uri = name,
+        text = text,
+        uri = uri,
         unknownFields = unknownFields
     )
 }

@@ -74,42 +74,42 @@ private fun ChannelMixedItem.protoMergeImpl(plus: Message?): ChannelMixedItem = 
 
 /**
  * Scalars left unset decode as 0, 0L or "". badge stays null when field 9 is missing. As the
- * declarations show, coverPlayer is a Long and onlinePlayer is an Int.
+ * declarations show, id is a Long and coverLeftIcon1 is an Int.
  */
 private fun ChannelMixedItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): ChannelMixedItem {
-    var coverPlayer: Long = 0L
-    var onlinePlayer: Int = 0
-    var description: String = ""
-    var coverUrl: String = ""
-    var ctime: String = ""
+    var id: Long = 0L
+    var coverLeftIcon1: Int = 0
+    var coverLeftText1: String = ""
+    var cover: String = ""
+    var goto: String = ""
+    var param: String = ""
+    var uri: String = ""
     var title: String = ""
-    var name: String = ""
-    var uriUrl: String = ""
     var badge: Badge2? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> coverPlayer = message as Long
-            2 -> onlinePlayer = message as Int
-            3 -> description = message as String
-            4 -> coverUrl = message as String
-            5 -> ctime = message as String
-            6 -> title = message as String
-            7 -> name = message as String
-            8 -> uriUrl = message as String
+            1 -> id = message as Long
+            2 -> coverLeftIcon1 = message as Int
+            3 -> coverLeftText1 = message as String
+            4 -> cover = message as String
+            5 -> goto = message as String
+            6 -> param = message as String
+            7 -> uri = message as String
+            8 -> title = message as String
             9 -> badge = message as Badge2
         }
     }
 
     return ChannelMixedItem(
-        id = coverPlayer,
-        coverLeftIcon1 = onlinePlayer,
-        coverLeftText1 = description,
-        cover = coverUrl,
-        goto = ctime,
-        param = title,
-        uri = name,
-        title = uriUrl,
+        id = id,
+        coverLeftIcon1 = coverLeftIcon1,
+        coverLeftText1 = coverLeftText1,
+        cover = cover,
+        goto = goto,
+        param = param,
+        uri = uri,
+        title = title,
         badge = badge,
         unknownFields = unknownFields
     )

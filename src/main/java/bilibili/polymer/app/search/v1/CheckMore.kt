@@ -68,19 +68,19 @@ private fun CheckMore.protoMergeImpl(plus: Message?): CheckMore = (plus as? Chec
 } ?: this
 
 private fun CheckMore.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CheckMore {
-    var title: String = ""
-    var url: String = ""
+    var content: String = ""
+    var uri: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> title = message as String
-            2 -> url = message as String
+            1 -> content = message as String
+            2 -> uri = message as String
         }
     }
 
     return CheckMore(
-        content = title,
-        uri = url,
+        content = content,
+        uri = uri,
         unknownFields = unknownFields
     )
 }

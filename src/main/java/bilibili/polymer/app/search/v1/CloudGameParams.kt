@@ -68,22 +68,22 @@ private fun CloudGameParams.protoMergeImpl(plus: Message?): CloudGameParams = (p
 } ?: this
 
 /**
- * gameId stays 0L when field 1 is absent, so a zero id cannot be told apart from a missing one.
+ * sourceFrom stays 0L when field 1 is absent, so a zero sourceFrom cannot be told apart from a missing one.
  */
 private fun CloudGameParams.Companion.decodeWithImpl(u: obnerio.MessageDecoder): CloudGameParams {
-    var gameId: Long = 0L
-    var schemaUri: String = ""
+    var sourceFrom: Long = 0L
+    var scene: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> gameId = message as Long
-            2 -> schemaUri = message as String
+            1 -> sourceFrom = message as Long
+            2 -> scene = message as String
         }
     }
 
     return CloudGameParams(
-        sourceFrom = gameId,
-        scene = schemaUri,
+        sourceFrom = sourceFrom,
+        scene = scene,
         unknownFields = unknownFields
     )
 }

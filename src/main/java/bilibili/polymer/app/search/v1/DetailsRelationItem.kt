@@ -177,50 +177,50 @@ private fun DetailsRelationItem.protoMergeImpl(plus: Message?): DetailsRelationI
 } ?: this
 
 /**
- * reasonStyle (field 4) and followtext (field 11) both cast to ReasonStyle. Each stays null on its
+ * coverBadgeStyle (field 4) and coverBadgeStyleV2 (field 11) both cast to ReasonStyle. Each stays null on its
  * own when its field number is absent.
  */
 private fun DetailsRelationItem.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DetailsRelationItem {
-    var usermid: String = ""
-    var uid: String = ""
-    var url: String = ""
-    var reasonStyle: ReasonStyle? = null
-    var name: String = ""
-    var usericon: String = ""
-    var subTitle: String = ""
-    var burl: String = ""
-    var follow: Int = 0
-    var face: String = ""
-    var followtext: ReasonStyle? = null
+    var title: String = ""
+    var cover: String = ""
+    var coverLeftText: String = ""
+    var coverBadgeStyle: ReasonStyle? = null
+    var modulePos: String = ""
+    var goto: String = ""
+    var param: String = ""
+    var uri: String = ""
+    var position: Int = 0
+    var coverLeftTextV2: String = ""
+    var coverBadgeStyleV2: ReasonStyle? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> usermid = message as String
-            2 -> uid = message as String
-            3 -> url = message as String
-            4 -> reasonStyle = message as ReasonStyle
-            5 -> name = message as String
-            6 -> usericon = message as String
-            7 -> subTitle = message as String
-            8 -> burl = message as String
-            9 -> follow = message as Int
-            10 -> face = message as String
-            11 -> followtext = message as ReasonStyle
+            1 -> title = message as String
+            2 -> cover = message as String
+            3 -> coverLeftText = message as String
+            4 -> coverBadgeStyle = message as ReasonStyle
+            5 -> modulePos = message as String
+            6 -> goto = message as String
+            7 -> param = message as String
+            8 -> uri = message as String
+            9 -> position = message as Int
+            10 -> coverLeftTextV2 = message as String
+            11 -> coverBadgeStyleV2 = message as ReasonStyle
         }
     }
 
     return DetailsRelationItem(
-        title = usermid,
-        cover = uid,
-        coverLeftText = url,
-        coverBadgeStyle = reasonStyle,
-        modulePos = name,
-        goto = usericon,
-        param = subTitle,
-        uri = burl,
-        position = follow,
-        coverLeftTextV2 = face,
-        coverBadgeStyleV2 = followtext,
+        title = title,
+        cover = cover,
+        coverLeftText = coverLeftText,
+        coverBadgeStyle = coverBadgeStyle,
+        modulePos = modulePos,
+        goto = goto,
+        param = param,
+        uri = uri,
+        position = position,
+        coverLeftTextV2 = coverLeftTextV2,
+        coverBadgeStyleV2 = coverBadgeStyleV2,
         unknownFields = unknownFields
     )
 }

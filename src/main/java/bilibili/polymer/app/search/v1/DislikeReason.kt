@@ -79,18 +79,18 @@ private fun DislikeReason.protoMergeImpl(plus: Message?): DislikeReason = (plus 
 } ?: this
 
 private fun DislikeReason.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DislikeReason {
-    var reasonId: Int = 0
+    var id: Int = 0
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> reasonId = message as Int
+            1 -> id = message as Int
             2 -> name = message as String
         }
     }
 
     return DislikeReason(
-        id = reasonId,
+        id = id,
         name = name,
         unknownFields = unknownFields
     )

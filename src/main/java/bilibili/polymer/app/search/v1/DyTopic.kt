@@ -72,19 +72,19 @@ private fun DyTopic.protoMergeImpl(plus: Message?): DyTopic = (plus as? DyTopic)
 } ?: this
 
 private fun DyTopic.Companion.decodeWithImpl(u: obnerio.MessageDecoder): DyTopic {
-    var content: String = ""
-    var refLink: String = ""
+    var title: String = ""
+    var uri: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> content = message as String
-            2 -> refLink = message as String
+            1 -> title = message as String
+            2 -> uri = message as String
         }
     }
 
     return DyTopic(
-        title = content,
-        uri = refLink,
+        title = title,
+        uri = uri,
         unknownFields = unknownFields
     )
 }

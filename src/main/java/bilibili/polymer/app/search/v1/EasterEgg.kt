@@ -182,49 +182,49 @@ private fun EasterEgg.protoMergeImpl(plus: Message?): EasterEgg = (plus as? East
  * EasterEgg holding only unknownFields.
  */
 private fun EasterEgg.Companion.decodeWithImpl(u: obnerio.MessageDecoder): EasterEgg {
-    var starttime: Int = 0
-    var endtime: Int = 0
-    var allowdm: Int = 0
-    var cover: String = ""
-    var covertype: Int = 0
-    var ingametransform: Int = 0
-    var msg: String = ""
-    var stime1: Int = 0
-    var stime2: Int = 0
-    var text: String = ""
+    var id: Int = 0
+    var showCount: Int = 0
+    var type: Int = 0
     var url: String = ""
-    var version: Int = 0
+    var closeCount: Int = 0
+    var maskTransparency: Int = 0
+    var maskColor: String = ""
+    var picType: Int = 0
+    var showTime: Int = 0
+    var sourceUrl: String = ""
+    var sourceMd5: String = ""
+    var sourceSize: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->
         when (fieldNumber) {
-            1 -> starttime = message as Int
-            2 -> endtime = message as Int
-            3 -> allowdm = message as Int
-            4 -> cover = message as String
-            5 -> covertype = message as Int
-            6 -> ingametransform = message as Int
-            7 -> msg = message as String
-            8 -> stime1 = message as Int
-            9 -> stime2 = message as Int
-            10 -> text = message as String
-            11 -> url = message as String
-            12 -> version = message as Int
+            1 -> id = message as Int
+            2 -> showCount = message as Int
+            3 -> type = message as Int
+            4 -> url = message as String
+            5 -> closeCount = message as Int
+            6 -> maskTransparency = message as Int
+            7 -> maskColor = message as String
+            8 -> picType = message as Int
+            9 -> showTime = message as Int
+            10 -> sourceUrl = message as String
+            11 -> sourceMd5 = message as String
+            12 -> sourceSize = message as Int
         }
     }
 
     return EasterEgg(
-        id = starttime,
-        showCount = endtime,
-        type = allowdm,
-        url = cover,
-        closeCount = covertype,
-        maskTransparency = ingametransform,
-        maskColor = msg,
-        picType = stime1,
-        showTime = stime2,
-        sourceUrl = text,
-        sourceMd5 = url,
-        sourceSize = version,
+        id = id,
+        showCount = showCount,
+        type = type,
+        url = url,
+        closeCount = closeCount,
+        maskTransparency = maskTransparency,
+        maskColor = maskColor,
+        picType = picType,
+        showTime = showTime,
+        sourceUrl = sourceUrl,
+        sourceMd5 = sourceMd5,
+        sourceSize = sourceSize,
         unknownFields = unknownFields
     )
 }

@@ -139,40 +139,40 @@ private fun SearchCollectionCard.protoMergeImpl(plus: Message?): SearchCollectio
   } ?: this
 
 private fun SearchCollectionCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchCollectionCard {
-    var id: String = ""
     var title: String = ""
-    var uri: String = ""
+    var cover: String = ""
+    var author: String = ""
     var avids: obnerio.ListWithSize.Builder<AvItem>? = null
     var bottomButton: BottomButton? = null
-    var count: String = ""
-    var cover: String = ""
-    var rcmdReason: String = ""
+    var collectionIcon: String = ""
+    var showCardDesc1: String = ""
+    var showCardDesc2: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> id = fieldValue as String
-            2 -> title = fieldValue as String
-            3 -> uri = fieldValue as String
+            1 -> title = fieldValue as String
+            2 -> cover = fieldValue as String
+            3 -> author = fieldValue as String
             // Each occurrence of field 4 adds to avids rather than replacing it.
             4 -> avids = (avids ?: obnerio.ListWithSize.Builder()).apply { this += fieldValue as Sequence<AvItem> }
             5 -> bottomButton = fieldValue as BottomButton
-            6 -> count = fieldValue as String
-            7 -> cover = fieldValue as String
-            8 -> rcmdReason = fieldValue as String
+            6 -> collectionIcon = fieldValue as String
+            7 -> showCardDesc1 = fieldValue as String
+            8 -> showCardDesc2 = fieldValue as String
             else -> Unit
         }
     }
 
     // Named arguments keep this call correct even if the constructor's parameter order changes.
     return SearchCollectionCard(
-        title = id,
-        cover = title,
-        author = uri,
+        title = title,
+        cover = cover,
+        author = author,
         avItems = obnerio.ListWithSize.Builder.fixed(avids),
         bottomButton = bottomButton,
-        collectionIcon = count,
-        showCardDesc1 = cover,
-        showCardDesc2 = rcmdReason,
+        collectionIcon = collectionIcon,
+        showCardDesc1 = showCardDesc1,
+        showCardDesc2 = showCardDesc2,
         unknownFields = unknownFields
     )
 }

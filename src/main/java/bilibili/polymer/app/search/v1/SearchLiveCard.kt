@@ -182,55 +182,55 @@ private fun SearchLiveCard.protoMergeImpl(plus: obnerio.Message?): SearchLiveCar
 private fun SearchLiveCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLiveCard {
     // Each local starts at the proto3 default, so a field absent on the wire and one sent with its
     // default value decode the same.
-    var name: String = ""
-    var desc: String = ""
+    var title: String = ""
+    var cover: String = ""
     // Message-typed fields stay null when absent, never an empty instance.
-    var desc2: RcmdReason? = null
-    var roomPic: String = ""
+    var rcmdReason: RcmdReason? = null
+    var name: String = ""
     var online: Int = 0
-    var face: String = ""
-    var word: String = ""
-    var cid: String = ""
-    var areaV2Id: Int = 0
-    var uri: String = ""
-    var liveBadge: RightTopLiveBadge? = null
+    var badge: String = ""
+    var liveLink: String = ""
+    var cardLeftText: String = ""
+    var cardLeftIcon: Int = 0
+    var showCardDesc2: String = ""
+    var rightTopLiveBadge: RightTopLiveBadge? = null
 
     // readMessage calls this lambda once per field it reads and collects unhandled field numbers
     // into unknownFields. Each number must match the field's descriptor on the companion, or the
     // cast in that branch fails at runtime.
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
-        1 -> name = _ufields as String
-        2 -> desc = _ufields as String
+        1 -> title = _ufields as String
+        2 -> cover = _ufields as String
         // A singular message field seen again replaces the earlier value here rather than merging
         // with it.
-        3 -> desc2 = _ufields as RcmdReason
-        4 -> roomPic = _ufields as String
+        3 -> rcmdReason = _ufields as RcmdReason
+        4 -> name = _ufields as String
         // A repeated scalar field number keeps only the last value read.
         5 -> online = _ufields as Int
-        6 -> face = _ufields as String
-        7 -> word = _ufields as String
-        8 -> cid = _ufields as String
-        9 -> areaV2Id = _ufields as Int
-        10 -> uri = _ufields as String
+        6 -> badge = _ufields as String
+        7 -> liveLink = _ufields as String
+        8 -> cardLeftText = _ufields as String
+        9 -> cardLeftIcon = _ufields as Int
+        10 -> showCardDesc2 = _ufields as String
         // The else branch drops nothing: fields not matched here still come back in unknownFields.
-        11 -> liveBadge = _ufields as RightTopLiveBadge
+        11 -> rightTopLiveBadge = _ufields as RightTopLiveBadge
         else -> {}
     } }
 
     // unknownFields is passed through so fields this build does not know survive a later
     // re-encode.
     return SearchLiveCard(
-        title = name,
-        cover = desc,
-        rcmdReason = desc2,
-        name = roomPic,
+        title = title,
+        cover = cover,
+        rcmdReason = rcmdReason,
+        name = name,
         online = online,
-        badge = face,
-        liveLink = word,
-        cardLeftText = cid,
-        cardLeftIcon = areaV2Id,
-        showCardDesc2 = uri,
-        rightTopLiveBadge = liveBadge,
+        badge = badge,
+        liveLink = liveLink,
+        cardLeftText = cardLeftText,
+        cardLeftIcon = cardLeftIcon,
+        showCardDesc2 = showCardDesc2,
+        rightTopLiveBadge = rightTopLiveBadge,
         unknownFields = unknownFields)
 }
 

@@ -144,36 +144,36 @@ private fun SearchLiveInlineCard.protoMergeImpl(plus: obnerio.Message?): SearchL
 private fun SearchLiveInlineCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchLiveInlineCard {
     var title: String = ""
     var cover: String = ""
-    // endTime and liveStatus are 64-bit, unlike online in the live card; the cast must match the
+    // mid and roomid are 64-bit, unlike online in the live card; the cast must match the
     // Long the decoder yields, or it fails.
-    var endTime: Long = 0L
-    var rcmdText: ReasonStyle? = null
-    var liveStatus: Long = 0L
-    var uri: String = ""
-    var inlineData: SearchInlineData? = null
-    var cid: String = ""
+    var mid: Long = 0L
+    var rcmdReasonStyle: ReasonStyle? = null
+    var roomid: Long = 0L
+    var liveLink: String = ""
+    var liveRoomInline: SearchInlineData? = null
+    var inlineType: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
         2 -> cover = _ufields as String
-        3 -> endTime = _ufields as Long
-        4 -> rcmdText = _ufields as ReasonStyle
-        5 -> liveStatus = _ufields as Long
-        6 -> uri = _ufields as String
-        7 -> inlineData = _ufields as SearchInlineData
-        8 -> cid = _ufields as String
+        3 -> mid = _ufields as Long
+        4 -> rcmdReasonStyle = _ufields as ReasonStyle
+        5 -> roomid = _ufields as Long
+        6 -> liveLink = _ufields as String
+        7 -> liveRoomInline = _ufields as SearchInlineData
+        8 -> inlineType = _ufields as String
         else -> {}
     } }
 
     return SearchLiveInlineCard(
         title = title,
         cover = cover,
-        mid = endTime,
-        rcmdReasonStyle = rcmdText,
-        roomid = liveStatus,
-        liveLink = uri,
-        liveRoomInline = inlineData,
-        inlineType = cid,
+        mid = mid,
+        rcmdReasonStyle = rcmdReasonStyle,
+        roomid = roomid,
+        liveLink = liveLink,
+        liveRoomInline = liveRoomInline,
+        inlineType = inlineType,
         unknownFields = unknownFields)
 }
 

@@ -165,27 +165,27 @@ private fun SearchNewChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchN
  */
 @Suppress("UNCHECKED_CAST")
 private fun SearchNewChannelCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchNewChannelCard {
-    var name: String = ""
-    var desc: String = ""
-    var follower: Long = 0L
+    var title: String = ""
     var cover: String = ""
-    var recomReason: ChannelLabel? = null
-    var newVideo: ChannelLabel? = null
-    var newTopic: ChannelLabel? = null
-    var uri: String = ""
+    var id: Long = 0L
+    var typeIcon: String = ""
+    var channelLabel1: ChannelLabel? = null
+    var channelLabel2: ChannelLabel? = null
+    var channelButton: ChannelLabel? = null
+    var designType: String = ""
     // The builder stays null until field 9 first appears, so a card with no videos never allocates
     // one.
     var recomVideos: obnerio.ListWithSize.Builder<bilibili.polymer.app.search.v1.ChannelMixedItem>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
-        1 -> name = _ufields as String
-        2 -> desc = _ufields as String
-        3 -> follower = _ufields as Long
-        4 -> cover = _ufields as String
-        5 -> recomReason = _ufields as ChannelLabel
-        6 -> newVideo = _ufields as ChannelLabel
-        7 -> newTopic = _ufields as ChannelLabel
-        8 -> uri = _ufields as String
+        1 -> title = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> id = _ufields as Long
+        4 -> typeIcon = _ufields as String
+        5 -> channelLabel1 = _ufields as ChannelLabel
+        6 -> channelLabel2 = _ufields as ChannelLabel
+        7 -> channelButton = _ufields as ChannelLabel
+        8 -> designType = _ufields as String
         // Each occurrence of field 9 appends its batch to the same builder, so entries keep wire
         // order across split occurrences. For example, one batch of 2 cards followed by one of 3
         // gives recomVideos 5 cards, in that order.
@@ -196,14 +196,14 @@ private fun SearchNewChannelCard.Companion.decodeWithImpl(u: obnerio.MessageDeco
     // Builder.fixed turns the collected builder, or null when field 9 never appeared, into the
     // list the card stores.
     return SearchNewChannelCard(
-        title = name,
-        cover = desc,
-        id = follower,
-        typeIcon = cover,
-        channelLabel1 = recomReason,
-        channelLabel2 = newVideo,
-        channelButton = newTopic,
-        designType = uri,
+        title = title,
+        cover = cover,
+        id = id,
+        typeIcon = typeIcon,
+        channelLabel1 = channelLabel1,
+        channelLabel2 = channelLabel2,
+        channelButton = channelButton,
+        designType = designType,
         items = obnerio.ListWithSize.Builder.fixed(recomVideos),
         unknownFields = unknownFields)
 }

@@ -96,22 +96,22 @@ private fun SearchNoResultSuggestWordCard.protoMergeImpl(plus: obnerio.Message?)
  */
 private fun SearchNoResultSuggestWordCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchNoResultSuggestWordCard {
     var title: String = ""
-    var query: String = ""
-    var position: Int = 0
+    var cover: String = ""
+    var sugKeyWordType: Int = 0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> query = _ufields as String
-        // position is a plain Int; a missing field reads as 0, which cannot be told apart from an
+        2 -> cover = _ufields as String
+        // sugKeyWordType is a plain Int; a missing field reads as 0, which cannot be told apart from an
         // explicit 0.
-        3 -> position = _ufields as Int
+        3 -> sugKeyWordType = _ufields as Int
         else -> {}
     } }
 
     return SearchNoResultSuggestWordCard(
         title = title,
-        cover = query,
-        sugKeyWordType = position,
+        cover = cover,
+        sugKeyWordType = sugKeyWordType,
         unknownFields = unknownFields)
 }
 

@@ -130,32 +130,32 @@ private fun SearchOgvCard.protoMergeImpl(plus: obnerio.Message?): SearchOgvCard 
  */
 private fun SearchOgvCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvCard {
     var title: String = ""
-    var areas: String = ""
+    var subTitle1: String = ""
+    var subTitle2: String = ""
     var cover: String = ""
-    var uri: String = ""
-    var style: String = ""
-    var seasonType: String = ""
-    var typeName: String = ""
+    var bgCover: String = ""
+    var specialBgColor: String = ""
+    var coverUri: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> areas = _ufields as String
-        3 -> cover = _ufields as String
-        4 -> uri = _ufields as String
-        5 -> style = _ufields as String
-        6 -> seasonType = _ufields as String
-        7 -> typeName = _ufields as String
+        2 -> subTitle1 = _ufields as String
+        3 -> subTitle2 = _ufields as String
+        4 -> cover = _ufields as String
+        5 -> bgCover = _ufields as String
+        6 -> specialBgColor = _ufields as String
+        7 -> coverUri = _ufields as String
         else -> {}
     } }
 
     return SearchOgvCard(
         title = title,
-        subTitle1 = areas,
-        subTitle2 = cover,
-        cover = uri,
-        bgCover = style,
-        specialBgColor = seasonType,
-        coverUri = typeName,
+        subTitle1 = subTitle1,
+        subTitle2 = subTitle2,
+        cover = cover,
+        bgCover = bgCover,
+        specialBgColor = specialBgColor,
+        coverUri = coverUri,
         unknownFields = unknownFields)
 }
 

@@ -182,49 +182,49 @@ private fun SearchOgvChannelCard.protoMergeImpl(plus: obnerio.Message?): SearchO
 @Suppress("UNCHECKED_CAST")
 private fun SearchOgvChannelCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvChannelCard {
     var title: String = ""
-    var desc: String = ""
-    var uid: Long = 0L
     var cover: String = ""
-    var jumpDesc: String = ""
-    var hotwords: String = ""
-    var url: String = ""
-    var leftButton: WatchButton? = null
-    // rankScore keeps the Double decoded for field 9; absent means 0.0.
-    var rankScore: Double = 0.0
-    var recommendDesc: String = ""
+    var mediaId: Long = 0L
+    var styles: String = ""
+    var area: String = ""
+    var staff: String = ""
+    var badge: String = ""
+    var watchButton: WatchButton? = null
+    // rating keeps the Double decoded for field 9; absent means 0.0.
+    var rating: Double = 0.0
+    var desc: String = ""
     var subContents: obnerio.ListWithSize.Builder<ReasonStyle>? = null
-    var types: String = ""
+    var stylesV2: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> desc = _ufields as String
-        3 -> uid = _ufields as Long
-        4 -> cover = _ufields as String
-        5 -> jumpDesc = _ufields as String
-        6 -> hotwords = _ufields as String
-        7 -> url = _ufields as String
-        8 -> leftButton = _ufields as WatchButton
-        9 -> rankScore = _ufields as Double
-        10 -> recommendDesc = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> mediaId = _ufields as Long
+        4 -> styles = _ufields as String
+        5 -> area = _ufields as String
+        6 -> staff = _ufields as String
+        7 -> badge = _ufields as String
+        8 -> watchButton = _ufields as WatchButton
+        9 -> rating = _ufields as Double
+        10 -> desc = _ufields as String
         // Repeated occurrences of field 11 accumulate in one builder in wire order.
         11 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ReasonStyle> }
-        12 -> types = _ufields as String
+        12 -> stylesV2 = _ufields as String
         else -> {}
     } }
 
     return SearchOgvChannelCard(
         title = title,
-        cover = desc,
-        mediaId = uid,
-        styles = cover,
-        area = jumpDesc,
-        staff = hotwords,
-        badge = url,
-        watchButton = leftButton,
-        rating = rankScore,
-        desc = recommendDesc,
+        cover = cover,
+        mediaId = mediaId,
+        styles = styles,
+        area = area,
+        staff = staff,
+        badge = badge,
+        watchButton = watchButton,
+        rating = rating,
+        desc = desc,
         badgesV2 = obnerio.ListWithSize.Builder.fixed(subContents),
-        stylesV2 = types,
+        stylesV2 = stylesV2,
         unknownFields = unknownFields)
 }
 

@@ -224,36 +224,36 @@ fun SearchOgvInlineCard?.orDefault(): SearchOgvInlineCard =
 @Suppress("UNCHECKED_CAST")
 private fun SearchOgvInlineCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvInlineCard {
     var title: String = ""
-    var desc: String = ""
     var cover: String = ""
-    var score: Int = 0
-    var newSeasonDesc: String = ""
-    var latestSeasonDesc: String = ""
-    var url: String = ""
-    var publishTime: Long = 0L
-    var exclusiveTime: Long = 0L
-    var inlineData: SearchInlineData? = null
-    var clipInfo: OgvClipInfo? = null
-    var leftButton: WatchButton? = null
-    var badge: String = ""
-    var exclusiveAccess: Int = 0
+    var author: String = ""
+    var danmaku: Int = 0
+    var desc: String = ""
+    var face: String = ""
+    var inlineType: String = ""
+    var mid: Long = 0L
+    var play: Long = 0L
+    var ogvInline: SearchInlineData? = null
+    var ogvClipInfo: OgvClipInfo? = null
+    var watchButton: WatchButton? = null
+    var score: String = ""
+    var ogvInlineExp: Int = 0
     var subContents: obnerio.ListWithSize.Builder<ReasonStyle>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> desc = _ufields as String
-        3 -> cover = _ufields as String
-        4 -> score = _ufields as Int
-        5 -> newSeasonDesc = _ufields as String
-        6 -> latestSeasonDesc = _ufields as String
-        7 -> url = _ufields as String
-        8 -> publishTime = _ufields as Long
-        9 -> exclusiveTime = _ufields as Long
-        10 -> inlineData = _ufields as SearchInlineData
-        11 -> clipInfo = _ufields as OgvClipInfo
-        12 -> leftButton = _ufields as WatchButton
-        13 -> badge = _ufields as String
-        14 -> exclusiveAccess = _ufields as Int
+        2 -> cover = _ufields as String
+        3 -> author = _ufields as String
+        4 -> danmaku = _ufields as Int
+        5 -> desc = _ufields as String
+        6 -> face = _ufields as String
+        7 -> inlineType = _ufields as String
+        8 -> mid = _ufields as Long
+        9 -> play = _ufields as Long
+        10 -> ogvInline = _ufields as SearchInlineData
+        11 -> ogvClipInfo = _ufields as OgvClipInfo
+        12 -> watchButton = _ufields as WatchButton
+        13 -> score = _ufields as String
+        14 -> ogvInlineExp = _ufields as Int
         // Same accumulation rule: every batch for field 15 is appended, none replaces another.
         15 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ReasonStyle> }
         else -> {}
@@ -261,19 +261,19 @@ private fun SearchOgvInlineCard.Companion.decodeWithImpl(u: obnerio.MessageDecod
 
     return SearchOgvInlineCard(
         title = title,
-        cover = desc,
-        author = cover,
-        danmaku = score,
-        desc = newSeasonDesc,
-        face = latestSeasonDesc,
-        inlineType = url,
-        mid = publishTime,
-        play = exclusiveTime,
-        ogvInline = inlineData,
-        ogvClipInfo = clipInfo,
-        watchButton = leftButton,
-        score = badge,
-        ogvInlineExp = exclusiveAccess,
+        cover = cover,
+        author = author,
+        danmaku = danmaku,
+        desc = desc,
+        face = face,
+        inlineType = inlineType,
+        mid = mid,
+        play = play,
+        ogvInline = ogvInline,
+        ogvClipInfo = ogvClipInfo,
+        watchButton = watchButton,
+        score = score,
+        ogvInlineExp = ogvInlineExp,
         badgesV2 = obnerio.ListWithSize.Builder.fixed(subContents),
         unknownFields = unknownFields)
 }

@@ -101,23 +101,23 @@ fun SearchOgvRecommendCard?.orDefault(): SearchOgvRecommendCard =
 @Suppress("UNCHECKED_CAST")
 private fun SearchOgvRecommendCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvRecommendCard {
     var title: String = ""
-    var description: String = ""
+    var cover: String = ""
     var subContents: obnerio.ListWithSize.Builder<OgvRecommendWord>? = null
-    var videoCount: String = ""
+    var specialBgColor: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> description = _ufields as String
+        2 -> cover = _ufields as String
         // The builder is created lazily on the first batch and reused for later ones.
         3 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<OgvRecommendWord> }
-        4 -> videoCount = _ufields as String
+        4 -> specialBgColor = _ufields as String
         else -> {}
     } }
 
     return SearchOgvRecommendCard(
         title = title,
-        cover = description,
+        cover = cover,
         items = obnerio.ListWithSize.Builder.fixed(subContents),
-        specialBgColor = videoCount,
+        specialBgColor = specialBgColor,
         unknownFields = unknownFields)
 }

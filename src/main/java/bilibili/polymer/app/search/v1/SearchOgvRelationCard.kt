@@ -141,41 +141,41 @@ fun SearchOgvRelationCard?.orDefault(): SearchOgvRelationCard =
     this ?: SearchOgvRelationCard.defaultInstance
 
 /**
- * leftButton is a String here, unlike the WatchButton message in the other OGV cards. The decoder
+ * moreUrl is a String. The decoder
  * must yield a String for field 5, or the cast fails.
  */
 @Suppress("UNCHECKED_CAST")
 private fun SearchOgvRelationCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOgvRelationCard {
     var title: String = ""
     var cover: String = ""
-    var desc: String = ""
-    var jumpUrl: String = ""
-    var leftButton: String = ""
+    var specialBgColor: String = ""
+    var moreText: String = ""
+    var moreUrl: String = ""
     var subContents: obnerio.ListWithSize.Builder<DetailsRelationItem>? = null
-    var videoNumber: Int = 0
-    var pgcCardStyle: OgvCardUI? = null
+    var isNewStyle: Int = 0
+    var ogvCardUi: OgvCardUI? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
         2 -> cover = _ufields as String
-        3 -> desc = _ufields as String
-        4 -> jumpUrl = _ufields as String
-        5 -> leftButton = _ufields as String
+        3 -> specialBgColor = _ufields as String
+        4 -> moreText = _ufields as String
+        5 -> moreUrl = _ufields as String
         // Field 6 batches accumulate in arrival order.
         6 -> subContents = (subContents ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<DetailsRelationItem> }
-        7 -> videoNumber = _ufields as Int
-        8 -> pgcCardStyle = _ufields as OgvCardUI
+        7 -> isNewStyle = _ufields as Int
+        8 -> ogvCardUi = _ufields as OgvCardUI
         else -> {}
     } }
 
     return SearchOgvRelationCard(
         title = title,
         cover = cover,
-        specialBgColor = desc,
-        moreText = jumpUrl,
-        moreUrl = leftButton,
+        specialBgColor = specialBgColor,
+        moreText = moreText,
+        moreUrl = moreUrl,
         items = obnerio.ListWithSize.Builder.fixed(subContents),
-        isNewStyle = videoNumber,
-        ogvCardUi = pgcCardStyle,
+        isNewStyle = isNewStyle,
+        ogvCardUi = ogvCardUi,
         unknownFields = unknownFields)
 }

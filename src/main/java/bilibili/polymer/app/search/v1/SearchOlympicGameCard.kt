@@ -173,42 +173,42 @@ fun SearchOlympicGameCard?.orDefault(): SearchOlympicGameCard =
 @Suppress("UNCHECKED_CAST")
 private fun SearchOlympicGameCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOlympicGameCard {
     var title: String = ""
-    var subtitle: String = ""
-    var leftTeamScoreInfo: SportsMatchItem? = null
-    var vsButton: MatchItem? = null
-    var sports: String = ""
+    var cover: String = ""
+    var sportsMatchItem: SportsMatchItem? = null
+    var matchTop: MatchItem? = null
+    var bgCover: String = ""
     var matchItems: obnerio.ListWithSize.Builder<ExtraLink>? = null
-    var url: String = ""
-    var inlineData: SearchInlineData? = null
-    // inlineData and inlineData2 are separate fields 8 and 9; each keeps only its own last value.
-    var inlineData2: SearchInlineData? = null
-    var nameplate: MatchItem? = null
+    var inlineType: String = ""
+    var ugcInline: SearchInlineData? = null
+    // ugcInline and liveRoomInline are separate fields 8 and 9; each keeps only its own last value.
+    var liveRoomInline: SearchInlineData? = null
+    var matchBottom: MatchItem? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> subtitle = _ufields as String
-        3 -> leftTeamScoreInfo = _ufields as SportsMatchItem
-        4 -> vsButton = _ufields as MatchItem
-        5 -> sports = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> sportsMatchItem = _ufields as SportsMatchItem
+        4 -> matchTop = _ufields as MatchItem
+        5 -> bgCover = _ufields as String
         // Each MatchItem batch is appended to the same builder.
         6 -> matchItems = (matchItems ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<ExtraLink> }
-        7 -> url = _ufields as String
-        8 -> inlineData = _ufields as SearchInlineData
-        9 -> inlineData2 = _ufields as SearchInlineData
-        10 -> nameplate = _ufields as MatchItem
+        7 -> inlineType = _ufields as String
+        8 -> ugcInline = _ufields as SearchInlineData
+        9 -> liveRoomInline = _ufields as SearchInlineData
+        10 -> matchBottom = _ufields as MatchItem
         else -> {}
     } }
 
     return SearchOlympicGameCard(
         title = title,
-        cover = subtitle,
-        sportsMatchItem = leftTeamScoreInfo,
-        matchTop = vsButton,
-        bgCover = sports,
+        cover = cover,
+        sportsMatchItem = sportsMatchItem,
+        matchTop = matchTop,
+        bgCover = bgCover,
         extraLink = obnerio.ListWithSize.Builder.fixed(matchItems),
-        inlineType = url,
-        ugcInline = inlineData,
-        liveRoomInline = inlineData2,
-        matchBottom = nameplate,
+        inlineType = inlineType,
+        ugcInline = ugcInline,
+        liveRoomInline = liveRoomInline,
+        matchBottom = matchBottom,
         unknownFields = unknownFields)
 }

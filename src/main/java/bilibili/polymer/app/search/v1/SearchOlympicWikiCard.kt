@@ -178,24 +178,24 @@ fun SearchOlympicWikiCard?.orDefault(): SearchOlympicWikiCard =
 @Suppress("UNCHECKED_CAST")
 private fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchOlympicWikiCard {
     var title: String = ""
-    var desc: String = ""
-    var badge: CardBusinessBadge? = null
-    var leftButton: NavigationButton? = null
-    var url: String = ""
-    var title2: SearchInlineData? = null
-    var subtitle: SearchInlineData? = null
-    var leftCover: PediaCover? = null
+    var cover: String = ""
+    var cardBusinessBadge: CardBusinessBadge? = null
+    var readMore: NavigationButton? = null
+    var inlineType: String = ""
+    var ugcInline: SearchInlineData? = null
+    var liveRoomInline: SearchInlineData? = null
+    var pediaCover: PediaCover? = null
     var leftInlineData: obnerio.ListWithSize.Builder<bilibili.polymer.app.search.v1.Navigation>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> desc = _ufields as String
-        3 -> badge = _ufields as CardBusinessBadge
-        4 -> leftButton = _ufields as NavigationButton
-        5 -> url = _ufields as String
-        6 -> title2 = _ufields as SearchInlineData
-        7 -> subtitle = _ufields as SearchInlineData
-        8 -> leftCover = _ufields as PediaCover
+        2 -> cover = _ufields as String
+        3 -> cardBusinessBadge = _ufields as CardBusinessBadge
+        4 -> readMore = _ufields as NavigationButton
+        5 -> inlineType = _ufields as String
+        6 -> ugcInline = _ufields as SearchInlineData
+        7 -> liveRoomInline = _ufields as SearchInlineData
+        8 -> pediaCover = _ufields as PediaCover
         // Later batches for field 9 extend the list instead of replacing it.
         9 -> leftInlineData = (leftInlineData ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<bilibili.polymer.app.search.v1.Navigation> }
         else -> {}
@@ -203,13 +203,13 @@ private fun SearchOlympicWikiCard.Companion.decodeWithImpl(u: obnerio.MessageDec
 
     return SearchOlympicWikiCard(
         title = title,
-        cover = desc,
-        cardBusinessBadge = badge,
-        readMore = leftButton,
-        inlineType = url,
-        ugcInline = title2,
-        liveRoomInline = subtitle,
-        pediaCover = leftCover,
+        cover = cover,
+        cardBusinessBadge = cardBusinessBadge,
+        readMore = readMore,
+        inlineType = inlineType,
+        ugcInline = ugcInline,
+        liveRoomInline = liveRoomInline,
+        pediaCover = pediaCover,
         navigation = obnerio.ListWithSize.Builder.fixed(leftInlineData),
         unknownFields = unknownFields)
 }

@@ -146,32 +146,32 @@ fun SearchPediaCard?.orDefault(): SearchPediaCard =
 @Suppress("UNCHECKED_CAST")
 private fun SearchPediaCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPediaCard {
     var title: String = ""
-    var desc: String = ""
+    var cover: String = ""
     var inlineData: obnerio.ListWithSize.Builder<Navigation>? = null
-    var leftButton: NavigationButton? = null
-    var count: Int = 0
-    var cover: PediaCover? = null
-    var badge: CardBusinessBadge? = null
+    var readMore: NavigationButton? = null
+    var navigationModuleCount: Int = 0
+    var pediaCover: PediaCover? = null
+    var cardBusinessBadge: CardBusinessBadge? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
         1 -> title = _ufields as String
-        2 -> desc = _ufields as String
+        2 -> cover = _ufields as String
         // Entries for field 3 accumulate across occurrences in wire order.
         3 -> inlineData = (inlineData ?: obnerio.ListWithSize.Builder()).apply { this += _ufields as Sequence<Navigation> }
-        4 -> leftButton = _ufields as NavigationButton
-        5 -> count = _ufields as Int
-        6 -> cover = _ufields as PediaCover
-        7 -> badge = _ufields as CardBusinessBadge
+        4 -> readMore = _ufields as NavigationButton
+        5 -> navigationModuleCount = _ufields as Int
+        6 -> pediaCover = _ufields as PediaCover
+        7 -> cardBusinessBadge = _ufields as CardBusinessBadge
         else -> {}
     } }
 
     return SearchPediaCard(
         title = title,
-        cover = desc,
+        cover = cover,
         navigation = obnerio.ListWithSize.Builder.fixed(inlineData),
-        readMore = leftButton,
-        navigationModuleCount = count,
-        pediaCover = cover,
-        cardBusinessBadge = badge,
+        readMore = readMore,
+        navigationModuleCount = navigationModuleCount,
+        pediaCover = pediaCover,
+        cardBusinessBadge = cardBusinessBadge,
         unknownFields = unknownFields)
 }

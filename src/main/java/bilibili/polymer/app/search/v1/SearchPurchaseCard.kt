@@ -135,51 +135,51 @@ fun SearchPurchaseCard?.orDefault(): SearchPurchaseCard =
     this ?: SearchPurchaseCard.defaultInstance
 
 /**
- * No repeated fields, so no suppression. price and originPrice are Int while deadline is Long,
+ * No repeated fields, so no suppression. priceType and requiredNumber are Int while id is Long,
  * matching what the decoder yields for each field.
  */
 private fun SearchPurchaseCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): SearchPurchaseCard {
-    var name: String = ""
-    var desc: String = ""
-    var pic: String = ""
-    var url: String = ""
-    var cardStyle: Int = 0
-    var cardStyleText: String = ""
+    var title: String = ""
+    var cover: String = ""
+    var badge: String = ""
+    var venue: String = ""
     var price: Int = 0
-    var originPrice: Int = 0
-    var tags: String = ""
-    var buyLabel: String = ""
-    var deadline: Long = 0L
-    var extra: String = ""
+    var priceComplete: String = ""
+    var priceType: Int = 0
+    var requiredNumber: Int = 0
+    var city: String = ""
+    var showTime: String = ""
+    var id: Long = 0L
+    var shopName: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _ufields -> when (_fieldNumber) {
-        1 -> name = _ufields as String
-        2 -> desc = _ufields as String
-        3 -> pic = _ufields as String
-        4 -> url = _ufields as String
-        5 -> cardStyle = _ufields as Int
-        6 -> cardStyleText = _ufields as String
-        7 -> price = _ufields as Int
-        8 -> originPrice = _ufields as Int
-        9 -> tags = _ufields as String
-        10 -> buyLabel = _ufields as String
-        11 -> deadline = _ufields as Long
-        12 -> extra = _ufields as String
+        1 -> title = _ufields as String
+        2 -> cover = _ufields as String
+        3 -> badge = _ufields as String
+        4 -> venue = _ufields as String
+        5 -> price = _ufields as Int
+        6 -> priceComplete = _ufields as String
+        7 -> priceType = _ufields as Int
+        8 -> requiredNumber = _ufields as Int
+        9 -> city = _ufields as String
+        10 -> showTime = _ufields as String
+        11 -> id = _ufields as Long
+        12 -> shopName = _ufields as String
         else -> {}
     } }
 
     return SearchPurchaseCard(
-        title = name,
-        cover = desc,
-        badge = pic,
-        venue = url,
-        price = cardStyle,
-        priceComplete = cardStyleText,
-        priceType = price,
-        requiredNumber = originPrice,
-        city = tags,
-        showTime = buyLabel,
-        id = deadline,
-        shopName = extra,
+        title = title,
+        cover = cover,
+        badge = badge,
+        venue = venue,
+        price = price,
+        priceComplete = priceComplete,
+        priceType = priceType,
+        requiredNumber = requiredNumber,
+        city = city,
+        showTime = showTime,
+        id = id,
+        shopName = shopName,
         unknownFields = unknownFields)
 }
