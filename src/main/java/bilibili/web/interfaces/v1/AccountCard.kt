@@ -258,64 +258,64 @@ private fun AccountCard.protoMergeImpl(plus: obnerio.Message?): AccountCard = (p
  * string, 0, 0L or null.
  */
 private fun AccountCard.Companion.decodeWithImpl(u: obnerio.MessageDecoder): AccountCard {
+    var mid: String = ""
     var name: String = ""
-    var face: String = ""
-    var sign: String = ""
-    var level: String = ""
     var sex: String = ""
-    var rank: Int = 0
-    var senior: String = ""
+    var rank: String = ""
+    var face: String = ""
+    var spacesta: Int = 0
+    var sign: String = ""
     var levelInfo: CardLevelInfo? = null
     var pendant: PendantInfo? = null
     var nameplate: NameplateInfo? = null
     var official: OfficialInfo? = null
     var officialVerify: OfficialVerify? = null
     var vip: CardVip? = null
-    var nameplateID: Long = 0L
-    var roomID: Long = 0L
-    var roomStatus: Long = 0L
+    var fans: Long = 0L
+    var friend: Long = 0L
+    var attention: Long = 0L
 
     // The fields are filled while reading, so the message is read before it is built.
     val unknownFields = u.readMessage(AccountCard) { fieldNumber, fieldValue -> when (fieldNumber) {
         // Each case casts to the type of its field number. If a number appears more than once, the
         // later value replaces the earlier one. This applies to the message fields 8 to 13 too,
         // which are not merged here.
-        1 -> name = fieldValue as String
-        2 -> face = fieldValue as String
-        3 -> sign = fieldValue as String
-        4 -> level = fieldValue as String
-        5 -> sex = fieldValue as String
-        6 -> rank = fieldValue as Int
-        7 -> senior = fieldValue as String
+        1 -> mid = fieldValue as String
+        2 -> name = fieldValue as String
+        3 -> sex = fieldValue as String
+        4 -> rank = fieldValue as String
+        5 -> face = fieldValue as String
+        6 -> spacesta = fieldValue as Int
+        7 -> sign = fieldValue as String
         8 -> levelInfo = fieldValue as CardLevelInfo
         9 -> pendant = fieldValue as PendantInfo
         10 -> nameplate = fieldValue as NameplateInfo
         11 -> official = fieldValue as OfficialInfo
         12 -> officialVerify = fieldValue as OfficialVerify
         13 -> vip = fieldValue as CardVip
-        14 -> nameplateID = fieldValue as Long
-        15 -> roomID = fieldValue as Long
-        16 -> roomStatus = fieldValue as Long
+        14 -> fans = fieldValue as Long
+        15 -> friend = fieldValue as Long
+        16 -> attention = fieldValue as Long
     } }
 
     // unknownFields is whatever the reader returned. Field numbers not handled above set no local.
     return AccountCard(
-        mid = name,
-        name = face,
-        sex = sign,
-        rank = level,
-        face = sex,
-        spacesta = rank,
-        sign = senior,
+        mid = mid,
+        name = name,
+        sex = sex,
+        rank = rank,
+        face = face,
+        spacesta = spacesta,
+        sign = sign,
         levelInfo = levelInfo,
         pendant = pendant,
         nameplate = nameplate,
         official = official,
         officialVerify = officialVerify,
         vip = vip,
-        fans = nameplateID,
-        friend = roomID,
-        attention = roomStatus,
+        fans = fans,
+        friend = friend,
+        attention = attention,
         unknownFields = unknownFields
     )
 }

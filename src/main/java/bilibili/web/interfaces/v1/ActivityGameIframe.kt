@@ -74,21 +74,21 @@ private fun ActivityGameIframe.protoMergeImpl(plus: Message?): ActivityGameIfram
 ) ?: this
 
 private fun ActivityGameIframe.Companion.decodeWithImpl(u: MessageDecoder): ActivityGameIframe {
-    var iframePc: String = ""
+    var url: String = ""
     // Read as Long, so the incoming value for field 2 must be a 64-bit integer or the cast fails.
-    var iframeH5: Long = 0L
+    var height: Long = 0L
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> iframePc = _fieldValue as String
-            2 -> iframeH5 = _fieldValue as Long
+            1 -> url = _fieldValue as String
+            2 -> height = _fieldValue as Long
         }
     }
 
     @Suppress("INACCESSIBLE_TYPE")
     return ActivityGameIframe(
-        url = iframePc,
-        height = iframeH5,
+        url = url,
+        height = height,
         unknownFields = unknownFields
     )
 }

@@ -168,41 +168,41 @@ public data class SeasonEpisode(
  * reach the lambda, so only a cast is needed.
  */
 private fun SeasonEpisode.Companion.decodeWithImpl(decoder: MessageDecoder): SeasonEpisode {
-    var id = 0L
     var seasonId = 0L
+    var sectionId = 0L
+    var id = 0L
+    var aid = 0L
     var cid = 0L
-    var watched = 0L
-    var progress = 0L
-    var from = ""
-    var epid = 0L
+    var title = ""
+    var attribute = 0L
     // Message fields start as null, not as an empty instance, so a missing arc or page stays null
     // on the result.
     var arc: Arc? = null
     var page: Page? = null
-    var badge = ""
+    var bvid = ""
     var badgeType: ReasonStyle? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            id = fieldValue as Long
-        }
-        2 -> {
             seasonId = fieldValue as Long
         }
+        2 -> {
+            sectionId = fieldValue as Long
+        }
         3 -> {
-            cid = fieldValue as Long
+            id = fieldValue as Long
         }
         4 -> {
-            watched = fieldValue as Long
+            aid = fieldValue as Long
         }
         5 -> {
-            progress = fieldValue as Long
+            cid = fieldValue as Long
         }
         6 -> {
-            from = fieldValue as String
+            title = fieldValue as String
         }
         7 -> {
-            epid = fieldValue as Long
+            attribute = fieldValue as Long
         }
         8 -> {
             // A later occurrence of field 8 replaces an earlier one in full; the two messages are
@@ -213,7 +213,7 @@ private fun SeasonEpisode.Companion.decodeWithImpl(decoder: MessageDecoder): Sea
             page = fieldValue as Page
         }
         10 -> {
-            badge = fieldValue as String
+            bvid = fieldValue as String
         }
         11 -> {
             // badgeType is taken as a whole ReasonStyle message and stays null when field 11 is
@@ -223,7 +223,7 @@ private fun SeasonEpisode.Companion.decodeWithImpl(decoder: MessageDecoder): Sea
         else -> Unit
         }
     }
-    return SeasonEpisode(seasonId = id, sectionId = seasonId, id = cid, aid = watched, cid = progress, title = from, attribute = epid, arc = arc, page = page, bvid = badge, badgeStyle = badgeType, unknownFields = unknownFields)
+    return SeasonEpisode(seasonId = seasonId, sectionId = sectionId, id = id, aid = aid, cid = cid, title = title, attribute = attribute, arc = arc, page = page, bvid = bvid, badgeStyle = badgeType, unknownFields = unknownFields)
 }
 
 private fun SeasonEpisode.protoMergeImpl(plus: Message?): SeasonEpisode = (plus as? SeasonEpisode)?.let {

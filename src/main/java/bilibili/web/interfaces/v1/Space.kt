@@ -59,20 +59,20 @@ data class Space(
 }
 
 private fun Space.Companion.decodeWithImpl(decoder: MessageDecoder): Space {
-    var s_img = ""
-    var l_img = ""
+    var sImg = ""
+    var lImg = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            s_img = fieldValue as String
+            sImg = fieldValue as String
         }
         2 -> {
-            l_img = fieldValue as String
+            lImg = fieldValue as String
         }
         else -> Unit
         }
     }
-    return Space(sImg = s_img, lImg = l_img, unknownFields = unknownFields)
+    return Space(sImg = sImg, lImg = lImg, unknownFields = unknownFields)
 }
 
 private fun Space.protoMergeImpl(plus: Message?): Space = (plus as? Space)?.let {

@@ -155,7 +155,7 @@ private fun Staff.Companion.decodeWithImpl(decoder: MessageDecoder): Staff {
     var vip: VipInfo? = null
     var official: OfficialInfo? = null
     var follower = 0L
-    var attention = 0
+    var labelStyle = 0
     var relation: Relation? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -181,7 +181,7 @@ private fun Staff.Companion.decodeWithImpl(decoder: MessageDecoder): Staff {
             follower = fieldValue as Long
         }
         8 -> {
-            attention = fieldValue as Int
+            labelStyle = fieldValue as Int
         }
         9 -> {
             relation = fieldValue as Relation
@@ -189,7 +189,7 @@ private fun Staff.Companion.decodeWithImpl(decoder: MessageDecoder): Staff {
         else -> Unit
         }
     }
-    return Staff(mid = mid, title = title, name = name, face = face, vip = vip, official = official, follower = follower, labelStyle = attention, relation = relation, unknownFields = unknownFields)
+    return Staff(mid = mid, title = title, name = name, face = face, vip = vip, official = official, follower = follower, labelStyle = labelStyle, relation = relation, unknownFields = unknownFields)
 }
 
 private fun Staff.protoMergeImpl(plus: Message?): Staff = (plus as? Staff)?.let {

@@ -185,7 +185,7 @@ public data class Stat(
 }
 
 /**
- * Stat reads vt and vv as strings, unlike the Int counters before them.
+ * Stat reads evaluation and argueMsg as strings, unlike the Int counters before them.
  */
 private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
     var aid = 0L
@@ -199,8 +199,8 @@ private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
     var hisRank = 0
     var like = 0
     var dislike = 0
-    var vt = ""
-    var vv = ""
+    var evaluation = ""
+    var argueMsg = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
@@ -237,15 +237,15 @@ private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
             dislike = fieldValue as Int
         }
         12 -> {
-            vt = fieldValue as String
+            evaluation = fieldValue as String
         }
         13 -> {
-            vv = fieldValue as String
+            argueMsg = fieldValue as String
         }
         else -> Unit
         }
     }
-    return Stat(aid = aid, view = view, danmaku = danmaku, reply = reply, fav = fav, coin = coin, share = share, nowRank = nowRank, hisRank = hisRank, like = like, dislike = dislike, evaluation = vt, argueMsg = vv, unknownFields = unknownFields)
+    return Stat(aid = aid, view = view, danmaku = danmaku, reply = reply, fav = fav, coin = coin, share = share, nowRank = nowRank, hisRank = hisRank, like = like, dislike = dislike, evaluation = evaluation, argueMsg = argueMsg, unknownFields = unknownFields)
 }
 
 private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {

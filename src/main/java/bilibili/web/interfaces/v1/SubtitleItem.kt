@@ -129,7 +129,7 @@ private fun SubtitleItem.Companion.decodeWithImpl(decoder: MessageDecoder): Subt
     var isLock = false
     var authorMid = 0L
     var subtitleUrl = ""
-    var authorInfo: AccInfo? = null
+    var author: AccInfo? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
@@ -151,12 +151,12 @@ private fun SubtitleItem.Companion.decodeWithImpl(decoder: MessageDecoder): Subt
             subtitleUrl = fieldValue as String
         }
         7 -> {
-            authorInfo = fieldValue as AccInfo
+            author = fieldValue as AccInfo
         }
         else -> Unit
         }
     }
-    return SubtitleItem(id = id, lan = lan, lanDoc = lanDoc, isLock = isLock, authorMid = authorMid, subtitleUrl = subtitleUrl, author = authorInfo, unknownFields = unknownFields)
+    return SubtitleItem(id = id, lan = lan, lanDoc = lanDoc, isLock = isLock, authorMid = authorMid, subtitleUrl = subtitleUrl, author = author, unknownFields = unknownFields)
 }
 
 private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem = (plus as? SubtitleItem)?.let {

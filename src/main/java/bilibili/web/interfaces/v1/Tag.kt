@@ -215,8 +215,8 @@ public data class Tag(
  * null.
  */
 private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
-    var tagId = 0L
-    var tagName = ""
+    var id = 0L
+    var name = ""
     var cover = ""
     var headCover = ""
     var content = ""
@@ -228,16 +228,16 @@ private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
     var isAtten = 0
     var likes = 0L
     var hates = 0L
+    var attribute = 0
     var liked = 0
     var hated = 0
-    var attribute = 0
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            tagId = fieldValue as Long
+            id = fieldValue as Long
         }
         2 -> {
-            tagName = fieldValue as String
+            name = fieldValue as String
         }
         3 -> {
             cover = fieldValue as String
@@ -273,18 +273,18 @@ private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
             hates = fieldValue as Long
         }
         14 -> {
-            liked = fieldValue as Int
+            attribute = fieldValue as Int
         }
         15 -> {
-            hated = fieldValue as Int
+            liked = fieldValue as Int
         }
         16 -> {
-            attribute = fieldValue as Int
+            hated = fieldValue as Int
         }
         else -> Unit
         }
     }
-    return Tag(id = tagId, name = tagName, cover = cover, headCover = headCover, content = content, shortContent = shortContent, type = type, state = state, ctime = ctime, tagCount = tagCount, isAtten = isAtten, likes = likes, hates = hates, attribute = liked, liked = hated, hated = attribute, unknownFields = unknownFields)
+    return Tag(id = id, name = name, cover = cover, headCover = headCover, content = content, shortContent = shortContent, type = type, state = state, ctime = ctime, tagCount = tagCount, isAtten = isAtten, likes = likes, hates = hates, attribute = attribute, liked = liked, hated = hated, unknownFields = unknownFields)
 }
 
 private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {

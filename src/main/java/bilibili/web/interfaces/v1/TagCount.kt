@@ -78,24 +78,24 @@ public data class TagCount(
 }
 
 private fun TagCount.Companion.decodeWithImpl(decoder: MessageDecoder): TagCount {
-    var atten = 0L
+    var view = 0L
     var use = 0L
-    var share = 0L
+    var atten = 0L
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            atten = fieldValue as Long
+            view = fieldValue as Long
         }
         2 -> {
             use = fieldValue as Long
         }
         3 -> {
-            share = fieldValue as Long
+            atten = fieldValue as Long
         }
         else -> Unit
         }
     }
-    return TagCount(view = atten, use = use, atten = share, unknownFields = unknownFields)
+    return TagCount(view = view, use = use, atten = atten, unknownFields = unknownFields)
 }
 
 private fun TagCount.protoMergeImpl(plus: Message?): TagCount = (plus as? TagCount)?.let {

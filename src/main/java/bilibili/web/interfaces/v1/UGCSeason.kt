@@ -171,9 +171,9 @@ private fun UGCSeason.Companion.decodeWithImpl(decoder: MessageDecoder): UGCSeas
     var attribute = 0L
     var sections: ListWithSize.Builder<SeasonSection>? = null
     var stat: SeasonStat? = null
-    var ptime = 0L
-    var ctime = 0L
-    var seasonType = false
+    var epCount = 0L
+    var seasonType = 0L
+    var isPaySeason = false
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
@@ -206,20 +206,20 @@ private fun UGCSeason.Companion.decodeWithImpl(decoder: MessageDecoder): UGCSeas
             stat = fieldValue as SeasonStat
         }
         10 -> {
-            ptime = fieldValue as Long
+            epCount = fieldValue as Long
         }
         11 -> {
-            ctime = fieldValue as Long
+            seasonType = fieldValue as Long
         }
         12 -> {
-            seasonType = fieldValue as Boolean
+            isPaySeason = fieldValue as Boolean
         }
         else -> Unit
         }
     }
     // The section list stays null until field 8 is seen, and fixed turns it into the list the
     // message holds.
-    return UGCSeason(id = id, title = title, cover = cover, mid = mid, intro = intro, signState = signState, attribute = attribute, sections = ListWithSize.Builder.fixed(sections), stat = stat, epCount = ptime, seasonType = ctime, isPaySeason = seasonType, unknownFields = unknownFields)
+    return UGCSeason(id = id, title = title, cover = cover, mid = mid, intro = intro, signState = signState, attribute = attribute, sections = ListWithSize.Builder.fixed(sections), stat = stat, epCount = epCount, seasonType = seasonType, isPaySeason = isPaySeason, unknownFields = unknownFields)
 }
 
 private fun UGCSeason.protoMergeImpl(plus: Message?): UGCSeason = (plus as? UGCSeason)?.let {

@@ -60,24 +60,24 @@ public data class ViewDetailReq(
 }
 
 /**
- * The request carries aid in field 1 and autoplay as a string in field 2. Both stay at "0" and ""
+ * The request carries aid in field 1 and bvid as a string in field 2. Both stay at "0" and ""
  * when absent.
  */
 private fun ViewDetailReq.Companion.decodeWithImpl(decoder: MessageDecoder): ViewDetailReq {
     var aid = 0L
-    var autoplay = ""
+    var bvid = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
             aid = fieldValue as Long
         }
         2 -> {
-            autoplay = fieldValue as String
+            bvid = fieldValue as String
         }
         else -> Unit
         }
     }
-    return ViewDetailReq(aid = aid, bvid = autoplay, unknownFields = unknownFields)
+    return ViewDetailReq(aid = aid, bvid = bvid, unknownFields = unknownFields)
 }
 
 private fun ViewDetailReq.protoMergeImpl(plus: Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {

@@ -50,16 +50,16 @@ public data class ViewLabel(
 }
 
 private fun ViewLabel.Companion.decodeWithImpl(decoder: MessageDecoder): ViewLabel {
-    var toast = 0L
+    var type = 0L
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            toast = fieldValue as Long
+            type = fieldValue as Long
         }
         else -> Unit
         }
     }
-    return ViewLabel(type = toast, unknownFields = unknownFields)
+    return ViewLabel(type = type, unknownFields = unknownFields)
 }
 
 private fun ViewLabel.protoMergeImpl(plus: Message?): ViewLabel = (plus as? ViewLabel)?.let {

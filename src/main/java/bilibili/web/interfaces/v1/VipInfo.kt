@@ -77,8 +77,8 @@ data class VipInfo(
 private fun VipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VipInfo {
     var type = 0
     var status = 0
-    var theme = 0
-    var label = 0
+    var vipPayType = 0
+    var themeType = 0
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
@@ -88,15 +88,15 @@ private fun VipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VipInfo {
             status = fieldValue as Int
         }
         3 -> {
-            theme = fieldValue as Int
+            vipPayType = fieldValue as Int
         }
         4 -> {
-            label = fieldValue as Int
+            themeType = fieldValue as Int
         }
         else -> Unit
         }
     }
-    return VipInfo(type = type, status = status, vipPayType = theme, themeType = label, unknownFields = unknownFields)
+    return VipInfo(type = type, status = status, vipPayType = vipPayType, themeType = themeType, unknownFields = unknownFields)
 }
 
 private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {

@@ -45,16 +45,16 @@ data class VipLabel(
 }
 
 private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel {
-    var text = ""
+    var path = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
         1 -> {
-            text = fieldValue as String
+            path = fieldValue as String
         }
         else -> Unit
         }
     }
-    return VipLabel(path = text, unknownFields = unknownFields)
+    return VipLabel(path = path, unknownFields = unknownFields)
 }
 
 private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
