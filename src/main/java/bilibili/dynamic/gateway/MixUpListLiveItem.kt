@@ -84,7 +84,7 @@ data class MixUpListLiveItem(
  */
 private fun MixUpListLiveItem.protoMergeImpl(plus: Message?): MixUpListLiveItem = (plus as? MixUpListLiveItem)?.let {
     it.copy(
-        unknownFields = unknownFields + (plus as MixUpListLiveItem).unknownFields
+        unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 

@@ -84,5 +84,5 @@ private fun StaffInfo.Companion.decodeWithImpl(decoder: MessageDecoder): StaffIn
  * plus, so plus's scalar fields win, and unknown fields are joined with this's first.
  */
 private fun StaffInfo.protoMergeImpl(plus: Message?): StaffInfo = (plus as? StaffInfo)?.let {
-    it.copy(unknownFields = unknownFields + (plus as StaffInfo).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

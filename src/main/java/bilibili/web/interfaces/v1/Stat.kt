@@ -249,5 +249,5 @@ private fun Stat.Companion.decodeWithImpl(decoder: MessageDecoder): Stat {
 }
 
 private fun Stat.protoMergeImpl(plus: Message?): Stat = (plus as? Stat)?.let {
-    it.copy(unknownFields = unknownFields + (plus as Stat).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

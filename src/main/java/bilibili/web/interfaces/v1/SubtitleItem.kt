@@ -163,6 +163,6 @@ private fun SubtitleItem.protoMergeImpl(plus: Message?): SubtitleItem = (plus as
     var author = this.author
     // A nested message present on both sides is combined with plus(). If this side has none,
     // plus's value is taken as is.
-    author = author?.plus((plus as SubtitleItem).author) ?: (plus as SubtitleItem).author
-    it.copy(author = author, unknownFields = unknownFields + (plus as SubtitleItem).unknownFields)
+    author = author?.plus(plus.author) ?: plus.author
+    it.copy(author = author, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

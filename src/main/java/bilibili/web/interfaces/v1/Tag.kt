@@ -289,6 +289,6 @@ private fun Tag.Companion.decodeWithImpl(decoder: MessageDecoder): Tag {
 
 private fun Tag.protoMergeImpl(plus: Message?): Tag = (plus as? Tag)?.let {
     var tagCount = this.tagCount
-    tagCount = tagCount?.plus((plus as Tag).tagCount) ?: (plus as Tag).tagCount
-    it.copy(tagCount = tagCount, unknownFields = unknownFields + (plus as Tag).unknownFields)
+    tagCount = tagCount?.plus(plus.tagCount) ?: plus.tagCount
+    it.copy(tagCount = tagCount, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -99,5 +99,5 @@ private fun TagCount.Companion.decodeWithImpl(decoder: MessageDecoder): TagCount
 }
 
 private fun TagCount.protoMergeImpl(plus: Message?): TagCount = (plus as? TagCount)?.let {
-    it.copy(unknownFields = unknownFields + (plus as TagCount).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

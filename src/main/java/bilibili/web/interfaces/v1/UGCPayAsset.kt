@@ -145,9 +145,9 @@ private fun UGCPayAsset.PlatformPriceEntry.Companion.decodeWithImpl(decoder: Mes
 
 private fun UGCPayAsset.protoMergeImpl(plus: Message?): UGCPayAsset = (plus as? UGCPayAsset)?.let {
     // With a map here, a key present in both takes plus's price; keys on only one side are kept.
-    it.copy(platformTotalPrices = platformTotalPrices + (plus as UGCPayAsset).platformTotalPrices, unknownFields = unknownFields + (plus as UGCPayAsset).unknownFields)
+    it.copy(platformTotalPrices = platformTotalPrices + plus.platformTotalPrices, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 private fun UGCPayAsset.PlatformPriceEntry.protoMergeImpl(plus: Message?): UGCPayAsset.PlatformPriceEntry = (plus as? UGCPayAsset.PlatformPriceEntry)?.let {
-    it.copy(unknownFields = unknownFields + (plus as UGCPayAsset.PlatformPriceEntry).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -226,9 +226,9 @@ private fun UGCSeason.protoMergeImpl(plus: Message?): UGCSeason = (plus as? UGCS
     var sections = this.sections
     // Sections follow the same order rule as other repeated fields: this's sections first, then
     // plus's.
-    sections = sections + (plus as UGCSeason).sections
+    sections = sections + plus.sections
     var stat = this.stat
     // stat is merged only when both sides have one. Otherwise whichever side is non-null is kept.
-    stat = stat?.plus((plus as UGCSeason).stat) ?: (plus as UGCSeason).stat
-    it.copy(sections = sections, stat = stat, unknownFields = unknownFields + (plus as UGCSeason).unknownFields)
+    stat = stat?.plus(plus.stat) ?: plus.stat
+    it.copy(sections = sections, stat = stat, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -205,20 +205,20 @@ private fun View.Companion.decodeWithImpl(u: MessageDecoder): View {
 
 private fun View.protoMergeImpl(plus: Message?): View = (plus as? View)?.let {
     var arc = this.arc
-    arc = arc?.plus((plus as View).arc) ?: (plus as View).arc
+    arc = arc?.plus(plus.arc) ?: plus.arc
     var pages = this.pages
     // pages and staff put this's entries first. The nested messages arc, subtitle, asset, label
     // and ugcSeason are each merged on their own with the same null rules.
-    pages = pages + (plus as View).pages
+    pages = pages + plus.pages
     var subtitle = this.subtitle
-    subtitle = subtitle?.plus((plus as View).subtitle) ?: (plus as View).subtitle
+    subtitle = subtitle?.plus(plus.subtitle) ?: plus.subtitle
     var asset = this.asset
-    asset = asset?.plus((plus as View).asset) ?: (plus as View).asset
+    asset = asset?.plus(plus.asset) ?: plus.asset
     var label = this.label
-    label = label?.plus((plus as View).label) ?: (plus as View).label
+    label = label?.plus(plus.label) ?: plus.label
     var staff = this.staff
-    staff = staff + (plus as View).staff
+    staff = staff + plus.staff
     var ugcSeason = this.ugcSeason
-    ugcSeason = ugcSeason?.plus((plus as View).ugcSeason) ?: (plus as View).ugcSeason
-    it.copy(arc = arc, pages = pages, subtitle = subtitle, asset = asset, label = label, staff = staff, ugcSeason = ugcSeason, unknownFields = unknownFields + (plus as View).unknownFields)
+    ugcSeason = ugcSeason?.plus(plus.ugcSeason) ?: plus.ugcSeason
+    it.copy(arc = arc, pages = pages, subtitle = subtitle, asset = asset, label = label, staff = staff, ugcSeason = ugcSeason, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -127,16 +127,16 @@ private fun ViewDetailReply.Companion.decodeWithImpl(u: MessageDecoder): ViewDet
 
 private fun ViewDetailReply.protoMergeImpl(plus: Message?): ViewDetailReply = (plus as? ViewDetailReply)?.let {
     var view = this.view
-    view = view?.plus((plus as ViewDetailReply).view) ?: (plus as ViewDetailReply).view
+    view = view?.plus(plus.view) ?: plus.view
     var card = this.card
-    card = card?.plus((plus as ViewDetailReply).card) ?: (plus as ViewDetailReply).card
+    card = card?.plus(plus.card) ?: plus.card
     var tags = this.tags
     // tags and related follow the same rule as other repeated fields: this's entries come before
     // plus's.
-    tags = tags + (plus as ViewDetailReply).tags
+    tags = tags + plus.tags
     var reply = this.reply
-    reply = reply?.plus((plus as ViewDetailReply).reply) ?: (plus as ViewDetailReply).reply
+    reply = reply?.plus(plus.reply) ?: plus.reply
     var related = this.related
-    related = related + (plus as ViewDetailReply).related
-    it.copy(view = view, card = card, tags = tags, reply = reply, related = related, unknownFields = unknownFields + (plus as ViewDetailReply).unknownFields)
+    related = related + plus.related
+    it.copy(view = view, card = card, tags = tags, reply = reply, related = related, unknownFields = unknownFields + plus.unknownFields)
 } ?: this

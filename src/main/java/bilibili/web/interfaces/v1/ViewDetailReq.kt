@@ -81,5 +81,5 @@ private fun ViewDetailReq.Companion.decodeWithImpl(decoder: MessageDecoder): Vie
 }
 
 private fun ViewDetailReq.protoMergeImpl(plus: Message?): ViewDetailReq = (plus as? ViewDetailReq)?.let {
-    it.copy(unknownFields = unknownFields + (plus as ViewDetailReq).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -63,5 +63,5 @@ private fun ViewLabel.Companion.decodeWithImpl(decoder: MessageDecoder): ViewLab
 }
 
 private fun ViewLabel.protoMergeImpl(plus: Message?): ViewLabel = (plus as? ViewLabel)?.let {
-    it.copy(unknownFields = unknownFields + (plus as ViewLabel).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

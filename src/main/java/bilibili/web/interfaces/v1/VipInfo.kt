@@ -100,5 +100,5 @@ private fun VipInfo.Companion.decodeWithImpl(decoder: MessageDecoder): VipInfo {
 }
 
 private fun VipInfo.protoMergeImpl(plus: Message?): VipInfo = (plus as? VipInfo)?.let {
-    it.copy(unknownFields = unknownFields + (plus as VipInfo).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -58,5 +58,5 @@ private fun VipLabel.Companion.decodeWithImpl(decoder: MessageDecoder): VipLabel
 }
 
 private fun VipLabel.protoMergeImpl(plus: Message?): VipLabel = (plus as? VipLabel)?.let {
-    it.copy(unknownFields = unknownFields + (plus as VipLabel).unknownFields)
+    it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -29,7 +29,7 @@ public fun LabelV2?.orDefault(): LabelV2 = this ?: LabelV2.defaultInstance
 internal fun DanmakuAIFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuAIFlag = (plus as? DanmakuAIFlag)?.let {
     it.copy(
         dmFlags = this.dmFlags + it.dmFlags,
-        unknownFields = this.unknownFields + (plus as DanmakuAIFlag).unknownFields
+        unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
@@ -97,7 +97,7 @@ public fun PlayerDanmakuAiRecommendedSwitch?.orDefault(): PlayerDanmakuAiRecomme
  * first.
  */
 internal fun DanmakuElem.protoMergeImpl(plus: obnerio.Message?): DanmakuElem = (plus as? DanmakuElem)?.let {
-    it.copy(unknownFields = this.unknownFields + (plus as DanmakuElem).unknownFields)
+    it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 @Export
@@ -113,7 +113,7 @@ public fun PlayerDanmakuBlockcolorful?.orDefault(): PlayerDanmakuBlockcolorful =
 public fun PlayerDanmakuBlockrepeat?.orDefault(): PlayerDanmakuBlockrepeat = this ?: PlayerDanmakuBlockrepeat.defaultInstance
 
 internal fun DanmakuFlag.protoMergeImpl(plus: obnerio.Message?): DanmakuFlag = (plus as? DanmakuFlag)?.let {
-    it.copy(unknownFields = this.unknownFields + (plus as DanmakuFlag).unknownFields)
+    it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 @Export
@@ -129,7 +129,7 @@ public fun PlayerDanmakuBlockspecial?.orDefault(): PlayerDanmakuBlockspecial = t
 public fun PlayerDanmakuBlocktop?.orDefault(): PlayerDanmakuBlocktop = this ?: PlayerDanmakuBlocktop.defaultInstance
 
 internal fun DanmakuFlagConfig.protoMergeImpl(plus: obnerio.Message?): DanmakuFlagConfig = (plus as? DanmakuFlagConfig)?.let {
-    it.copy(unknownFields = this.unknownFields + (plus as DanmakuFlagConfig).unknownFields)
+    it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 @Export

@@ -77,7 +77,7 @@ public fun Badge?.orDefault(): Badge = this ?: Badge.defaultInstance
  */
 private fun Badge.protoMergeImpl(plus: Message?): Badge = (plus as? Badge)?.let {
     it.copy(
-        unknownFields = this.unknownFields + (plus as Badge).unknownFields
+        unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 

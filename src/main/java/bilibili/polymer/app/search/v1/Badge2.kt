@@ -90,7 +90,7 @@ public fun Badge2?.orDefault(): Badge2 = this ?: Badge2.defaultInstance
 
 private fun Badge2.protoMergeImpl(plus: Message?): Badge2 = (plus as? Badge2)?.let {
     it.copy(
-        unknownFields = this.unknownFields + (plus as Badge2).unknownFields
+        unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 

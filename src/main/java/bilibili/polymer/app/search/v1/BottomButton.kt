@@ -89,7 +89,7 @@ public fun BottomButton?.orDefault(): BottomButton = this ?: BottomButton.defaul
 
 private fun BottomButton.protoMergeImpl(plus: Message?): BottomButton = (plus as? BottomButton)?.let {
     it.copy(
-        unknownFields = this.unknownFields + (plus as BottomButton).unknownFields
+        unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 

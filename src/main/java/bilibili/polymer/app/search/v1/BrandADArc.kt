@@ -147,7 +147,7 @@ public fun BrandADArc?.orDefault(): BrandADArc = this ?: BrandADArc.defaultInsta
 
 private fun BrandADArc.protoMergeImpl(plus: Message?): BrandADArc = (plus as? BrandADArc)?.let {
     it.copy(
-        unknownFields = this.unknownFields + (plus as BrandADArc).unknownFields
+        unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
