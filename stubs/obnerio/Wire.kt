@@ -6,6 +6,7 @@ package obnerio
 import com.google.protobuf.ByteString
 import com.google.protobuf.CodedInputStream
 import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.WireFormat
 import obnerio.FieldDescriptor.Type
 import java.io.ByteArrayOutputStream
 
@@ -30,8 +31,8 @@ internal class BinaryMessageDecoder(private val input: CodedInputStream) : Messa
         while (true) {
             val tag = input.readTag()
             if (tag == 0) break
-            val number = tag ushr 3
-            val wireType = tag and 7
+            val number = WireFormat.getTagFieldNumber(tag)
+            val wireType = WireFormat.getTagWireType(tag)
             val field = fields[number]
             if (field != null && Wire.accepts(field.type, wireType)) {
                 fieldFn(number, readField(field.type, wireType))
@@ -69,8 +70,8 @@ internal class BinaryMessageDecoder(private val input: CodedInputStream) : Messa
                 val tag = input.readTag()
                 if (tag == 0) break
                 when {
-                    tag ushr 3 == 1 && Wire.accepts(type.keyType, tag and 7) -> key = readSingle(type.keyType)
-                    tag ushr 3 == 2 && Wire.accepts(type.valueType, tag and 7) -> value = readSingle(type.valueType)
+                    WireFormat.getTagFieldNumber(tag) == 1 && Wire.accepts(type.keyType, WireFormat.getTagWireType(tag)) -> key = readSingle(type.keyType)
+                    WireFormat.getTagFieldNumber(tag) == 2 && Wire.accepts(type.valueType, WireFormat.getTagWireType(tag)) -> value = readSingle(type.valueType)
                     !input.skipField(tag) -> break
                 }
             }
