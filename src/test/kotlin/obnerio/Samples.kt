@@ -1,6 +1,7 @@
 package obnerio
 
 import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.WireFormat
 import obnerio.FieldDescriptor.Type
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,7 +117,7 @@ object Samples {
         if (number == null) return emptyMap()
         val bytes = ByteArrayOutputStream()
         CodedOutputStream.newInstance(bytes).apply { writeUInt32(number, 1) }.flush()
-        return mapOf(number to UnknownField(number, listOf(UnknownField.Value(0, ByteArr(bytes.toByteArray())))))
+        return mapOf(number to UnknownField(number, listOf(UnknownField.Value(WireFormat.WIRETYPE_VARINT, ByteArr(bytes.toByteArray())))))
     }
 
     /** A listed value other than 0 (the enum companions list theirs in `values`), else the number 1. */

@@ -14,6 +14,10 @@ import bilibili.metadata.parabox.Exps
 import bilibili.pgc.gateway.player.v2.ViewInfo
 import bilibili.render.Render
 import bilibili.rpc.Status
+import com.google.protobuf.WireFormat.WIRETYPE_FIXED32
+import com.google.protobuf.WireFormat.WIRETYPE_FIXED64
+import com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED
+import com.google.protobuf.WireFormat.WIRETYPE_VARINT
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -42,15 +46,15 @@ class WireBytesTest {
     fun nestedMessagesAndUnknownFieldsKept() {
         // c_locale {language "zh", unknown 5 = 1}, timezone "UTC", then unknown fixed32 7, fixed64 8, bytes 9, varint 10
         val locale = roundTrip(Locale, "0a 06 0a 02 7a68 28 01  22 03 555443  3d 01020304  41 0102030405060708  4a 02 aabb  50 9601")
-        assertEquals(LocaleIds(language = "zh", unknownFields = mapOf(unknown(5, 0, "28 01"))), locale.cLocale)
+        assertEquals(LocaleIds(language = "zh", unknownFields = mapOf(unknown(5, WIRETYPE_VARINT, "28 01"))), locale.cLocale)
         assertEquals("UTC", locale.timezone)
         assertEquals(
-            mapOf(unknown(7, 5, "3d 01020304"), unknown(8, 1, "41 0102030405060708"), unknown(9, 2, "4a 02 aabb"), unknown(10, 0, "50 9601")),
+            mapOf(unknown(7, WIRETYPE_FIXED32, "3d 01020304"), unknown(8, WIRETYPE_FIXED64, "41 0102030405060708"), unknown(9, WIRETYPE_LENGTH_DELIMITED, "4a 02 aabb"), unknown(10, WIRETYPE_VARINT, "50 9601")),
             locale.unknownFields,
         )
         // a known number with another wire type (build, int32, as bytes) is kept unknown too
         val metadata = roundTrip(Metadata, "22 01 41")
-        assertEquals(Metadata(unknownFields = mapOf(unknown(4, 2, "22 01 41"))), metadata)
+        assertEquals(Metadata(unknownFields = mapOf(unknown(4, WIRETYPE_LENGTH_DELIMITED, "22 01 41"))), metadata)
     }
 
     @Test
@@ -82,11 +86,11 @@ class WireBytesTest {
 
     @Test
     fun mergeAsTheHelpersDefineIt() {
-        val a = Locale(cLocale = LocaleIds(language = "zh"), timezone = "A", unknownFields = mapOf(unknown(9, 0, "48 01")))
-        val b = Locale(cLocale = LocaleIds(region = "CN"), sLocale = LocaleIds(script = "Hans"), unknownFields = mapOf(unknown(9, 0, "48 02"), unknown(10, 0, "50 01")))
+        val a = Locale(cLocale = LocaleIds(language = "zh"), timezone = "A", unknownFields = mapOf(unknown(9, WIRETYPE_VARINT, "48 01")))
+        val b = Locale(cLocale = LocaleIds(region = "CN"), sLocale = LocaleIds(script = "Hans"), unknownFields = mapOf(unknown(9, WIRETYPE_VARINT, "48 02"), unknown(10, WIRETYPE_VARINT, "50 01")))
         // known fields come from the argument, nested messages merge, unknown fields join with the argument winning
         assertEquals(
-            Locale(cLocale = LocaleIds(region = "CN"), sLocale = LocaleIds(script = "Hans"), unknownFields = mapOf(unknown(9, 0, "48 02"), unknown(10, 0, "50 01"))),
+            Locale(cLocale = LocaleIds(region = "CN"), sLocale = LocaleIds(script = "Hans"), unknownFields = mapOf(unknown(9, WIRETYPE_VARINT, "48 02"), unknown(10, WIRETYPE_VARINT, "50 01"))),
             a + b,
         )
         assertEquals(a, a + null)
