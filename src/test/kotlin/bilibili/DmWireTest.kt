@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Hand-written bytes for messages of the danmaku packages, decoded and encoded back. */
-class ReplyDmPgcWireTest {
+class DmWireTest {
 
     @Test
     fun danmakuElemReadsFieldsPastTwentyAndAnUnsignedColor() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of dynamic.interfaces.feed.v1 read from bytes written by hand, and written back to the same bytes. */
-class DynamicCommonFeedWireTest {
+class DynamicFeedWireTest {
 
     @Test
     fun hotSearchListAndVersionKeepTheirNumbersAndUnknownFields() {

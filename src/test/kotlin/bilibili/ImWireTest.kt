@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of im.interfaces.v1 read from bytes written by hand, and written back to the same bytes. */
-class PlayurlImWireTest {
+class ImWireTest {
 
     @Test
     fun sessionsReadPackedIdsAndTheSystemMessageMapAndMergeLikeTheHelpersSay() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** A message of polymer.app.search.v1 read from bytes written by hand, and written back. */
-class InterfacesListenerSearchWireTest {
+class SearchWireTest {
 
     @Test
     fun searchAllResponseKeepsItsListsAndAnnotations() {

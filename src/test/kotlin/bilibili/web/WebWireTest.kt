@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Hand-written wire bytes read by the decoders of web.interfaces.v1 and web.space.v1. */
-class GatewayWebWireTest {
+class WebWireTest {
 
     @Test
     fun spaceTopPhotoReadsItsThreeFields() {
