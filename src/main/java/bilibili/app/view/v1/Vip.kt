@@ -2,6 +2,7 @@ package bilibili.app.view.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -159,3 +160,11 @@ private fun Vip.protoMergeImpl(plus: obnerio.Message?): Vip = plus?.let { it as?
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+/**
+ * A null Vip gives back the shared default instance instead of null, so callers can read its
+ * fields without a null check.
+ */
+@Export
+@JsName("orDefaultForVip")
+public fun Vip?.orDefault(): Vip = this ?: Vip.defaultInstance

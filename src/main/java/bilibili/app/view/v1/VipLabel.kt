@@ -2,6 +2,7 @@ package bilibili.app.view.v1
 
 import obnerio.Export
 import obnerio.FieldDescriptor
+import obnerio.JsName
 import obnerio.Message
 import obnerio.MessageDecoder
 import obnerio.MessageDescriptor
@@ -98,3 +99,7 @@ private fun VipLabel.protoMergeImpl(plus: obnerio.Message?): VipLabel = plus?.le
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
+
+@Export
+@JsName("orDefaultForVipLabel")
+public fun VipLabel?.orDefault(): VipLabel = this ?: VipLabel.defaultInstance
