@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature names a String getter and must match Arc.desc.
  */
-internal object ArcDescriptorProperty20 : PropertyReference1Impl(Arc::class.java, "desc", "getDesc()Ljava/lang/String;", 0) {
+internal object ArcDescProperty : PropertyReference1Impl(Arc::class.java, "desc", "getDesc()Ljava/lang/String;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).desc
 }

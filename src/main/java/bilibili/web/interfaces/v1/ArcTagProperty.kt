@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature names a String getter and must match Arc.tag.
  */
-internal object ArcDescriptorProperty28 : PropertyReference1Impl(Arc::class.java, "tag", "getTag()Ljava/lang/String;", 0) {
+internal object ArcTagProperty : PropertyReference1Impl(Arc::class.java, "tag", "getTag()Ljava/lang/String;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).tag
 }

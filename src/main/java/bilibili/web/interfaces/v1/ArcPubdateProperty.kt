@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "J" marks a Long getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty16 : PropertyReference1Impl(Arc::class.java, "pubdate", "getPubdate()J", 0) {
+internal object ArcPubdateProperty : PropertyReference1Impl(Arc::class.java, "pubdate", "getPubdate()J", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).pubdate
 }

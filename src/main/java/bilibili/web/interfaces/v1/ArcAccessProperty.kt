@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "I" marks an Int getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty24 : PropertyReference1Impl(Arc::class.java, "access", "getAccess()I", 0) {
+internal object ArcAccessProperty : PropertyReference1Impl(Arc::class.java, "access", "getAccess()I", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).access
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "J" marks a Long getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty2 : PropertyReference1Impl(Arc::class.java, "aid", "getAid()J", 0) {
+internal object ArcAidProperty : PropertyReference1Impl(Arc::class.java, "aid", "getAid()J", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).aid
 }

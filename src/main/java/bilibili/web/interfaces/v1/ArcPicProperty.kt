@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature names a String getter and must match Arc.pic.
  */
-internal object ArcDescriptorProperty12 : PropertyReference1Impl(Arc::class.java, "pic", "getPic()Ljava/lang/String;", 0) {
+internal object ArcPicProperty : PropertyReference1Impl(Arc::class.java, "pic", "getPic()Ljava/lang/String;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).pic
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature must name the Author type exactly as the getter returns it.
  */
-internal object ArcDescriptorProperty44 : PropertyReference1Impl(Arc::class.java, "author", "getAuthor()Lbilibili/web/interfaces/v1/Author;", 0) {
+internal object ArcAuthorProperty : PropertyReference1Impl(Arc::class.java, "author", "getAuthor()Lbilibili/web/interfaces/v1/Author;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).author
 }

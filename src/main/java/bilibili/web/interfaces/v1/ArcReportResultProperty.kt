@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature names a String getter and must match Arc.reportResult.
  */
-internal object ArcDescriptorProperty48 : PropertyReference1Impl(Arc::class.java, "reportResult", "getReportResult()Ljava/lang/String;", 0) {
+internal object ArcReportResultProperty : PropertyReference1Impl(Arc::class.java, "reportResult", "getReportResult()Ljava/lang/String;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).reportResult
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "J" marks a Long getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty32 : PropertyReference1Impl(Arc::class.java, "duration", "getDuration()J", 0) {
+internal object ArcDurationProperty : PropertyReference1Impl(Arc::class.java, "duration", "getDuration()J", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).duration
 }

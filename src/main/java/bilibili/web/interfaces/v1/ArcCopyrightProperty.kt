@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The "getCopyright()I" signature must stay in step with the Int getter.
  */
-internal object ArcDescriptorProperty10 : PropertyReference1Impl(Arc::class.java, "copyright", "getCopyright()I", 0) {
+internal object ArcCopyrightProperty : PropertyReference1Impl(Arc::class.java, "copyright", "getCopyright()I", 0) {
   /**
    * A receiver that is not an Arc makes the cast throw.
    */

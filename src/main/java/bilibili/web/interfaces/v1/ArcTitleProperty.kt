@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature names a String getter and must match Arc.title.
  */
-internal object ArcDescriptorProperty14 : PropertyReference1Impl(Arc::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
+internal object ArcTitleProperty : PropertyReference1Impl(Arc::class.java, "title", "getTitle()Ljava/lang/String;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).title
 }

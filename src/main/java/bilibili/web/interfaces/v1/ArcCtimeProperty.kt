@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "J" marks a Long getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty18 : PropertyReference1Impl(Arc::class.java, "ctime", "getCtime()J", 0) {
+internal object ArcCtimeProperty : PropertyReference1Impl(Arc::class.java, "ctime", "getCtime()J", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).ctime
 }

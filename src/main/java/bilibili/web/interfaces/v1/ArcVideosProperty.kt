@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * "J" marks a Long getter, so the value comes back boxed.
  */
-internal object ArcDescriptorProperty4 : PropertyReference1Impl(Arc::class.java, "videos", "getVideos()J", 0) {
+internal object ArcVideosProperty : PropertyReference1Impl(Arc::class.java, "videos", "getVideos()J", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).videos
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.PropertyReference1Impl
 /**
  * The signature declares java.util.List, the JVM type of Kotlin's List.
  */
-internal object ArcDescriptorProperty30 : PropertyReference1Impl(Arc::class.java, "tags", "getTags()Ljava/util/List;", 0) {
+internal object ArcTagsProperty : PropertyReference1Impl(Arc::class.java, "tags", "getTags()Ljava/util/List;", 0) {
   public override fun `get`(receiver: Any?): Any? = (receiver as Arc).tags
 }
