@@ -1,4 +1,4 @@
-package com.google.gason.stream;
+package com.google.gson.stream;
 
 /**
  * States of one nesting level in a JSON stream, from an empty document through a closed one that

@@ -1,4 +1,4 @@
-package com.google.gason.stream;
+package com.google.gson.stream;
 
 /**
  * Kinds of token in a JSON stream, with END_DOCUMENT marking the end of input.
