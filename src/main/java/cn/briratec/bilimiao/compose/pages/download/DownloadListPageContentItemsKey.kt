@@ -1,6 +1,6 @@
 package cn.briratec.bilimiao.compose.pages.download
 
-class `DownloadListPageKt$DownloadListPageContent$lambda$35$0$3$0$$inlined$items$default$2`(
+class DownloadListPageContentItemsKey(
 
     internal val key: (Any?) -> Any?,
 
