@@ -92,7 +92,7 @@ class ErrorLogPage : ComposePage {
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 val list = logs.value
-                items(list.size, contentType = ErrorLogItemContentType(ErrorLogItemKeyDefault, list)) { index ->
+                items(list.size, contentType = ErrorLogItemContentType(ErrorLogItemContentTypeDefault, list)) { index ->
                     val isSelected = index in selectedIndices(selectedIndices)
                     Card(
                         onClick = SelectionModeToggle(isSelected, index, selectionMode, selectedIndices),

@@ -3,6 +3,6 @@ package cn.briratec.bilimiao.compose.pages.setting
 /**
  * Returns null for every item, whatever it is given.
  */
-object ErrorLogItemKeyDefault  : (Any?) -> Nothing? {
+object ErrorLogItemContentTypeDefault  : (Any?) -> Nothing? {
     override fun invoke(p1: Any?) = null
 }
