@@ -10,6 +10,5 @@ import com.briratec.bilimiao.comm.utils.ErrorLogEntry
  */
 internal fun ErrorLogPage.readErrorLogs(logs: MutableState<List<ErrorLogEntry>>) {
     // 使用 ErrorLogCollector 获取日志
-    val logsList = ErrorLogCollector.getLogs()
-    setLogs(logs, logsList)
+    setLogs(logs, ErrorLogCollector.getLogs())
 }
