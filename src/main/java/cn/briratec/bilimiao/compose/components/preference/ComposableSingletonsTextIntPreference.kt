@@ -13,12 +13,12 @@ internal object ComposableSingletonsTextIntPreference {
      * As object properties, each lambda is created once and the same instance is shared by every
      * caller.
      */
-    val `lambda-1`: @Composable RowScope.() -> Unit = {
+    val confirmText: @Composable RowScope.() -> Unit = {
         Text(
             text = "\u786e\u5b9a"
         )
     }
-    val `lambda-2`: @Composable RowScope.() -> Unit = {
+    val cancelText: @Composable RowScope.() -> Unit = {
         Text(
             text = "\u53d6\u6d88"
         )

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Shared composable body that emits nothing, so invoking it adds no UI.
  */
-val `lambda-309356165`: @Composable () -> Unit = {
+val timeRegionDetailEmptyContent: @Composable () -> Unit = {
 }

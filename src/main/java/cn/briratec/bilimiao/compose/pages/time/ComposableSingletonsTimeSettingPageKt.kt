@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.sp
 /**
  * RowScope receiver lets this fill a row slot; matching lineHeight keeps the label 20.sp tall.
  */
-val `lambda-1141767164`: @Composable RowScope.() -> Unit = {
+val timeSettingConfirmText: @Composable RowScope.() -> Unit = {
     Text(text = "确定", fontSize = 20.sp, lineHeight = 20.sp)
 }

@@ -14,18 +14,18 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stateless composable lambdas are kept in object vals, so each is built once and reused on every
- * recomposition. lambda1 needs a RowScope receiver and lambda2 a LazyItemScope receiver.
+ * recomposition. moreButtonContent needs a RowScope receiver and bottomSpacerItem a LazyItemScope receiver.
  */
 object ComposableSingletonsDynamicMiniUpperListKt {
 
     // Content of the "more" text button
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val moreButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = "更多")
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowForward, contentDescription = "more")
     }
 
     // Bottom spacer item of the list
-    internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(60.dp))
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsDynamicUpperListKt {
 
     // Content of the "more follows" text button
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val moreFollowsButtonContent: @Composable RowScope.() -> Unit = {
         Text(text = "更多关注")
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowForward, contentDescription = "more")
     }

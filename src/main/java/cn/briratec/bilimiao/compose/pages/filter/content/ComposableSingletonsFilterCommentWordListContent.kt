@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * these lambdas reads outside state, so sharing them changes nothing on screen.
  */
 public object ComposableSingletonsFilterCommentWordListContent {
-    internal val lambda_minus1862188448: @Composable (LazyItemScope.() -> Unit) =
+    internal val emptyHint: @Composable (LazyItemScope.() -> Unit) =
         @Composable
         fun LazyItemScope.() {
             // In a lazy list item the height is unbounded, so fillMaxSize only fills the width and
@@ -35,43 +35,43 @@ public object ComposableSingletonsFilterCommentWordListContent {
             }
         }
 
-    internal val lambda_minus1637164612: @Composable (RowScope.() -> Unit) =
+    internal val addText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("添加")
         }
 
-    internal val lambda_minus196868330: @Composable (RowScope.() -> Unit) =
+    internal val confirmAddText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("确认添加")
         }
 
-    internal val lambda_minus2090824080: @Composable (() -> Unit) =
+    internal val keywordTitle: @Composable (() -> Unit) =
         @Composable
         fun () {
             Text("关键词")
         }
 
-    internal val lambda_1066916692: @Composable (RowScope.() -> Unit) =
+    internal val cancelSelectAllText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("取消全选")
         }
 
-    internal val lambda_354248399: @Composable (RowScope.() -> Unit) =
+    internal val deleteSelectedText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("删除选中")
         }
 
-    internal val lambda_1207000856: @Composable (RowScope.() -> Unit) =
+    internal val cancelText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("取消")
         }
 
-    internal val lambda_1736329899: @Composable (RowScope.() -> Unit) =
+    internal val selectAllText: @Composable (RowScope.() -> Unit) =
         @Composable
         fun RowScope.() {
             Text("全选")
