@@ -11,6 +11,8 @@ import bilibili.community.service.dm.v1.DanmuPlayerDynamicConfig
 import bilibili.dagw.component.avatar.common.PositionSpec
 import bilibili.metadata.parabox.Exp
 import bilibili.metadata.parabox.Exps
+import bilibili.pgc.gateway.player.v2.EpPublicityVideo
+import bilibili.pgc.gateway.player.v2.EpPublicityVideoType
 import bilibili.pgc.gateway.player.v2.ViewInfo
 import bilibili.render.Render
 import bilibili.rpc.Status
@@ -40,6 +42,7 @@ class WireBytesTest {
         assertEquals(NetworkType.WIFI, network.type)
         assertEquals(9, network.tf.value)
         assertEquals("x", network.oid)
+        assertEquals(EpPublicityVideoType.INLINE, roundTrip(EpPublicityVideo, "08 01").type)
     }
 
     @Test

@@ -9,7 +9,7 @@ import obnerio.UnknownField
 
 @Export
 public data class EpPublicityVideo(
-    val type: Type = Type.fromValue(0),
+    val type: EpPublicityVideoType = EpPublicityVideoType.fromValue(0),
     val `data`: Data<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
@@ -49,7 +49,7 @@ public data class EpPublicityVideo(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        type = FieldDescriptor.Type.Enum(enumCompanion = EpPublicityVideo.Type),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = EpPublicityVideoType),
                         jsonName = "type",
                         name = "type",
                         number = 1,

@@ -156,7 +156,7 @@ private fun decodeWithImplLambda25(
 }
 
 private fun decodeWithImplLambda26(
-	type__builder: Ref.ObjectRef<EpPublicityVideo.Type>,
+	type__builder: Ref.ObjectRef<EpPublicityVideoType>,
 	data__builder: Ref.ObjectRef<EpPublicityVideo.Data<*>?>,
 	_fieldNumber: Int,
 	_fieldValue: Any,
@@ -164,7 +164,7 @@ private fun decodeWithImplLambda26(
 	when (_fieldNumber) {
 		// The Type and the Data payload are set independently. Nothing here checks that they
 		// agree.
-		1 -> type__builder.element = (_fieldValue as EpPublicityVideo.Type)
+		1 -> type__builder.element = (_fieldValue as EpPublicityVideoType)
 		// Fields 2 and 3 both write data__builder, so whichever arrives last replaces the other.
 		// Only one Data variant survives the decode.
 		2 -> data__builder.element = (EpPublicityVideo.Data.EpPreVideo(_fieldValue as EpPreVideo))

@@ -97,11 +97,11 @@ internal fun EpPreVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPreVideo 
 
 internal fun EpPublicityVideo.Companion.decodeWithImpl(u: MessageDecoder): EpPublicityVideo {
     // If field 1 is absent, type is whatever fromValue builds for 0, not null.
-    var `type`: EpPublicityVideo.Type = EpPublicityVideo.Type.fromValue(0)
+    var `type`: EpPublicityVideoType = EpPublicityVideoType.fromValue(0)
     var `data`: EpPublicityVideo.Data<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> `type` = _fieldValue as EpPublicityVideo.Type
+            1 -> `type` = _fieldValue as EpPublicityVideoType
             2 -> `data` = EpPublicityVideo.Data.EpPreVideo(_fieldValue as EpPreVideo)
             3 -> `data` = EpPublicityVideo.Data.EpInlineVideo(_fieldValue as EpInlineVideo)
         }
