@@ -23,6 +23,9 @@ public data class FavItemAddResp(
      */
     public override val protoSize: Int by lazy { super.protoSize }
 
+    public override val descriptor: MessageDescriptor<`FavItemAddResp`>
+        get() = `FavItemAddResp`.descriptor
+
     public companion object : Message.Companion<`FavItemAddResp`> {
         public val defaultInstance: `FavItemAddResp` by lazy { `FavItemAddResp`() }
 

@@ -24,6 +24,9 @@ public data class MusicMenuAuthor(
 
   public override operator fun plus(other: Message?): MusicMenuAuthor = protoMergeImpl(other)
 
+  public override val descriptor: MessageDescriptor<MusicMenuAuthor>
+    get() = MusicMenuAuthor.descriptor
+
   public companion object : Message.Companion<MusicMenuAuthor> {
     public val defaultInstance: MusicMenuAuthor by lazy { MusicMenuAuthor() }
 

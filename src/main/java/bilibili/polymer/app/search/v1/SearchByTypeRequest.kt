@@ -34,6 +34,9 @@ public data class SearchByTypeRequest(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
+  override val descriptor: MessageDescriptor<SearchByTypeRequest>
+    get() = SearchByTypeRequest.descriptor
+
   public sealed class UserSort(
     override val value: Int,
     override val name: String? = null
